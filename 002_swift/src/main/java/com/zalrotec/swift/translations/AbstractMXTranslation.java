@@ -489,7 +489,7 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
     /**
      * Collects the values below a field node: single subfields by their path, line subfields ("Line 2", "Line[3]",
      * "Line 2-6[2]") by subfield and line number. A line with Code and Narrative subfields is written as
-     * "/Code/Narrative", and as "//Narrative" without code.
+     * "/Code/Narrative", and as "//Narrative" without code; a line with Number and Details as "Number/Details".
      */
     private static void collect(final XmlNode node, final String path, final TreeMap<String, TreeMap<Integer, String>> lines, final List<String[]> parts) {
         for (final XmlNode child : node.getChildren()) {
@@ -514,12 +514,18 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
         }
         final StringBuilder narrative = new StringBuilder();
         String code = null;
+        String number = null;
         for (final XmlNode part : line.getChildren()) {
             if ("Code".equalsIgnoreCase(part.getName())) {
                 code = part.getValue();
+            } else if ("Number".equalsIgnoreCase(part.getName())) {
+                number = part.getValue();
             } else if (part.getValue() != null) {
                 narrative.append(part.getValue());
             }
+        }
+        if (number != null) {
+            return number + "/" + narrative;
         }
         return code != null ? "/" + code + "/" + narrative : "//" + narrative;
     }

@@ -2587,7 +2587,7 @@ public class MT101_MxPain00100103_Translation extends AbstractMTTranslation<MT10
                     if(this.greaterThan(this.indexOf(this.concatenate(this.resolveLine(source, "Line[1]\\Identifier", 3), findLineCode8Ninth(source)), "/", "1"), "0")) {
                           // Issr is the line 1 country code, a slash, and the part extractPattern
                           // takes from the identifier, cut to 35 characters.
-                          this.create(targetRoot + "/Issr", this.substring(this.concatenate(this.concatenate(this.resolveLine(source, "Line[1]\\Country Code", 2), "/"), this.extractPattern(this.concatenate(this.resolveLine(source, "Line[1]\\Identifier", 3), findLineCode8Tenth(source)), ".", "/")), "1", "35"));
+                          this.create(targetRoot + "/Issr", this.substring(this.concatenate(this.concatenate(this.resolveLine(source, "Line[1]\\Country Code", 2), "/"), this.extractPattern(this.concatenate(this.resolveLine(source, "Line[1]\\Identifier", 3), findCode8Line(source)), ".", "/")), "1", "35"));
                     }
               } else {
                     if(this.greaterThan(this.indexOf(this.resolveLine(source, "Line[1]\\Identifier", 3), "/", "1"), "0")) {
@@ -2606,10 +2606,10 @@ public class MT101_MxPain00100103_Translation extends AbstractMTTranslation<MT10
         if(this.containsString(this.resolveLines(source, "Line[2-5]\\Number", 1), "6") && !this.isPresent(this.resolveLine(source, "Line[1]\\Code", 1))) {
             
             // Uses the same country/issuer/identifier test as the Id rule for the line numbered 6.
-            if((this.isCountry(this.substring(findLineCode6Twelfth(source), "1", "2"))) && (this.isSameString(this.substring(findLineCode6Thirteenth(source), "3", "1"), "/")) && this.greaterThan(this.indexOf(findLineCode6Fourteenth(source), "/", "4"), "0")) {
+            if((this.isCountry(this.substring(findCode6Line(source), "1", "2"))) && (this.isSameString(this.substring(findCode6LineTwo(source), "3", "1"), "/")) && this.greaterThan(this.indexOf(findCode6LineThree(source), "/", "4"), "0")) {
                   // The length is the position of the slash found from position 4, minus 1. For
                   // example, "DE/ABC/12345" has that slash at 7, so 6 characters give "DE/ABC".
-                  this.create(targetRoot + "/Issr", this.substring(findLineCode6Fifteenth(source), "1", this.subtract(this.indexOf(findLineCode6Sixteenth(source), "/", "4"), "1")));
+                  this.create(targetRoot + "/Issr", this.substring(findCode6LineFour(source), "1", this.subtract(this.indexOf(findCode6LineFive(source), "/", "4"), "1")));
             }
         }
         /**
@@ -2619,9 +2619,9 @@ public class MT101_MxPain00100103_Translation extends AbstractMTTranslation<MT10
         if(this.containsString(this.resolveLines(source, "Line[2-5]\\Number", 1), "7") && !this.isPresent(this.resolveLine(source, "Line[1]\\Code", 1)) && !this.containsString(this.resolveLines(source, "Line[2-5]\\Number", 1), "6")) {
             
             // For the line numbered 7, the issuer is only its country prefix.
-            if((this.isCountry(this.substring(findLineCode7Ninth(source), "1", "2"))) && (this.isSameString(this.substring(findLineCode7Tenth(source), "3", "1"), "/"))) {
+            if((this.isCountry(this.substring(findCode7Line(source), "1", "2"))) && (this.isSameString(this.substring(findCode7LineTwo(source), "3", "1"), "/"))) {
                   // Takes the two-letter country from the start of the line numbered 7.
-                  this.create(targetRoot + "/Issr", this.substring(findLineCode7Eleventh(source), "1", "2"));
+                  this.create(targetRoot + "/Issr", this.substring(findCode7LineThree(source), "1", "2"));
             }
         }
     }
@@ -4861,39 +4861,5 @@ public class MT101_MxPain00100103_Translation extends AbstractMTTranslation<MT10
 		if ("50H".equals(field) && "Name and Address".equals(component))
 			return 2;
 		return -1;
-	}
-
-	/**
-	 * Detail (subfield 2) of the first of lines 2 to 5 of field 50F that carries the given number
-	 * (subfield 1), or null when no line carries it. Option F numbers a customer identification
-	 * number 6, a national identity number 7 and the continuation of an identifier 8.
-	 */
-	private final MtPathResult findNumberedLine50F(final Field50F field, final String number) {
-		final List<MtPathResult> details = getAll(field, "50F/Line[2-5]/2");
-		for (int i = 0; i < details.size(); i++) {
-			// the list starts at line 2, so detail i belongs to line i + 2
-			if (isSameString(get(details.get(i), "50F/Line[" + (i + 2) + "]/1"), number)) {
-				return details.get(i);
-			}
-		}
-		return null;
-	}
-
-	// field 50F, line numbered 6 (customer identification number)
-	private final MtPathResult findLineCode6Fifteenth(final Field50F field) {
-		return findNumberedLine50F(field, "6");
-	}
-	private final MtPathResult findLineCode6Sixteenth(final Field50F field) {
-		return findNumberedLine50F(field, "6");
-	}
-
-	// field 50F, line numbered 7 (national identity number)
-	private final MtPathResult findLineCode7Eleventh(final Field50F field) {
-		return findNumberedLine50F(field, "7");
-	}
-
-	// field 50F, line numbered 8 (continuation of an identifier)
-	private final MtPathResult findLineCode8Tenth(final Field50F field) {
-		return findNumberedLine50F(field, "8");
 	}
 }

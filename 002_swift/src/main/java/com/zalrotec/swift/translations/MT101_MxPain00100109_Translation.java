@@ -444,11 +444,11 @@ public class MT101_MxPain00100109_Translation extends AbstractMTTranslation<MT10
             {
                 // Only the first matching code among CMSW, CMTO and CMZB adds a debtor agent
                 // instruction. The later codes are ignored once one matches.
-                if (greaterThan(countCmswDebtorInstructions(template),"0")) {
+                if (greaterThan(countCmswInstructions(template),"0")) {
                     addInstrForDbtrAgtText(idx, template);
-                } else if (greaterThan(countCmtoDebtorInstructions(template),"0")) {
+                } else if (greaterThan(countCmtoInstructions(template),"0")) {
                     addInstrForDbtrAgtTextAlt(idx, template);
-                } else if (greaterThan(countCmzbDebtorInstructions(template),"0")) {
+                } else if (greaterThan(countCmzbInstructions(template),"0")) {
                     addInstrForDbtrAgtTextAlt2(idx, template);
                 }
             }

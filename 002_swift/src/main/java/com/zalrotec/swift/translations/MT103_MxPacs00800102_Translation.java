@@ -2387,15 +2387,15 @@ public class MT103_MxPacs00800102_Translation extends AbstractMTTranslation<MT10
         // Third case. It applies only when line 1 has no code but both number 6 and number 7 lines
         // are present.
         if (!isPresent(resolveLine(f, "Line[1]\\Code", 1))&&containsString(resolveLines(f, "Line[2-5]\\Number", 1),"7")&&containsString(resolveLines(f, "Line[2-5]\\Number", 1),"6")) {
-            if (isSameNumber(length(findCode6Line18(f)),"33")&&!isSameNumber(length(findCode6Line19(f)),"33")) {
-                if (isCountry(substring(findCode6Line20(f), "1", "2"))&&isSameString(substring(findCode6Line21(f), "3", "1"),"/")) {
-                    create(targetField + "/Id", substring(concatenate(findCode6Line22(f), findCode6Line23(f)), "4", "35"));
+            if (isSameNumber(length(findCode7Line27(f)),"33")&&!isSameNumber(length(findCode6Line2(f)),"33")) {
+                if (isCountry(substring(findCode7Line28(f), "1", "2"))&&isSameString(substring(findCode7Line29(f), "3", "1"),"/")) {
+                    create(targetField + "/Id", substring(concatenate(findCode7Line27(f), findCode8Line1(f)), "4", "35"));
                 }
             } else {
                 // Unlike the second case, no fallback exists here, so a failed country and slash
                 // check leaves Id unset.
-                if (isCountry(substring(findCode6Line24(f), "1", "2"))&&isSameString(substring(findCode6Line25(f), "3", "1"),"/")) {
-                    create(targetField + "/Id", substring(findCode6Line26(f), "4"));
+                if (isCountry(substring(findCode7Line28(f), "1", "2"))&&isSameString(substring(findCode7Line29(f), "3", "1"),"/")) {
+                    create(targetField + "/Id", substring(findCode7Line27(f), "4"));
                 }
             }
         }
@@ -2416,10 +2416,10 @@ public class MT103_MxPacs00800102_Translation extends AbstractMTTranslation<MT10
         }
         // Issr is guarded by the same prefix and second-slash checks as the first case's Id. The
         // greaterThan "0" test keeps the subtract result from going below zero.
-        if (isPresent(resolveLine(f, "Line[1]\\Code", 1))&&containsString(resolveLines(f, "Line[2-5]\\Number", 1),"6")&&!isSameString(resolveLine(f, "Line[1]\\Code", 1),"CUST")&&isCountry(substring(findCode6Line27(f), "1", "2"))&&isSameString(substring(findCode6Line28(f), "3", "1"),"/")&&greaterThan(indexOf(findCode6Line29(f), "/", "4"),"0")) {
+        if (isPresent(resolveLine(f, "Line[1]\\Code", 1))&&containsString(resolveLines(f, "Line[2-5]\\Number", 1),"6")&&!isSameString(resolveLine(f, "Line[1]\\Code", 1),"CUST")&&isCountry(substring(findCode6Line3(f), "1", "2"))&&isSameString(substring(findCode6Line4(f), "3", "1"),"/")&&greaterThan(indexOf(findCode6Line5(f), "/", "4"),"0")) {
             // Worked example with 1-based positions: for "DE/AB/12", indexOf from 4 finds "/" at
             // 6. Subtracting 1 gives 5, so Issr is "DE/AB", the part before the second slash.
-            create(targetField + "/Issr", substring(findCode6Line30(f), "1", subtract(indexOf(findCode6Line31(f), "/", "4"),"1")));
+            create(targetField + "/Issr", substring(findCode6Line2(f), "1", subtract(indexOf(findCode6Line3(f), "/", "4"),"1")));
         }
         if (isPresent(resolveLine(f, "Line[1]\\Code", 1))&&containsString(resolveLines(f, "Line[2-5]\\Number", 1),"7")&&!isSameString(resolveLine(f, "Line[1]\\Code", 1),"NIDN")&&!containsString(resolveLines(f, "Line[2-5]\\Number", 1),"6")&&isCountry(substring(findCode7Line21(f), "1", "2"))&&isSameString(substring(findCode7Line22(f), "3", "1"),"/")) {
             // In the second case Issr is only the leading two characters that passed isCountry. No

@@ -1869,7 +1869,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
             // Pairs the i-th part-2 result with line i+2. This relies on getAll returning exactly
             // one result per line, in line order, starting at line 2. A line without part 2 would
             // shift every later pairing.
-            folColResult = get(rowResult, "59F/Line[" + (i + 2) + "]/1");
+            folColResult = value(get(rowResult, "59F/Line[" + (i + 2) + "]/1"));
             if (isSameString(folColResult, "1")) {
                 result.add(rowResult);
             }
@@ -1917,7 +1917,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         java.util.List<com.zalrotec.swift.model.MtPathResult> all = getAll(field, "59F/Line[2-5]/2");
         for (int i = 0; i < all.size(); i++) { // iterates through rows or results
             com.zalrotec.swift.model.MtPathResult rowResult = all.get(i);
-            folColResult = get(rowResult, "59F/Line[" + (i + 2) + "]/1");
+            folColResult = value(get(rowResult, "59F/Line[" + (i + 2) + "]/1"));
             if (isSameString(folColResult, "2")) {
                 return rowResult;
             }
@@ -1934,7 +1934,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         java.util.List<com.zalrotec.swift.model.MtPathResult> all = getAll(field, "59F/Line[2-5]/2");
         for (int i = 0; i < all.size(); i++) { // iterates through rows or results
             com.zalrotec.swift.model.MtPathResult rowResult = all.get(i);
-            folColResult = get(rowResult, "59F/Line[" + (i + 2) + "]/1");
+            folColResult = value(get(rowResult, "59F/Line[" + (i + 2) + "]/1"));
             if (isSameString(folColResult, "2")) {
                 counter++;
                 // Returns the second code 2 line. With fewer than two such lines the method ends
@@ -1955,7 +1955,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         java.util.List<com.zalrotec.swift.model.MtPathResult> all = getAll(field, "59F/Line[2-5]/2");
         for (int i = 0; i < all.size(); i++) { // iterates through rows or results
             com.zalrotec.swift.model.MtPathResult rowResult = all.get(i);
-            folColResult = get(rowResult, "59F/Line[" + (i + 2) + "]/1");
+            folColResult = value(get(rowResult, "59F/Line[" + (i + 2) + "]/1"));
             if (isSameString(folColResult, "2")) {
                 result.add(rowResult);
             }
@@ -1970,7 +1970,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         java.util.List<com.zalrotec.swift.model.MtPathResult> all = getAll(field, "59F/Line[2-5]/2");
         for (int i = 0; i < all.size(); i++) { // iterates through rows or results
             com.zalrotec.swift.model.MtPathResult rowResult = all.get(i);
-            folColResult = get(rowResult, "59F/Line[" + (i + 2) + "]/1");
+            folColResult = value(get(rowResult, "59F/Line[" + (i + 2) + "]/1"));
             if (isSameString(folColResult, "3")) {
                 result.add(rowResult);
             }
@@ -1985,7 +1985,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         java.util.List<com.zalrotec.swift.model.MtPathResult> all = getAll(field, "59F/Line[2-5]/2");
         for (int i = 0; i < all.size(); i++) { // iterates through rows or results
             com.zalrotec.swift.model.MtPathResult rowResult = all.get(i);
-            folColResult = get(rowResult, "59F/Line[" + (i + 2) + "]/1");
+            folColResult = value(get(rowResult, "59F/Line[" + (i + 2) + "]/1"));
             if (isSameString(folColResult, "2")) {
                 result.add(rowResult);
             }
@@ -2000,7 +2000,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         java.util.List<com.zalrotec.swift.model.MtPathResult> all = getAll(field, "59F/Line[2-5]/2");
         for (int i = 0; i < all.size(); i++) { // iterates through rows or results
             com.zalrotec.swift.model.MtPathResult rowResult = all.get(i);
-            folColResult = get(rowResult, "59F/Line[" + (i + 2) + "]/1");
+            folColResult = value(get(rowResult, "59F/Line[" + (i + 2) + "]/1"));
             if (isSameString(folColResult, "3")) {
                 result.add(rowResult);
             }
@@ -2015,7 +2015,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         java.util.List<com.zalrotec.swift.model.MtPathResult> all = getAll(field, "59F/Line[2-5]/2");
         for (int i = 0; i < all.size(); i++) { // iterates through rows or results
             com.zalrotec.swift.model.MtPathResult rowResult = all.get(i);
-            folColResult = get(rowResult, "59F/Line[" + (i + 2) + "]/1");
+            folColResult = value(get(rowResult, "59F/Line[" + (i + 2) + "]/1"));
             if (isSameString(folColResult, "3")) {
                 result.add(rowResult);
             }
@@ -2030,7 +2030,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         java.util.List<com.zalrotec.swift.model.MtPathResult> all = getAll(field, "59F/Line[2-5]/2");
         for (int i = 0; i < all.size(); i++) { // iterates through rows or results
             com.zalrotec.swift.model.MtPathResult rowResult = all.get(i);
-            folColResult = get(rowResult, "59F/Line[" + (i + 2) + "]/1");
+            folColResult = value(get(rowResult, "59F/Line[" + (i + 2) + "]/1"));
             if (isSameString(folColResult, "3")) {
                 result.add(rowResult);
             }
@@ -2045,7 +2045,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         java.util.List<com.zalrotec.swift.model.MtPathResult> all = getAll(field, "59F/Line[2-5]/2");
         for (int i = 0; i < all.size(); i++) { // iterates through rows or results
             com.zalrotec.swift.model.MtPathResult rowResult = all.get(i);
-            folColResult = get(rowResult, "59F/Line[" + (i + 2) + "]/1");
+            folColResult = value(get(rowResult, "59F/Line[" + (i + 2) + "]/1"));
             if (isSameString(folColResult, "3")) {
                 result.add(rowResult);
             }
@@ -2382,28 +2382,28 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
                         // two-letter country code and a slash.
                         if (isSameString(substring(getSlashLine(field), "3", "1"), "/")) {
                             if (greaterThan(indexOf(concatenate(getPlaceSuffixLine(field), getIssuerDetailLine(field)), "/", "4"), "0")) {
-                                create(targetElement + "/Id", substring(extractPattern(concatenate(getCountryPrefixLine(field), findLineCode8First(field)), "/"), "2", "35"));
+                                create(targetElement + "/Id", substring(extractPattern(concatenate(getCountryPrefixLine(field), findCode8Line1(field)), "/"), "2", "35"));
                             } else {
-                                create(targetElement + "/Id", substring(concatenate(findLineCode6First(field), findLineCode8Second(field)), "1", "35"));
+                                create(targetElement + "/Id", substring(concatenate(findCode6Line2(field), findCode8Line2(field)), "1", "35"));
                             }
                         } else {
-                            create(targetElement + "/Id", substring(concatenate(findLineCode6First(field), findLineCode8Second(field)), "1", "35"));
+                            create(targetElement + "/Id", substring(concatenate(findCode6Line2(field), findCode8Line2(field)), "1", "35"));
                         }
                     } else {
-                        create(targetElement + "/Id", substring(concatenate(findLineCode6First(field), findLineCode8Second(field)), "1", "35"));
+                        create(targetElement + "/Id", substring(concatenate(findCode6Line2(field), findCode8Line2(field)), "1", "35"));
                     }
-                } else if (isCountry(substring(findLineCode6Second(field), "1", "2"))) {
-                    if (isSameString(substring(findLineCode6Third(field), "3", "1"), "/")) {
-                        if (greaterThan(indexOf(findLineCode6Fourth(field), "/", "4"), "0")) {
-                            create(targetElement + "/Id", substring(extractPattern(findLineCode6Fifth(field), "/"), "2"));
+                } else if (isCountry(substring(findCode6Line3(field), "1", "2"))) {
+                    if (isSameString(substring(findCode6Line4(field), "3", "1"), "/")) {
+                        if (greaterThan(indexOf(findCode6Line5(field), "/", "4"), "0")) {
+                            create(targetElement + "/Id", substring(extractPattern(findCode6Line6(field), "/"), "2"));
                         } else {
-                            create(targetElement + "/Id", findLineCode6Sixth(field));
+                            create(targetElement + "/Id", findCode6Line7(field));
                         }
                     } else {
-                        create(targetElement + "/Id", findLineCode6Sixth(field));
+                        create(targetElement + "/Id", findCode6Line7(field));
                     }
                 } else {
-                    create(targetElement + "/Id", findLineCode6Sixth(field));
+                    create(targetElement + "/Id", findCode6Line7(field));
                 }
             }
         }
@@ -2412,19 +2412,19 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
                 // A code-7 line is used only when there is no code-6 line. Code 6 takes precedence
                 // here, in SchmeNm and in Issr alike.
                 if (!containsString(resolveLines(field, "Line[2-5]\\Number", 1), "6")) {
-                    if (isSameNumber(length(findLineCode7First(field)), "33")) {
-                        if (isCountry(substring(findLineCode7Second(field), "1", "2"))) {
-                            if (isSameString(substring(findLineCode7Third(field), "3", "1"), "/")) {
-                                create(targetElement + "/Id", substring(concatenate(findLineCode7Fourth(field), findLineCode8Third(field)), "4", "35"));
+                    if (isSameNumber(length(findCode7Line1(field)), "33")) {
+                        if (isCountry(substring(findCode7Line3(field), "1", "2"))) {
+                            if (isSameString(substring(findCode7Line4(field), "3", "1"), "/")) {
+                                create(targetElement + "/Id", substring(concatenate(findCode7Line5(field), findCode8Line4(field)), "4", "35"));
                             } else {
-                                create(targetElement + "/Id", substring(concatenate(findLineCode7Fifth(field), findLineCode8Fourth(field)), "1", "35"));
+                                create(targetElement + "/Id", substring(concatenate(findCode7Line6(field), findCode8Line5(field)), "1", "35"));
                             }
                         } else {
-                            create(targetElement + "/Id", substring(concatenate(findLineCode7Fifth(field), findLineCode8Fourth(field)), "1", "35"));
+                            create(targetElement + "/Id", substring(concatenate(findCode7Line6(field), findCode8Line5(field)), "1", "35"));
                         }
-                    } else if (isCountry(substring(findLineCode7Sixth(field), "1", "2"))) {
-                        if (isSameString(substring(findLineCode7Seventh(field), "3", "1"), "/")) {
-                            create(targetElement + "/Id", substring(findLineCode7Eighth(field), "4"));
+                    } else if (isCountry(substring(findCode7Line7(field), "1", "2"))) {
+                        if (isSameString(substring(findCode7Line8(field), "3", "1"), "/")) {
+                            create(targetElement + "/Id", substring(findCode7Line9(field), "4"));
                         }
                     }
                 }
@@ -2462,13 +2462,13 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         }
         if (containsString(resolveLines(field, "Line[2-5]\\Number", 1), "6")) {
             if (!isPresent(resolveLine(field, "Line[1]\\Code", 1))) {
-                if (isCountry(substring(findLineCode6Seventh(field), "1", "2"))) {
-                    if (isSameString(substring(findLineCode6Eighth(field), "3", "1"), "/")) {
-                        if (greaterThan(indexOf(findLineCode6Ninth(field), "/", "4"), "0")) {
+                if (isCountry(substring(findCode6Line8(field), "1", "2"))) {
+                    if (isSameString(substring(findCode6Line9(field), "3", "1"), "/")) {
+                        if (greaterThan(indexOf(findCode6Line10(field), "/", "4"), "0")) {
                             // Issr keeps the text before the slash found from position 4 on. For
                             // DE/BANKX/123 that slash is at position 9, so 9 - 1 = 8 characters
                             // give DE/BANKX.
-                            create(targetElement + "/Issr", substring(findLineCode6Tenth(field), "1", subtract(indexOf(findLineCode6Eleventh(field), "/", "4"), "1")));
+                            create(targetElement + "/Issr", substring(findCode6Line2(field), "1", subtract(indexOf(findCode6Line3(field), "/", "4"), "1")));
                         }
                     }
                 }
@@ -2477,8 +2477,8 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         if (containsString(resolveLines(field, "Line[2-5]\\Number", 1), "7")) {
             if (!isPresent(resolveLine(field, "Line[1]\\Code", 1))) {
                 if (!containsString(resolveLines(field, "Line[2-5]\\Number", 1), "6")) {
-                    if (isCountry(substring(findLineCode7Ninth(field), "1", "2"))) {
-                        if (isSameString(substring(findLineCode7Tenth(field), "3", "1"), "/")) {
+                    if (isCountry(substring(findCode7Line10(field), "1", "2"))) {
+                        if (isSameString(substring(findCode7Line11(field), "3", "1"), "/")) {
                             // With a code-7 line and no code-6 line, Issr is only the two-letter
                             // country prefix of the code-7 text.
                             create(targetElement + "/Issr", substring(findLineCode7Eleventh(field), "1", "2"));
@@ -2627,7 +2627,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 			MtPathResult node = nodes.get(i);
 			// The number is read from the same line as the value, so a value is returned only when
 			// its own line carries the wanted number.
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			// The first line numbered 6 wins, and later lines with the same number are never
 			// looked at.
 			if (isSameString(condition, "6")) {
@@ -2660,7 +2660,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "6")) {
 				return node;
 			}
@@ -2672,7 +2672,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "6")) {
 				return node;
 			}
@@ -2684,7 +2684,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "6")) {
 				return node;
 			}
@@ -2696,7 +2696,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "6")) {
 				return node;
 			}
@@ -2708,7 +2708,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "6")) {
 				return node;
 			}
@@ -2724,7 +2724,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -2736,7 +2736,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -2748,7 +2748,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -2760,7 +2760,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -2776,7 +2776,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "8")) {
 				return node;
 			}
@@ -2788,7 +2788,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -2811,7 +2811,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -2823,7 +2823,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -2835,7 +2835,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -2869,7 +2869,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "6")) {
 				return node;
 			}
@@ -2881,7 +2881,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "6")) {
 				return node;
 			}
@@ -2893,7 +2893,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "6")) {
 				return node;
 			}
@@ -2905,7 +2905,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "6")) {
 				return node;
 			}
@@ -2917,7 +2917,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "6")) {
 				return node;
 			}
@@ -2929,7 +2929,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -2941,7 +2941,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -2953,7 +2953,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3167,7 +3167,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3179,7 +3179,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3191,7 +3191,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3203,7 +3203,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3215,7 +3215,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3227,7 +3227,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3239,7 +3239,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3251,7 +3251,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3263,7 +3263,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3275,7 +3275,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3356,7 +3356,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3368,7 +3368,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3380,7 +3380,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3392,7 +3392,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3404,7 +3404,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3416,7 +3416,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3428,7 +3428,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3440,7 +3440,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> nodes = getAll(f, path);
 		for (int i = 0; i < nodes.size(); i++) {
 			MtPathResult node = nodes.get(i);
-			String condition = get(node, "50F/Line[" + (i + 2) + "]/1");
+			String condition = value(get(node, "50F/Line[" + (i + 2) + "]/1"));
 			if (isSameString(condition, "7")) {
 				return node;
 			}
@@ -3457,7 +3457,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         final List<MtPathResult> all = getAll(field, "50F/Line[2-5]/2");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult result = all.get(i);
-            String code = get(result, "50F/Line[" + (i + 2) + "]/1");
+            String code = value(get(result, "50F/Line[" + (i + 2) + "]/1"));
             if (isSameString(code, "7")) {
                 return result;
             }

@@ -1594,7 +1594,7 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
             MtPathResult aux = after.get(k);
             // The qualifier is component 1 of the same line whose text is component 2. Only lines
             // qualified "1" are treated as name lines.
-            final String qualifier = get(aux, "59F/Line[" + (k + 2) + "]/1");
+            final String qualifier = value(get(aux, "59F/Line[" + (k + 2) + "]/1"));
             if (isSameString(qualifier, "1")) {
                 result.add(aux);
             }
@@ -1640,7 +1640,7 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
         List<MtPathResult> after = getAll(field, "59F/Line[2-5]/2");
         for (int k = 0; k < after.size(); k++) {
             MtPathResult aux = after.get(k);
-            final String qualifier = get(aux, "59F/Line[" + (k + 2) + "]/1");
+            final String qualifier = value(get(aux, "59F/Line[" + (k + 2) + "]/1"));
 
             if (isSameString(qualifier, "2")) {
                 // Only the first line qualified "2" is returned. The method returns null when no
@@ -1658,7 +1658,7 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
         List<MtPathResult> after = getAll(field, "59F/Line[2-5]/2");
         for (int k = 0; k < after.size(); k++) {
             MtPathResult aux = after.get(k);
-            final String qualifier = get(aux, "59F/Line[" + (k + 2) + "]/1");
+            final String qualifier = value(get(aux, "59F/Line[" + (k + 2) + "]/1"));
 
             // count for address
             if (isSameString(qualifier, "2")) {
@@ -1681,7 +1681,7 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
         List<MtPathResult> after = getAll(field, "59F/Line[2-5]/2");
         for (int k = 0; k < after.size(); k++) {
             MtPathResult aux = after.get(k);
-            final String qualifier = get(aux, "59F/Line[" + (k + 2) + "]/1");
+            final String qualifier = value(get(aux, "59F/Line[" + (k + 2) + "]/1"));
 
             if (isSameString(qualifier, "2")) {
                 result.add(aux);
@@ -1698,7 +1698,7 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
         List<MtPathResult> after = getAll(field, "59F/Line[2-5]/2");
         for (int k = 0; k < after.size(); k++) {
             MtPathResult aux = after.get(k);
-            final String qualifier = get(aux, "59F/Line[" + (k + 2) + "]/1");
+            final String qualifier = value(get(aux, "59F/Line[" + (k + 2) + "]/1"));
 
             if (isSameString(qualifier, "3")) {
                 result.add(aux);
@@ -1715,7 +1715,7 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
         List<MtPathResult> after = getAll(field, "59F/Line[2-5]/2");
         for (int k = 0; k < after.size(); k++) {
             MtPathResult aux = after.get(k);
-            final String qualifier = get(aux, "59F/Line[" + (k + 2) + "]/1");
+            final String qualifier = value(get(aux, "59F/Line[" + (k + 2) + "]/1"));
 
             if (isSameString(qualifier, "2")) {
                 result.add(aux);
@@ -1732,7 +1732,7 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
         List<MtPathResult> after = getAll(field, "59F/Line[2-5]/2");
         for (int k = 0; k < after.size(); k++) {
             MtPathResult aux = after.get(k);
-            final String qualifier = get(aux, "59F/Line[" + (k + 2) + "]/1");
+            final String qualifier = value(get(aux, "59F/Line[" + (k + 2) + "]/1"));
 
             if (isSameString(qualifier, "3")) {
                 result.add(aux);
@@ -1749,7 +1749,7 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
         List<MtPathResult> after = getAll(field, "59F/Line[2-5]/2");
         for (int k = 0; k < after.size(); k++) {
             MtPathResult aux = after.get(k);
-            final String qualifier = get(aux, "59F/Line[" + (k + 2) + "]/1");
+            final String qualifier = value(get(aux, "59F/Line[" + (k + 2) + "]/1"));
 
             if (isSameString(qualifier, "3")) {
                 result.add(aux);
@@ -1766,7 +1766,7 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
         List<MtPathResult> after = getAll(field, "59F/Line[2-5]/2");
         for (int k = 0; k < after.size(); k++) {
             MtPathResult aux = after.get(k);
-            final String qualifier = get(aux, "59F/Line[" + (k + 2) + "]/1");
+            final String qualifier = value(get(aux, "59F/Line[" + (k + 2) + "]/1"));
 
             if (isSameString(qualifier, "3")) {
                 result.add(aux);
@@ -1783,7 +1783,7 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
         List<MtPathResult> after = getAll(field, "59F/Line[2-5]/2");
         for (int k = 0; k < after.size(); k++) {
             MtPathResult aux = after.get(k);
-            final String qualifier = get(aux, "59F/Line[" + (k + 2) + "]/1");
+            final String qualifier = value(get(aux, "59F/Line[" + (k + 2) + "]/1"));
 
             if (isSameString(qualifier, "3")) {
                 result.add(aux);
@@ -3242,7 +3242,7 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
 			if ((isCountry(substring(findLineWithCode7_28(field), "1", "2")) && isSameString(substring(findLineWithCode7_29(field), "3", "1"), "/"))) {
 				// Issr is the first two characters of the found line. It is written independently
 				// of whether Id or SchmeNm/Cd were.
-				create(targetElement + "/Issr", substring(findIssuerLine(field), "1", "2"));
+				create(targetElement + "/Issr", substring(findSevenCodedLine(field), "1", "2"));
 			}
 		}
 	}

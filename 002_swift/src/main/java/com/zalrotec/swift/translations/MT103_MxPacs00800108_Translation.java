@@ -1912,7 +1912,7 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 			if (isSameNumber(length(findCode6Line(f)), "33")) {
 				// All three must hold: a valid country in positions 1 to 2, a slash at position 3,
 				// and a further slash found from position 4 onward.
-				if (isCountry(substring(findCode6LineForLength(f), "1", "2")) && isSameString(substring(findCode6LineForCountryCheck(f), "3", "1"), "/") && greaterThan(indexOf(concatenate(findCode6LineForIssuer(f),findLineCode8First(f)), "/", "4"), "0")) {
+				if (isCountry(substring(findCode6LineForLength(f), "1", "2")) && isSameString(substring(findCode6LineForCountryCheck(f), "3", "1"), "/") && greaterThan(indexOf(concatenate(findCode6LineForIssuer(f),findLineCode8(f)), "/", "4"), "0")) {
 					create(targetElement + "/Id", substring(extractPattern(concatenate(findLineCode6(f),findLineCode8Copy(f)), "/"), "2", "35"));
 				} else {
 					create(targetElement + "/Id", substring(concatenate(findLineCode6Copy(f),findLineCode8Again(f)), "1", "35"));
@@ -3197,10 +3197,10 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 			// where an Id could have been derived from line 7.
 			if (isPresent(resolveLine(field, "Line[1]\\Code", 1)) && containsString(resolveLines(field, "Line[2-5]\\Number", 1), "6") && containsString(resolveLines(field, "Line[2-5]\\Number", 1), "7") && !isSameString(resolveLine(field, "Line[1]\\Code", 1), "NIDN")) {
 			//line 7 value: chars 1-2 are a valid country && char 3 = "/"
-			if (isCountry(substring(findCode7Line28(field), "1", "2")) && isSameString(substring(findCode7Line29(field), "3", "1"), "/")) {
+			if (isCountry(substring(findCode7Line28(field), "1", "2")) && isSameString(substring(findCode7Line(field), "3", "1"), "/")) {
 				// The issuer is the two-letter country prefix of the line 7 value, taken only
 				// after isCountry has accepted it. For example, "DE/..." gives "DE".
-				create(targetElement+"/Issr", substring(findCode7Line30(field), "1", "2"));
+				create(targetElement+"/Issr", substring(findCode7LineAlt(field), "1", "2"));
 			}
 			}
 		}

@@ -1579,7 +1579,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
         final List<MtPathResult> source_resolved = getAll(source, "59F/Line[2-5]/2");
         for (int i = 0; i < source_resolved.size(); i++) {
              final MtPathResult pathResult_i = source_resolved.get(i);
-             final String condition_i = get(pathResult_i, "59F/Line[" + (i + 2) + "]/1");
+             final String condition_i = value(get(pathResult_i, "59F/Line[" + (i + 2) + "]/1"));
              if (isSameString(condition_i, "1")) {
                result.add(pathResult_i);
              }
@@ -1624,7 +1624,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
         final List<MtPathResult> source_resolved = getAll(source, "59F/Line[2-5]/2");
         for (int i = 0; i < source_resolved.size(); i++) {
              final MtPathResult pathResult_i = source_resolved.get(i);
-             final String condition_i = get(pathResult_i, "59F/Line[" + (i + 2) + "]/1");
+             final String condition_i = value(get(pathResult_i, "59F/Line[" + (i + 2) + "]/1"));
              if (isSameString(condition_i, "2")) {
                  return pathResult_i;
              }
@@ -1640,7 +1640,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
         int count = 0;
         for (int i = 0; i < source_resolved.size(); i++) {
             final MtPathResult pathResult_i = source_resolved.get(i);
-            final String condition_i = get(pathResult_i, "59F/Line[" + (i + 2) + "]/1");
+            final String condition_i = value(get(pathResult_i, "59F/Line[" + (i + 2) + "]/1"));
             if (isSameString(condition_i, "2")) {
                 count++;
                  if (count >= 2) {
@@ -1655,7 +1655,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
         final List<MtPathResult> source_resolved = getAll(source, "59F/Line[2-5]/2");
         for (int i = 0; i < source_resolved.size(); i++) {
              final MtPathResult pathResult_i = source_resolved.get(i);
-             final String condition_i = get(pathResult_i, "59F/Line[" + (i + 2) + "]/1");
+             final String condition_i = value(get(pathResult_i, "59F/Line[" + (i + 2) + "]/1"));
              if (isSameString(condition_i, "2")) {
                result.add(pathResult_i);
              }
@@ -1667,7 +1667,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
         final List<MtPathResult> source_resolved = getAll(source, "59F/Line[2-5]/2");
         for (int i = 0; i < source_resolved.size(); i++) {
              final MtPathResult pathResult_i = source_resolved.get(i);
-             final String condition_i = get(pathResult_i, "59F/Line[" + (i + 2) + "]/1");
+             final String condition_i = value(get(pathResult_i, "59F/Line[" + (i + 2) + "]/1"));
              if (isSameString(condition_i, "3")) {
                result.add(pathResult_i);
              }
@@ -1679,7 +1679,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
         final List<MtPathResult> source_resolved = getAll(source, "59F/Line[2-5]/2");
         for (int i = 0; i < source_resolved.size(); i++) {
              final MtPathResult pathResult_i = source_resolved.get(i);
-             final String condition_i = get(pathResult_i, "59F/Line[" + (i + 2) + "]/1");
+             final String condition_i = value(get(pathResult_i, "59F/Line[" + (i + 2) + "]/1"));
              if (isSameString(condition_i, "2")) {
                result.add(pathResult_i);
              }
@@ -1691,7 +1691,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
         final List<MtPathResult> source_resolved = getAll(source, "59F/Line[2-5]/2");
         for (int i = 0; i < source_resolved.size(); i++) {
              final MtPathResult pathResult_i = source_resolved.get(i);
-             final String condition_i = get(pathResult_i, "59F/Line[" + (i + 2) + "]/1");
+             final String condition_i = value(get(pathResult_i, "59F/Line[" + (i + 2) + "]/1"));
              if (isSameString(condition_i, "3")) {
                result.add(pathResult_i);
              }
@@ -1703,7 +1703,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
         final List<MtPathResult> source_resolved = getAll(source, "59F/Line[2-5]/2");
         for (int i = 0; i < source_resolved.size(); i++) {
              final MtPathResult pathResult_i = source_resolved.get(i);
-             final String condition_i = get(pathResult_i, "59F/Line[" + (i + 2) + "]/1");
+             final String condition_i = value(get(pathResult_i, "59F/Line[" + (i + 2) + "]/1"));
              if (isSameString(condition_i, "3")) {
                result.add(pathResult_i);
              }
@@ -1715,7 +1715,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
         final List<MtPathResult> source_resolved = getAll(source, "59F/Line[2-5]/2");
         for (int i = 0; i < source_resolved.size(); i++) {
              final MtPathResult pathResult_i = source_resolved.get(i);
-             final String condition_i = get(pathResult_i, "59F/Line[" + (i + 2) + "]/1");
+             final String condition_i = value(get(pathResult_i, "59F/Line[" + (i + 2) + "]/1"));
              if (isSameString(condition_i, "3")) {
                result.add(pathResult_i);
              }
@@ -1727,7 +1727,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
         final List<MtPathResult> source_resolved = getAll(source, "59F/Line[2-5]/2");
         for (int i = 0; i < source_resolved.size(); i++) {
              final MtPathResult pathResult_i = source_resolved.get(i);
-             final String condition_i = get(pathResult_i, "59F/Line[" + (i + 2) + "]/1");
+             final String condition_i = value(get(pathResult_i, "59F/Line[" + (i + 2) + "]/1"));
              if (isSameString(condition_i, "3")) {
                result.add(pathResult_i);
              }
@@ -2185,7 +2185,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 			// The i-th detail is paired with line i+2, so i=0 reads "50F/Line[2]/1" and i=3 reads
 			// "50F/Line[5]/1". This pairing holds only while the details come back in line order,
 			// starting at line 2 with no line skipped.
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			// The line number is compared as the string "6", so the match is on text, not on
 			// numeric value.
 			final boolean isSpecialLine = isSameString(code, "6");
@@ -2205,7 +2205,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "8");
 			if (isSpecialLine){
 				return line;
@@ -2219,7 +2219,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;
@@ -2232,7 +2232,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "8");
 			if (isSpecialLine){
 				return line;
@@ -2246,7 +2246,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;
@@ -2259,7 +2259,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "8");
 			if (isSpecialLine){
 				return line;
@@ -2273,7 +2273,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;
@@ -2287,7 +2287,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;
@@ -2301,7 +2301,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;
@@ -2315,7 +2315,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;
@@ -2329,7 +2329,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;
@@ -2343,7 +2343,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "7");
 			if (isSpecialLine){
 				return line;
@@ -2357,7 +2357,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "7");
 			if (isSpecialLine){
 				return line;
@@ -2370,7 +2370,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "7");
 			if (isSpecialLine){
 				return line;
@@ -2384,7 +2384,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "7");
 			if (isSpecialLine){
 				return line;
@@ -2398,7 +2398,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "8");
 			if (isSpecialLine){
 				return line;
@@ -2412,7 +2412,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "7");
 			if (isSpecialLine){
 				return line;
@@ -2426,7 +2426,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "8");
 			if (isSpecialLine){
 				return line;
@@ -2439,7 +2439,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "7");
 			if (isSpecialLine){
 				return line;
@@ -2453,7 +2453,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "7");
 			if (isSpecialLine){
 				return line;
@@ -2467,7 +2467,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "7");
 			if (isSpecialLine){
 				return line;
@@ -2481,7 +2481,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "8");
 			if (isSpecialLine){
 				return line;
@@ -2495,7 +2495,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "8");
 			if (isSpecialLine){
 				return line;
@@ -2509,7 +2509,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;
@@ -2523,7 +2523,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;
@@ -2536,7 +2536,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;
@@ -2550,7 +2550,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;
@@ -2563,7 +2563,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;
@@ -2577,7 +2577,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "7");
 			if (isSpecialLine){
 				return line;
@@ -2590,7 +2590,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "7");
 			if (isSpecialLine){
 				return line;
@@ -2604,7 +2604,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "7");
 			if (isSpecialLine){
 				return line;
@@ -2618,7 +2618,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;
@@ -2632,7 +2632,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> lines = getAll(field,"50F/Line[2-5]/2");
 		for (int i = 0; i < lines.size(); i++) {
 			final MtPathResult line = lines.get(i);
-			final String code = get(line,"50F/Line["+(i+(2))+"]/1");
+			final String code = value(get(line,"50F/Line["+(i+(2))+"]/1"));
 			final boolean isSpecialLine = isSameString(code, "6");
 			if (isSpecialLine){
 				return line;

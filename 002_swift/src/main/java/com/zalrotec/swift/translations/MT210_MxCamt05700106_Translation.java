@@ -256,7 +256,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 		// Entry i of the list is read back as Line[i+2] because the query starts at Line[2]. For
 		// example, i=0 reads the number of Line[2]. The pairing holds only while getAll returns
 		// one entry per line, in line order.
-		String code = get(path,"50F/Line["+(i+2)+"]/1");
+		String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 		if(isSameString(code,"1")) {
 			//if check is met, Add to output if present
 			outputList.add(path);
@@ -298,7 +298,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 		List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 		for(int i=0; i<pathList.size(); i++) {
 		MtPathResult path = pathList.get(i);
-		String code = get(path,"50F/Line["+(i+2)+"]/1");
+		String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 		if(isSameString(code,"2")) {
 			//if check is met, return path if present
 			return path;
@@ -316,7 +316,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			int count = 0;
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"2")) {
 				//if check is met, increment count
 				count++;
@@ -340,7 +340,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"2")) {
 				//if check is met, Add to output if present
 				outputList.add(path);
@@ -357,7 +357,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"3")) {
 				//if check is met, Add to output if present
 				outputList.add(path);
@@ -371,7 +371,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"2")) {
 				//if check is met, Add to output if present
 				outputList.add(path);
@@ -385,7 +385,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"3")) {
 				//if check is met, Add to output if present
 				outputList.add(path);
@@ -399,7 +399,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"3")) {
 				//if check is met, Add to output if present
 				outputList.add(path);
@@ -413,7 +413,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"3")) {
 				//if check is met, Add to output if present
 				outputList.add(path);
@@ -427,7 +427,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"3")) {
 				//if check is met, Add to output if present
 				outputList.add(path);
@@ -463,7 +463,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 		List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 		for(int i=0; i<pathList.size(); i++) {
 		MtPathResult path = pathList.get(i);
-		String code = get(path,"50F/Line["+(i+2)+"]/1");
+		String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 		if(isSameString(code,"4")) {
 			//if check is met, return path if present
 			return path;
@@ -480,7 +480,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"5")) {
 				//if check is met, return path if present
 				return path;
@@ -493,7 +493,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"5")) {
 				//if check is met, return path if present
 				return path;
@@ -620,7 +620,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 		List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 		for(int i=0; i<pathList.size(); i++) {
 		MtPathResult path = pathList.get(i);
-		String code = get(path,"50F/Line["+(i+2)+"]/1");
+		String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 		if(isSameString(code,"8")) {
 			//if check is met, return path if present
 			return path;
@@ -633,7 +633,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -646,7 +646,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -662,7 +662,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -675,7 +675,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -688,7 +688,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -701,7 +701,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -714,7 +714,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -727,7 +727,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -740,7 +740,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -753,7 +753,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -766,7 +766,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -779,7 +779,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -792,7 +792,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -805,7 +805,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -818,7 +818,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -831,7 +831,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -847,7 +847,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -860,7 +860,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -873,7 +873,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -886,7 +886,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -899,7 +899,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -912,7 +912,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -925,7 +925,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -938,7 +938,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -951,7 +951,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -964,7 +964,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -977,7 +977,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -990,7 +990,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -1003,7 +1003,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1016,7 +1016,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1029,7 +1029,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1042,7 +1042,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1055,7 +1055,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1068,7 +1068,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1081,7 +1081,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1094,7 +1094,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1176,7 +1176,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 		List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 		for(int i=0; i<pathList.size(); i++) {
 		MtPathResult path = pathList.get(i);
-		String code = get(path,"50F/Line["+(i+2)+"]/1");
+		String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 		if(isSameString(code,"6")) {
 			//if check is met, return path if present
 			return path;
@@ -1189,7 +1189,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1202,7 +1202,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -1215,7 +1215,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1228,7 +1228,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -1241,7 +1241,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1254,7 +1254,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1267,7 +1267,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1280,7 +1280,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1293,7 +1293,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1306,7 +1306,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1319,7 +1319,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1332,7 +1332,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1345,7 +1345,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -1358,7 +1358,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1371,7 +1371,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1384,7 +1384,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1397,7 +1397,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1410,7 +1410,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1423,7 +1423,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1436,7 +1436,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1449,7 +1449,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1462,7 +1462,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1475,7 +1475,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -1488,7 +1488,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1501,7 +1501,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1514,7 +1514,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1527,7 +1527,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1540,7 +1540,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1553,7 +1553,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1566,7 +1566,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1579,7 +1579,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"6")) {
 				//if check is met, return path if present
 				return path;
@@ -1592,7 +1592,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1605,7 +1605,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1618,7 +1618,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1631,7 +1631,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1644,7 +1644,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1657,7 +1657,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1696,7 +1696,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 		List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 		for(int i=0; i<pathList.size(); i++) {
 		MtPathResult path = pathList.get(i);
-		String code = get(path,"50F/Line["+(i+2)+"]/1");
+		String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 		if(isSameString(code,"6")) {
 			//if check is met, return path if present
 			return path;
@@ -1709,7 +1709,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1722,7 +1722,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1735,7 +1735,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1748,7 +1748,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"8")) {
 				//if check is met, return path if present
 				return path;
@@ -1761,7 +1761,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1774,7 +1774,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1787,7 +1787,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1800,7 +1800,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1813,7 +1813,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;
@@ -1826,7 +1826,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 			List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
 			for(int i=0; i<pathList.size(); i++) {
 			MtPathResult path = pathList.get(i);
-			String code = get(path,"50F/Line["+(i+2)+"]/1");
+			String code = value(get(path,"50F/Line["+(i+2)+"]/1"));
 			if(isSameString(code,"7")) {
 				//if check is met, return path if present
 				return path;

@@ -3462,10 +3462,10 @@ public class MT515_MxSetr00600104_Translation extends AbstractMTTranslation<MT51
 		return null;
 	}
 	
-	private final MtPathResult findExchWithAcru() {
+	private final MtPathResult findExchWithTran() {
 		final List<MtPathResult> results = getAll("D3[*]/92B/EXCH");
 		for (MtPathResult mtPathResult : results) {
-			if(isPresent(get(mtPathResult, "D3[*]/19A/ACRU")))
+			if(isPresent(get(mtPathResult, "D3[*]/19A/TRAN")))
 				return mtPathResult;
 		}
 		return null;

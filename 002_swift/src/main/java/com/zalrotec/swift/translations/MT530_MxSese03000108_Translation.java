@@ -304,12 +304,12 @@ public class MT530_MxSese03000108_Translation extends AbstractMTTranslation<MT53
             // leaving this block means line 2 starts with a "/xx/" style prefix
             prefixedIdentifier: {
                 field = (Field35B)content.getField();
-                if (this.isSameString(this.substring(this.resolveLine(field, "Line[2]", (String)null), "1", "1"), "/") && this.isCountry(this.substring(this.resolveLine(field, "Line[2]", (String)null), "2", "2")) && this.isSameString(this.substring(this.resolveLine(field, "Line[2]", (String)null), "4", "1"), "/")) {
+                if (this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "1", "1"), "/") && this.isCountry(this.substring(this.resolveLine(field, "Line[2]", null), "2", "2")) && this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "4", "1"), "/")) {
                     break prefixedIdentifier;
                 }
 
-                if (!this.isSameString(this.substring(this.resolveLine(field, "Line[2]", (String)null), "1", "4"), "/XX/")) {
-                    if (this.isSameString(this.substring(this.resolveLine(field, "Line[2]", (String)null), "1", "4"), "/TS/")) {
+                if (!this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "1", "4"), "/XX/")) {
+                    if (this.isSameString(this.substring(this.resolveLine(field, "Line[2]", null), "1", "4"), "/TS/")) {
                         break prefixedIdentifier;
                     }
 
@@ -317,12 +317,12 @@ public class MT530_MxSese03000108_Translation extends AbstractMTTranslation<MT53
                     // written separately. A line of 31 characters or fewer has leading "/"
                     // characters trimmed. A longer line is cut to its first 31 characters.
                     if (!this.isPresent(field.getISIN())) {
-                        if (this.lessThanOrEqualTo(this.length(this.resolveLine(field, "Line[2]", (String)null)), "31")) {
-                            this.create(targetElement + "/Id", this.trimLeft(this.resolveLine(field, "Line[2]", (String)null), "/"));
+                        if (this.lessThanOrEqualTo(this.length(this.resolveLine(field, "Line[2]", null)), "31")) {
+                            this.create(targetElement + "/Id", this.trimLeft(this.resolveLine(field, "Line[2]", null), "/"));
                             return;
                         }
 
-                        this.create(targetElement + "/Id", this.substring(this.resolveLine(field, "Line[2]", (String)null), "1", "31"));
+                        this.create(targetElement + "/Id", this.substring(this.resolveLine(field, "Line[2]", null), "1", "31"));
 
                         return;
                     }
@@ -333,7 +333,7 @@ public class MT530_MxSese03000108_Translation extends AbstractMTTranslation<MT53
                 }
             }
 
-            this.create(targetElement + "/Id", this.substring(this.resolveLine(field, "Line[2]", (String)null), "5"));
+            this.create(targetElement + "/Id", this.substring(this.resolveLine(field, "Line[2]", null), "5"));
         }
 
     }
@@ -344,7 +344,7 @@ public class MT530_MxSese03000108_Translation extends AbstractMTTranslation<MT53
 
     protected void translate35B_RestrictedFINXMax140Text(String targetElement, MtPathResult content) {
         if (content != null) {
-            this.create(targetElement, this.concatenateWithSeparatorByLength(this.resolveLines((Field35B)content.getField(), "Line[2-5]", (String)null), "35"));
+            this.create(targetElement, this.concatenateWithSeparatorByLength(this.resolveLines((Field35B)content.getField(), "Line[2-5]", null), "35"));
         }
 
     }

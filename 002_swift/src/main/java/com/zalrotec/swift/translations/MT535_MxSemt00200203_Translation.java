@@ -3371,7 +3371,7 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
         // For example, "ABCDXYZ" gives Issr "ABCD" and SchmeNm "XYZ". A 4-character value has an
         // empty scheme part, so only Issr is created.
         String scheme = substring(content, "5");
-        String schemeLength = length(scheme);
+        int schemeLength = length(scheme);
         if (!isSameNumber(schemeLength, "0")) {
             // Unlike the GenericIdentification23, 24 and 25 variants, SchmeNm is created before
             // Issr here.
@@ -3401,7 +3401,7 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
                 create(targetElement + "/Id", substring(resolveLine(f35b, "Line[2]", null), "5"));
             } else if (!isPresent(f35b.getISIN())) {
                 String line2 = resolveLine(f35b, "Line[2]", null);
-                String line2Length = length(line2);
+                int line2Length = length(line2);
                 // Leading slashes are trimmed only on the short path. A line over 31 characters is
                 // cut to its first 31 characters with any leading slashes kept, so a 40-character
                 // line gives 31.
@@ -3475,7 +3475,7 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
     protected void translateIdentifier_FIN_8c_GenericIdentification25(final String targetElement, final String content) {
         create(targetElement + "/Issr", truncate(content, "1", "4"));
         String scheme = substring(content, "5");
-        String schemeLength = length(scheme);
+        int schemeLength = length(scheme);
         if (!isSameNumber(schemeLength, "0")) {
             create(targetElement + "/SchmeNm", substring(content, "5"));
         }
@@ -3489,7 +3489,7 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
     protected void translateIdentifier_FIN_8c_GenericIdentification23(final String targetElement, final String content) {
         create(targetElement + "/Issr", truncate(content, "1", "4"));
         String scheme = substring(content, "5");
-        String schemeLength = length(scheme);
+        int schemeLength = length(scheme);
         if (!isSameNumber(schemeLength, "0")) {
             create(targetElement + "/SchmeNm", substring(content, "5"));
         }
@@ -3503,7 +3503,7 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
     protected void translateIdentifier_FIN_8c_GenericIdentification24(final String targetElement, final String content) {
         create(targetElement + "/Issr", truncate(content, "1", "4"));
         String scheme = substring(content, "5");
-        String schemeLength = length(scheme);
+        int schemeLength = length(scheme);
         if (!isSameNumber(schemeLength, "0")) {
             create(targetElement + "/SchmeNm", substring(content, "5"));
         }
@@ -3584,7 +3584,7 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
             // dropped silently.
             String formattedRate = formatDecimal(f.getRate(), "MX");
             String digits = replaceAll(formattedRate, ".");
-            String digitsLength = length(digits);
+            int digitsLength = length(digits);
             if (lessThanOrEqualTo(digitsLength, "11")) {
                 String rate = f.getRate();
                 // The fraction starts one character after the MT decimal comma.
@@ -3593,7 +3593,7 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
                 // Trailing zeros do not count toward the 10-decimal limit. For example, a raw
                 // fraction "250000000000" (12 characters) trims to "25" (2 characters).
                 String trimmedFraction = trimRight(fraction, "0");
-                String fractionLength = length(trimmedFraction);
+                int fractionLength = length(trimmedFraction);
                 if (lessThanOrEqualTo(fractionLength, "10")) {
                     // Only sign N produces a minus prefix; any other sign value, including none,
                     // yields the unsigned rate.
@@ -3939,14 +3939,14 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
         // 10 decimals after trimming trailing zeros), but with no sign handling. A rate outside
         // either limit creates nothing.
         String digits = replaceAll(formatDecimal(content, "MX"), ".");
-        String digitsLength = length(digits);
+        int digitsLength = length(digits);
         if (lessThanOrEqualTo(digitsLength, "11")) {
             String rate = content;
             // The fraction is read from the raw MT value, after its decimal comma.
             String fractionStart = add(indexOf(rate, ","), "1");
             String fraction = substring(rate, fractionStart);
             String trimmedFraction = trimRight(fraction, "0");
-            String fractionLength = length(trimmedFraction);
+            int fractionLength = length(trimmedFraction);
             if (lessThanOrEqualTo(fractionLength, "10")) {
                 create(targetElement, formatDecimal(content, "MX"));
             }

@@ -4058,7 +4058,7 @@ private final void translatePendingCancellationReasons(int stsIndex, MtPathResul
                 create("/Document/SctiesTxPdgRpt/Txs[" + (_index+1) + "]/StsAndRsn[" + (sequenceIndex+1) + "]/StsAndRsn/InstrPrcgSts/Canc/NoSpcfdRsn", "NORE");
             }
 
-            translateCancelledReasons(_index, sequenceIndex, sequence);
+            translateCancellationReasons2(_index, sequenceIndex, sequence);
 
 
 

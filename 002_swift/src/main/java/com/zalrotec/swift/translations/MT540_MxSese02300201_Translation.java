@@ -2272,49 +2272,49 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/Id", get("F[*]/95Q/EXCH"));
 		translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/Id", get("F[*]/95R/EXCH"));
 
-		translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AltrnId", findAlteWithExch());
+		translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AltrnId", findAlternatePartyWithExch());
 
 		translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/SfkpgAcct", findSafe97AWithExch());
 
 		create("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/PrcgId", findProc20CWithExch());
 
-		translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AddtlInf/DclrtnDtls", findDeclWithExch());
+		translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AddtlInf/DclrtnDtls", findDeclarationWithExch());
 
-		translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AddtlInf/PtyCtctDtls", findPacoWithExch());
+		translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AddtlInf/PtyCtctDtls", findPtyContactWithExch());
 
-		translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AddtlInf/RegnDtls", findRegiWithExch());
+		translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AddtlInf/RegnDtls", findRegistrationWithExch());
 
 		translate95P_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/Id", get("F[*]/95P/TRRE"));
 		translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/Id", get("F[*]/95Q/TRRE"));
 		translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/Id", get("F[*]/95R/TRRE"));
 
-		translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AltrnId", findAlteWithTrre());
+		translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AltrnId", findAlternatePartyWithTrre());
 
 		translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/SfkpgAcct", findSafe97AWithTrre());
 
 		create("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/PrcgId", findProc20CWithTrre());
 
-		translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AddtlInf/DclrtnDtls", findDeclWithTrre());
+		translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AddtlInf/DclrtnDtls", findDeclarationWithTrre());
 
-		translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AddtlInf/PtyCtctDtls", findPacoWithTrre());
+		translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AddtlInf/PtyCtctDtls", findPtyContactWithTrre());
 
-		translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AddtlInf/RegnDtls", findRegiWithTrre());
+		translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AddtlInf/RegnDtls", findRegistrationWithTrre());
 
 		translate95P_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/Id", get("F[*]/95P/TRAG"));
 		translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/Id", get("F[*]/95Q/TRAG"));
 		translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/Id", get("F[*]/95R/TRAG"));
 
-		translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/AltrnId", findAlteWithTrag());
+		translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/AltrnId", findAlternatePartyWithTrag());
 
 		translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/SfkpgAcct", findSafe97AWithTrag());
 
 		create("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/PrcgId", findProc20CWithTrag());
 
-		translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/AddtlInf/DclrtnDtls", findDeclWithTrag());
+		translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/AddtlInf/DclrtnDtls", findDeclarationWithTrag());
 
-		translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/AddtlInf/PtyCtctDtls", findPacoWithTrag());
+		translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/AddtlInf/PtyCtctDtls", findPtyContactWithTrag());
 
-		translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/AddtlInf/RegnDtls", findRegiWithTrag());
+		translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/AddtlInf/RegnDtls", findRegistrationWithTrag());
 
 		// For the message originator and recipient, only the identification is mapped: no
 		// alternate id, account or narrative.
@@ -9078,7 +9078,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         // Returns the first 95S ALTE for which a 95S EXCH is also present, or null when none
         // matches.
         for (int i = 0; i < resultField95S.size(); i++) {            
-            if (isPresent(get(resultField95S.get(i),"F[*]/95S/EXCH"))) {
+            if (isPresent(get(resultField95S.get(i),"F[*]/95a/EXCH"))) {
                 return resultField95S.get(i);
             }
         }
@@ -9170,7 +9170,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> resultField95S = getAll("F[*]/95S/ALTE");
         // Same as the EXCH alternate party search, but it requires a 95S TRRE.
         for (int i = 0; i < resultField95S.size(); i++) {            
-            if (isPresent(get(resultField95S.get(i),"F[*]/95S/TRRE"))) {
+            if (isPresent(get(resultField95S.get(i),"F[*]/95a/TRRE"))) {
                 return resultField95S.get(i);
             }
         }
@@ -9260,7 +9260,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> resultField95S = getAll("F[*]/95S/ALTE");
         // Same as the EXCH alternate party search, but it requires a 95S TRAG.
         for (int i = 0; i < resultField95S.size(); i++) {            
-            if (isPresent(get(resultField95S.get(i),"F[*]/95S/TRAG"))) {
+            if (isPresent(get(resultField95S.get(i),"F[*]/95a/TRAG"))) {
                 return resultField95S.get(i);
             }
         }

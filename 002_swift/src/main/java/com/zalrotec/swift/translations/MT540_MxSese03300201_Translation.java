@@ -359,7 +359,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		translate94C_SafekeepingPlaceFormat4Choice("/Document/SctiesFincgInstr/QtyAndAcctDtls/SfkpgPlc",get("C[1]/94C/SAFE"));
 
 		// The quantity breakdown helper runs after all C[1] account data and before sequence D.
-		translateQuantityBreakdown();
+		mapQuantityBreakdowns();
 		// The repo trade id and closing leg id are the second component of their 20C fields in
 		// sequence D.
 		create("/Document/SctiesFincgInstr/SctiesFincgDtls/SctiesFincgTradId",get("D/20C/REPO/2"));
@@ -409,7 +409,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		// Priority is read from sequence B, while the other settlement parameters come from E.
 		translate22F_PriorityNumeric2Choice("/Document/SctiesFincgInstr/SttlmParams/Prty",get("B/22F/PRIR"));
 
-		translateSettlementTransactionConditions();
+		mapSettlementTxConditions();
 		// Each E 22F qualifier fills exactly one SttlmParams node.
 		translate22F_SettlingCapacity2Choice("/Document/SctiesFincgInstr/SttlmParams/SttlgCpcty",get("E/22F/TRCA"));
 		translate22F_GenericIdentification25("/Document/SctiesFincgInstr/SttlmParams/StmpDtyTaxBsis",get("E/22F/STAM"));
@@ -2386,16 +2386,16 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		// option E into the same node.
 		translate95S_AlternatePartyIdentification3("/Document/SctiesFincgInstr/CshPties/Dbtr/AltrnId",findDebtorAlternate());
 
-		translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/CshAcct",findDebtorCashAccountA());
-		translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/CshAcct",findDebtorCashAccountE());
-		translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ChrgsAcct",findDebtorChargesAccountA());
-		translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ChrgsAcct",findDebtorChargesAccountE());
-		translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ComssnAcct",findDebtorCommissionAccountA());
-		translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ComssnAcct",findDebtorCommissionAccountE());
-		translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/TaxAcct",findDebtorTaxAccountA());
-		translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/TaxAcct",findDebtorTaxAccountE());
+		translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/CshAcct",findFirstE2CashAccountAWithDebtor());
+		translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/CshAcct",findFirstE2CashAccountEWithDebtor());
+		translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ChrgsAcct",findFirstE2ChargesAccountAWithDebtor());
+		translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ChrgsAcct",findFirstE2ChargesAccountEWithDebtor());
+		translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ComssnAcct",findFirstE2CommissionAccountAWithDebtor());
+		translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ComssnAcct",findFirstE2CommissionAccountEWithDebtor());
+		translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/TaxAcct",findFirstE2TaxAccountAWithDebtor());
+		translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/TaxAcct",findFirstE2TaxAccountEWithDebtor());
 
-		translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/CshPties/Dbtr/AddtlInf/DclrtnDtls",findDebtorDeclaration());
+		translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/CshPties/Dbtr/AddtlInf/DclrtnDtls",findFirstE2DeclarationWithDebtor());
 
 
 		translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/CshPties/Dbtr/AddtlInf/PtyCtctDtls",findDebtorContactDetails());

@@ -67,7 +67,7 @@ public class MT541_MxSese02000201_Translation extends AbstractMTTranslation<MT54
         translateImpl(source);
         final String xml = buildDocument();
         final MxSese02000201 mx = MxSese02000201.parse(xml);
-        final String appHdr = buildHeader();
+        final com.zalrotec.swift.model.mx.AppHdr appHdr = buildHeader();
         mx.setAppHdr(appHdr);
         return mx;
     }

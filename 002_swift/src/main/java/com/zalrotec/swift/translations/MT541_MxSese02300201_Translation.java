@@ -325,7 +325,7 @@ public class MT541_MxSese02300201_Translation extends
         this.translate36B_FinancialInstrumentQuantity15Choice("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/CtrctSz", this.get("B1/36B/SIZE"));
 
         // Investors are translated inside the attribute block, before FinInstrmAttrAddtlDtls.
-        this.translateInvestors();
+        this.genrateInvstr();
 
         this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/FinInstrmAttrAddtlDtls", this.get("B1/70E/FIAN"));
 
@@ -1213,7 +1213,7 @@ public class MT541_MxSese02300201_Translation extends
         }
         if (!isPresent(this.get("E/22F/DBNM"))) {
             if (isPresent(this.get("E1[*]/95a/DEI2"))) {
-                this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/DlvrgSttlmPties/Pty3/AltrnId", this.findAlteDei2());
+                this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/DlvrgSttlmPties/Pty3/AltrnId", this.findAlteWithDei195S2());
             } else if (isPresent(this.get("E1[*]/95a/DEI1"))) {
                 this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/DlvrgSttlmPties/Pty3/AltrnId", this.findAlteDei1());
             } else if (isPresent(this.get("E1[*]/95a/DECU"))) {
@@ -1902,18 +1902,18 @@ public class MT541_MxSese02300201_Translation extends
         // and original amount follow the usual pattern.
         this.translate19A_AmountAndDirection17_CRDT("/Document/SctiesSttlmTxInstr/OthrAmts/NetGnLoss", get("E3[*]/19A/ANTO"));
         this.translate92B_ForeignExchangeTerms12("/Document/SctiesSttlmTxInstr/OthrAmts/NetGnLoss/FXDtls", this.findExchangeWithAmount());
-        this.translate19A_RestrictedFINActiveCurrencyAndAmount("/Document/SctiesSttlmTxInstr/OthrAmts/NetGnLoss/FXDtls/RsltgAmt", this.findResuWithAnto());
-        this.translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount("/Document/SctiesSttlmTxInstr/OthrAmts/NetGnLoss/OrgnlCcyAndOrdrdAmt", this.findOcmtWithAnto());
+        this.translate19A_RestrictedFINActiveCurrencyAndAmount("/Document/SctiesSttlmTxInstr/OthrAmts/NetGnLoss/FXDtls/RsltgAmt", this.e3WithF19aRESUwithf19AANTO());
+        this.translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount("/Document/SctiesSttlmTxInstr/OthrAmts/NetGnLoss/OrgnlCcyAndOrdrdAmt", this.e3WithF19aOCMTwithf19AANTO());
 
         this.translate19A_AmountAndDirection17("/Document/SctiesSttlmTxInstr/OthrAmts/CsmptnTax", get("E3[*]/19A/COAX"));
-        this.translate92B_ForeignExchangeTerms12("/Document/SctiesSttlmTxInstr/OthrAmts/CsmptnTax/FXDtls", this.findExchWithCoax());
-        this.translate19A_RestrictedFINActiveCurrencyAndAmount("/Document/SctiesSttlmTxInstr/OthrAmts/CsmptnTax/FXDtls/RsltgAmt", this.findResuWithCoax());
-        this.translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount("/Document/SctiesSttlmTxInstr/OthrAmts/CsmptnTax/OrgnlCcyAndOrdrdAmt", this.findOcmtWithCoax());
+        this.translate92B_ForeignExchangeTerms12("/Document/SctiesSttlmTxInstr/OthrAmts/CsmptnTax/FXDtls", this.e3WithF92bEXCHwithf19ACOAX());
+        this.translate19A_RestrictedFINActiveCurrencyAndAmount("/Document/SctiesSttlmTxInstr/OthrAmts/CsmptnTax/FXDtls/RsltgAmt", this.e3WithF19aRESUwithf19ACOAX());
+        this.translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount("/Document/SctiesSttlmTxInstr/OthrAmts/CsmptnTax/OrgnlCcyAndOrdrdAmt", this.e3WithF19aOCMTwithf19ACOAX());
 
         this.translate19A_AmountAndDirection17("/Document/SctiesSttlmTxInstr/OthrAmts/AcrdCptlstnAmt", get("E3[*]/19A/ACCA"));
-        this.translate92B_ForeignExchangeTerms12("/Document/SctiesSttlmTxInstr/OthrAmts/AcrdCptlstnAmt/FXDtls", this.findExchWithAcca());
-        this.translate19A_RestrictedFINActiveCurrencyAndAmount("/Document/SctiesSttlmTxInstr/OthrAmts/AcrdCptlstnAmt/FXDtls/RsltgAmt", this.findResuWithAcca());
-        this.translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount("/Document/SctiesSttlmTxInstr/OthrAmts/AcrdCptlstnAmt/OrgnlCcyAndOrdrdAmt", this.findOcmtWithAcca());
+        this.translate92B_ForeignExchangeTerms12("/Document/SctiesSttlmTxInstr/OthrAmts/AcrdCptlstnAmt/FXDtls", this.e3WithF92bEXCHwithf19AACCA());
+        this.translate19A_RestrictedFINActiveCurrencyAndAmount("/Document/SctiesSttlmTxInstr/OthrAmts/AcrdCptlstnAmt/FXDtls/RsltgAmt", this.e3WithF19aRESUwithf19AACCA());
+        this.translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount("/Document/SctiesSttlmTxInstr/OthrAmts/AcrdCptlstnAmt/OrgnlCcyAndOrdrdAmt", this.e3WithF19aOCMTwithf19AACCA());
 
         this.translateInvestors2();
 
@@ -3008,7 +3008,7 @@ public class MT541_MxSese02300201_Translation extends
         List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < results.size(); i++) {
             MtPathResult result = results.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
                 return result;
             }
         }

@@ -215,7 +215,7 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	// The sequence helpers run after the A-level elements and before the B trade details below.
 	// Changing this order changes the order in which paths are written.
 	translateSequenceA();
-	translateSequenceB();
+	translateLinkagesWithPool();
 	translateSequenceC();
 	translateSequenceD();
 	translateSequenceE();
@@ -464,7 +464,7 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	translate22F_AutomaticBorrowing4Choice("/Document/SctiesFincgInstr/SttlmParams/AutomtcBrrwg", this.get("B/22F/BORR"));
 	// The partial settlement indicator comes from a helper rather than one source path, unlike the
 	// neighbouring parameters.
-	translate22F_STCO_NPAR_PART_YesNoIndicator("/Document/SctiesFincgInstr/SttlmParams/PrtlSttlmInd", this.findPartialSettlementIndicator());
+	translate22F_STCO_NPAR_PART_YesNoIndicator("/Document/SctiesFincgInstr/SttlmParams/PrtlSttlmInd", this.findNparOrPartCondition());
 	// COLE is mapped to a yes/no indicator by its own translator.
 	translate22F_COLE_YesNoIndicator("/Document/SctiesFincgInstr/SttlmParams/ElgblForColl", this.get("E/22F/COLE"));
 	
@@ -493,8 +493,8 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	if(isPresent(this.get("E/22F/DBNM"))) {
 		// 97A and 97B are alternative account formats on the one SfkpgAcct path. The same pairing
 		// repeats for every party below.
-		translate97A_SecuritiesAccount17("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Sellr/SfkpgAcct", this.findSellerSafekeepingA());
-		translate97B_SecuritiesAccount17("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Sellr/SfkpgAcct", this.findSellerSafekeepingB());
+		translate97A_SecuritiesAccount17("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Sellr/SfkpgAcct", this.findSellSafekeepingResult97A());
+		translate97B_SecuritiesAccount17("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Sellr/SfkpgAcct", this.findSellSafekeepingResult97B());
 	}
 	if(isPresent(this.get("E/22F/DBNM"))) {
 		// Processing dates come in two helper results, written as 98A and 98C options to the same
@@ -503,16 +503,16 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		translate98C_DateAndDateTimeChoice("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Sellr/PrcgDt", this.findSellerProcessDate2());
 	}
 	if(isPresent(this.get("E/22F/DBNM"))) {
-		create("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Sellr/PrcgId", this.findSellerProcessReference());
+		create("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Sellr/PrcgId", this.findProcessReferenceSellerParty());
 	}
 	if(isPresent(this.get("E/22F/DBNM"))) {
-		translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Sellr/AddtlInf/DclrtnDtls", this.findSellerDeclaration());
+		translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Sellr/AddtlInf/DclrtnDtls", this.findSellDeclarationResult70E());
 	}
 	if(isPresent(this.get("E/22F/DBNM"))) {
 		translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Sellr/AddtlInf/PtyCtctDtls", this.findSellerPartyContact());
 	}
 	if(isPresent(this.get("E/22F/DBNM"))) {
-		translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Sellr/AddtlInf/RegnDtls", this.findSellerRegistration());
+		translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Sellr/AddtlInf/RegnDtls", this.findSellRegistrationResult70D());
 	}
 	
 	//Vndr
@@ -2194,15 +2194,15 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	translate95R_PartyIdentification16Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/Id", this.get("E2[*]/95R/DEBT"));
 	translate95S_AlternatePartyIdentification3("/Document/SctiesFincgInstr/CshPties/Dbtr/AltrnId", this.findDebtorAltId());
 	// Cash, charges, commission and tax accounts each come as a 97A/97E pair on one target path.
-	translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/CshAcct", this.findDebtorCashAccountA());
-	translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/CshAcct", this.findDebtorCashAccountE());
-	translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ChrgsAcct", this.findDebtorChargesAccountA());
-	translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ChrgsAcct", this.findDebtorChargesAccountE());
-	translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ComssnAcct", this.findDebtorCommissionAccountA());
-	translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ComssnAcct", this.findDebtorCommissionAccountE());
-	translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/TaxAcct", this.findDebtorTaxAccountA());
-	translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/TaxAcct", this.findDebtorTaxAccountE());
-	translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/CshPties/Dbtr/AddtlInf/DclrtnDtls", this.findDebtorDeclaration());
+	translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/CshAcct", this.findE2Cash97AForDebtor());
+	translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/CshAcct", this.findE2Cash97EForDebtor());
+	translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ChrgsAcct", this.findE2Char97AForDebtor());
+	translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ChrgsAcct", this.findE2Char97EForDebtor());
+	translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ComssnAcct", this.findE2Comm97AForDebtor());
+	translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ComssnAcct", this.findE2Comm97EForDebtor());
+	translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/TaxAcct", this.findE2Taxe97AForDebtor());
+	translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/TaxAcct", this.findE2Taxe97EForDebtor());
+	translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/CshPties/Dbtr/AddtlInf/DclrtnDtls", this.findE2Decl70EForDebtor());
 	translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/CshPties/Dbtr/AddtlInf/PtyCtctDtls", this.findDebtorPartyContact());
 
 	//DbtrAgt

@@ -1133,22 +1133,22 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 
 		// (sese.036.002.01)  /Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/SfkpgAcct
 		if (isPresent(get("E1[*]/95a/REI2"))) {
-			translate97A_SecuritiesAccount17("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/SfkpgAcct", findSafekeepingAWithRecuAlt());
-			translate97B_SecuritiesAccount17("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/SfkpgAcct", findSafekeepingBWithRecuAlt());
+			translate97A_SecuritiesAccount17("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/SfkpgAcct", findSafekeepingAWithRecuAgainTwice());
+			translate97B_SecuritiesAccount17("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/SfkpgAcct", findSafekeepingBWithRecuAgainTwice());
 		}
 		else if (isPresent(get("E1[*]/95a/REI1"))) {
-			translate97A_SecuritiesAccount17("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/SfkpgAcct", findSafekeepingAWithBuyrAlt());
-			translate97B_SecuritiesAccount17("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/SfkpgAcct", findSafekeepingBWithBuyrAlt());
+			translate97A_SecuritiesAccount17("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/SfkpgAcct", findSafekeeping97AWithBuyer());
+			translate97B_SecuritiesAccount17("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/SfkpgAcct", findSafekeeping97BWithBuyer());
 		}
 
 		// (sese.036.002.01)  /Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/PrcgDt
 		if (isPresent(get("E1[*]/95a/REI2"))) {
-			translate98A_DateAndDateTimeChoice("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/PrcgDt", findProcessingAWithRecuAlt());
-			translate98C_DateAndDateTimeChoice("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/PrcgDt", findProcessingCWithRecuAlt());
+			translate98A_DateAndDateTimeChoice("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/PrcgDt", findProcessing98AWithReceiver());
+			translate98C_DateAndDateTimeChoice("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/PrcgDt", findProcessing98CWithReceiver());
 		}
 		else if (isPresent(get("E1[*]/95a/REI1"))) {
-			translate98A_DateAndDateTimeChoice("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/PrcgDt", findProcessingAWithBuyrAlt());
-			translate98C_DateAndDateTimeChoice("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/PrcgDt", findProcessingCWithBuyrAlt());
+			translate98A_DateAndDateTimeChoice("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/PrcgDt", findProcessing98AWithBuyer());
+			translate98C_DateAndDateTimeChoice("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/PrcgDt", findProcessing98CWithBuyer());
 		}
 
 		// (sese.036.002.01)  /Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/PrcgId
@@ -1161,26 +1161,26 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 
 		// (sese.036.002.01)  /Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/DclrtnDtls
 		if (isPresent(get("E1[*]/95a/REI2"))) {
-			translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/DclrtnDtls", findDeclarationWithRecuAlt());
+			translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/DclrtnDtls", findDeclaration70EWithReceiver());
 		}
 		else if (isPresent(get("E1[*]/95a/REI1"))) {
-			translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/DclrtnDtls", findDeclarationWithBuyrAlt());
+			translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/DclrtnDtls", findDeclaration70EWithBuyer());
 		}
 
 		// (sese.036.002.01)  /Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/PtyCtctDtls
 		if (isPresent(get("E1[*]/95a/REI2"))) {
-			translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/PtyCtctDtls", findPacoWithRecuAlt());
+			translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/PtyCtctDtls", findPaymentAccount70CWithReceiver());
 		}
 		else if (isPresent(get("E1[*]/95a/REI1"))) {
-			translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/PtyCtctDtls", findPacoWithBuyrAlt());
+			translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/PtyCtctDtls", findPaymentAccount70CWithBuyer());
 		}
 
 		// (sese.036.002.01)  /Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/RegnDtls
 		if (isPresent(get("E1[*]/95a/REI2"))) {
-			translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/RegnDtls", findRegiWithRecuAlt());
+			translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/RegnDtls", findRegistration70DWithReceiver());
 		}
 		else if (isPresent(get("E1[*]/95a/REI1"))) {
-			translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/RegnDtls", findRegiWithBuyrAlt());
+			translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty4/AddtlInf/RegnDtls", findRegistration70DWithBuyer());
 		}
 
 		// (sese.036.002.01)  /Document/SctiesFincgModInstr/RcvgSttlmPties/Pty5/Id
@@ -1198,8 +1198,8 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 
 		// (sese.036.002.01)  /Document/SctiesFincgModInstr/RcvgSttlmPties/Pty5/SfkpgAcct
 		if (isPresent(get("E1[*]/95a/REI2"))) {
-			translate97A_SecuritiesAccount17("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty5/SfkpgAcct", findSafekeepingAWithBuyrAlt2());
-			translate97B_SecuritiesAccount17("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty5/SfkpgAcct", findSafekeepingBWithBuyrAlt2());
+			translate97A_SecuritiesAccount17("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty5/SfkpgAcct", findSafekeeping97AWithBuyerSecond());
+			translate97B_SecuritiesAccount17("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty5/SfkpgAcct", findSafekeeping97BWithBuyerSecond());
 		}
 
 		// (sese.036.002.01)  /Document/SctiesFincgModInstr/RcvgSttlmPties/Pty5/PrcgDt
@@ -1225,7 +1225,7 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 
 		// (sese.036.002.01)  /Document/SctiesFincgModInstr/RcvgSttlmPties/Pty5/AddtlInf/RegnDtls
 		if (isPresent(get("E1[*]/95a/REI2"))) {
-			translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty5/AddtlInf/RegnDtls", findRegiWithBuyrAlt2());
+			translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgModInstr/RcvgSttlmPties/Pty5/AddtlInf/RegnDtls", findRegistration70DWithBuyerSecond());
 		}
 
 		// (sese.036.002.01)  /Document/SctiesFincgModInstr/OpngSttlmAmt

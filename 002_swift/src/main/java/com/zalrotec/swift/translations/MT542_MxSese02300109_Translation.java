@@ -770,17 +770,17 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         }
 
         if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DEI2"))) {
-            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationDei2());
+            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationIndicator2());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DEI1"))) {
-            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationDei1());
+            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationIndicator1());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DECU"))) {
-            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationDecu());
+            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationWithDecu());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/SELL"))) {
-            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationSell());
+            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationSeller());
         }
 
         if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DEI2"))) {
-            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", this.findPacoDei2());
+            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", this.findPayingIndicator2());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DEI1"))) {
             this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", this.findPacoDei1());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DECU"))) {
@@ -790,7 +790,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         }
 
         if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DEI2"))) {
-            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/RegnDtls", this.findRegiDei2());
+            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/RegnDtls", this.findRegistrationIndicator2());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DEI1"))) {
             this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/RegnDtls", this.findRegiDei1Alt());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DECU"))) {
@@ -865,7 +865,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DEI1"))) {
             this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDeclarationDei1Third());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DECU"))) {
-            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDeclarationDecuThird());
+            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDeclarationWithSell());
         }
 
         if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DEI2"))) {
@@ -873,7 +873,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DEI1"))) {
             this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPacoDei1Third());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DECU"))) {
-            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPacoDecuThird());
+            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPacoSellBackup());
         }
 
         if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DEI2"))) {
@@ -1008,7 +1008,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         }
 
         if (isPresent(this.get("E/22F/DBNM"))) {
-            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Dpstry/AddtlInf/DclrtnDtls", this.findDeclarationPset());
+            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Dpstry/AddtlInf/DclrtnDtls", this.findDeclarationWithPset());
         }
 
         if (isPresent(this.get("E/22F/DBNM"))) {
@@ -1032,8 +1032,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         }
 
         if (isPresent(this.get("E/22F/DBNM"))) {
-            this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty1/SfkpgAcct", this.findSafekeepingAReag());
-            this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty1/SfkpgAcct", this.findSafekeepingBReag());
+            this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty1/SfkpgAcct", this.findSafekeeping97AWithReag());
+            this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty1/SfkpgAcct", this.findSafekeeping97BWithReag());
         }
 
         if (isPresent(this.get("E/22F/DBNM"))) {
@@ -1114,27 +1114,27 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         }
 
         if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/REI2"))) {
-            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationRei2());
+            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationWithRei2());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/REI1"))) {
-            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationRei1());
+            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationWithRei1());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/RECU"))) {
-            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationRecu());
+            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", this.findDeclarationWithRecu());
         }
 
         if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/REI2"))) {
-            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", this.findPacoRei2());
+            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", this.findPacoWithRei2());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/REI1"))) {
-            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", this.findPacoRei1());
+            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", this.findPacoWithRei12());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/RECU"))) {
-            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", this.findPacoRecu());
+            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", this.findPacoWithRecu());
         }
 
         if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/REI2"))) {
-            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/RegnDtls", this.findRegiRei2());
+            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/RegnDtls", this.findRegiWithRei2());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/REI1"))) {
-            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/RegnDtls", this.findRegiRei1());
+            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/RegnDtls", this.findRegiWithRei1());
         } else if (isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/RECU"))) {
-            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/RegnDtls", this.findRegiRecu());
+            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/RegnDtls", this.findRegiWithRecu());
         }
 
         // other receiving party 3
@@ -1969,19 +1969,19 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 
         // Each debtor account is tried as 97A and then 97E on the same target. There are four such
         // pairs: cash, charges, commission and tax.
-        this.translate97A_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/CshAcct", this.findDebtorCashAccountA());
-        this.translate97E_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/CshAcct", this.findDebtorCashAccountE());
+        this.translate97A_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/CshAcct", this.findE2Cash97ADebtor());
+        this.translate97E_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/CshAcct", this.findE2Cash97EDebtor());
 
-        this.translate97A_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/ChrgsAcct", this.findDebtorChargesAccountA());
-        this.translate97E_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/ChrgsAcct", this.findDebtorChargesAccountE());
+        this.translate97A_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/ChrgsAcct", this.findE2Char97ADebtor());
+        this.translate97E_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/ChrgsAcct", this.findE2Char97EDebtor());
 
-        this.translate97A_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/ComssnAcct", this.findDebtorCommissionAccountA());
-        this.translate97E_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/ComssnAcct", this.findDebtorCommissionAccountE());
+        this.translate97A_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/ComssnAcct", this.findE2Comm97ADebtor());
+        this.translate97E_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/ComssnAcct", this.findE2Comm97EDebtor());
 
-        this.translate97A_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/TaxAcct", this.findDebtorTaxAccountA());
-        this.translate97E_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/TaxAcct", this.findDebtorTaxAccountE());
+        this.translate97A_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/TaxAcct", this.findE2Taxe97ADebtor());
+        this.translate97E_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/TaxAcct", this.findE2Taxe97EDebtor());
 
-        this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/AddtlInf/DclrtnDtls", this.findDebtorDeclaration());
+        this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/AddtlInf/DclrtnDtls", this.findE2Decl70EDebtor());
 
         this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/AddtlInf/PtyCtctDtls", this.findDebtorContact());
 
@@ -3043,7 +3043,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 			// The presence check takes cur as its context, so it is made again for each candidate
 			// rather than once for the whole message. This is at most one lookup per candidate,
 			// stopping at the first hit.
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/BUYR");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/BUYR");
 			// An empty or absent search result counts as not present, so that candidate is skipped
 			// rather than returned.
 			final boolean condition = isPresent(search);
@@ -3067,7 +3067,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95S/DEAG");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/DEAG");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3087,7 +3087,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3107,7 +3107,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3127,7 +3127,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3147,7 +3147,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3167,7 +3167,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3187,7 +3187,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3207,7 +3207,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3227,7 +3227,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEAG");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3247,7 +3247,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95S/DEI2");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/DEI2");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3265,7 +3265,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95S/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3283,7 +3283,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95S/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3301,7 +3301,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95S/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3321,7 +3321,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3341,7 +3341,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3359,7 +3359,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3377,7 +3377,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3395,7 +3395,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3413,7 +3413,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3431,7 +3431,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3449,7 +3449,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3469,7 +3469,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3489,7 +3489,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3507,7 +3507,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3525,7 +3525,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3543,7 +3543,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3561,7 +3561,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3579,7 +3579,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3597,7 +3597,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3617,7 +3617,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3635,7 +3635,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3653,7 +3653,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3671,7 +3671,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3689,7 +3689,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3707,7 +3707,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3725,7 +3725,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3743,7 +3743,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3761,7 +3761,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3779,7 +3779,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3797,7 +3797,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3815,7 +3815,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3835,7 +3835,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI2");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3853,7 +3853,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3871,7 +3871,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3889,7 +3889,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3909,7 +3909,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95S/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3929,7 +3929,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95S/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3949,7 +3949,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95S/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3969,7 +3969,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -3989,7 +3989,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4009,7 +4009,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4029,7 +4029,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4048,7 +4048,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4067,7 +4067,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4087,7 +4087,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4107,7 +4107,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4127,7 +4127,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4147,7 +4147,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4166,7 +4166,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4185,7 +4185,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4205,7 +4205,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4225,7 +4225,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4245,7 +4245,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4265,7 +4265,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4285,7 +4285,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4304,7 +4304,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4323,7 +4323,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4342,7 +4342,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DECU");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4361,7 +4361,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/SELL");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;
@@ -4381,7 +4381,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = get(cur, "E1[*]/95a/DEI1");
+			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
 			final boolean condition = isPresent(search);
 			if (condition) {
 				final MtPathResult statementBody = cur;

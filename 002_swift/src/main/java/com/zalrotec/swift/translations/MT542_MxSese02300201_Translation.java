@@ -396,7 +396,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
             translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/CtrPty/Buyr/Id", get("E1[*]/95R/BUYR"));
         }
         if (isPresent(get("E/22F/DBNM"))) {
-            translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/CtrPty/Buyr/AltrnId", findAlte95SWithBuyr());
+            translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/CtrPty/Buyr/AltrnId", findE1AlteredWithBuyer());
         }
         if (isPresent(get("E/22F/DBNM"))) {
             translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/CtrPty/Buyr/SfkpgAcct", findSafekeepingWithBuyer());
@@ -1672,7 +1672,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         translate97E_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/ComssnAcct", findDebtorCommissionAccount97E());
         translate97A_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/TaxAcct", findDebtorTaxAccount97A());
         translate97E_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/TaxAcct", findDebtorTaxAccount97E());
-        translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/AddtlInf/DclrtnDtls", findDebtorDeclaration());
+        translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/AddtlInf/DclrtnDtls", findE2DeclWithDebtor());
         translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/AddtlInf/PtyCtctDtls", findDebtorContact());
         // The agents use PartyIdentification31Choice, and option P goes through a separate BIC
         // helper. Dbtr and Cdtr use PartyIdentification16Choice instead.
@@ -7306,7 +7306,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 			final MtPathResult e = (MtPathResult) all.get(i);
 			// Unlike the other E1 helpers, only option S of field 95 counts as the buyer here, not
 			// any option of 95. A buyer given in another option fails this check.
-			if (isPresent(get(e, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(e, "E1[*]/95a/BUYR"))) {
 				return e;
 			}
 		}
@@ -8035,7 +8035,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
             MtPathResult path = allOCMT.get(i);
             // The OCMT result is passed in as the context for reading ACRU. The check is tied to
             // that one result and not to the message as a whole.
-            String subfieldAcru = get(path, "E3[*]/19A/ACRU");
+            String subfieldAcru = value(get(path, "E3[*]/19A/ACRU"));
             // A result counts only when isPresent accepts the ACRU value read for it. Otherwise
             // the scan moves on to the next result.
             if (isPresent(subfieldAcru))
@@ -8056,7 +8056,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfieldChar = get(path, "E3[*]/19A/CHAR");
+            String subfieldChar = value(get(path, "E3[*]/19A/CHAR"));
             if (isPresent(subfieldChar))
                 return path;
         }
@@ -8077,7 +8077,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
             MtPathResult path = allEXCH.get(i);
             // The 19A indicator is read with a 92B result as context. Changing either path string
             // here changes which results can match.
-            String subfld = get(path, "E3[*]/19A/CHAR");
+            String subfld = value(get(path, "E3[*]/19A/CHAR"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8096,7 +8096,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/CHAR");
+            String subfld = value(get(path, "E3[*]/19A/CHAR"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8113,7 +8113,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/COUN");
+            String subfld = value(get(path, "E3[*]/19A/COUN"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8130,7 +8130,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/COUN");
+            String subfld = value(get(path, "E3[*]/19A/COUN"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8147,7 +8147,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/COUN");
+            String subfld = value(get(path, "E3[*]/19A/COUN"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8164,7 +8164,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/DEAL");
+            String subfld = value(get(path, "E3[*]/19A/DEAL"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8181,7 +8181,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/DEAL");
+            String subfld = value(get(path, "E3[*]/19A/DEAL"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8198,7 +8198,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/DEAL");
+            String subfld = value(get(path, "E3[*]/19A/DEAL"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8215,7 +8215,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/EXEC");
+            String subfld = value(get(path, "E3[*]/19A/EXEC"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8232,7 +8232,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/EXEC");
+            String subfld = value(get(path, "E3[*]/19A/EXEC"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8249,7 +8249,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/EXEC");
+            String subfld = value(get(path, "E3[*]/19A/EXEC"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8266,7 +8266,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/ISDI");
+            String subfld = value(get(path, "E3[*]/19A/ISDI"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8283,7 +8283,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/ISDI");
+            String subfld = value(get(path, "E3[*]/19A/ISDI"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8300,7 +8300,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/ISDI");
+            String subfld = value(get(path, "E3[*]/19A/ISDI"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8317,7 +8317,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/LEVY");
+            String subfld = value(get(path, "E3[*]/19A/LEVY"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8334,7 +8334,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/LEVY");
+            String subfld = value(get(path, "E3[*]/19A/LEVY"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8351,7 +8351,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/LEVY");
+            String subfld = value(get(path, "E3[*]/19A/LEVY"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8368,7 +8368,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/LOCL");
+            String subfld = value(get(path, "E3[*]/19A/LOCL"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8385,7 +8385,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/LOCL");
+            String subfld = value(get(path, "E3[*]/19A/LOCL"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8402,7 +8402,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/LOCL");
+            String subfld = value(get(path, "E3[*]/19A/LOCL"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8419,7 +8419,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/LOCO");
+            String subfld = value(get(path, "E3[*]/19A/LOCO"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8436,7 +8436,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/LOCO");
+            String subfld = value(get(path, "E3[*]/19A/LOCO"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8453,7 +8453,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/LOCO");
+            String subfld = value(get(path, "E3[*]/19A/LOCO"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8470,7 +8470,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/MARG");
+            String subfld = value(get(path, "E3[*]/19A/MARG"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8487,7 +8487,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/MARG");
+            String subfld = value(get(path, "E3[*]/19A/MARG"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8504,7 +8504,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/MARG");
+            String subfld = value(get(path, "E3[*]/19A/MARG"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8521,7 +8521,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/OTHR");
+            String subfld = value(get(path, "E3[*]/19A/OTHR"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8538,7 +8538,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/OTHR");
+            String subfld = value(get(path, "E3[*]/19A/OTHR"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8555,7 +8555,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/OTHR");
+            String subfld = value(get(path, "E3[*]/19A/OTHR"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8572,7 +8572,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/POST");
+            String subfld = value(get(path, "E3[*]/19A/POST"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8589,7 +8589,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/POST");
+            String subfld = value(get(path, "E3[*]/19A/POST"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8606,7 +8606,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/POST");
+            String subfld = value(get(path, "E3[*]/19A/POST"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8623,7 +8623,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/REGF");
+            String subfld = value(get(path, "E3[*]/19A/REGF"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8640,7 +8640,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/REGF");
+            String subfld = value(get(path, "E3[*]/19A/REGF"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8657,7 +8657,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/REGF");
+            String subfld = value(get(path, "E3[*]/19A/REGF"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8674,7 +8674,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/SHIP");
+            String subfld = value(get(path, "E3[*]/19A/SHIP"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8691,7 +8691,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/SHIP");
+            String subfld = value(get(path, "E3[*]/19A/SHIP"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8708,7 +8708,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/SHIP");
+            String subfld = value(get(path, "E3[*]/19A/SHIP"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8725,7 +8725,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/SPCN");
+            String subfld = value(get(path, "E3[*]/19A/SPCN"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8742,7 +8742,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/SPCN");
+            String subfld = value(get(path, "E3[*]/19A/SPCN"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8759,7 +8759,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/SPCN");
+            String subfld = value(get(path, "E3[*]/19A/SPCN"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8776,7 +8776,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/STAM");
+            String subfld = value(get(path, "E3[*]/19A/STAM"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8793,7 +8793,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/STAM");
+            String subfld = value(get(path, "E3[*]/19A/STAM"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8810,7 +8810,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/STAM");
+            String subfld = value(get(path, "E3[*]/19A/STAM"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8827,7 +8827,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/STEX");
+            String subfld = value(get(path, "E3[*]/19A/STEX"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8844,7 +8844,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/STEX");
+            String subfld = value(get(path, "E3[*]/19A/STEX"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8861,7 +8861,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/STEX");
+            String subfld = value(get(path, "E3[*]/19A/STEX"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8878,7 +8878,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/TRAN");
+            String subfld = value(get(path, "E3[*]/19A/TRAN"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8895,7 +8895,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/TRAN");
+            String subfld = value(get(path, "E3[*]/19A/TRAN"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8912,7 +8912,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/TRAN");
+            String subfld = value(get(path, "E3[*]/19A/TRAN"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8929,7 +8929,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/TRAX");
+            String subfld = value(get(path, "E3[*]/19A/TRAX"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8946,7 +8946,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/TRAX");
+            String subfld = value(get(path, "E3[*]/19A/TRAX"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8963,7 +8963,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/TRAX");
+            String subfld = value(get(path, "E3[*]/19A/TRAX"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8980,7 +8980,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/VATA");
+            String subfld = value(get(path, "E3[*]/19A/VATA"));
             if (isPresent(subfld))
                 return path;
         }
@@ -8997,7 +8997,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/VATA");
+            String subfld = value(get(path, "E3[*]/19A/VATA"));
             if (isPresent(subfld))
                 return path;
         }
@@ -9014,7 +9014,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/VATA");
+            String subfld = value(get(path, "E3[*]/19A/VATA"));
             if (isPresent(subfld))
                 return path;
         }
@@ -9031,7 +9031,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/WITH");
+            String subfld = value(get(path, "E3[*]/19A/WITH"));
             if (isPresent(subfld))
                 return path;
         }
@@ -9048,7 +9048,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/WITH");
+            String subfld = value(get(path, "E3[*]/19A/WITH"));
             if (isPresent(subfld))
                 return path;
         }
@@ -9065,7 +9065,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/WITH");
+            String subfld = value(get(path, "E3[*]/19A/WITH"));
             if (isPresent(subfld))
                 return path;
         }
@@ -9082,7 +9082,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/ANTO");
+            String subfld = value(get(path, "E3[*]/19A/ANTO"));
             if (isPresent(subfld))
                 return path;
         }
@@ -9099,7 +9099,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/ANTO");
+            String subfld = value(get(path, "E3[*]/19A/ANTO"));
             if (isPresent(subfld))
                 return path;
         }
@@ -9116,7 +9116,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/ANTO");
+            String subfld = value(get(path, "E3[*]/19A/ANTO"));
             if (isPresent(subfld))
                 return path;
         }
@@ -9133,7 +9133,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/COAX");
+            String subfld = value(get(path, "E3[*]/19A/COAX"));
             if (isPresent(subfld))
                 return path;
         }
@@ -9150,7 +9150,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/COAX");
+            String subfld = value(get(path, "E3[*]/19A/COAX"));
             if (isPresent(subfld))
                 return path;
         }
@@ -9167,7 +9167,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/COAX");
+            String subfld = value(get(path, "E3[*]/19A/COAX"));
             if (isPresent(subfld))
                 return path;
         }
@@ -9184,7 +9184,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than EXCH
         for (int i = 0; i < allEXCH.size(); i++) {
             MtPathResult path = allEXCH.get(i);
-            String subfld = get(path, "E3[*]/19A/ACCA");
+            String subfld = value(get(path, "E3[*]/19A/ACCA"));
             if (isPresent(subfld))
                 return path;
         }
@@ -9201,7 +9201,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than RESU
         for (int i = 0; i < allRESU.size(); i++) {
             MtPathResult path = allRESU.get(i);
-            String subfld = get(path, "E3[*]/19A/ACCA");
+            String subfld = value(get(path, "E3[*]/19A/ACCA"));
             if (isPresent(subfld))
                 return path;
         }
@@ -9218,7 +9218,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         //search for the component with a different subfield than OCMT
         for (int i = 0; i < allOCMT.size(); i++) {
             MtPathResult path = allOCMT.get(i);
-            String subfld = get(path, "E3[*]/19A/ACCA");
+            String subfld = value(get(path, "E3[*]/19A/ACCA"));
             if (isPresent(subfld))
                 return path;
         }
@@ -11655,10 +11655,10 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 
         // L0 is component 1 of 23G in sequence A. L2 is the whole of sequence D. L1 and L3 are
         // components 3 and 2 of the REPT 22F in sequence E.
-        String L0 = get(m,"A/23G/1");
-        String L1 = get(m,"E/22F/REPT/3");
-        String L2 = get(m,"D");
-        String L3 = get(m,"E/22F/REPT/2");
+        String L0 = value(get(m,"A/23G/1"));
+        String L1 = value(get(m,"E/22F/REPT/3"));
+        String L2 = value(get(m,"D"));
+        String L3 = value(get(m,"E/22F/REPT/2"));
         // The message applies only when the function is "NEWM" or "PREA" and sequence D is absent.
         // Any other case is rejected before the REPT check.
         if ( !( isSameString(L0,"NEWM") || isSameString(L0,"PREA") ) || isPresent(L2) ) return false;

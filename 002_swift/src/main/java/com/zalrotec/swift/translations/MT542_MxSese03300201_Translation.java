@@ -445,7 +445,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
             translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Buyr/AddtlInf/DclrtnDtls", findBuyerDeclaration());
         }
         if (isPresent(get("E/22F/DBNM"))) {
-            translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Buyr/AddtlInf/PtyCtctDtls", findBuyerPartyContact());
+            translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Buyr/AddtlInf/PtyCtctDtls", findBuyerPartyCountry());
         }
         if (isPresent(get("E/22F/DBNM"))) {
             translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/CtrPty/Buyr/AddtlInf/RegnDtls", findBuyerRegulation());
@@ -481,7 +481,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
             translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/AddtlInf/DclrtnDtls", findDeliveringAgentDeclaration());
         }
         if (isPresent(get("E/22F/DBNM"))) {
-            translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/AddtlInf/PtyCtctDtls", findDeliveringAgentPartyContact());
+            translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/AddtlInf/PtyCtctDtls", findDeliveringAgentPartyCountry());
         }
         if (isPresent(get("E/22F/DBNM"))) {
             translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/AddtlInf/RegnDtls", findDeliveringAgentRegulation());
@@ -1729,7 +1729,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/ComssnAcct", findDebtorCommissionAccount97E());
         translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/TaxAcct", findDebtorTaxAccount97A());
         translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Dbtr/TaxAcct", findDebtorTaxAccount97E());
-        translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/CshPties/Dbtr/AddtlInf/DclrtnDtls", findDebtorDeclaration());
+        translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/CshPties/Dbtr/AddtlInf/DclrtnDtls", findSeq2Decl70EDebtor());
         translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/CshPties/Dbtr/AddtlInf/PtyCtctDtls", findDebtorContact());
         // The agents use the BIC_ns converter for 95P and PartyIdentification31Choice for all
         // options. The debtor and creditor use PartyIdentification16Choice, so the converters are

@@ -1436,7 +1436,7 @@ public class MT543_MxSese02000201_Translation extends AbstractMTTranslation<MT54
         {
             output = source;
             output = substring(output, "5");
-            output = length(output);
+            output = String.valueOf(length(output));
             if (!isSameNumber(output, "0")) {
                 output = source;
                 output = substring(output, "5");
@@ -1456,7 +1456,7 @@ public class MT543_MxSese02000201_Translation extends AbstractMTTranslation<MT54
         {
             output = source;
             output = substring(output, "5");
-            output = length(output);
+            output = String.valueOf(length(output));
             if (!isSameNumber(output, "0")) {
                 output = source;
                 output = substring(output, "5");
@@ -1605,14 +1605,12 @@ public class MT543_MxSese02000201_Translation extends AbstractMTTranslation<MT54
             // target.
             String output = substring(input.getAmount(), add(indexOf(input.getAmount(), ","), "1"));
             output = trimRight(output, "0");
-            output = length(output);
-            if (lessThanOrEqualTo(output, "5")) {
+            if (lessThanOrEqualTo(length(output), "5")) {
                 output = formatMxAmount(input.getAmount(), input.getCurrencyCode());
                 create(target + "/text()", output);
                 output = substring(input.getAmount(), add(indexOf(input.getAmount(), ","), "1"));
                 output = trimRight(output, "0");
-                output = length(output);
-                if (lessThanOrEqualTo(output, "5")) {
+                if (lessThanOrEqualTo(length(output), "5")) {
                     output = input.getCurrencyCode();
                     translateCurrency_ActiveOrHistoricCurrencyCode(target + "/@Ccy", output);
                 } else {

@@ -202,7 +202,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	translate99B_Exact3NumericText("/Document/SctiesSttlmTxInstr/NbCounts/TtlNb/TtlOfLkdInstrs", get("A/99B/TOSE"));
 	// Linkages
 	translatePreviousLinkages();
-	translateSettlementLinkages();
+	translateSettlementTxLinkages();
 	translatePoolLinkages();
 	translateRelatedLinkages();
 	translateIntraPositionLinkages();
@@ -2374,7 +2374,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	translate97A_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/TaxAcct", findDebtorTaxAccount97A());
 	translate97E_CashAccountIdentification6Choice("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/TaxAcct", findDebtorTaxAccount97E());
     // <DclrtnDtls>
-	translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/AddtlInf/DclrtnDtls", findDebtorDeclaration());
+	translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/AddtlInf/DclrtnDtls", findE2Decl70EDebtor());
 	// The debtor contact narrative goes to PtyCtctDtls. No registration narrative is mapped for
 	// cash parties.
 	translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/CshPties/Dbtr/AddtlInf/PtyCtctDtls", findDebtorContact());

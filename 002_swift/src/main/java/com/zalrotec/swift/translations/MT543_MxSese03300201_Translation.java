@@ -570,22 +570,22 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 			if (isPresent(get("E1[*]/95a/DEI2"))){
 				create("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgId",findProcessingRefDei2());
 			}else if (isPresent(get("E1[*]/95a/DEI1"))){
-				create("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgId",findProcessingRefDei1());
+				create("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgId",findProc20CDei1());
 			}else if (isPresent(get("E1[*]/95a/DECU"))){
-				create("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgId",findProcessingRefDecu());
+				create("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgId",findProc20CDecu());
 			}else if (isPresent(get("E1[*]/95a/SELL"))){
-				create("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgId",findProcessingRefSell());
+				create("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgId",findProc20CSell());
 			}
 		}
 		if (isPresent(get("E/22F/DBNM"))){
 			if (isPresent(get("E1[*]/95a/DEI2"))){
-				translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls",findDeclarationDei2());
+				translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls",findDecl70EDei2());
 			}else if (isPresent(get("E1[*]/95a/DEI1"))){
-				translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls",findDeclarationDei1());
+				translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls",findDecl70EDei1());
 			}else if (isPresent(get("E1[*]/95a/DECU"))){
-				translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls",findDeclarationDecu());
+				translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls",findDecl70EDecu());
 			}else if (isPresent(get("E1[*]/95a/SELL"))){
-				translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls",findDeclarationSell());
+				translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls",findDecl70ESell());
 			}
 		}
 		if (isPresent(get("E/22F/DBNM"))){
@@ -601,11 +601,11 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		}
 		if (isPresent(get("E/22F/DBNM"))){
 			if (isPresent(get("E1[*]/95a/DEI2"))){
-				translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/RegnDtls",findRegistrationDei2());
+				translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/RegnDtls",findRegiWithDei2());
 			}else if (isPresent(get("E1[*]/95a/DEI1"))){
-				translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/RegnDtls",findRegistrationDei1());
+				translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/RegnDtls",findRegiWithDei1());
 			}else if (isPresent(get("E1[*]/95a/DECU"))){
-				translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/RegnDtls",findRegistrationDecu());
+				translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/RegnDtls",findRegiWithDecu());
 			}else if (isPresent(get("E1[*]/95a/SELL"))){
 				translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/RegnDtls",findRegistrationSell());
 			}
@@ -1757,7 +1757,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		translate97A_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Cdtr/TaxAcct",findTaxBeneficiaryA());
 		translate97E_CashAccountIdentification6Choice("/Document/SctiesFincgInstr/CshPties/Cdtr/TaxAcct",findTaxBeneficiaryE());
 		translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/CshPties/Cdtr/AddtlInf/DclrtnDtls",findDeclBeneficiary());
-		translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/CshPties/Cdtr/AddtlInf/PtyCtctDtls",findPartyContactBeneficiary());
+		translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/CshPties/Cdtr/AddtlInf/PtyCtctDtls",findE2Paco70CBeneficiary());
 		translate95P_BIC_ns_PartyIdentification31Choice("/Document/SctiesFincgInstr/CshPties/CdtrAgt/Id",get("E2[*]/95P/ACCW"));
     	translate95Q_PartyIdentification31Choice("/Document/SctiesFincgInstr/CshPties/CdtrAgt/Id",get("E2[*]/95Q/ACCW"));
     	translate95R_PartyIdentification31Choice("/Document/SctiesFincgInstr/CshPties/CdtrAgt/Id",get("E2[*]/95R/ACCW"));
@@ -1904,10 +1904,10 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		translate95R_PartyIdentification16Choice("/Document/SctiesFincgInstr/OthrBizPties/StockXchg/Id",get("F[*]/95R/EXCH"));
 		translate95S_AlternatePartyIdentification3("/Document/SctiesFincgInstr/OthrBizPties/StockXchg/AltrnId",findAltPartyExch());
 		translate97A_RestrictedFINXMax35Text("/Document/SctiesFincgInstr/OthrBizPties/StockXchg/SfkpgAcct",findSafekeepingExch());
-		create("/Document/SctiesFincgInstr/OthrBizPties/StockXchg/PrcgId",findProcessingExch());
-		translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/OthrBizPties/StockXchg/AddtlInf/DclrtnDtls",findDeclarationExch());
-		translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/OthrBizPties/StockXchg/AddtlInf/PtyCtctDtls",findPartyContactExch());
-		translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/OthrBizPties/StockXchg/AddtlInf/RegnDtls",findRegistrationExch());
+		create("/Document/SctiesFincgInstr/OthrBizPties/StockXchg/PrcgId",findProcessingByExch());
+		translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/OthrBizPties/StockXchg/AddtlInf/DclrtnDtls",findDeclarationByExch());
+		translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgInstr/OthrBizPties/StockXchg/AddtlInf/PtyCtctDtls",findPartyContactByExch());
+		translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgInstr/OthrBizPties/StockXchg/AddtlInf/RegnDtls",findRegistrationByExch());
 		translate95P_PartyIdentification16Choice("/Document/SctiesFincgInstr/OthrBizPties/TradRgltr/Id",get("F[*]/95P/TRRE"));
         translate95R_PartyIdentification16Choice("/Document/SctiesFincgInstr/OthrBizPties/TradRgltr/Id",get("F[*]/95R/TRRE"));
         translate95Q_PartyIdentification16Choice("/Document/SctiesFincgInstr/OthrBizPties/TradRgltr/Id",get("F[*]/95Q/TRRE"));

@@ -1025,7 +1025,7 @@ public class MT544_MxSese02500109_Translation extends AbstractMTTranslation<MT54
             translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty5/Id", get("E1[*]/95R/BUYR"));
         }
         if (isPresent(get("E/22F/DBNM")) && isPresent(get("E1[*]/95a/REI2"))) {
-            translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty5/AltrnId", findAlternateBuyerThird());
+            translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty5/AltrnId", findAlternateWithBuyerThird());
         }
 
         if (isPresent(get("E/22F/DBNM")) && isPresent(get("E1[*]/95a/REI2"))) {
@@ -1844,7 +1844,7 @@ public class MT544_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         // resulting amount come from that qualifier's finders. Adding a qualifier means adding all
         // four lines.
         translate19A_AmountAndDirection17("/Document/SctiesSttlmTxConf/OthrAmts/AcrdIntrstAmt", get("E3[*]/19A/ACRU"));
-        translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount("/Document/SctiesSttlmTxConf/OthrAmts/AcrdIntrstAmt/OrgnlCcyAndOrdrdAmt", findOcmtWithAcru());
+        translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount("/Document/SctiesSttlmTxConf/OthrAmts/AcrdIntrstAmt/OrgnlCcyAndOrdrdAmt", findE3OtherChargesAccrual());
         translate92B_ForeignExchangeTerms12("/Document/SctiesSttlmTxConf/OthrAmts/AcrdIntrstAmt/FXDtls", findExchangeWithAcru());
         translate19A_RestrictedFINActiveCurrencyAndAmount("/Document/SctiesSttlmTxConf/OthrAmts/AcrdIntrstAmt/FXDtls/RsltgAmt", findResultWithAcru());
 
@@ -3005,7 +3005,7 @@ private final MtPathResult findDei1Declaration()
 			final MtPathResult x = list.get(i);
 			// The candidate x is passed along with the qualifier path, so the presence test is
 			// made for this one match and not for the list as a whole.
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			// Returning on the first hit means later matches are never examined, even if they also
 			// carry the qualifier.
 			if ( isPresent(receivedValue) )	return x;
@@ -3024,7 +3024,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DEI2");
+			final String receivedValue = value(get(x, "E1[*]/95a/DEI2"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3036,7 +3036,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/DEI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3052,7 +3052,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3068,7 +3068,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DEI2");
+			final String receivedValue = value(get(x, "E1[*]/95a/DEI2"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3080,7 +3080,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/DEI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3092,7 +3092,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3109,7 +3109,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95S/DEI1");
+			final String receivedValue = value(get(x, "E1[*]/95S/DEI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3121,7 +3121,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95S/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95S/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3137,7 +3137,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/DEI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3152,7 +3152,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/DEI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3164,7 +3164,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3176,7 +3176,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3192,7 +3192,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/DEI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3204,7 +3204,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/DEI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3216,7 +3216,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3228,7 +3228,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3244,7 +3244,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/DEI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3256,7 +3256,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3272,7 +3272,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/DEI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3288,7 +3288,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3304,7 +3304,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/DEI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3316,7 +3316,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3332,7 +3332,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DEI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/DEI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3344,7 +3344,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3360,7 +3360,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95S/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95S/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3375,7 +3375,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3387,7 +3387,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3402,7 +3402,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3414,7 +3414,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3429,7 +3429,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3445,7 +3445,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3457,7 +3457,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3469,7 +3469,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/DECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3485,7 +3485,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95S/REAG");
+			final String receivedValue = value(get(x, "E1[*]/95S/REAG"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3500,7 +3500,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			final String receivedValue = value(get(x, "E1[*]/95a/REAG"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3512,7 +3512,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			final String receivedValue = value(get(x, "E1[*]/95a/REAG"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3527,7 +3527,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			final String receivedValue = value(get(x, "E1[*]/95a/REAG"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3539,7 +3539,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			final String receivedValue = value(get(x, "E1[*]/95a/REAG"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3554,7 +3554,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			final String receivedValue = value(get(x, "E1[*]/95a/REAG"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3566,7 +3566,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			final String receivedValue = value(get(x, "E1[*]/95a/REAG"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3578,7 +3578,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			final String receivedValue = value(get(x, "E1[*]/95a/REAG"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3590,7 +3590,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REAG");
+			final String receivedValue = value(get(x, "E1[*]/95a/REAG"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3606,7 +3606,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95S/REI2");
+			final String receivedValue = value(get(x, "E1[*]/95S/REI2"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3618,7 +3618,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95S/REI1");
+			final String receivedValue = value(get(x, "E1[*]/95S/REI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3630,7 +3630,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95S/RECU");
+			final String receivedValue = value(get(x, "E1[*]/95S/RECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3642,7 +3642,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95S/BUYR");
+			final String receivedValue = value(get(x, "E1[*]/95S/BUYR"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3658,7 +3658,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REI2");
+			final String receivedValue = value(get(x, "E1[*]/95a/REI2"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3670,7 +3670,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REI2");
+			final String receivedValue = value(get(x, "E1[*]/95a/REI2"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3682,7 +3682,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/REI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3694,7 +3694,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/REI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3706,7 +3706,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/RECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/RECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3718,7 +3718,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/RECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/RECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3730,7 +3730,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/BUYR");
+			final String receivedValue = value(get(x, "E1[*]/95a/BUYR"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3742,7 +3742,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/BUYR");
+			final String receivedValue = value(get(x, "E1[*]/95a/BUYR"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3758,7 +3758,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REI2");
+			final String receivedValue = value(get(x, "E1[*]/95a/REI2"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3770,7 +3770,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REI2");
+			final String receivedValue = value(get(x, "E1[*]/95a/REI2"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3782,7 +3782,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/REI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3794,7 +3794,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/REI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3806,7 +3806,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/RECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/RECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3818,7 +3818,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/RECU");
+			final String receivedValue = value(get(x, "E1[*]/95a/RECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3830,7 +3830,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/BUYR");
+			final String receivedValue = value(get(x, "E1[*]/95a/BUYR"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3842,7 +3842,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/BUYR");
+			final String receivedValue = value(get(x, "E1[*]/95a/BUYR"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3858,7 +3858,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REI2");
+			final String receivedValue = value(get(x, "E1[*]/95a/REI2"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3870,7 +3870,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = get(x, "E1[*]/95a/REI1");
+			final String receivedValue = value(get(x, "E1[*]/95a/REI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -4625,7 +4625,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
 		for (int k = 0; k < matches.size(); k++) {
 			MtPathResult match = matches.get(k);
-			if (isPresent(get(match, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
 				return match;
 			}
 		}
@@ -5486,7 +5486,7 @@ private final MtPathResult findDei1Declaration()
             // The match is passed along with the path, so the 95a read is tied to this candidate
             // rather than to the message as a whole. Both paths start at E1[*] to keep that
             // pairing.
-            String str = this.get(matcher, "E1[*]/95a/DEI1");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DEI1"));
             // Only presence is tested, not the value, so any present DEI1 accepts the candidate.
             if (this.isPresent(str)) {
                 return matcher;
@@ -5504,7 +5504,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/98A/PROC");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5516,7 +5516,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/98C/PROC");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5532,7 +5532,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/98A/PROC");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5544,7 +5544,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/98C/PROC");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5562,7 +5562,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DEI1");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DEI1"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5574,7 +5574,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5586,7 +5586,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5602,7 +5602,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DEI1");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DEI1"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5614,7 +5614,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5626,7 +5626,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5641,7 +5641,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DEI1");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DEI1"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5653,7 +5653,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5665,7 +5665,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5680,7 +5680,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DEI1");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DEI1"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5692,7 +5692,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5704,7 +5704,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5723,7 +5723,7 @@ private final MtPathResult findDei1Declaration()
             MtPathResult matcher = list.get(i);
             // The lookup is made through the candidate, like the 95a lookups, so an ALTE from one
             // E1 occurrence is not accepted because of a DECU in another.
-            String str = this.get(matcher, "E1[*]/95S/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95S/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5735,7 +5735,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95S/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95S/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5751,7 +5751,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5763,7 +5763,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5775,7 +5775,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5787,7 +5787,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5803,7 +5803,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/98A/PROC");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5818,7 +5818,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/98C/PROC");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5835,7 +5835,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/98A/PROC");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5847,7 +5847,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/98C/PROC");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5862,7 +5862,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5874,7 +5874,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5886,7 +5886,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5898,7 +5898,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5910,7 +5910,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5922,7 +5922,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5934,7 +5934,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/DECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5946,7 +5946,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5961,7 +5961,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95S/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95S/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5973,7 +5973,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5985,7 +5985,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6001,7 +6001,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/98A/PROC");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6013,7 +6013,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/98C/PROC");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6025,7 +6025,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6037,7 +6037,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6049,7 +6049,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6061,7 +6061,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/SELL");
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6077,7 +6077,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95S/REAG");
+            String str = this.value(this.get(matcher, "E1[*]/95S/REAG"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6093,7 +6093,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/REAG");
+            String str = this.value(this.get(matcher, "E1[*]/95a/REAG"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6105,7 +6105,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/REAG");
+            String str = this.value(this.get(matcher, "E1[*]/95a/REAG"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6117,7 +6117,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/98A/PROC");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/REAG");
+            String str = this.value(this.get(matcher, "E1[*]/95a/REAG"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6129,7 +6129,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/98C/PROC");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/REAG");
+            String str = this.value(this.get(matcher, "E1[*]/95a/REAG"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6144,7 +6144,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/REAG");
+            String str = this.value(this.get(matcher, "E1[*]/95a/REAG"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6156,7 +6156,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70E/DECL");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/REAG");
+            String str = this.value(this.get(matcher, "E1[*]/95a/REAG"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6168,7 +6168,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70C/PACO");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/REAG");
+            String str = this.value(this.get(matcher, "E1[*]/95a/REAG"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6180,7 +6180,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/70D/REGI");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/REAG");
+            String str = this.value(this.get(matcher, "E1[*]/95a/REAG"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6195,7 +6195,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95S/REI2");
+            String str = this.value(this.get(matcher, "E1[*]/95S/REI2"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6207,7 +6207,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95S/REI1");
+            String str = this.value(this.get(matcher, "E1[*]/95S/REI1"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6219,7 +6219,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95S/RECU");
+            String str = this.value(this.get(matcher, "E1[*]/95S/RECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6231,7 +6231,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95S/BUYR");
+            String str = this.value(this.get(matcher, "E1[*]/95S/BUYR"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6246,7 +6246,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/REI2");
+            String str = this.value(this.get(matcher, "E1[*]/95a/REI2"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6258,7 +6258,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/REI2");
+            String str = this.value(this.get(matcher, "E1[*]/95a/REI2"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6270,7 +6270,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/REI1");
+            String str = this.value(this.get(matcher, "E1[*]/95a/REI1"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6282,7 +6282,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/REI1");
+            String str = this.value(this.get(matcher, "E1[*]/95a/REI1"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6294,7 +6294,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/RECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/RECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6306,7 +6306,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/RECU");
+            String str = this.value(this.get(matcher, "E1[*]/95a/RECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6322,7 +6322,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/BUYR");
+            String str = this.value(this.get(matcher, "E1[*]/95a/BUYR"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6334,7 +6334,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.get(matcher, "E1[*]/95a/BUYR");
+            String str = this.value(this.get(matcher, "E1[*]/95a/BUYR"));
             if (this.isPresent(str)) {
                 return matcher;
             }

@@ -670,9 +670,9 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 
         if (this.isPresent(get("E/22F/DBNM"))) {
             if ((this.isPresent(get("E1[*]/95a/DEI2")))) {
-                translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDeclarationDei2());
+                translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDeclWithDei1());
             } else if (this.isPresent(get("E1[*]/95a/DEI1"))) {
-                translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDeclarationDei1());
+                translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDeclWithDecu());
             }
         }
 
@@ -686,9 +686,9 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 
         if (this.isPresent(get("E/22F/DBNM"))) {
             if ((this.isPresent(get("E1[*]/95a/DEI2")))) {
-                translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegistrationDei2());
+                translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegiWithDei1Alt());
             } else if (this.isPresent(get("E1[*]/95a/DEI1"))) {
-                translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegistrationDei1());
+                translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegiWithDecuAlt());
             }
         }
 

@@ -1253,7 +1253,7 @@ public class MT544_MxSese03500201_Translation
                         findRegistrationWithRei2());
             } else if (isPresent(get("E1[*]/95a/REI1"))) {
                 translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/RegnDtls",
-                        findRegistrationWithRei12());
+                        findRegistrationWithRei1Vrnt2());
             } else if (isPresent(get("E1[*]/95a/RECU"))) {
                 translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty2/AddtlInf/RegnDtls",
                         findRegistrationWithReceiver());
@@ -1929,7 +1929,7 @@ public class MT544_MxSese03500201_Translation
                         findAlteDeliveryCustodian());
             } else if (isPresent(get("E1[*]/95a/DEI1"))) {
                 translate95S_AlternatePartyIdentification3("/Document/SctiesFincgConf/DlvrgSttlmPties/Pty4/AltrnId",
-                        findAlteSeller());
+                        findAlte95sSeller());
             }
         }
         if (!isPresent(get("E/22F/DBNM"))) {
@@ -6543,7 +6543,7 @@ public class MT544_MxSese03500201_Translation
 			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 			for(int i=0; i<all.size(); i++) {
 				MtPathResult base = all.get(i);
-				if (isPresent(get(base, "E1[*]/95S/SELL"))) {
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
 					return base;
 				}
 			}

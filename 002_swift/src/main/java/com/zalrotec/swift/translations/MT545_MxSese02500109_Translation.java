@@ -1046,13 +1046,13 @@ translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/
 create("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty1/PrcgId", findReferenceProcWithDeag());
 		}
 		if (!isPresent(get("E/22F/DBNM"))) {
-translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty1/AddtlInf/DclrtnDtls", findDeclarationWithDeag());
+translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty1/AddtlInf/DclrtnDtls", findDeclarationWithDeliveringAgent());
 		}
 		if (!isPresent(get("E/22F/DBNM"))) {
-translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty1/AddtlInf/PtyCtctDtls", findPacoWithDeag());
+translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty1/AddtlInf/PtyCtctDtls", findPacoWithDeliveringAgent());
 		}
 		if (!isPresent(get("E/22F/DBNM"))) {
-translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty1/AddtlInf/RegnDtls", findRegistrationWithDeag());
+translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty1/AddtlInf/RegnDtls", findRegistrationWithDeliveringAgent());
 		}
 		// Without DBNM, Pty2 is the first present of DEI2, DEI1, DECU and SELL. In this mode the
 		// seller closes the delivering chain instead of going to a counterparty element. The SELL
@@ -1354,7 +1354,7 @@ translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/RcvgSttlmP
 translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty1/Id", get("E1[*]/95R/REAG"));
 		}
 		if (!isPresent(get("E/22F/DBNM"))) {
-translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty1/AltrnId", findAlternateWithReag());
+translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty1/AltrnId", findAlternativeReag());
 		}
 		if (!isPresent(get("E/22F/DBNM"))) {
 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty1/SfkpgAcct", findSafekeepingA97WithReag());
@@ -1368,13 +1368,13 @@ translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/RcvgSttlmPties/P
 create("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty1/PrcgId", findReferenceProcWithReag());
 		}
 		if (!isPresent(get("E/22F/DBNM"))) {
-translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty1/AddtlInf/DclrtnDtls", findDeclarationWithReag());
+translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty1/AddtlInf/DclrtnDtls", findDeclarationReag());
 		}
 		if (!isPresent(get("E/22F/DBNM"))) {
-translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty1/AddtlInf/PtyCtctDtls", findPacoWithReag());
+translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty1/AddtlInf/PtyCtctDtls", findPacoReag());
 		}
 		if (!isPresent(get("E/22F/DBNM"))) {
-translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty1/AddtlInf/RegnDtls", findRegistrationWithReag());
+translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty1/AddtlInf/RegnDtls", findRegistrationReag());
 		}
 		// Same selection as the standing receiving Pty2, REI2, REI1, RECU then BUYR, but with the
 		// non-standing helper family.
@@ -1682,8 +1682,8 @@ translate97A_CashAccountIdentification6Choice("/Document/SctiesSttlmTxConf/CshPt
 translate97E_CashAccountIdentification6Choice("/Document/SctiesSttlmTxConf/CshPties/Dbtr/ComssnAcct", findCommissionAccountE97WithDebtor());
 translate97A_CashAccountIdentification6Choice("/Document/SctiesSttlmTxConf/CshPties/Dbtr/TaxAcct", findTaxAccountA97WithDebtor());
 translate97E_CashAccountIdentification6Choice("/Document/SctiesSttlmTxConf/CshPties/Dbtr/TaxAcct", findTaxAccountE97WithDebtor());
-translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/CshPties/Dbtr/AddtlInf/DclrtnDtls", findDeclarationWithDebtor());
-translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/CshPties/Dbtr/AddtlInf/PtyCtctDtls", findPacoWithDebtor());
+translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/CshPties/Dbtr/AddtlInf/DclrtnDtls", findE2Decl70EWithDebtor());
+translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/CshPties/Dbtr/AddtlInf/PtyCtctDtls", findE2PacoWithDebtor());
 // The agents use PartyIdentification31Choice, while debtor and creditor use 16Choice. The target
 // types differ, so the translators are not interchangeable.
 translate95P_PartyIdentification31Choice("/Document/SctiesSttlmTxConf/CshPties/DbtrAgt/Id", get("E2[*]/95P/PAYE"));
@@ -3173,7 +3173,7 @@ translateRemainingFields();
 
 		for(int i=0; i<allPaths.size(); i++) {
 			MtPathResult result = allPaths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REAG"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) { return result; }
 		}
 		return null;
 	}

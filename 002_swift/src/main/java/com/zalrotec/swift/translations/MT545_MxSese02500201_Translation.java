@@ -838,14 +838,14 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             // account with the chosen party.
             if (isPresent(get("E1[*]/95a/DEI2"))) {
                 // 97A for the DEI2 case.
-                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", findSafeADei2());
+                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97AWithDei2());
                 // 97B for the DEI2 case.
-                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", findSafeBDei2());
+                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97BWithDei2());
             } else if (isPresent(get("E1[*]/95a/DEI1"))) {
                 // 97A for the DEI1 case.
-                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", findSafeADei1());
+                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", findSafeAWithDei1());
                 // 97B for the DEI1 case.
-                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", findSafeBDei1());
+                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", findSafeBWithDei1());
             } else if (isPresent(get("E1[*]/95a/DECU"))) {
                 // 97A for the DECU case.
                 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", findSafeADecu());
@@ -859,14 +859,14 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             // The processing date follows the same priority.
             if (isPresent(get("E1[*]/95a/DEI2"))) {
                 // 98A for DEI2.
-                translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgDt", findProcADei2());
+                translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgDt", findDei2Process98A());
                 // 98C for DEI2.
-                translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgDt", findProcCDei2());
+                translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgDt", findDei2Process98C());
             } else if (isPresent(get("E1[*]/95a/DEI1"))) {
                 // 98A for DEI1.
-                translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgDt", findProcADei1());
+                translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgDt", findProcAWithDei1());
                 // 98C for DEI1.
-                translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgDt", findProcCDei1());
+                translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgDt", findProcCWithDei1());
             } else if (isPresent(get("E1[*]/95a/DECU"))) {
                 // 98A for DECU.
                 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgDt", findProcADecu());
@@ -880,10 +880,10 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             // The processing id follows the same priority.
             if (isPresent(get("E1[*]/95a/DEI2"))) {
                 // The DEI2 reference.
-                create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgId", findProc2Dei2());
+                create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgId", findDei2Reference20C());
             } else if (isPresent(get("E1[*]/95a/DEI1"))) {
                 // The DEI1 reference.
-                create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgId", findProc2Dei1());
+                create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgId", findProc2WithDei1());
             } else if (isPresent(get("E1[*]/95a/DECU"))) {
                 // The DECU reference.
                 create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgId", findProc2Decu());
@@ -895,7 +895,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             // Each AddtlInf text repeats the whole priority test under its own guard.
             if (isPresent(get("E1[*]/95a/DEI2"))) {
                 // Declaration for DEI2.
-                translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDeclDei2());
+                translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDei2Declaration70E());
             } else if (isPresent(get("E1[*]/95a/DEI1"))) {
                 // Declaration for DEI1.
                 translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDeclDei1());
@@ -909,7 +909,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             // The DEI2 test.
             if (isPresent(get("E1[*]/95a/DEI2"))) {
                 // Contact for DEI2.
-                translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", findPacoDei2());
+                translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", findPacoWithDei2());
             } else if (isPresent(get("E1[*]/95a/DEI1"))) {
                 // Contact for DEI1.
                 translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", findPacoDei1());
@@ -923,7 +923,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             // The DEI2 test.
             if (isPresent(get("E1[*]/95a/DEI2"))) {
                 // Registration for DEI2.
-                translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/RegnDtls", findRegiDei2());
+                translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/RegnDtls", findRegiWithDei2());
             } else if (isPresent(get("E1[*]/95a/DEI1"))) {
                 // Registration for DEI1.
                 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/RegnDtls", findRegiDei1());
@@ -1437,7 +1437,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
                 translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", findDecl70EWithRei1Second());
             } else if (isPresent(get("E1[*]/95a/REI1"))) {
                 // Under REI1.
-                translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", findDecl70EWithRecuSecond());
+                translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", findDecl70EWithRecu_2());
             } else if (isPresent(get("E1[*]/95a/RECU"))) {
                 // Under RECU.
                 translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", findDecl70EWithBuyrSecond());
@@ -1498,10 +1498,10 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             // The Party 4 alternate id follows the same two branches.
             if (isPresent(get("E1[*]/95a/REI2"))) {
                 // Under REI2.
-                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/AltrnId", findAlte95SWithRecuSecond());
+                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/AltrnId", findAlte95SWithRecu_2());
             } else if (isPresent(get("E1[*]/95a/REI1"))) {
                 // Under REI1.
-                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/AltrnId", findAlte95SWithBuyrSecond());
+                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/AltrnId", findAlte95SWithBuyr_2());
             }
         }
 
@@ -1510,14 +1510,14 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             // The Party 4 safekeeping account.
             if (isPresent(get("E1[*]/95a/REI2"))) {
                 // 97A under REI2.
-                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/SfkpgAcct", findSafe97AWithRecuSecond());
+                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/SfkpgAcct", findSafe97AWithRecu_2());
                 // 97B under REI2.
-                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/SfkpgAcct", findSafe97BWithRecuSecond());
+                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/SfkpgAcct", findSafe97BWithRecu_2());
             } else if (isPresent(get("E1[*]/95a/REI1"))) {
                 // 97A under REI1.
-                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/SfkpgAcct", findSafe97AWithBuyrSecond());
+                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/SfkpgAcct", findSafe97AWithBuyr_2());
                 // 97B under REI1.
-                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/SfkpgAcct", findSafe97BWithBuyrSecond());
+                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/SfkpgAcct", findSafe97BWithBuyr_2());
             }
         }
 
@@ -1526,14 +1526,14 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             // The Party 4 processing date.
             if (isPresent(get("E1[*]/95a/REI2"))) {
                 // 98A under REI2.
-                translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgDt", findProc98AWithRecuSecond());
+                translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgDt", findProc98AWithRecu_2());
                 // 98C under REI2.
-                translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgDt", findProc98CWithRecuSecond());
+                translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgDt", findProc98CWithRecu_2());
             } else if (isPresent(get("E1[*]/95a/REI1"))) {
                 // 98A under REI1.
-                translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgDt", findProc98AWithBuyrSecond());
+                translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgDt", findProc98AWithBuyr_2());
                 // 98C under REI1.
-                translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgDt", findProc98CWithBuyrSecond());
+                translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgDt", findProc98CWithBuyr_2());
             }
         }
 
@@ -1542,10 +1542,10 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             // The Party 4 processing id.
             if (isPresent(get("E1[*]/95a/REI2"))) {
                 // Under REI2.
-                create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgId", findProc20C2WithRecuSecond());
+                create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgId", findProc20C2WithRecu_2());
             } else if (isPresent(get("E1[*]/95a/REI1"))) {
                 // Under REI1.
-                create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgId", findProc20C2WithBuyrSecond());
+                create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgId", findProc20C2WithBuyr_2());
             }
         }
 
@@ -1601,7 +1601,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // The same double condition.
         if (isPresent(get("E/22F/DBNM")) && isPresent(get("E1[*]/95a/REI2"))) {
             // 97A.
-            translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty5/SfkpgAcct", findSafe97AWithBuyrThird());
+            translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty5/SfkpgAcct", findSafe97AWithBuyr_3());
             // 97B.
             translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty5/SfkpgAcct", findSafe97BWithBuyrThird());
         }
@@ -5122,7 +5122,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
             MtPathResult candidate_E1 = result.get(i);
-            if (isPresent(this.get(candidate_E1, "E1[*]/95S/RECU"))) {
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
                 return candidate_E1;
             }
         }
@@ -5137,7 +5137,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
             MtPathResult candidate_E1 = result.get(i);
-            if (isPresent(this.get(candidate_E1, "E1[*]/95S/BUYR"))) {
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
                 return candidate_E1;
             }
         }

@@ -9113,7 +9113,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
             // The lookup is made against the current match, and the first qualifying match returns
             // at once. So the order of the getAll results decides which match wins when several
             // qualify.
-            String result = this.get(path, "F[*]/95S/QFIN");
+            String result = this.value(this.get(path, "F[*]/95S/QFIN"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9130,7 +9130,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/97A/SAFE");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/QFIN");
+            String result = this.value(this.get(path, "F[*]/95a/QFIN"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9143,7 +9143,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/20C/PROC/2");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/QFIN");
+            String result = this.value(this.get(path, "F[*]/95a/QFIN"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9156,7 +9156,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/70E/DECL");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/QFIN");
+            String result = this.value(this.get(path, "F[*]/95a/QFIN"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9169,7 +9169,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/70C/PACO");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/QFIN");
+            String result = this.value(this.get(path, "F[*]/95a/QFIN"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9182,7 +9182,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/70D/REGI");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/QFIN");
+            String result = this.value(this.get(path, "F[*]/95a/QFIN"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9195,7 +9195,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/95S/ALTE");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95S/EXCH");
+            String result = this.value(this.get(path, "F[*]/95S/EXCH"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9208,7 +9208,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/97A/SAFE");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/EXCH");
+            String result = this.value(this.get(path, "F[*]/95a/EXCH"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9221,7 +9221,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/20C/PROC/2");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/EXCH");
+            String result = this.value(this.get(path, "F[*]/95a/EXCH"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9234,7 +9234,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/70E/DECL");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/EXCH");
+            String result = this.value(this.get(path, "F[*]/95a/EXCH"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9247,7 +9247,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/70C/PACO");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/EXCH");
+            String result = this.value(this.get(path, "F[*]/95a/EXCH"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9260,7 +9260,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/70D/REGI");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/EXCH");
+            String result = this.value(this.get(path, "F[*]/95a/EXCH"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9273,7 +9273,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/95S/ALTE");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95S/TRRE");
+            String result = this.value(this.get(path, "F[*]/95S/TRRE"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9286,7 +9286,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/97A/SAFE");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/TRRE");
+            String result = this.value(this.get(path, "F[*]/95a/TRRE"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9299,7 +9299,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/20C/PROC/2");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/TRRE");
+            String result = this.value(this.get(path, "F[*]/95a/TRRE"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9312,7 +9312,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/70E/DECL");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/TRRE");
+            String result = this.value(this.get(path, "F[*]/95a/TRRE"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9325,7 +9325,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/70C/PACO");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/TRRE");
+            String result = this.value(this.get(path, "F[*]/95a/TRRE"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9338,7 +9338,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/70D/REGI");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/TRRE");
+            String result = this.value(this.get(path, "F[*]/95a/TRRE"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9351,7 +9351,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/95S/ALTE");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95S/TRAG");
+            String result = this.value(this.get(path, "F[*]/95S/TRAG"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9364,7 +9364,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/97A/SAFE");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/TRAG");
+            String result = this.value(this.get(path, "F[*]/95a/TRAG"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9377,7 +9377,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/20C/PROC/2");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/TRAG");
+            String result = this.value(this.get(path, "F[*]/95a/TRAG"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9390,7 +9390,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/70E/DECL");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/TRAG");
+            String result = this.value(this.get(path, "F[*]/95a/TRAG"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9403,7 +9403,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/70C/PACO");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/TRAG");
+            String result = this.value(this.get(path, "F[*]/95a/TRAG"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9416,7 +9416,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/70D/REGI");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.get(path, "F[*]/95a/TRAG");
+            String result = this.value(this.get(path, "F[*]/95a/TRAG"));
             if (this.isPresent(result)) {
                 return path;
             }

@@ -139,13 +139,13 @@ implements Translator<MT546, MxSemt02000201> {
 		// only when it is non-empty; for example "ABCDXYZ" gives Issr "ABCD" and SchmeNm "XYZ",
 		// while "ABCD" gives no SchmeNm.
 		this.create(targetElement + "/Issr", truncate(content, "1", "4"));
-		if (!Translator.isSameNumber(length(substring(content, "5")), "0")) {
+		if (!isSameNumber(length(substring(content, "5")), "0")) {
 			this.create(targetElement  + "/SchmeNm", substring(content, "5"));
 		}
 	}
 	protected void translateIdentifier_FIN_8c_GenericIdentification24(final String targetElement, final String content) {
 		this.create(targetElement + "/Issr", truncate(content, "1", "4"));
-		if (!Translator.isSameNumber(length(substring(content, "5")), "0")) {
+		if (!isSameNumber(length(substring(content, "5")), "0")) {
 			this.create(targetElement  + "/SchmeNm", substring(content, "5"));
 		}
 	}

@@ -544,7 +544,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls",findDeclaration70EUnit());
         }
         else if (isPresent(get("E1[*]/95a/SELL"))) {
-        translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls",findDeclarationWithSeller());
+        translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls",findDeclSell());
         }
         }
         if (isPresent(get("E/22F/DBNM"))) {
@@ -3592,7 +3592,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
             MtPathResult result = repetitions.get(i);
             // The match is passed to get, not the message, so the qualifier is looked up against
             // this one occurrence.
-            String psetOfRepetition = get(result,"E1[*]/95a/PSET");
+            String psetOfRepetition = value(get(result,"E1[*]/95a/PSET"));
             // Earlier matches win. If the qualifier is present on the second and third match, the
             // second is returned and the third is never inspected.
             if (isPresent(psetOfRepetition)) {
@@ -3609,7 +3609,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String psetOfRepetition = get(result,"E1[*]/95a/PSET");
+            String psetOfRepetition = value(get(result,"E1[*]/95a/PSET"));
             if (isPresent(psetOfRepetition)) {
                 return result;
             }
@@ -3624,7 +3624,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String psetOfRepetition = get(result,"E1[*]/95a/PSET");
+            String psetOfRepetition = value(get(result,"E1[*]/95a/PSET"));
             if (isPresent(psetOfRepetition)) {
                 return result;
             }
@@ -3639,7 +3639,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String psetOfRepetition = get(result,"E1[*]/95a/PSET");
+            String psetOfRepetition = value(get(result,"E1[*]/95a/PSET"));
             if (isPresent(psetOfRepetition)) {
                 return result;
             }
@@ -3656,7 +3656,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
             MtPathResult result = repetitions.get(i);
             // Unlike the 97, 98, 20C and 70 finders, this qualifier path names option S, not 95a,
             // so a REAG party given in another 95 option does not select the match.
-            String reagOfRepetition = get(result,"E1[*]/95S/REAG");
+            String reagOfRepetition = value(get(result,"E1[*]/95S/REAG"));
             if (isPresent(reagOfRepetition)) {
                 return result;
             }
@@ -3671,7 +3671,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            String reagOfRepetition = value(get(result,"E1[*]/95a/REAG"));
             if (isPresent(reagOfRepetition)) {
                 return result;
             }
@@ -3687,7 +3687,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            String reagOfRepetition = value(get(result,"E1[*]/95a/REAG"));
             if (isPresent(reagOfRepetition)) {
                 return result;
             }
@@ -3702,7 +3702,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            String reagOfRepetition = value(get(result,"E1[*]/95a/REAG"));
             if (isPresent(reagOfRepetition)) {
                 return result;
             }
@@ -3717,7 +3717,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            String reagOfRepetition = value(get(result,"E1[*]/95a/REAG"));
             if (isPresent(reagOfRepetition)) {
                 return result;
             }
@@ -3732,7 +3732,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            String reagOfRepetition = value(get(result,"E1[*]/95a/REAG"));
             if (isPresent(reagOfRepetition)) {
                 return result;
             }
@@ -3747,7 +3747,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            String reagOfRepetition = value(get(result,"E1[*]/95a/REAG"));
             if (isPresent(reagOfRepetition)) {
                 return result;
             }
@@ -3762,7 +3762,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            String reagOfRepetition = value(get(result,"E1[*]/95a/REAG"));
             if (isPresent(reagOfRepetition)) {
                 return result;
             }
@@ -3777,7 +3777,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String reagOfRepetition = get(result,"E1[*]/95a/REAG");
+            String reagOfRepetition = value(get(result,"E1[*]/95a/REAG"));
             if (isPresent(reagOfRepetition)) {
                 return result;
             }
@@ -3793,7 +3793,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei2OfRepetition = get(result,"E1[*]/95S/REI2");
+            String rei2OfRepetition = value(get(result,"E1[*]/95S/REI2"));
             if (isPresent(rei2OfRepetition)) {
                 return result;
             }
@@ -3808,7 +3808,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95S/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95S/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -3823,7 +3823,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95S/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95S/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -3838,7 +3838,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            String rei2OfRepetition = value(get(result,"E1[*]/95a/REI2"));
             if (isPresent(rei2OfRepetition)) {
                 return result;
             }
@@ -3853,7 +3853,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            String rei2OfRepetition = value(get(result,"E1[*]/95a/REI2"));
             if (isPresent(rei2OfRepetition)) {
                 return result;
             }
@@ -3868,7 +3868,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -3883,7 +3883,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -3898,7 +3898,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -3913,7 +3913,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -3928,7 +3928,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            String rei2OfRepetition = value(get(result,"E1[*]/95a/REI2"));
             if (isPresent(rei2OfRepetition)) {
                 return result;
             }
@@ -3943,7 +3943,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            String rei2OfRepetition = value(get(result,"E1[*]/95a/REI2"));
             if (isPresent(rei2OfRepetition)) {
                 return result;
             }
@@ -3958,7 +3958,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -3973,7 +3973,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -3988,7 +3988,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4003,7 +4003,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4018,7 +4018,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            String rei2OfRepetition = value(get(result,"E1[*]/95a/REI2"));
             if (isPresent(rei2OfRepetition)) {
                 return result;
             }
@@ -4033,7 +4033,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4048,7 +4048,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4063,7 +4063,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            String rei2OfRepetition = value(get(result,"E1[*]/95a/REI2"));
             if (isPresent(rei2OfRepetition)) {
                 return result;
             }
@@ -4078,7 +4078,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4093,7 +4093,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4108,7 +4108,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            String rei2OfRepetition = value(get(result,"E1[*]/95a/REI2"));
             if (isPresent(rei2OfRepetition)) {
                 return result;
             }
@@ -4123,7 +4123,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4138,7 +4138,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4153,7 +4153,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei2OfRepetition = get(result,"E1[*]/95a/REI2");
+            String rei2OfRepetition = value(get(result,"E1[*]/95a/REI2"));
             if (isPresent(rei2OfRepetition)) {
                 return result;
             }
@@ -4168,7 +4168,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4183,7 +4183,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4200,7 +4200,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95S/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95S/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4215,7 +4215,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95S/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95S/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4230,7 +4230,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4245,7 +4245,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4260,7 +4260,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4275,7 +4275,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4290,7 +4290,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4305,7 +4305,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4320,7 +4320,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4335,7 +4335,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4350,7 +4350,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4365,7 +4365,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4380,7 +4380,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4395,7 +4395,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4410,7 +4410,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4425,7 +4425,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4440,7 +4440,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = get(result,"E1[*]/95a/REI1");
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4455,7 +4455,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70D/REGI");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4471,7 +4471,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95S/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95S/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4486,7 +4486,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4501,7 +4501,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4516,7 +4516,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98A/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4531,7 +4531,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/98C/PROC");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4546,7 +4546,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4561,7 +4561,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70E/DECL");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4576,7 +4576,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/70C/PACO");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = get(result,"E1[*]/95a/RECU");
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }

@@ -715,13 +715,13 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         if (isPresent(get("E/22F/DBNM"))) {
 
             if (isPresent(get("E1[*]/95a/DEI2"))) {
-                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AltrnId", findAlternatePartyWithDei2());
+                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AltrnId", findAlteIntermediary2());
             } else 
             if (isPresent(get("E1[*]/95a/DEI1"))) {
-                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AltrnId", findAlternatePartyWithDei1());
+                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AltrnId", findAlteIntermediary1());
             } else 
             if (isPresent(get("E1[*]/95a/DECU"))) {
-                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AltrnId", findAlternatePartyWithDecu());
+                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AltrnId", findAlteCustodian());
             } else 
             if (isPresent(get("E1[*]/95a/SELL"))) {
                 translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AltrnId", findAlternatePartyWithSell());
@@ -733,9 +733,9 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         if (isPresent(get("E/22F/DBNM"))) {
 
             if (isPresent(get("E1[*]/95a/DEI2"))) {
-                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97aDei2());
+                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97AIntermediary2());
 
-                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97bDei2());
+                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97BIntermediary2());
 
             } else 
             if (isPresent(get("E1[*]/95a/DEI1"))) {
@@ -761,9 +761,9 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         if (isPresent(get("E/22F/DBNM"))) {
 
             if (isPresent(get("E1[*]/95a/DEI2"))) {
-                translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgDt", findProc98aDei2());
+                translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgDt", findProc98AIntermediary2());
 
-                translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgDt", findProc98cDei2());
+                translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/PrcgDt", findProc98CIntermediary2());
 
             } else 
             if (isPresent(get("E1[*]/95a/DEI1"))) {
@@ -1874,7 +1874,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
                 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty3/AddtlInf/RegnDtls", findRegistrationWithDei1Copy());
             } else 
             if (isPresent(get("E1[*]/95a/DECU"))) {
-                translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty3/AddtlInf/RegnDtls", findRegistrationWithDecuCopy());
+                translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty3/AddtlInf/RegnDtls", findRegi70dSell());
             }
         }
 
@@ -3531,7 +3531,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 		for (int i = 0; i < e195SList.size(); i++) {	
 			final MtPathResult element = e195SList.get(i);
             // we only require that we contain the DEI2 ...
-		    if (isPresent(get(element, "E1[*]/95S/DEI2"))) {
+		    if (isPresent(get(element, "E1[*]/95a/DEI2"))) {
 				return element;
 			}
 		}
@@ -3550,7 +3550,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 		for (int i = 0; i < e195SList.size(); i++) {	
 			final MtPathResult element = e195SList.get(i);
             // we only require that we contain the DEI1 ...
-		    if (isPresent(get(element, "E1[*]/95S/DEI1"))) {
+		    if (isPresent(get(element, "E1[*]/95a/DEI1"))) {
 				return element;
 			}
 		}
@@ -3568,7 +3568,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 		for (int i = 0; i < e195SList.size(); i++) {	
 			final MtPathResult element = e195SList.get(i);
             // we only require that we contain the DECU ...
-		    if (isPresent(get(element, "E1[*]/95S/DECU"))) {
+		    if (isPresent(get(element, "E1[*]/95a/DECU"))) {
 				return element;
 			}
 		}

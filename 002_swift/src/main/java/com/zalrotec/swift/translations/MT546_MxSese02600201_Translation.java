@@ -385,8 +385,8 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/CtrPty/Buyr/AltrnId", this.findBuyerAlternate());
     }
     if(isPresent(this.get("E/22F/DBNM"))){
-        this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/CtrPty/Buyr/SfkpgAcct", this.findBuyerSafekeepingA());
-        this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/CtrPty/Buyr/SfkpgAcct", this.findBuyerSafekeepingB());
+        this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/CtrPty/Buyr/SfkpgAcct", this.findBuyerSafekeeping97A());
+        this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/CtrPty/Buyr/SfkpgAcct", this.findBuyerSafekeeping97B());
     }
     if(isPresent(this.get("E/22F/DBNM"))){
         this.translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/CtrPty/Buyr/PrcgDt", this.findBuyerProceedsA());
@@ -421,11 +421,11 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         this.translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/Id", this.get("E1[*]/95R/DEAG") );
     }
     if(isPresent(this.get("E/22F/DBNM"))){
-        this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/AltrnId", this.findDeliveringAgentAlternate());
+        this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/AltrnId", this.findDeliveringAgentAlternateId());
     }
     if(isPresent(this.get("E/22F/DBNM"))){
-        this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/SfkpgAcct", this.findDeliveringAgentSafekeepingA());
-        this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/SfkpgAcct", this.findDeliveringAgentSafekeepingB());
+        this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/SfkpgAcct", this.findDeliveringAgentSafekeeping97A());
+        this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/SfkpgAcct", this.findDeliveringAgentSafekeeping97B());
     }
     if(isPresent(this.get("E/22F/DBNM"))){
         this.translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/PrcgDt", this.findDeliveringAgentProceedsA());
@@ -435,7 +435,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         this.create("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/PrcgId", this.findDeliveringAgentProceedsReference() );
     }
     if(isPresent(this.get("E/22F/DBNM"))){
-        this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/AddtlInf/DclrtnDtls", this.findDeliveringAgentDeclaration());
+        this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/AddtlInf/DclrtnDtls", this.findDeliveringAgentDeclarationDetails());
     }
     if(isPresent(this.get("E/22F/DBNM"))){
         this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty1/AddtlInf/PtyCtctDtls", this.findDeliveringAgentPackageCode());
@@ -502,8 +502,8 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
              this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", this.findCounterpartySafekeepingB());
         }
         else if(isPresent(this.get("E1[*]/95a/SELL"))){
-             this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", this.findSellerSafekeepingA());
-             this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", this.findSellerSafekeepingB());
+             this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", this.findSellerSafekeeping97A());
+             this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/SfkpgAcct", this.findSellerSafekeeping97B());
         }
     }
     if(isPresent(this.get("E/22F/DBNM"))){
@@ -972,62 +972,62 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
     if(isPresent(this.get("E/22F/DBNM"))){
         if(isPresent(this.get("E1[*]/95a/REI2"))){
-             this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AltrnId", this.findAlte95SRei1());
+             this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AltrnId", this.findAlte95SWithRei1Present());
         }
         else if(isPresent(this.get("E1[*]/95a/REI1"))){
-             this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AltrnId", this.findAlte95SRecu());
+             this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AltrnId", this.findAlte95SWithRecuSecond());
         }
     }
     if(isPresent(this.get("E/22F/DBNM"))){
         if(isPresent(this.get("E1[*]/95a/REI2"))){
-             this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97ARei1());
-             this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97BRei1());
+             this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97AWithRei1Present());
+             this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97BWithRei1Present());
         }
         else if(isPresent(this.get("E1[*]/95a/REI1"))){
-             this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97ARecu());
-             this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97BRecu());
+             this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97AWithRecuSecond());
+             this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97BWithRecuSecond());
         }
     }
     if(isPresent(this.get("E/22F/DBNM"))){
         if(isPresent(this.get("E1[*]/95a/REI2"))){
-             this.translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/PrcgDt", this.findProc98ARei1());
-             this.translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/PrcgDt", this.findProc98CRei1());
+             this.translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/PrcgDt", this.findProc98AWithRei1Present());
+             this.translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/PrcgDt", this.findProc98CWithRei1Present());
         }
         else if(isPresent(this.get("E1[*]/95a/REI1"))){
-             this.translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/PrcgDt", this.findProc98ARecu());
-             this.translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/PrcgDt", this.findProc98CRecu());
+             this.translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/PrcgDt", this.findProc98AWithRecuSecond());
+             this.translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/PrcgDt", this.findProc98CWithRecuSecond());
         }
     }
     if(isPresent(this.get("E/22F/DBNM"))){
         if(isPresent(this.get("E1[*]/95a/REI2"))){
-             this.create("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/PrcgId", this.findProc20C2Rei1() );
+             this.create("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/PrcgId", this.findProc20CWithRei1Present() );
         }
         else if(isPresent(this.get("E1[*]/95a/REI1"))){
-             this.create("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/PrcgId", this.findProc20C2Recu() );
+             this.create("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/PrcgId", this.findProc20CWithRecuSecond() );
         }
     }
     if(isPresent(this.get("E/22F/DBNM"))){
         if(isPresent(this.get("E1[*]/95a/REI2"))){
-            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDecl70ERei1());
+            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDecl70EWithRei1Present());
         }
         else if(isPresent(this.get("E1[*]/95a/REI1"))){
-            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDecl70ERecu());
+            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDecl70EWithRecuSecond());
         }
     }
     if(isPresent(this.get("E/22F/DBNM"))){
         if(isPresent(this.get("E1[*]/95a/REI2"))){
-            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPaco70CRei1());
+            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPaco70CWithRei1Present());
         }
         else if(isPresent(this.get("E1[*]/95a/REI1"))){
-            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPaco70CRecu());
+            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPacoRecu());
         }
     }
     if(isPresent(this.get("E/22F/DBNM"))){
         if(isPresent(this.get("E1[*]/95a/REI2"))){
-            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegi70DRei1());
+            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegi70DWithRei1Present());
         }
         else if(isPresent(this.get("E1[*]/95a/REI1"))){
-            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegi70DRecu());
+            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegiRecu());
         }
     }
     // Receiving Pty4 under DBNM is filled only when REI2 is on top, and then from RECU. No
@@ -1038,27 +1038,27 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
          this.translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/Id", this.get("E1[*]/95R/RECU") );
     }
     if(isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/REI2"))){
-         this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/AltrnId", this.findAlte95SRecu2());
+         this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/AltrnId", this.findAlternatePartyReceiver());
     }
     if(isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/REI2"))){
-         this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/SfkpgAcct", this.findSafe97ARecu2());
-         this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/SfkpgAcct", this.findSafe97BRecu2());
+         this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/SfkpgAcct", this.findSafekeepingAccountReceiver());
+         this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/SfkpgAcct", this.findSafekeepingQuantityReceiver());
     }
     if(isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/REI2"))){
-         this.translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgDt", this.findProc98ARecu2());
-         this.translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgDt", this.findProc98CRecu2());
+         this.translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgDt", this.findProcessingDayReceiver());
+         this.translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgDt", this.findProcessingTimeReceiverCopy2());
     }
     if(isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/REI2"))){
          this.create("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/PrcgId", this.findProc20C2Recu2() );
     }
     if(isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/REI2"))){
-        this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/AddtlInf/DclrtnDtls", this.findDecl70ERecu2());
+        this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/AddtlInf/DclrtnDtls", this.findDeclarationReceiverCopy2());
     }
     if(isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/REI2"))){
-        this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/AddtlInf/PtyCtctDtls", this.findPaco70CRecu2());
+        this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/AddtlInf/PtyCtctDtls", this.findPaco70CWithRecuPresent());
     }
     if(isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/REI2"))){
-        this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/AddtlInf/RegnDtls", this.findRegi70DRecu2());
+        this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty4/AddtlInf/RegnDtls", this.findRegi70DWithRecuPresent());
     }
     // From here on, every block requires DBNM to be absent, and every block above required it
     // present. For a given message, exactly one of the two party layouts is written.
@@ -1408,8 +1408,8 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
          this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/DlvrgSttlmPties/Pty5/AltrnId", this.findAlte95SWithSellSecond());
     }
     if(!isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DEI2"))){
-         this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/DlvrgSttlmPties/Pty5/SfkpgAcct", this.findSafe97ASellSecond());
-         this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/DlvrgSttlmPties/Pty5/SfkpgAcct", this.findSafe97BSellSecond());
+         this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/DlvrgSttlmPties/Pty5/SfkpgAcct", this.findSafe97AWithSellSecond());
+         this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/DlvrgSttlmPties/Pty5/SfkpgAcct", this.findSafe97BWithSellSecond());
     }
     if(!isPresent(this.get("E/22F/DBNM")) && isPresent(this.get("E1[*]/95a/DEI2"))){
          this.translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/DlvrgSttlmPties/Pty5/PrcgDt", this.findProc98AWithSellSecond());
@@ -1635,23 +1635,23 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
     if(!isPresent(this.get("E/22F/DBNM"))){
         if(isPresent(this.get("E1[*]/95a/REI2"))){
-             this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AltrnId", this.findAlte95SWithRei1Alt());
+             this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AltrnId", this.findAlternatePartyPartyOne());
         }
         else if(isPresent(this.get("E1[*]/95a/REI1"))){
-             this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AltrnId", this.findAlte95SWithRecuAlt());
+             this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AltrnId", this.findAlternatePartyReceiverCopy());
         }
         else if(isPresent(this.get("E1[*]/95a/RECU"))){
-             this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AltrnId", this.findAlte95SWithBuyrAlt());
+             this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AltrnId", this.findAlternatePartyBuyer());
         }
     }
     if(!isPresent(this.get("E/22F/DBNM"))){
         if(isPresent(this.get("E1[*]/95a/REI2"))){
-             this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97AWithRei1Alt());
-             this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97BWithRei1Alt());
+             this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafekeepingAccountPartyOne());
+             this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafekeepingQuantityPartyOne());
         }
         else if(isPresent(this.get("E1[*]/95a/REI1"))){
-             this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97AWithRecuAlt());
-             this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97BWithRecuAlt());
+             this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafekeepingAccountReceiverCopy());
+             this.translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafekeepingQuantityReceiverCopy());
         }
         else if(isPresent(this.get("E1[*]/95a/RECU"))){
              this.translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97AWithBuyrAlt());
@@ -1660,8 +1660,8 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
     if(!isPresent(this.get("E/22F/DBNM"))){
         if(isPresent(this.get("E1[*]/95a/REI2"))){
-             this.translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/PrcgDt", this.findProc98AWithRei1Alt());
-             this.translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/PrcgDt", this.findProc98CWithRei1Alt());
+             this.translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/PrcgDt", this.findProcessingDayPartyOne());
+             this.translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/PrcgDt", this.findProcessingTimePartyOne());
         }
         else if(isPresent(this.get("E1[*]/95a/REI1"))){
              this.translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/PrcgDt", this.findProc98AWithRecuAlt());
@@ -1685,7 +1685,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
     if(!isPresent(this.get("E/22F/DBNM"))){
         if(isPresent(this.get("E1[*]/95a/REI2"))){
-            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDecl70EWithRei1Alt());
+            this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDeclarationPartyOneCopy());
         }
         else if(isPresent(this.get("E1[*]/95a/REI1"))){
             this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDecl70EWithRecuAlt());
@@ -1696,7 +1696,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
     if(!isPresent(this.get("E/22F/DBNM"))){
         if(isPresent(this.get("E1[*]/95a/REI2"))){
-            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPaco70CWithRei1Alt());
+            this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPartyAccountPartyOneCopy());
         }
         else if(isPresent(this.get("E1[*]/95a/REI1"))){
             this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPaco70CWithRecuAlt());
@@ -1707,7 +1707,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
     if(!isPresent(this.get("E/22F/DBNM"))){
         if(isPresent(this.get("E1[*]/95a/REI2"))){
-            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegi70DWithRei1Alt());
+            this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegulationPartyOneCopy());
         }
         else if(isPresent(this.get("E1[*]/95a/REI1"))){
             this.translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegi70DWithRecuAlt());
@@ -2378,7 +2378,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<blocks.size(); i++) {
             MtPathResult block = blocks.get(i);
-            if(isPresent(get(block, "E1[*]/95S/DEAG"))) {
+            if(isPresent(get(block, "E1[*]/95a/DEAG"))) {
                 return block;
             }
         }
@@ -4542,7 +4542,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
             final MtPathResult item = (MtPathResult) entry;
             // This tests option S exactly. The first ALTE entry with 95S REI1 wins; null below if
             // none has it.
-            if (isPresent(get(item, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
                 return item;
             }
         }
@@ -4815,7 +4815,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
             final MtPathResult item = (MtPathResult) entry;
             // This tests option S exactly. The first ALTE entry with 95S RECU wins; null below if
             // none has it.
-            if (isPresent(get(item, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
                 return item;
             }
         }
@@ -7086,7 +7086,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
             MtPathResult item = list.get(i);
             // The party check uses 95S/REI1, not 95a/REI1. Only an option S party qualifies the
             // candidate.
-            if (isPresent(get(item, "E1[*]/95S/REI1"))) return item;
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
         }
         return null;
     }
@@ -7095,7 +7095,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult item = list.get(i);
-            if (isPresent(get(item, "E1[*]/95S/RECU"))) return item;
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
         }
         return null;
     }
@@ -7104,7 +7104,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult item = list.get(i);
-            if (isPresent(get(item, "E1[*]/95S/BUYR"))) return item;
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
         }
         return null;
     }
@@ -7344,7 +7344,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult item = list.get(i);
-            if (isPresent(get(item, "E1[*]/95S/RECU"))) return item;
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) return item;
         }
         return null;
     }

@@ -649,7 +649,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		translateSettlementParametersAfterTransactionType();
 
 		//   Partial settlement indicator
-		translate22F_STCO_NPAR_PART_YesNoIndicator("/Document/SctiesSttlmTxConf/SttlmParams/PrtlSttlmInd", findPartialSettlementIndicator());
+		translate22F_STCO_NPAR_PART_YesNoIndicator("/Document/SctiesSttlmTxConf/SttlmParams/PrtlSttlmInd", findNonPartialSettlementCondition());
 
 		// E/22F/BENE
 		//   Beneficial ownership
@@ -1044,17 +1044,17 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 			} else if (isPresent(get("E1[*]/95a/DEI1"))) {
 				translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", findPaco70CWithDei1Copy());
 			} else if (isPresent(get("E1[*]/95a/DECU"))) {
-				translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", findPaco70CWithDecuCopy());
+				translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", findPaco70CWithSellCopy2());
 			}
 		}
 
 		if (isPresent(get("E/22F/DBNM"))) {
 			if (isPresent(get("E1[*]/95a/DEI2"))) {
-				translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/RegnDtls", findRegiWithDei1Copy());
+				translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/RegnDtls", findRegi70DWithDei1Copy2());
 			} else if (isPresent(get("E1[*]/95a/DEI1"))) {
-				translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/RegnDtls", findRegiWithDecuCopy());
+				translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/RegnDtls", findRegi70DWithDecuCopy2());
 			} else if (isPresent(get("E1[*]/95a/DECU"))) {
-				translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/RegnDtls", findRegiWithSellCopy());
+				translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AddtlInf/RegnDtls", findRegi70DWithSellCopy2());
 			}
 		}
 
@@ -1097,8 +1097,8 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 				translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/PrcgDt", findProc98AWithDei1Copy());
 				translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/PrcgDt", findProc98CWithDei1Copy());
 			} else if (isPresent(get("E1[*]/95a/DEI1"))) {
-				translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/PrcgDt", findProc98AWithSellCopy());
-				translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/PrcgDt", findProc98CWithSellCopy());
+				translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/PrcgDt", findProc98AWithSellCopy2());
+				translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/PrcgDt", findProc98CWithSellCopy2());
 			}
 		}
 
@@ -1106,7 +1106,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 			if (isPresent(get("E1[*]/95a/DEI2"))) {
 				create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/PrcgId", findProc20C2WithDei1Copy());
 			} else if (isPresent(get("E1[*]/95a/DEI1"))) {
-				create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/PrcgId", findProc20C2WithSellCopy());
+				create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/PrcgId", findProc20C2WithSellCopy2());
 			}
 		}
 
@@ -1114,7 +1114,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 			if (isPresent(get("E1[*]/95a/DEI2"))) {
 				translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/AddtlInf/DclrtnDtls", findDecl70EWithDei1Copy());
 			} else if (isPresent(get("E1[*]/95a/DEI1"))) {
-				translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/AddtlInf/DclrtnDtls", findDecl70EWithDecuCopy());
+				translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/AddtlInf/DclrtnDtls", findDecl70EWithSellCopy2());
 			}
 		}
 
@@ -1122,7 +1122,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 			if (isPresent(get("E1[*]/95a/DEI2"))) {
 				translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/AddtlInf/PtyCtctDtls", findPaco70CWithDei1Copy2());
 			} else if (isPresent(get("E1[*]/95a/DEI1"))) {
-				translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/AddtlInf/PtyCtctDtls", findPaco70CWithSellCopy());
+				translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/AddtlInf/PtyCtctDtls", findPaco70CWithSellCopy3());
 			}
 		}
 
@@ -1795,8 +1795,8 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		}
 
 		if (!isPresent(get("E/22F/DBNM")) && isPresent(get("E1[*]/95a/DEI2"))) {
-			translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty5/SfkpgAcct", findSafekeepingAWithSell2());
-			translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty5/SfkpgAcct", findSafekeepingBWithSell2());
+			translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty5/SfkpgAcct", findSafekeepingAWithSell());
+			translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty5/SfkpgAcct", findSafekeepingBWithSell());
 		}
 
 		if (!isPresent(get("E/22F/DBNM")) && isPresent(get("E1[*]/95a/DEI2"))) {
@@ -1809,11 +1809,11 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		}
 
 		if (!isPresent(get("E/22F/DBNM")) && isPresent(get("E1[*]/95a/DEI2"))) {
-			translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty5/AddtlInf/DclrtnDtls", findDeclarationWithSell2());
+			translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty5/AddtlInf/DclrtnDtls", findDeclarationWithSell());
 		}
 
 		if (!isPresent(get("E/22F/DBNM")) && isPresent(get("E1[*]/95a/DEI2"))) {
-			translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty5/AddtlInf/PtyCtctDtls", findPacoWithSell3());
+			translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty5/AddtlInf/PtyCtctDtls", findPacoWithSell());
 		}
 
 		if (!isPresent(get("E/22F/DBNM")) && isPresent(get("E1[*]/95a/DEI2"))) {
@@ -1923,7 +1923,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 			} else if (isPresent(get("E1[*]/95a/RECU"))) {
 				translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty2/AltrnId", findAlteWithRecuAlt());
 			} else if (isPresent(get("E1[*]/95a/BUYR"))) {
-				translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty2/AltrnId", findAlteWithBuyrAlt());
+				translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty2/AltrnId", findAlternateIdWithBuyer());
 			}
 		}
 
@@ -1941,7 +1941,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 				translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty2/SfkpgAcct", findSafekeepingBWithDecuCopy2());
 			} else if (isPresent(get("E1[*]/95a/BUYR"))) {
 				translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty2/SfkpgAcct", findSafekeepingAWithSellCopy2());
-				translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty2/SfkpgAcct", findSafekeepingBWithBuyr());
+				translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty2/SfkpgAcct", findSafekeepingAccountBWithBuyer());
 			}
 		}
 
@@ -2195,7 +2195,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 
 		if (!isPresent(get("E/22F/DBNM")) && isPresent(get("E1[*]/95a/REI2"))) {
 			translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty5/SfkpgAcct", findSafeAWithBuyr());
-			translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty5/SfkpgAcct", findSafeBWithBuyr2());
+			translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/RcvgSttlmPties/Pty5/SfkpgAcct", findSafeBWithBuyr());
 		}
 
 		if (!isPresent(get("E/22F/DBNM")) && isPresent(get("E1[*]/95a/REI2"))) {
@@ -2638,7 +2638,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> l1 = this.getAll("E1[*]/95S/ALTE");
 		for (int mainCtr = 0; mainCtr < l1.size(); mainCtr++) {
 			MtPathResult body = l1.get(mainCtr);
-			if (this.isPresent(this.get(body, "E1[*]/95S/BUYR"))) {
+			if (this.isPresent(this.get(body, "E1[*]/95a/BUYR"))) {
 				return body;
 			}		
 		}
@@ -9829,7 +9829,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 			final Field70D f = (Field70D) sourcePathResult.getField();
 			
 			// All Narrative lines are resolved in order and joined into a single text value.
-			final java.util.List<String> resolveTmp0000 = resolveLines(f, "Narrative\\Line[*]", null);
+			final String resolveTmp0000 = resolveLines(f, "Narrative\\Line[*]", null);
 			final String resolve0000 = concatenate(resolveTmp0000);
 			create(target, resolve0000);
 		}
@@ -10188,7 +10188,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 			final Field70C f = (Field70C) sourcePathResult.getField();
 			
 			// The narrative lines are concatenated in order into one text element.
-			final java.util.List<String> resolveTmp0000 = resolveLines(f, "Narrative\\Line[*]", null);
+			final String resolveTmp0000 = resolveLines(f, "Narrative\\Line[*]", null);
 			final String resolve0000 = concatenate(resolveTmp0000);
 			create(target, resolve0000);
 		}

@@ -1082,7 +1082,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
                         "/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AltrnId", findAlteRei2Alt());
             } else if (isPresent(get("E1[*]/95a/REI1"))) {
                 translate95S_AlternatePartyIdentification3(
-                        "/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AltrnId", findAlteRecuAlt());
+                        "/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Pty3/AltrnId", findAlteWithRecuAlt());
             }
         }
         if (isPresent(get("E/22F/DBNM"))) {
@@ -4157,7 +4157,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		// given message.
 		List<MtPathResult> ll = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult l : ll) {
-			if (isPresent(get(l, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(l, "E1[*]/95a/RECU"))) {
 				return l;
 			}
 		}

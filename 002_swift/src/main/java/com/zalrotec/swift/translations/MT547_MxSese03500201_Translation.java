@@ -1453,8 +1453,8 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 				translate97A_SecuritiesAccount17("/Document/SctiesFincgConf/RcvgSttlmPties/Pty2/SfkpgAcct", findSafekeepingACustodianBySeller());
 				translate97B_SecuritiesAccount17("/Document/SctiesFincgConf/RcvgSttlmPties/Pty2/SfkpgAcct", findSafekeepingBCustodianBySeller());
 			} else if (isPresent(get("E1[*]/95a/BUYR"))){
-				translate97A_SecuritiesAccount17("/Document/SctiesFincgConf/RcvgSttlmPties/Pty2/SfkpgAcct", findSafekeepingABuyer());
-				translate97B_SecuritiesAccount17("/Document/SctiesFincgConf/RcvgSttlmPties/Pty2/SfkpgAcct", findSafekeepingBBuyer());
+				translate97A_SecuritiesAccount17("/Document/SctiesFincgConf/RcvgSttlmPties/Pty2/SfkpgAcct", findSafeAByBuyr());
+				translate97B_SecuritiesAccount17("/Document/SctiesFincgConf/RcvgSttlmPties/Pty2/SfkpgAcct", findSafeBByBuyr());
 			}
 		}
 		if(!isPresent(get("E/22F/DBNM"))){
@@ -7671,7 +7671,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 			// The list is raw, so each element is cast. getAll must yield only MtPathResult
 			// objects here, or a ClassCastException follows.
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/EXEC");
+			String _res = value(get(candidate, "E3[*]/19A/EXEC"));
 			// Only the first occurrence whose own data also holds 19A EXEC is returned. Later
 			// matches are ignored.
 			if (isPresent(_res)) {
@@ -7733,7 +7733,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
 			// The qualifier is read from the candidate occurrence, not from the whole message. A
 			// qualifier found in a different E3 occurrence does not make this candidate match.
-			String _res = get(candidate, "E3[*]/19A/ISDI");
+			String _res = value(get(candidate, "E3[*]/19A/ISDI"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7756,7 +7756,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
 			// An occurrence that holds 92B EXCH but has no 19A ISDI is skipped, even if it is the
 			// only EXCH occurrence.
-			String _res = get(candidate, "E3[*]/19A/ISDI");
+			String _res = value(get(candidate, "E3[*]/19A/ISDI"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7776,7 +7776,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/ISDI");
+			String _res = value(get(candidate, "E3[*]/19A/ISDI"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7796,7 +7796,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/LEVY");
+			String _res = value(get(candidate, "E3[*]/19A/LEVY"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7811,7 +7811,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/LEVY");
+			String _res = value(get(candidate, "E3[*]/19A/LEVY"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7826,7 +7826,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/LEVY");
+			String _res = value(get(candidate, "E3[*]/19A/LEVY"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7841,7 +7841,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/LOCL");
+			String _res = value(get(candidate, "E3[*]/19A/LOCL"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7856,7 +7856,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/LOCL");
+			String _res = value(get(candidate, "E3[*]/19A/LOCL"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7871,7 +7871,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/LOCL");
+			String _res = value(get(candidate, "E3[*]/19A/LOCL"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7886,7 +7886,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/LOCO");
+			String _res = value(get(candidate, "E3[*]/19A/LOCO"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7901,7 +7901,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/LOCO");
+			String _res = value(get(candidate, "E3[*]/19A/LOCO"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7916,7 +7916,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/LOCO");
+			String _res = value(get(candidate, "E3[*]/19A/LOCO"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7931,7 +7931,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/MARG");
+			String _res = value(get(candidate, "E3[*]/19A/MARG"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7946,7 +7946,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/MARG");
+			String _res = value(get(candidate, "E3[*]/19A/MARG"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7961,7 +7961,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/MARG");
+			String _res = value(get(candidate, "E3[*]/19A/MARG"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7976,7 +7976,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/OTHR");
+			String _res = value(get(candidate, "E3[*]/19A/OTHR"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -7991,7 +7991,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/OTHR");
+			String _res = value(get(candidate, "E3[*]/19A/OTHR"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8006,7 +8006,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/OTHR");
+			String _res = value(get(candidate, "E3[*]/19A/OTHR"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8021,7 +8021,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/POST");
+			String _res = value(get(candidate, "E3[*]/19A/POST"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8036,7 +8036,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/POST");
+			String _res = value(get(candidate, "E3[*]/19A/POST"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8051,7 +8051,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/POST");
+			String _res = value(get(candidate, "E3[*]/19A/POST"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8066,7 +8066,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/REGF");
+			String _res = value(get(candidate, "E3[*]/19A/REGF"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8081,7 +8081,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/REGF");
+			String _res = value(get(candidate, "E3[*]/19A/REGF"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8096,7 +8096,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/REGF");
+			String _res = value(get(candidate, "E3[*]/19A/REGF"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8111,7 +8111,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/SHIP");
+			String _res = value(get(candidate, "E3[*]/19A/SHIP"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8126,7 +8126,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/SHIP");
+			String _res = value(get(candidate, "E3[*]/19A/SHIP"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8141,7 +8141,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/SHIP");
+			String _res = value(get(candidate, "E3[*]/19A/SHIP"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8156,7 +8156,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/SPCN");
+			String _res = value(get(candidate, "E3[*]/19A/SPCN"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8171,7 +8171,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/SPCN");
+			String _res = value(get(candidate, "E3[*]/19A/SPCN"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8186,7 +8186,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/SPCN");
+			String _res = value(get(candidate, "E3[*]/19A/SPCN"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8201,7 +8201,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/STAM");
+			String _res = value(get(candidate, "E3[*]/19A/STAM"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8216,7 +8216,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/STAM");
+			String _res = value(get(candidate, "E3[*]/19A/STAM"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8231,7 +8231,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/STAM");
+			String _res = value(get(candidate, "E3[*]/19A/STAM"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8246,7 +8246,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/STEX");
+			String _res = value(get(candidate, "E3[*]/19A/STEX"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8261,7 +8261,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/STEX");
+			String _res = value(get(candidate, "E3[*]/19A/STEX"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8276,7 +8276,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/STEX");
+			String _res = value(get(candidate, "E3[*]/19A/STEX"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8291,7 +8291,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/TRAN");
+			String _res = value(get(candidate, "E3[*]/19A/TRAN"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8306,7 +8306,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/TRAN");
+			String _res = value(get(candidate, "E3[*]/19A/TRAN"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8321,7 +8321,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/TRAN");
+			String _res = value(get(candidate, "E3[*]/19A/TRAN"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8336,7 +8336,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/TRAX");
+			String _res = value(get(candidate, "E3[*]/19A/TRAX"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8351,7 +8351,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/TRAX");
+			String _res = value(get(candidate, "E3[*]/19A/TRAX"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8366,7 +8366,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/TRAX");
+			String _res = value(get(candidate, "E3[*]/19A/TRAX"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8381,7 +8381,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/VATA");
+			String _res = value(get(candidate, "E3[*]/19A/VATA"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8396,7 +8396,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/VATA");
+			String _res = value(get(candidate, "E3[*]/19A/VATA"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8411,7 +8411,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/VATA");
+			String _res = value(get(candidate, "E3[*]/19A/VATA"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8426,7 +8426,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/WITH");
+			String _res = value(get(candidate, "E3[*]/19A/WITH"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8441,7 +8441,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/WITH");
+			String _res = value(get(candidate, "E3[*]/19A/WITH"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8456,7 +8456,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/WITH");
+			String _res = value(get(candidate, "E3[*]/19A/WITH"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8471,7 +8471,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/ANTO");
+			String _res = value(get(candidate, "E3[*]/19A/ANTO"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8486,7 +8486,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/ANTO");
+			String _res = value(get(candidate, "E3[*]/19A/ANTO"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8501,7 +8501,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/ANTO");
+			String _res = value(get(candidate, "E3[*]/19A/ANTO"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8516,7 +8516,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/COAX");
+			String _res = value(get(candidate, "E3[*]/19A/COAX"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8531,7 +8531,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/COAX");
+			String _res = value(get(candidate, "E3[*]/19A/COAX"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8546,7 +8546,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/COAX");
+			String _res = value(get(candidate, "E3[*]/19A/COAX"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8561,7 +8561,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/OCMT");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/ACCA");
+			String _res = value(get(candidate, "E3[*]/19A/ACCA"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8576,7 +8576,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/92B/EXCH");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/ACCA");
+			String _res = value(get(candidate, "E3[*]/19A/ACCA"));
 			if (isPresent(_res)) {
 			return candidate;
 			}
@@ -8591,7 +8591,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List candidates = getAll("E3[*]/19A/RESU");
 		for (int index=0;index < candidates.size();index++) {
 			MtPathResult candidate = (MtPathResult) candidates.get(index);
-			String _res = get(candidate, "E3[*]/19A/ACCA");
+			String _res = value(get(candidate, "E3[*]/19A/ACCA"));
 			if (isPresent(_res)) {
 			return candidate;
 			}

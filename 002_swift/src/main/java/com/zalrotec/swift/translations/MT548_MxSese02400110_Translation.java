@@ -374,7 +374,7 @@ public class MT548_MxSese02400110_Translation extends AbstractMTTranslation<MT54
 		if (isPresent(get("B1[*]/95a/REI2"))) create("/Document/SctiesSttlmTxStsAdvc/TxDtls/RcvgSttlmPties/Pty2/PrcgId", findProcReceiverInstitution2());
 		if (!isPresent(get("B1[*]/95a/REI2")) && isPresent(get("B1[*]/95a/REI1"))) create("/Document/SctiesSttlmTxStsAdvc/TxDtls/RcvgSttlmPties/Pty2/PrcgId", findProcReceiverInstitution1());
 		if (!isPresent(get("B1[*]/95a/REI2")) && !isPresent(get("B1[*]/95a/REI1")) && isPresent(get("B1[*]/95a/RECU"))) create("/Document/SctiesSttlmTxStsAdvc/TxDtls/RcvgSttlmPties/Pty2/PrcgId", findProcReceivingCustodian());
-		if (!isPresent(get("B1[*]/95a/REI2")) && !isPresent(get("B1[*]/95a/REI1")) && !isPresent(get("B1[*]/95a/RECU")) && isPresent(get("B1[*]/95a/BUYR"))) create("/Document/SctiesSttlmTxStsAdvc/TxDtls/RcvgSttlmPties/Pty2/PrcgId", findProcBuyer());
+		if (!isPresent(get("B1[*]/95a/REI2")) && !isPresent(get("B1[*]/95a/REI1")) && !isPresent(get("B1[*]/95a/RECU")) && isPresent(get("B1[*]/95a/BUYR"))) create("/Document/SctiesSttlmTxStsAdvc/TxDtls/RcvgSttlmPties/Pty2/PrcgId", B1menos20CPROC2conB1menos95aBUYR_4());
 		// Pty3 is the party one step after whichever one filled Pty2. It is REI1 when REI2 is
 		// present, RECU when REI1 leads, and BUYR when RECU leads. Nothing is written here when
 		// BUYR alone is present.
@@ -431,8 +431,8 @@ public class MT548_MxSese02400110_Translation extends AbstractMTTranslation<MT54
 		translate95P_PartyIdentification16Choice("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty1/Id", get("B1[*]/95P/DEAG"));
 		translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty1/Id", get("B1[*]/95R/DEAG"));
 		translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty1/Id", get("B1[*]/95Q/DEAG"));
-		translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty1/SfkpgAcct", findSafeADeliveringAgent());
-		translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty1/SfkpgAcct", findSafeBDeliveringAgent());
+		translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty1/SfkpgAcct", B1menos97ASAFEconB1menos95aDEAG());
+		translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty1/SfkpgAcct", B1menos97BSAFEconB1menos95aDEAG());
 		create("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty1/PrcgId", findProcDeliveringAgent());
 		// Only the first present of DEI2, DEI1, DECU and SELL is written to Pty2. The account and
 		// processing id lines for Pty2 repeat the same guards so they match that party.
@@ -454,12 +454,12 @@ public class MT548_MxSese02400110_Translation extends AbstractMTTranslation<MT54
 		if (!isPresent(get("B1[*]/95a/DEI2")) && isPresent(get("B1[*]/95a/DEI1"))) translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafeBDeliverInstitution1());
 		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && isPresent(get("B1[*]/95a/DECU"))) translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafeADeliveringCustodian());
 		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && isPresent(get("B1[*]/95a/DECU"))) translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafeBDeliveringCustodian());
-		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && !isPresent(get("B1[*]/95a/DECU")) && isPresent(get("B1[*]/95a/SELL"))) translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafeASeller());
-		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && !isPresent(get("B1[*]/95a/DECU")) && isPresent(get("B1[*]/95a/SELL"))) translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafeBSeller());
+		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && !isPresent(get("B1[*]/95a/DECU")) && isPresent(get("B1[*]/95a/SELL"))) translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty2/SfkpgAcct", B1menos97ASAFEconB1menos95aSELL_2());
+		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && !isPresent(get("B1[*]/95a/DECU")) && isPresent(get("B1[*]/95a/SELL"))) translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty2/SfkpgAcct", B1menos97BSAFEconB1menos95aSELL_2());
 		if (isPresent(get("B1[*]/95a/DEI2"))) create("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty2/PrcgId", findProcDeliverInstitution2());
 		if (!isPresent(get("B1[*]/95a/DEI2")) && isPresent(get("B1[*]/95a/DEI1"))) create("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty2/PrcgId", findProcDeliverInstitution1());
 		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && isPresent(get("B1[*]/95a/DECU"))) create("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty2/PrcgId", findProcDeliveringCustodian());
-		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && !isPresent(get("B1[*]/95a/DECU")) && isPresent(get("B1[*]/95a/SELL"))) create("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty2/PrcgId", findProcSeller());
+		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && !isPresent(get("B1[*]/95a/DECU")) && isPresent(get("B1[*]/95a/SELL"))) create("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty2/PrcgId", B1menos20CPROC2conB1menos95aSELL_3());
 		// Pty3 takes the party following the one used for Pty2. Nothing is written when SELL alone
 		// is present.
 		if (isPresent(get("B1[*]/95a/DEI2"))) translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty3/Id", get("B1[*]/95Q/DEI1"));
@@ -475,8 +475,8 @@ public class MT548_MxSese02400110_Translation extends AbstractMTTranslation<MT54
 		if (isPresent(get("B1[*]/95a/DEI2"))) translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty3/SfkpgAcct", findSafeBDeliverInstitution1Alt());
 		if (!isPresent(get("B1[*]/95a/DEI2")) && isPresent(get("B1[*]/95a/DEI1"))) translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty3/SfkpgAcct", findSafeADeliveringCustodianAlt());
 		if (!isPresent(get("B1[*]/95a/DEI2")) && isPresent(get("B1[*]/95a/DEI1"))) translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty3/SfkpgAcct", findSafeBDeliveringCustodianAlt());
-		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && isPresent(get("B1[*]/95a/DECU"))) translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty3/SfkpgAcct", findSafeASellerAlt());
-		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && isPresent(get("B1[*]/95a/DECU"))) translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty3/SfkpgAcct", findSafeBSellerAlt());
+		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && isPresent(get("B1[*]/95a/DECU"))) translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty3/SfkpgAcct", B1menos97ASAFEconB1menos95aSELL_3());
+		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && isPresent(get("B1[*]/95a/DECU"))) translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty3/SfkpgAcct", B1menos97BSAFEconB1menos95aSELL_3());
 		if (isPresent(get("B1[*]/95a/DEI2"))) create("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty3/PrcgId", findProcDeliverInstitution1Alt());
 		if (!isPresent(get("B1[*]/95a/DEI2")) && isPresent(get("B1[*]/95a/DEI1"))) create("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty3/PrcgId", findProcDeliveringCustodianAlt());
 		if (!isPresent(get("B1[*]/95a/DEI2")) && !isPresent(get("B1[*]/95a/DEI1")) && isPresent(get("B1[*]/95a/DECU"))) create("/Document/SctiesSttlmTxStsAdvc/TxDtls/DlvrgSttlmPties/Pty3/PrcgId", findProcSellerAlt());

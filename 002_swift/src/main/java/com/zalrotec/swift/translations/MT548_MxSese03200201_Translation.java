@@ -2276,7 +2276,7 @@ translateFailingProprietaryReasons();
 	/**
 	 * Every write in this class goes through this method.
 	 */
-	private void createTarget(String target, Object value) {
+	private void createTarget(String target, String value) {
 		create(target, value);
 	}
   protected void translate94C_SafekeepingPlaceFormat4Choice(final String targetElement,

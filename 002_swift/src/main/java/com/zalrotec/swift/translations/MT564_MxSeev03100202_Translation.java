@@ -1998,7 +1998,7 @@ public class MT564_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
 			translateSecurityMovements(i, e);
 			// This is the only call that receives the whole message and not just the current E
 			// repetition, which is why translateOptionDetails takes mt as a parameter at all.
-			translateCshMvmntDtls(mt, i, e);
+			translateCashMovementDetails(mt, i, e);
 			
 			//field 70E + 70E
 			translate70E_RestrictedFINXMax350Text("/Document/CorpActnNtfctn/CorpActnOptnDtls["+(i+1)+"]/AddtlInf/AddtlTxt/AddtlInf", get(e,"70E/ADTX"));
@@ -2969,7 +2969,7 @@ public class MT564_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
                     get(result1, "92A/INCE"));
             // Like the helpers above, this call takes the zero-based option index, the target
             // index i1 and the current sequence.
-            translateNetDividendRates(i, i1, result1);
+            processNetDividendRates(i, i1, result1);
             translate92A_RateAndAmountFormat16Choice(new StringBuilder("/Document/CorpActnNtfctn/CorpActnOptnDtls[")
                     .append(i + 1).append("]/CshMvmntDtls[").append(i1 + 1).append("]/RateAndAmtDtls/NonResdtRate")
                     .toString(), get(result1, "92A/NRES"));
@@ -3002,7 +3002,7 @@ public class MT564_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
                     .toString(), get(result1, "92K/SOFE"));
             // Same contract as the other helpers: option index, target index i1 and the current
             // sequence, never the source position.
-            translateTaxCreditRates(i, i1, result1);
+            processTaxCreditRates(i, i1, result1);
             translate92A_RateFormat6Choice(new StringBuilder("/Document/CorpActnNtfctn/CorpActnOptnDtls[").append(i + 1)
                     .append("]/CshMvmntDtls[").append(i1 + 1).append("]/RateAndAmtDtls/TaxOnIncm").toString(),
                     get(result1, "92A/TXIN"));

@@ -1743,8 +1743,8 @@ public class MT564_MxSeev03100206_Translation extends AbstractMTTranslation<com.
 			this.translateOfferTypes(i, r);
 			this.translateOptionFeatures(i, r);
 			this.translate22F_OptionAvailabilityStatus2Choice("/Document/CorpActnNtfctn/CorpActnOptnDtls["+(i+1)+"]/OptnAvlbtySts", get(r,"22F/OSTA"));
-			this.translateNonDomesticCountries(i, r);
-			this.translateValidDomesticCountries(i, r);
+			this.translateNonDomicileCountries(i, r);
+			this.translateValidDomicileCountries(i, r);
 			// This value goes through create directly, with no format-specific translate call. The
 			// trailing /2 in the source path picks a part of field 11A with qualifier OPTN.
 			this.create("/Document/CorpActnNtfctn/CorpActnOptnDtls["+(i+1)+"]/CcyOptn", get(r,"11A/OPTN/2"));

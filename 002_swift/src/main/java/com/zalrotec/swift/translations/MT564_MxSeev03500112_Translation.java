@@ -286,13 +286,13 @@ public class MT564_MxSeev03500112_Translation extends AbstractMTTranslation<MT56
         
         /* CorpActnMvmntDtls */
         translateCorpActnMvmntDtls(mt);
-        translateAdditionalText();
+        translateAdditionalTextInfo();
         translateNarrativeVersion();
         translateInformationConditions();
         translateInformationToComplyWith();
         translateSecurityRestriction();
         translateTaxationConditionsAddtl();
-        translateDisclaimer();
+        translateDisclaimersAddtl();
         translatePartyContactNarrative();
         translateRegistrationDetailsAddtlInf();
         translateBasketIndexAddtlInf();
@@ -1795,7 +1795,7 @@ public class MT564_MxSeev03500112_Translation extends AbstractMTTranslation<MT56
 			// These three helpers use the same i, j and E2 block, so they fill the same
 			// CshMvmntDtls[j+1]. As their names state, they sit after the additional tax rate and
 			// before the charges rate. Keep them at this point in the sequence.
-			translateCshMvmntRatesAfterAdditionalTax(i, j, cmDtail);
+			translateGrossDividendRates(i, j, cmDtail);
 			translateCshMvmntFurtherRates(i, j, cmDtail);
 			translateCshMvmntRatesBeforeCharges(i, j, cmDtail);
 
@@ -5297,23 +5297,5 @@ public class MT564_MxSeev03500112_Translation extends AbstractMTTranslation<MT56
 	/** Deemed rates of the cash movement: one DmdRate per 92a::DEEM. */
 	private final void translateCshMvmntDetailsBeforePrices(int letterIndex, int cshMvmntIndex, MtPathResult result) {
 		translateDeemedRates(letterIndex, cshMvmntIndex, result);
-	}
-
-	/**
-	 * Gross dividend rates of the cash movement, written right after the additional tax: one
-	 * GrssDvddRate per 92a::GRSS, appended after the entries already present.
-	 */
-	private final void translateCshMvmntRatesAfterAdditionalTax(int letterIndex, int cshMvmntIndex, MtPathResult result) {
-		List<MtPathResult> it = getAll(result, "92a/GRSS");
-		int size = countTarget("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (1 + letterIndex) + "]/CshMvmntDtls[" + (1 + cshMvmntIndex) + "]/RateAndAmtDtls/GrssDvddRate");
-		int i = size;
-		while (i < size + it.size()) {
-			MtPathResult sr = it.get(i - size);
-			this.translate92F_GrossDividendRateFormat6Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (letterIndex + 1) + "]/CshMvmntDtls[" + (cshMvmntIndex + 1) + "]/RateAndAmtDtls" + "/GrssDvddRate" + "[" + (i+1) + "]", this.get(sr , "92F/GRSS"));
-			this.translate92K_GrossDividendRateFormat6Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (letterIndex + 1) + "]/CshMvmntDtls[" + (cshMvmntIndex + 1) + "]/RateAndAmtDtls" + "/GrssDvddRate" + "[" + (i+1) + "]", this.get(sr , "92K/GRSS"));
-			this.translate92J_GrossDividendRateFormat6Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (letterIndex + 1) + "]/CshMvmntDtls[" + (cshMvmntIndex + 1) + "]/RateAndAmtDtls" + "/GrssDvddRate" + "[" + (i+1) + "]", this.get(sr , "92J/GRSS"));
-			this.translate92H_GrossDividendRateFormat6Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (letterIndex + 1) + "]/CshMvmntDtls[" + (cshMvmntIndex + 1) + "]/RateAndAmtDtls" + "/GrssDvddRate" + "[" + (i+1) + "]", this.get(sr , "92H/GRSS"));
-			i++;
-		}
 	}
 }

@@ -1080,12 +1080,12 @@ public class MT564_MxSeev03500212_Translation extends AbstractMTTranslation<MT56
             // The helpers called in this loop receive i, the zero-based target position, together
             // with c. The paths built inline here use i + 1 for the same entry, so any path a
             // helper builds must apply the same offset to land in this CorpActnMvmntDtls entry.
-            translateOfferType(i, c);
+            processOfferTypes(i, c);
             // Called right after the offer type and before IntrmdtSctiesDstrbtnTp, which keeps the
             // order in which the option's descriptive elements are written. Unlike most fields
             // here, IntrmdtSctiesDstrbtnTp is read through parent::E[*]/D rather than directly
             // from c.
-            translateOptionFeatures(i, c);
+            processOptionFeatures(i, c);
             // IntrmdtSctiesDstrbtnTp
             translate22F_IntermediateSecuritiesDistributionTypeFormat7Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/IntrmdtSctiesDstrbtnTp", get(c,"parent::E[*]/D/22F/RHDI"));
             // OptnAvlbtySts
@@ -1346,10 +1346,10 @@ public class MT564_MxSeev03500212_Translation extends AbstractMTTranslation<MT56
             // Same i and c as the surrounding narrative helpers.
             translateSecurityRestriction(i, c);
             // Same i and c as the surrounding narrative helpers.
-            translateTaxationConditions(i, c);
+            translateEventTaxConditions(i, c);
             // Last step for each E sequence. After it, i advances and the next pass writes the
             // next CorpActnMvmntDtls entry.
-            translateDisclaimer(i, c);
+            translateEventDisclaimers(i, c);
         };
     }
   

@@ -445,7 +445,7 @@ public class MT566_MxSeev03600206_Translation extends AbstractMTTranslation<MT56
 									 
 		translate92F_RateAndAmountFormat6Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/AddtlTax", get("D/92F/ATAX"));
 		
-		translateTaxRates();
+		translateTaxableIncomeRates();
 		
 		translate90A_PriceFormat17Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/PricDtls/CshInLieuOfShrPric", get("D/90A/CINL"));							  
 		

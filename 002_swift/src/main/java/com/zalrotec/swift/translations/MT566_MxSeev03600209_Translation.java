@@ -536,17 +536,17 @@ public class MT566_MxSeev03600209_Translation extends com.zalrotec.swift.transla
 
         // Additional information texts are written before their narrative versions.
         translateAdditionalInfoTexts();
-        translateNarrativeVersions();
+        translate16R_NARRATVE();
 
         // Party contact narratives precede the taxation conditions.
-        translatePartyContactNarratives();
+        translate16R_CONTACTID();
 
-        translateTaxationConditions();
+        translate16R_TAXINFO();
 
         // Issuing agents, paying agents and sub-paying agents are written in that order.
-        translateIssuingAgents();
-        translatePayingAgents();
-        translateSubPayingAgents();
+        translate16R_ISSPRTY();
+        translate16R_PAYPRTY();
+        translate16R_CORRPRTY();
 
         // Reached only when every step above completes without throwing.
         after();
@@ -1603,16 +1603,16 @@ public class MT566_MxSeev03600209_Translation extends com.zalrotec.swift.transla
 				// helpers on the whole D2 block, not from a fixed field path. Their results go to
 				// the same element pairs as the other party blocks.
 				translate97A_CashAccountIdentification6Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls["+(i+1)+"]/CshPties/Cdtr/CshAcct",
-				findBeneficiaryCashAccountA(d2));
+				searchBeneficiaryCashA(d2));
 		
 				translate97E_CashAccountIdentification6Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls["+(i+1)+"]/CshPties/Cdtr/CshAcct",
-				findBeneficiaryCashAccountE(d2));
+				searchBeneficiaryCashE(d2));
 		
 				translate20C_RestrictedFINXMax16Text("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls["+(i+1)+"]/CshPties/Cdtr/PrcgId",
 				findBeneficiaryProcAmount(d2));
 		
 				translate95S_AlternatePartyIdentification3("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls["+(i+1)+"]/CshPties/Cdtr/AltrnId",
-				findBeneficiaryAlternative(d2));
+				searchBeneficiaryAlte(d2));
 		
 				// The creditor agent uses the PartyIdentification55Choice variants. The creditor
 				// and market claim counterparty use PartyIdentification54Choice.
@@ -1647,16 +1647,16 @@ public class MT566_MxSeev03600209_Translation extends com.zalrotec.swift.transla
 				get(d2, "D2a[*]/95R/CLAM"));
 		
 				translate97A_CashAccountIdentification6Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls["+(i+1)+"]/CshPties/MktClmCtrPty/CshAcct",
-				findClaimCashA(d2));
+				searchClaimCashA(d2));
 		
 				translate97E_CashAccountIdentification6Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls["+(i+1)+"]/CshPties/MktClmCtrPty/CshAcct",
-				findClaimCashE(d2));
+				searchClaimCashE(d2));
 		
 				translate20C_RestrictedFINXMax16Text("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls["+(i+1)+"]/CshPties/MktClmCtrPty/PrcgId",
-				findClaimProc(d2));
+				searchClaimProc(d2));
 		
 				translate95S_AlternatePartyIdentification3("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls["+(i+1)+"]/CshPties/MktClmCtrPty/AltrnId",
-				findClaimAlternative(d2));
+				searchClaimAlte(d2));
 		
 				// Each 19B qualifier maps to its own AmtDtls element. A qualifier missing from the
 				// D2 block is passed through as the result of get for that path.
@@ -1895,7 +1895,7 @@ public class MT566_MxSeev03600209_Translation extends com.zalrotec.swift.transla
 				translate92A_PercentageRate("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls["+(i+1)+"]/RateAndAmtDtls/ThrdPtyIncntivRate",
 				get(d2, "92A/INCE"));
 		
-				translateInterestRates(i, d2);
+				translateInterestRatesUsedForPayment(i, d2);
 		
 				translateNetDividendRates(i, d2);
 		

@@ -23,6 +23,7 @@ import com.zalrotec.swift.model.field.Field98A;
 import com.zalrotec.swift.model.field.Field98C;
 import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mt.mt5xx.MT566;
+import com.zalrotec.swift.model.mx.AppHdr;
 import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mx.MxSeev03700209;
 import com.zalrotec.swift.model.mx.dic.CopyDuplicate1Code;
@@ -88,7 +89,7 @@ public class MT566_MxSeev03700209_Translation extends AbstractMTTranslation<MT56
 
 		// The header is built from the same tree but attached after parsing, since the parsed
 		// document does not carry it.
-		final String hdr = buildHeader();
+		final AppHdr hdr = buildHeader();
 		target.setAppHdr(hdr);
 
 		return target;

@@ -669,7 +669,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/DlvrgSttlmPties/Pty2/PrcgDt", this.findProcCDecu());
 		} else if (isPresent(get("E1[*]/95a/SELL"))) {
 			translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/DlvrgSttlmPties/Pty2/PrcgDt", this.findProcASell());
-			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/DlvrgSttlmPties/Pty2/PrcgDt", this.findProcCSell());
+			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/DlvrgSttlmPties/Pty2/PrcgDt", this.findProcCBySell());
 		}
 		 
          //:20C::PROC//1234567890123456
@@ -1047,37 +1047,37 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		 
 		//  :97A::SAFE/PSAF/ClgTest-Securities Account
 		 if (isPresent(get("E1[*]/95a/REI2"))) {
-			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafeAByRei2());
-			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafeBByRei2());
+			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafe97ARei2());
+			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafe97BRei2());
 		} else if (isPresent(get("E1[*]/95a/REI1"))) {
-			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafeAByRei1());
-			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafeBByRei1());
+			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafe97ARei1());
+			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafe97BRei1());
 		} else if (isPresent(get("E1[*]/95a/RECU"))) {
-			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafeAByRecu());
-			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafeBByRecu());
+			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafe97ARecuAlt());
+			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafe97BRecuAlt());
 		} else if (isPresent(get("E1[*]/95a/BUYR"))) {
-			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafeAByBuyr());		
-			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafeBByBuyr());
+			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafekeepingAForBuyer());		
+			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/SfkpgAcct", this.findSafekeepingBForBuyer());
 		}
 		 
          //:98A::PROC//20090331
 		 if (isPresent(get("E1[*]/95a/REI2"))) {
-			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProcAByRei2());
-			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProcCByRei2());
+			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProc98ARei2());
+			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProc98CRei2());
 		} else if (isPresent(get("E1[*]/95a/REI1"))) {
-			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProcAByRei1());
-			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProcCByRei1());
+			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProc98ARei1());
+			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProc98CRei1());
 		} else if (isPresent(get("E1[*]/95a/RECU"))) {
-			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProcAByRecu());
-			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProcCByRecu());
+			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProc98ARecuAlt());
+			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProc98CRecuAlt());
 		} else if (isPresent(get("E1[*]/95a/BUYR"))) {
-			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProcAByBuyr());
-			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProcCByBuyr());
+			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProcessingAForBuyer());
+			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgDt", this.findProcessingCForBuyer());
 		}
 		 
          //:20C::PROC//1234567890123456
 		 if (isPresent(get("E1[*]/95a/REI2"))) {
-			 create("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgId", this.findProc2ByRei2());
+			 create("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgId", this.findProc20CRei2());
 		} else if (isPresent(get("E1[*]/95a/REI1"))) {
 			 create("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/PrcgId", this.findProc2ByRei1());
 		} else if (isPresent(get("E1[*]/95a/RECU"))) {
@@ -1112,7 +1112,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		 if (isPresent(get("E1[*]/95a/REI2"))) {
 			 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/AddtlInf/RegnDtls", this.findRegiByRei2());
 		} else if (isPresent(get("E1[*]/95a/REI1"))) {
-			 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/AddtlInf/RegnDtls", this.findRegiByRei1());
+			 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/AddtlInf/RegnDtls", this.findRegi70DRei1());
 		} else if (isPresent(get("E1[*]/95a/RECU"))) {
 			 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty2/AddtlInf/RegnDtls", this.findRegiByRecu());
 		} else if (isPresent(get("E1[*]/95a/BUYR"))) {
@@ -1142,73 +1142,73 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		 
          //:95S::REI1/CRES/4566/PROP/BOOK/ESF
 		 if (isPresent(get("E1[*]/95a/REI2"))) {
-			 translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AltrnId", this.findAlteWithRei1());
+			 translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AltrnId", this.findAlte95SRei1Alt());
 		} else if (isPresent(get("E1[*]/95a/REI1"))) {
             // :RECU/CRES/4566/PROP/BOOK/ESF
-			 translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AltrnId", this.findAlteWithRecu());
+			 translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AltrnId", this.findAlte95SRecuAlt2());
 		} else if (isPresent(get("E1[*]/95a/RECU"))) {
             // :95S::BUYR/CRES/4566/PROP/BOOK/ESF
-			 translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AltrnId", this.findAlteWithBuyr());
+			 translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AltrnId", this.findAlternateForBuyer());
 		}
 		 
 		//  :97A::SAFE/PSAF/ClgTest-Securities Account
 		 if (isPresent(get("E1[*]/95a/REI2"))) {
-			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafeAWithRei1());
-			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafeBWithRei1());
+			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97ARei1Alt());
+			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafe97BRei1Alt());
 		} else if (isPresent(get("E1[*]/95a/REI1"))) {
-			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafeAWithRecu());
-			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafeBWithRecu());
+			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafekeepingAForRecipient());
+			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafekeepingBForRecipient());
 		} else if (isPresent(get("E1[*]/95a/RECU"))) {
-			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafeAWithBuyr());
-			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafeBWithBuyr());
+			 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafekeepingAForBuyerAlt());
+			 translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/SfkpgAcct", this.findSafekeepingBForBuyerAlt());
 		}
 		 
          //:98A::PROC//20090331
 		 if (isPresent(get("E1[*]/95a/REI2"))) {
-			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgDt", this.findProcAWithRei1());
-			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgDt", this.findProcCWithRei1());
+			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgDt", this.findProc98ARei1Alt());
+			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgDt", this.findProc98CRei1Alt());
 		} else if (isPresent(get("E1[*]/95a/REI1"))) {
-			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgDt", this.findProcAWithRecu());
-			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgDt", this.findProcCWithRecu());
+			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgDt", this.findProcessingAForRecipient());
+			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgDt", this.findProcessingCForRecipient());
 		} else if (isPresent(get("E1[*]/95a/RECU"))) {
-			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgDt", this.findProcAWithBuyr());
-			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgDt", this.findProcCWithBuyr());
+			 translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgDt", this.findProcessingAForBuyerAlt());
+			 translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgDt", this.findProcessingCForBuyerAlt());
 		}
 		 
          //:20C::PROC//1234567890123456
 		 if (isPresent(get("E1[*]/95a/REI2"))) {
-			 create("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgId", this.findProc20C2WithRei1());
+			 create("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgId", this.findProc20CRei1Alt());
 		} else if (isPresent(get("E1[*]/95a/REI1"))) {
-			 create("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgId", this.findProc20C2WithRecu());
+			 create("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgId", this.findProcessingDetailForRecipient());
 		} else if (isPresent(get("E1[*]/95a/RECU"))) {
-			 create("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgId", this.findProc20C2WithBuyr());
+			 create("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/PrcgId", this.findProcessingDetailForBuyerAlt());
 		}
 		 
          //:70E::DECL//¿
 		 if (isPresent(get("E1[*]/95a/REI2"))) {
-			 translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDeclWithRei1());
+			 translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDecl70ERei1Alt());
 		} else if (isPresent(get("E1[*]/95a/REI1"))) {
-			 translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDeclWithRecu());
+			 translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDeclarationForRecipient());
 		} else if (isPresent(get("E1[*]/95a/RECU"))) {
-			 translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDeclWithBuyr());
+			 translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls", this.findDeclarationForBuyerAlt());
 		}
 		 
         //   70C::PACO//¿
 		 if (isPresent(get("E1[*]/95a/REI2"))) {
-			 translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPacoWithRei1());
+			 translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPaco70CRei1Alt());
 		} else if (isPresent(get("E1[*]/95a/REI1"))) {
-			 translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPacoWithRecu());
+			 translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPaymentConditionForRecipient());
 		} else if (isPresent(get("E1[*]/95a/RECU"))) {
-			 translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPacoWithBuyr());
+			 translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls", this.findPaymentConditionForBuyer());
 		}
 		 
         //  :70D::REGI//¿
 		 if (isPresent(get("E1[*]/95a/REI2"))) {
-			 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegiWithRei1());
+			 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegi70DRei1Alt());
 		} else if (isPresent(get("E1[*]/95a/REI1"))) {
-			 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegiWithRecu());
+			 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegulatoryForRecipient());
 		} else if (isPresent(get("E1[*]/95a/RECU"))) {
-			 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegiWithBuyr());
+			 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty3/AddtlInf/RegnDtls", this.findRegulatoryForBuyer());
 		}
 		 
 		//  conditional
@@ -1271,14 +1271,14 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		 if (isPresent(get("E1[*]/95a/REI2"))) {
 			 translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty4/AddtlInf/PtyCtctDtls", this.findPacoWithRecuCopy());
 		} else if (isPresent(get("E1[*]/95a/REI1"))) {
-			 translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty4/AddtlInf/PtyCtctDtls", this.findPacoWithBuyrCopy());
+			 translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty4/AddtlInf/PtyCtctDtls", this.findPaymentConditionForBuyerAlt());
 		}
 		 
         //  :70D::REGI//¿
 		 if (isPresent(get("E1[*]/95a/REI2"))) {
 			 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty4/AddtlInf/RegnDtls", this.findRegiWithRecuCopy());
 		} else if (isPresent(get("E1[*]/95a/REI1"))) {
-			 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty4/AddtlInf/RegnDtls", this.findRegiWithBuyrCopy());
+			 translate70D_RestrictedFINXMax350Text("/Document/SctiesSttlmTxAllgmtNtfctn/RcvgSttlmPties/Pty4/AddtlInf/RegnDtls", this.findRegulatoryForBuyerAlt());
 		}
 		 
 		//  conditional

@@ -990,8 +990,8 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
                 translate95S_AlternatePartyIdentification3(target + "/DlvrgSttlmPties/Dpstry/AltrnId", findAlteWithSettlementPlace(path));
             }
             if (isSameString(get(path, "22H/REDE/2"), "RECE")) {
-                translate98A_DateAndDateTimeChoice(target + "/DlvrgSttlmPties/Dpstry/PrcgDt", findProcAWithPset(path));
-                translate98C_DateAndDateTimeChoice(target + "/DlvrgSttlmPties/Dpstry/PrcgDt", findProcCWithPset(path));
+                translate98A_DateAndDateTimeChoice(target + "/DlvrgSttlmPties/Dpstry/PrcgDt", findProc98AWithPset(path));
+                translate98C_DateAndDateTimeChoice(target + "/DlvrgSttlmPties/Dpstry/PrcgDt", findProc98CWithPset(path));
             }
             if (isSameString(get(path, "22H/REDE/2"), "RECE")) {
                 create(target + "/DlvrgSttlmPties/Dpstry/PrcgId", findProcPeriodWithPset(path));
@@ -1017,8 +1017,8 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
             translate95S_AlternatePartyIdentification3(target + "/DlvrgSttlmPties/Pty1/AltrnId", findAlteWithDeag(path));
             translate97A_SecuritiesAccount17(target + "/DlvrgSttlmPties/Pty1/SfkpgAcct", findSafekeepingAWithDeag(path));
             translate97B_SecuritiesAccount17(target + "/DlvrgSttlmPties/Pty1/SfkpgAcct", findSafekeepingBWithDeag(path));
-            translate98A_DateAndDateTimeChoice(target + "/DlvrgSttlmPties/Pty1/PrcgDt", findProcAWithDeag(path));
-            translate98C_DateAndDateTimeChoice(target + "/DlvrgSttlmPties/Pty1/PrcgDt", findProcCWithDeag(path));
+            translate98A_DateAndDateTimeChoice(target + "/DlvrgSttlmPties/Pty1/PrcgDt", findProcDateWithDeag(path));
+            translate98C_DateAndDateTimeChoice(target + "/DlvrgSttlmPties/Pty1/PrcgDt", findProcDateTimeWithDeag(path));
             create(target + "/DlvrgSttlmPties/Pty1/PrcgId", findProcPeriodWithDeag(path));
             translate70E_RestrictedFINXMax350Text(target + "/DlvrgSttlmPties/Pty1/AddtlInf/DclrtnDtls", findDeclarationWithDeag(path));
             translate70C_RestrictedFINXMax140Text(target + "/DlvrgSttlmPties/Pty1/AddtlInf/PtyCtctDtls", findPlaceOfCountryWithDeag(path));
@@ -1073,7 +1073,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
                 translate97B_SecuritiesAccount17(target + "/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafekeepingBWithSell(path));
             }
             if (isPresent(get(path, "B6a[*]/95a/DEI2"))) {
-                translate98A_DateAndDateTimeChoice(target + "/DlvrgSttlmPties/Pty2/PrcgDt", findProcADei2(path));
+                translate98A_DateAndDateTimeChoice(target + "/DlvrgSttlmPties/Pty2/PrcgDt", findProcDateWithDei2(path));
                 translate98C_DateAndDateTimeChoice(target + "/DlvrgSttlmPties/Pty2/PrcgDt", findProcCDei2(path));
             } else if (isPresent(get(path, "B6a[*]/95a/DEI1"))) {
                 translate98A_DateAndDateTimeChoice(target + "/DlvrgSttlmPties/Pty2/PrcgDt", findProcADei1(path));
@@ -1448,9 +1448,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
             if (isPresent(get(path, "B6a[*]/95a/REI2"))) {
                 translate95S_AlternatePartyIdentification3(target + "/RcvgSttlmPties/Pty3/AltrnId", findAltrRei2P3(path));
             } else if (isPresent(get(path, "B6a[*]/95a/REI1"))) {
-                translate95S_AlternatePartyIdentification3(target + "/RcvgSttlmPties/Pty3/AltrnId", findAlteRei1(path));
-            } else if (isPresent(get(path, "B6a[*]/95a/RECU"))) {
                 translate95S_AlternatePartyIdentification3(target + "/RcvgSttlmPties/Pty3/AltrnId", findAlteRecu(path));
+            } else if (isPresent(get(path, "B6a[*]/95a/RECU"))) {
+                translate95S_AlternatePartyIdentification3(target + "/RcvgSttlmPties/Pty3/AltrnId", findAlteBuyr(path));
             }
             if (isPresent(get(path, "B6a[*]/95a/REI2"))) {
                 translate97A_SecuritiesAccount17(target + "/RcvgSttlmPties/Pty3/SfkpgAcct", findSafeARei1(path));

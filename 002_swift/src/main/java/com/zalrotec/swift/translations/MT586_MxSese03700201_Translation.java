@@ -559,7 +559,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 			}
 			if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/DEI2"))) {
 				// The declaration details for Pty2 use the same ranking.
-				translate70E_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/DlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDecl70EWithDei2(trfNtfctnDtls_b));
+				translate70E_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/DlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDeclDei2(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/DEI1"))) {
 				translate70E_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/DlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDecl70EWithDei1(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/DECU"))) {
@@ -819,19 +819,19 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 			// Every other receiving Pty1 child comes from a REAG-specific helper.
 			translate95S_AlternatePartyIdentification3("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/AltrnId", findAltReag(trfNtfctnDtls_b));
 			// The receiving Pty1 safekeeping account accepts 97A or 97B on one path.
-			translate97A_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/SfkpgAcct", findSafe97AReag(trfNtfctnDtls_b));
-			translate97B_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/SfkpgAcct", findSafe97BReag(trfNtfctnDtls_b));
+			translate97A_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/SfkpgAcct", findSafe97AWithReag95a(trfNtfctnDtls_b));
+			translate97B_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/SfkpgAcct", findSafe97BWithReag95a(trfNtfctnDtls_b));
 			// The receiving Pty1 processing date accepts 98A or 98C on one path.
-			translate98A_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/PrcgDt", findProc98AReag(trfNtfctnDtls_b));
-			translate98C_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/PrcgDt", findProc98CReag(trfNtfctnDtls_b));
+			translate98A_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/PrcgDt", findProc98AWithReag95a(trfNtfctnDtls_b));
+			translate98C_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/PrcgDt", findProc98CWithReag95a(trfNtfctnDtls_b));
 			// The REAG processing id is copied through create.
-			create("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/PrcgId", findProc20CReag(trfNtfctnDtls_b));
+			create("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/PrcgId", findProc20C2WithReag95a(trfNtfctnDtls_b));
 			// The REAG declaration details, with the 350-character limit.
-			translate70E_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/AddtlInf/DclrtnDtls", findDeclReag(trfNtfctnDtls_b));
+			translate70E_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/AddtlInf/DclrtnDtls", findDecl70EWithReag95a(trfNtfctnDtls_b));
 			// The REAG contact details, with the 140-character limit.
-			translate70C_RestrictedFINXMax140Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/AddtlInf/PtyCtctDtls", findPacoReag(trfNtfctnDtls_b));
+			translate70C_RestrictedFINXMax140Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/AddtlInf/PtyCtctDtls", findPaco70CWithReag95a(trfNtfctnDtls_b));
 			// The REAG registration details, with the 350-character limit.
-			translate70D_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/AddtlInf/RegnDtls", findRegiReag(trfNtfctnDtls_b));
+			translate70D_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty1/AddtlInf/RegnDtls", findRegi70DWithReag95a(trfNtfctnDtls_b));
 			// RcvgSttlmPties/Pty2
 			if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI2"))) {
 				// The receiving Pty2 follows the same ranking scheme with REI2, REI1, RECU, BUYR.
@@ -871,71 +871,71 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 			if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI2"))) {
 				// The receiving Pty2 safekeeping account uses the same ranking, with 97A and 97B
 				// on one path.
-				translate97A_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97ARei2(trfNtfctnDtls_b));
-				translate97B_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97BRei2(trfNtfctnDtls_b));
+				translate97A_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97AWithRei2a(trfNtfctnDtls_b));
+				translate97B_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97BWithRei2a(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI1"))) {
-				translate97A_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97ARei1(trfNtfctnDtls_b));
-				translate97B_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97BRei1(trfNtfctnDtls_b));
+				translate97A_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97AForRei1(trfNtfctnDtls_b));
+				translate97B_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97BForRei1(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/RECU"))) {
-				translate97A_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97ARecu(trfNtfctnDtls_b));
-				translate97B_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97BRecu(trfNtfctnDtls_b));
+				translate97A_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97AForRecuAlt(trfNtfctnDtls_b));
+				translate97B_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97BForRecuAlt(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/BUYR"))) {
-				translate97A_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97ABuyr(trfNtfctnDtls_b));
-				translate97B_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97BBuyr(trfNtfctnDtls_b));
+				translate97A_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97AForBuyrAgain(trfNtfctnDtls_b));
+				translate97B_SecuritiesAccount17("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/SfkpgAcct", findSafe97BForBuyrAgain(trfNtfctnDtls_b));
 			}
 			if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI2"))) {
 				// The receiving Pty2 processing date uses the same ranking.
-				translate98A_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98ARei2(trfNtfctnDtls_b));
-				translate98C_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98CRei2(trfNtfctnDtls_b));
+				translate98A_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98AWithRei2a(trfNtfctnDtls_b));
+				translate98C_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98CWithRei2a(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI1"))) {
-				translate98A_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98ARei1(trfNtfctnDtls_b));
-				translate98C_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98CRei1(trfNtfctnDtls_b));
+				translate98A_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98AForRei1(trfNtfctnDtls_b));
+				translate98C_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98CForRei1(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/RECU"))) {
-				translate98A_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98ARecu(trfNtfctnDtls_b));
-				translate98C_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98CRecu(trfNtfctnDtls_b));
+				translate98A_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98AForRecuAlt(trfNtfctnDtls_b));
+				translate98C_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98CForRecuAlt(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/BUYR"))) {
-				translate98A_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98ABuyr(trfNtfctnDtls_b));
-				translate98C_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98CBuyr(trfNtfctnDtls_b));
+				translate98A_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98AForBuyrAgain(trfNtfctnDtls_b));
+				translate98C_DateAndDateTimeChoice("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgDt", findProc98CForBuyrAgain(trfNtfctnDtls_b));
 			}
 			if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI2"))) {
 				// The receiving Pty2 processing id uses the same ranking.
-				create("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgId", findProc20CRei2(trfNtfctnDtls_b));
+				create("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgId", findProc20C2WithRei2a(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI1"))) {
-				create("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgId", findProc20CRei1(trfNtfctnDtls_b));
+				create("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgId", findProc20CForRei1(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/RECU"))) {
-				create("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgId", findProc20CRecu(trfNtfctnDtls_b));
+				create("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgId", findProc20CForRecuAlt(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/BUYR"))) {
-				create("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgId", findProc20CBuyr(trfNtfctnDtls_b));
+				create("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/PrcgId", findProc20CForBuyrAgain(trfNtfctnDtls_b));
 			}
 			if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI2"))) {
 				// The receiving Pty2 declaration details use the same ranking.
-				translate70E_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDecl70EWithRei2(trfNtfctnDtls_b));
+				translate70E_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDecl70EWithRei2a(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI1"))) {
-				translate70E_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDecl70EWithRei1(trfNtfctnDtls_b));
+				translate70E_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDecl70EForRei1(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/RECU"))) {
-				translate70E_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDecl70EWithRecu(trfNtfctnDtls_b));
+				translate70E_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDecl70EForRecuAlt(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/BUYR"))) {
-				translate70E_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDecl70EWithBuyr(trfNtfctnDtls_b));
+				translate70E_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls", findDecl70EForBuyrAgain(trfNtfctnDtls_b));
 			}
 			if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI2"))) {
 				// The receiving Pty2 contact details use the same ranking.
-				translate70C_RestrictedFINXMax140Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", findPaco70CWithRei2(trfNtfctnDtls_b));
+				translate70C_RestrictedFINXMax140Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", findPaco70CWithRei2a(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI1"))) {
-				translate70C_RestrictedFINXMax140Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", findPaco70CWithRei1(trfNtfctnDtls_b));
+				translate70C_RestrictedFINXMax140Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", findPaco70CForRei1(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/RECU"))) {
-				translate70C_RestrictedFINXMax140Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", findPaco70CWithRecu(trfNtfctnDtls_b));
+				translate70C_RestrictedFINXMax140Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", findPaco70CForRecuAlt(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/BUYR"))) {
-				translate70C_RestrictedFINXMax140Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", findPaco70CWithBuyr(trfNtfctnDtls_b));
+				translate70C_RestrictedFINXMax140Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls", findPaco70CForBuyrAgain(trfNtfctnDtls_b));
 			}
 			if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI2"))) {
 				// The receiving Pty2 registration details use the same ranking.
-				translate70D_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/RegnDtls", findRegi70DWithRei2(trfNtfctnDtls_b));
+				translate70D_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/RegnDtls", findRegi70DWithRei2a(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI1"))) {
-				translate70D_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/RegnDtls", findRegi70DWithRei1(trfNtfctnDtls_b));
+				translate70D_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/RegnDtls", findRegi70DForRei1(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/RECU"))) {
-				translate70D_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/RegnDtls", findRegi70DWithRecu(trfNtfctnDtls_b));
+				translate70D_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/RegnDtls", findRegi70DForRecuAlt(trfNtfctnDtls_b));
 			} else if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/BUYR"))) {
-				translate70D_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/RegnDtls", findRegi70DWithBuyr(trfNtfctnDtls_b));
+				translate70D_RestrictedFINXMax350Text("/Document/PrtflTrfNtfctn/TrfNtfctnDtls["+(i+1)+"]/RcvgSttlmPties/Pty2/AddtlInf/RegnDtls", findRegi70DForBuyrAgain(trfNtfctnDtls_b));
 			}
 			// RcvgSttlmPties/Pty3
 			if (isPresent(get(trfNtfctnDtls_b,"B6a[*]/95a/REI2"))) {

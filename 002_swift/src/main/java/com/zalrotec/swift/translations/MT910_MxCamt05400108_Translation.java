@@ -229,7 +229,7 @@ private final List<MtPathResult> collectLinesTagged1(final Field field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "1")) {
             result.add(line);
@@ -276,7 +276,7 @@ private final MtPathResult findFirstLineTagged2(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "2")) {
             return line;
@@ -289,7 +289,7 @@ private final MtPathResult findFirstLineTagged3(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "3")) {
             return line;
@@ -306,7 +306,7 @@ private final MtPathResult findSecondLineTagged2(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "2")) {
             count++;
@@ -323,7 +323,7 @@ private final MtPathResult findSecondLineTagged2Alt1(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "2")) {
             count++;
@@ -339,7 +339,7 @@ private final MtPathResult findFirstLineTagged2Alt1(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "2")) {
             return line;
@@ -352,7 +352,7 @@ private final MtPathResult findFirstLineTagged3Alt1(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "3")) {
             return line;
@@ -366,7 +366,7 @@ private final MtPathResult findSecondLineTagged2Alt2(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "2")) {
             count++;
@@ -382,7 +382,7 @@ private final MtPathResult findFirstLineTagged3Alt2(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "3")) {
             return line;
@@ -414,7 +414,7 @@ private final MtPathResult findLineTagged4(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "4")) {
             return line;
@@ -430,7 +430,7 @@ private final MtPathResult findLineTagged5(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "5")) {
             return line;
@@ -443,7 +443,7 @@ private final MtPathResult findLineTagged5Alt1(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "5")) {
             return line;
@@ -580,7 +580,7 @@ private final MtPathResult findLineTagged8(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -593,7 +593,7 @@ private final MtPathResult findLineTagged8Alt1(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -606,7 +606,7 @@ private final MtPathResult findLineTagged8Alt2(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -622,7 +622,7 @@ private final MtPathResult findLineTagged6(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -635,7 +635,7 @@ private final MtPathResult findLineTagged6Alt1(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -648,7 +648,7 @@ private final MtPathResult findLineTagged6Alt2(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -661,7 +661,7 @@ private final MtPathResult findLineTagged6Alt3(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -674,7 +674,7 @@ private final MtPathResult findLineTagged8Alt3(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -687,7 +687,7 @@ private final MtPathResult findLineTagged6Alt4(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -700,7 +700,7 @@ private final MtPathResult findLineTagged8Alt4(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -713,7 +713,7 @@ private final MtPathResult findLineTagged6Alt5(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -726,7 +726,7 @@ private final MtPathResult findLineTagged8Alt5(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -739,7 +739,7 @@ private final MtPathResult findLineTagged6Alt6(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -752,7 +752,7 @@ private final MtPathResult findLineTagged6Alt7(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -765,7 +765,7 @@ private final MtPathResult findLineTagged6Alt8(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -778,7 +778,7 @@ private final MtPathResult findLineTagged6Alt9(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -791,7 +791,7 @@ private final MtPathResult findLineTagged6Alt10(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -807,7 +807,7 @@ private final MtPathResult findLineTagged7(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -820,7 +820,7 @@ private final MtPathResult findLineTagged7Alt1(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -833,7 +833,7 @@ private final MtPathResult findLineTagged7Alt2(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -846,7 +846,7 @@ private final MtPathResult findLineTagged7Alt3(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -859,7 +859,7 @@ private final MtPathResult findLineTagged8Alt6(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -872,7 +872,7 @@ private final MtPathResult findLineTagged7Alt4(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -885,7 +885,7 @@ private final MtPathResult findLineTagged8Alt7(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -898,7 +898,7 @@ private final MtPathResult findLineTagged7Alt5(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -911,7 +911,7 @@ private final MtPathResult findLineTagged7Alt6(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -924,7 +924,7 @@ private final MtPathResult findLineTagged7Alt7(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -937,7 +937,7 @@ private final MtPathResult findLineTagged8Alt8(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -950,7 +950,7 @@ private final MtPathResult findLineTagged8Alt9(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -963,7 +963,7 @@ private final MtPathResult findLineTagged6Alt11(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -976,7 +976,7 @@ private final MtPathResult findLineTagged6Alt12(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -989,7 +989,7 @@ private final MtPathResult findLineTagged6Alt13(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1002,7 +1002,7 @@ private final MtPathResult findLineTagged6Alt14(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1015,7 +1015,7 @@ private final MtPathResult findLineTagged6Alt15(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1028,7 +1028,7 @@ private final MtPathResult findLineTagged7Alt8(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1041,7 +1041,7 @@ private final MtPathResult findLineTagged7Alt9(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1054,7 +1054,7 @@ private final MtPathResult findLineTagged7Alt10(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1153,7 +1153,7 @@ private final MtPathResult findLineTagged6Alt41(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1166,7 +1166,7 @@ private final MtPathResult findLineTagged6Alt42(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1179,7 +1179,7 @@ private final MtPathResult findLineTagged8Alt14(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -1192,7 +1192,7 @@ private final MtPathResult findLineTagged6Alt43(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1205,7 +1205,7 @@ private final MtPathResult findLineTagged6Alt44(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1218,7 +1218,7 @@ private final MtPathResult findLineTagged8Alt15(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -1231,7 +1231,7 @@ private final MtPathResult findLineTagged6Alt16(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1244,7 +1244,7 @@ private final MtPathResult findLineTagged6Alt17(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1257,7 +1257,7 @@ private final MtPathResult findLineTagged6Alt18(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1270,7 +1270,7 @@ private final MtPathResult findLineTagged6Alt19(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1283,7 +1283,7 @@ private final MtPathResult findLineTagged7Alt11(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1296,7 +1296,7 @@ private final MtPathResult findLineTagged7Alt12(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1309,7 +1309,7 @@ private final MtPathResult findLineTagged7Alt13(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1322,7 +1322,7 @@ private final MtPathResult findLineTagged7Alt14(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1335,7 +1335,7 @@ private final MtPathResult findLineTagged8Alt11(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -1348,7 +1348,7 @@ private final MtPathResult findLineTagged7Alt15(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1361,7 +1361,7 @@ private final MtPathResult findLineTagged7Alt16(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1374,7 +1374,7 @@ private final MtPathResult findLineTagged7Alt17(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1387,7 +1387,7 @@ private final MtPathResult findLineTagged7Alt18(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1400,7 +1400,7 @@ private final MtPathResult findLineTagged7Alt19(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1413,7 +1413,7 @@ private final MtPathResult findLineTagged6Alt20(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1426,7 +1426,7 @@ private final MtPathResult findLineTagged7Alt20(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1439,7 +1439,7 @@ private final MtPathResult findLineTagged7Alt21(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1452,7 +1452,7 @@ private final MtPathResult findLineTagged7Alt22(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1465,7 +1465,7 @@ private final MtPathResult findLineTagged8Alt12(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -1478,7 +1478,7 @@ private final MtPathResult findLineTagged7Alt23(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1491,7 +1491,7 @@ private final MtPathResult findLineTagged7Alt24(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1504,7 +1504,7 @@ private final MtPathResult findLineTagged7Alt25(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1517,7 +1517,7 @@ private final MtPathResult findLineTagged6Alt21(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1530,7 +1530,7 @@ private final MtPathResult findLineTagged6Alt22(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1543,7 +1543,7 @@ private final MtPathResult findLineTagged6Alt23(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1556,7 +1556,7 @@ private final MtPathResult findLineTagged6Alt24(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1569,7 +1569,7 @@ private final MtPathResult findLineTagged6Alt25(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1582,7 +1582,7 @@ private final MtPathResult findLineTagged7Alt26(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1595,7 +1595,7 @@ private final MtPathResult findLineTagged7Alt27(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1608,7 +1608,7 @@ private final MtPathResult findLineTagged7Alt28(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1621,7 +1621,7 @@ private final MtPathResult findLineTagged7Alt29(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1634,7 +1634,7 @@ private final MtPathResult findLineTagged7Alt30(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1647,7 +1647,7 @@ private final MtPathResult findLineTagged7Alt31(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1689,7 +1689,7 @@ private final MtPathResult findLineTagged6Alt26(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "6")) {
             return line;
@@ -1702,7 +1702,7 @@ private final MtPathResult findLineTagged7Alt32(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1715,7 +1715,7 @@ private final MtPathResult findLineTagged7Alt33(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1728,7 +1728,7 @@ private final MtPathResult findLineTagged7Alt34(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1741,7 +1741,7 @@ private final MtPathResult findLineTagged8Alt13(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "8")) {
             return line;
@@ -1754,7 +1754,7 @@ private final MtPathResult findLineTagged7Alt35(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1767,7 +1767,7 @@ private final MtPathResult findLineTagged7Alt36(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1780,7 +1780,7 @@ private final MtPathResult findLineTagged7Alt37(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1793,7 +1793,7 @@ private final MtPathResult findLineTagged7Alt38(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1806,7 +1806,7 @@ private final MtPathResult findLineTagged7Alt39(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;
@@ -1819,7 +1819,7 @@ private final MtPathResult findLineTagged7Alt40(final Field50F field) {
     final List<MtPathResult> allLines = getAll(field, "50F/Line[2-5]/2");
     for (int i=0; i<allLines.size(); i++) {
         final MtPathResult line = allLines.get(i);
-        final String tag = get(line, "50F/Line[" + (i+2) + "]/1");
+        final String tag = value(get(line, "50F/Line[" + (i+2) + "]/1"));
 
         if (isSameString(tag, "7")) {
             return line;

@@ -269,7 +269,7 @@ public class MxCamt05600108_MT192_Translation extends AbstractMXTranslation<MxCa
      */
     @Override
     protected boolean logicalMessageCriteriaCheckImpl(final AbstractMX mx) {
-        AbstractMX msg = parseSource(mx);
+        XmlNode msg = parseSource(mx);
 
         // Prefix match over a comma-separated list. "MT10" accepts any original id starting with
         // it, such as MT103, and "pacs.008" accepts every pacs.008 version.

@@ -95,7 +95,7 @@ public class MxPacs00200110_MT299_Translation extends AbstractMXTranslation<MxPa
 		* 	==> Block3.121
 		*/
 		String f21 = "";
-		f21 = get("/Document/FIToFIPmtStsRpt/TxInfAndSts/OrgnlUETR");
+		f21 = value(get("/Document/FIToFIPmtStsRpt/TxInfAndSts/OrgnlUETR"));
 		create("/Block3/121", f21);
 
 		/** Mandatory Mapping;

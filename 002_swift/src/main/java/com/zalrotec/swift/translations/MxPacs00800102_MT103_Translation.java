@@ -1479,7 +1479,7 @@ public class MxPacs00800102_MT103_Translation extends AbstractMXTranslation<MxPa
 					// A "CUST" identifier that did not fit on line 2 continues here when its text
 					// passes 33 characters.
 					if(containsString(get(completeElement, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(completeElement, "./PstlAdr/Ctry"))
-							&& greaterThan(length(concatenate(get(completeElement, "./PstlAdr/Ctry"), "/", findCustomerIssuerThird(completeElement), findCustomerIdentifierThird(completeElement))), "33")){
+							&& greaterThan(length(concatenate(get(completeElement, "./PstlAdr/Ctry"), "/", findCustomerIssuer2(completeElement), findCustomerIdentifierThird(completeElement))), "33")){
 						translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElement + "/Line 2-5[3]", completeElement);
 					} else if(!greaterThan(length(concatenate(get(completeElement, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "/", get(completeElement, "./PstlAdr/Ctry"), "/", get(completeElement, "./Id/PrvtId/Othr[1]/Id"))), "35")
 							&& !greaterThan(length(concatenate(get(completeElement, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "/", get(completeElement, "./PstlAdr/Ctry"), "/", get(completeElement, "./Id/PrvtId/Othr[1]/Issr"), "/", get(completeElement, "./Id/PrvtId/Othr[1]/Id"))), "35")
@@ -1515,7 +1515,7 @@ public class MxPacs00800102_MT103_Translation extends AbstractMXTranslation<MxPa
 						translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(targetElement + "/Line 2-5[4]", get(completeElement, "./Id/PrvtId/DtAndPlcOfBirth"));
 					} else if(!greaterThan(length(concatenate(get(completeElement, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(completeElement, "./PstlAdr/Ctry"), "/", get(completeElement, "./Id/PrvtId/Othr[*]/Issr"), "/", get(completeElement, "./Id/PrvtId/Othr[*]/Id"))), "35")){
 						if(isSameString(get(completeElement, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(completeElement, "./PstlAdr/Ctry"))
-								&& greaterThan(concatenate(get(completeElement, "./PstlAdr/Ctry"), "/", findCustomerIssuerFourth(completeElement), findCustomerIdentifierFourth(completeElement)), "33")){
+								&& greaterThan(length(concatenate(get(completeElement, "./PstlAdr/Ctry"), "/", findOtherCustomerIssuer(completeElement), findCustomerIdentifierFourth(completeElement))), "33")){
 							translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElement + "/Line 2-5[4]", completeElement);
 						} else if(!greaterThan(length(concatenate(get(completeElement, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(completeElement, "./PstlAdr/Ctry"), "/", get(completeElement, "./Id/PrvtId/Othr[*]/Id"))), "35")
 								&& isSameString(get(completeElement, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN")

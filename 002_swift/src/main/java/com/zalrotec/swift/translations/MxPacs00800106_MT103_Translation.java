@@ -1594,7 +1594,7 @@ public class MxPacs00800106_MT103_Translation extends AbstractMXTranslation<MxPa
                     // to be NIDN.
                     if (this.containsString(this.get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST")
                             && this.isPresent(this.get(node, "./PstlAdr/Ctry"))
-                            && this.greaterThan(this.length(this.concatenate(this.get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerForLine3(node), findCustomerIdForLine3(node))), "33")) {
+                            && this.greaterThan(this.length(this.concatenate(this.get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuer2(node), findCustomerId(node))), "33")) {
                         this.translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElement + "/Line 2-5[3]", node);
                     } else if (!this.greaterThan(this.length(this.concatenate(this.get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "/", this.get(node, "./PstlAdr/Ctry"), "/", this.get(node, "./Id/PrvtId/Othr[1]/Id"))), "35")
                             && !this.greaterThan(this.length(this.concatenate(this.get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "/", this.get(node, "./PstlAdr/Ctry"), "/", this.get(node, "./Id/PrvtId/Othr[1]/Issr"), "/", this.get(node, "./Id/PrvtId/Othr[1]/Id"))), "35")
@@ -1639,7 +1639,7 @@ public class MxPacs00800106_MT103_Translation extends AbstractMXTranslation<MxPa
                     } else if (!this.greaterThan(this.length(this.concatenate(this.get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", this.get(node, "./PstlAdr/Ctry"), "/", this.get(node, "./Id/PrvtId/Othr[*]/Issr"), "/", this.get(node, "./Id/PrvtId/Othr[*]/Id"))), "35")) {
                         if (this.isSameString(this.get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST")
                                 && this.isPresent(this.get(node, "./PstlAdr/Ctry"))
-                                && this.greaterThan(this.length(this.concatenate(this.get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerForLine4(node), findCustomerIdForLine4(node))), "33")) {
+                                && this.greaterThan(this.length(this.concatenate(this.get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerNode2(node), findCustomerIdNode(node))), "33")) {
                             this.translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElement + "/Line 2-5[4]", node);
                         } else if (!this.greaterThan(this.length(this.concatenate(this.get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", this.get(node, "./PstlAdr/Ctry"), "/", this.get(node, "./Id/PrvtId/Othr[*]/Id"))), "35")
                                 && this.isSameString(this.get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN")

@@ -1480,7 +1480,7 @@ private final XmlNode findCustomerIssuerLegacy(XmlNode node) {
 		List<XmlNode> list = getAll(prev, "./Id/PrvtId/Othr[*]/Id");
 		for (int i=0; i<list.size(); i++) {
 			XmlNode node = list.get(i);
-			String matchCandidateValue = get(node, "../SchmeNm/Cd");
+			String matchCandidateValue = value(get(node, "../SchmeNm/Cd"));
 			if (isSameString(matchCandidateValue, "CUST")) {
 				return node;
 			}
@@ -1499,7 +1499,7 @@ private final XmlNode findCustomerIssuerLegacy(XmlNode node) {
 		List<XmlNode> list = getAll(prev, "./Id/PrvtId/Othr[*]/Id");
 		for (int i=0; i<list.size(); i++) {
 			XmlNode node = list.get(i);
-			String matchCandidateValue = get(node, "../SchmeNm/Cd");
+			String matchCandidateValue = value(get(node, "../SchmeNm/Cd"));
 			if (isSameString(matchCandidateValue, "NIDN")) {
 				return node;
 			}
@@ -1518,7 +1518,7 @@ private final XmlNode findCustomerIssuerLegacy(XmlNode node) {
 		List<XmlNode> list = getAll(prev, "./Id/PrvtId/Othr[*]/Issr");
 		for (int i=0; i<list.size(); i++) {
 			XmlNode node = list.get(i);
-			String matchCandidateValue = get(node, "../SchmeNm/Cd");
+			String matchCandidateValue = value(get(node, "../SchmeNm/Cd"));
 			if (isSameString(matchCandidateValue, "CUST")) {
 				return node;
 			}
@@ -1537,7 +1537,7 @@ private final XmlNode findCustomerIssuerLegacy(XmlNode node) {
 		List<XmlNode> list = getAll(prev, "./Id/PrvtId/Othr[*]/Id");
 		for (int i=0; i<list.size(); i++) {
 			XmlNode node = list.get(i);
-			String matchCandidateValue = get(node, "../SchmeNm/Cd");
+			String matchCandidateValue = value(get(node, "../SchmeNm/Cd"));
 			if (isSameString(matchCandidateValue, "CUST")) {
 				return node;
 			}
@@ -1556,7 +1556,7 @@ private final XmlNode findCustomerIssuerLegacy(XmlNode node) {
 		List<XmlNode> list = getAll(prev, "./Id/PrvtId/Othr[*]/Id");
 		for (int i=0; i<list.size(); i++) {
 			XmlNode node = list.get(i);
-			String matchCandidateValue = get(node, "../SchmeNm/Cd");
+			String matchCandidateValue = value(get(node, "../SchmeNm/Cd"));
 			if (isSameString(matchCandidateValue, "NIDN")) {
 				return node;
 			}

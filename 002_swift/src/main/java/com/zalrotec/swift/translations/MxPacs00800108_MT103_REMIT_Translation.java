@@ -588,7 +588,7 @@ public class MxPacs00800108_MT103_REMIT_Translation
             if (isPresent(get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/Cdtr/Id/OrgId/AnyBIC"))) {
                 // The account line is left out when the lookup returns a node. A CUID scheme on
                 // the account uses its own formatter.
-                if (!isPresent(findCustomerIssuer2())) {
+                if (!isPresent(findCreditorAgentChequeBookThird())) {
                     if (isSameString(get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAcct/Id/Othr/SchmeNm/Cd"), "CUID")) {
                         translateCashAccount16_Text_FIN_34x_CUID("/MT103.REMIT Single Customer Credit Transfer/59a Beneficiary Customer/59A/Account", get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAcct"));
                     } else{
@@ -617,7 +617,7 @@ public class MxPacs00800108_MT103_REMIT_Translation
                         translatePartyIdentification32_F5aF_3_Name_and_Address_IdentifierNumber8_fromsubfield1("/MT103.REMIT Single Customer Credit Transfer/59a Beneficiary Customer/59F/Name and Address", get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/Cdtr"));
                     }
                 } else{
-                    if (!isPresent(findCustomerIssuerNode())) {
+                    if (!isPresent(findCreditorAgentChequeBookFourth())) {
                         if (isSameString(get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAcct/Id/Othr/SchmeNm/Cd"), "CUID")) {
                             translateCashAccount16_Text_FIN_34x_CUID("/MT103.REMIT Single Customer Credit Transfer/59a Beneficiary Customer/59/Account", get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAcct"));
                         } else{

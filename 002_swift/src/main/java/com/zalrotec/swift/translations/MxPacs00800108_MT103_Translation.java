@@ -1526,7 +1526,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
                                 && !isSameString(get(sourceNode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "CUST")) {
                             if (containsString(get(sourceNode, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST")
                                     && isPresent(get(sourceNode, "./PstlAdr/Ctry"))
-                                    && greaterThan(length(concatenate(get(sourceNode, "./PstlAdr/Ctry"), "/", findCustomerIssuerValue(sourceNode), findCustomerIdentifierValue(sourceNode))), "33")) {
+                                    && greaterThan(length(concatenate(get(sourceNode, "./PstlAdr/Ctry"), "/", findCustomerSchemeIssuer(sourceNode), findCustomerIdentifier(sourceNode))), "33")) {
                                 translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetPath + "/Line 2-5[3]", sourceNode);
                             } else if (!(greaterThan(length(concatenate(get(sourceNode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "/", get(sourceNode, "./PstlAdr/Ctry"), "/", get(sourceNode, "./Id/PrvtId/Othr[1]/Id"))), "35")
                                     || greaterThan(length(concatenate(get(sourceNode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "/", get(sourceNode, "./PstlAdr/Ctry"), "/", get(sourceNode, "./Id/PrvtId/Othr[1]/Issr"), "/", get(sourceNode, "./Id/PrvtId/Othr[1]/Id"))), "35"))

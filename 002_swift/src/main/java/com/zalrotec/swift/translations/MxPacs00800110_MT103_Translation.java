@@ -609,7 +609,7 @@ public class MxPacs00800110_MT103_Translation extends AbstractMXTranslation<MxPa
 		{
 			// The 59A account is written only when findCustomerIssuer2 finds nothing. An account
 			// with scheme code CUID goes through the CUID-specific formatter.
-			if (!isPresent(findCustomerIssuer2()))
+			if (!isPresent(findCreditorAgentChequeSecondaryInstruction()))
 					if (isSameString(get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAcct/Id/Othr/SchmeNm/Cd"), "CUID"))
 						translateCashAccount16_Text_FIN_34x_CUID("/MT103 Single Customer Credit Transfer/59a Beneficiary Customer/59A/Account", get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAcct"));
 					else
@@ -646,7 +646,7 @@ public class MxPacs00800110_MT103_Translation extends AbstractMXTranslation<MxPa
 			{
 				// For plain field 59, the account is gated by findCustomerIssuerNode2 rather than
 				// the finder used for 59A.
-				if (!isPresent(findCustomerIssuerNode2()))
+				if (!isPresent(findCreditorAgentChequeTertiaryInstruction()))
 					if (isSameString(get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAcct/Id/Othr/SchmeNm/Cd"), "CUID"))
 						{
 						translateCashAccount16_Text_FIN_34x_CUID("/MT103 Single Customer Credit Transfer/59a Beneficiary Customer/59/Account", get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAcct"));
@@ -1346,6 +1346,127 @@ public class MxPacs00800110_MT103_Translation extends AbstractMXTranslation<MxPa
                         create(targetBlock + "/Details", concatenate(get(node, "./Ctry"), "/", get(node, "./TwnNm")));
                     }
                 }
+            }
+        }
+        return;
+    }
+
+    /**
+     * Fills the numbered "Line 2-5" entries of a 50F or 59F party: name on line 1, then address,
+     * birth, customer number, national id or country and town. A name longer than 33 characters
+     * takes line 2 too, which moves the other items one line down; identifiers too long for their
+     * line continue on a number 8 line.
+     */
+    private void translatePartyIdentification32_F5aF_3_Name_and_Address_IdentifierNumber8_fromsubfield1(String targetBlock, XmlNode node) {
+        if (node == null) {
+            return;
+        }
+        final boolean longName = greaterThan(length(get(node, "./Nm")), "33");
+        final boolean noAddress = !isPresent(get(node, "./PstlAdr/AdrLine[*]")) && !isPresent(get(node, "./PstlAdr/StrtNm")) || !isPresent(get(node, "./PstlAdr/Ctry")) || !isPresent(get(node, "./PstlAdr/TwnNm"));
+        final boolean townOnly = isPresent(get(node, "./PstlAdr/Ctry")) && isPresent(get(node, "./PstlAdr/TwnNm")) && !isPresent(get(node, "./PstlAdr/AdrLine[*]")) && !isPresent(get(node, "./PstlAdr/StrtNm"));
+        final boolean longAddress = greaterThan(length(get(node, "./PstlAdr/AdrLine[1]")), "33") || isPresent(get(node, "./PstlAdr/AdrLine[2]")) || greaterThan(length(concatenate(get(node, "./PstlAdr/StrtNm"), " ", get(node, "./PstlAdr/BldgNb"))), "33");
+        final boolean longFirstId = greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "/", get(node, "./PstlAdr/Ctry"), "/", get(node, "./Id/PrvtId/Othr[1]/Id"))), "35") || greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "/", get(node, "./PstlAdr/Ctry"), "/", get(node, "./Id/PrvtId/Othr[1]/Issr"), "/", get(node, "./Id/PrvtId/Othr[1]/Id"))), "35");
+        final boolean longAnyId = greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node, "./PstlAdr/Ctry"), "/", get(node, "./Id/PrvtId/Othr[*]/Id"))), "35") || greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node, "./PstlAdr/Ctry"), "/", get(node, "./Id/PrvtId/Othr[*]/Issr"), "/", get(node, "./Id/PrvtId/Othr[*]/Id"))), "35");
+
+        // line 1 and line 2
+        translateMax140Text_Complex_Number_Details_MTNameLine1(targetBlock + "/Line 2-5", get(node, "./Nm"));
+        if (longName) {
+            translateMax140Text_Complex_Number_Details_MTNameLine2(targetBlock + "/Line 2-5[2]", get(node, "./Nm"));
+        } else {
+            translateFirstDetailsLine(targetBlock + "/Line 2-5[2]", node, noAddress, "./PstlAdr");
+        }
+        if (longFirstId && isPresent(get(node, "./PstlAdr/Ctry")) && !isPresent(get(node, "./PstlAdr/TwnNm")) && !isPresent(get(node, "./PstlAdr/StrtNm")) && !isPresent(get(node, "./PstlAdr/AdrLine[*]"))) {
+            translatePartyIdentification32_Complex_Number_Details_PartyIdentifierLine8(targetBlock + "/Line 2-5[2]", node);
+        }
+
+        // line 3: the first details line after a long name, else what follows line 2
+        if (longName) {
+            translateFirstDetailsLine(targetBlock + "/Line 2-5[3]", node, noAddress, "./PstlAdr/Ctry");
+        } else if (!noAddress) {
+            if (longAddress) {
+                translatePostalAddress6_Complex_Number_Details_MTAddressLine2(targetBlock + "/Line 2-5[3]", get(node, "./PstlAdr"));
+            } else {
+                translatePostalAddress6_Complex_Number_Details_MTCountryTown(targetBlock + "/Line 2-5[3]", get(node, "./PstlAdr"));
+            }
+        } else if (isPresent(get(node, "./Id/PrvtId/DtAndPlcOfBirth"))) {
+            translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(targetBlock + "/Line 2-5[3]", get(node, "./Id/PrvtId/DtAndPlcOfBirth"));
+        } else if (!longFirstId && !isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "CUST")) {
+            if (containsString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuer(node), "/", findCustomerId(node))), "33")) {
+                translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetBlock + "/Line 2-5[3]", node);
+            } else if (!isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "NIDN") && containsString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN") && isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", findNidnId(node))), "33")) {
+                translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine8(targetBlock + "/Line 2-5[3]", node);
+            }
+        }
+        if (longFirstId && townOnly) {
+            translatePartyIdentification32_Complex_Number_Details_PartyIdentifierLine8(targetBlock + "/Line 2-5[3]", node);
+        }
+
+        // line 4: only a long name or a long address reaches it
+        if (longName) {
+            if (!noAddress) {
+                translatePostalAddress6_Complex_Number_Details_MTCountryTown(targetBlock + "/Line 2-5[4]", get(node, "./PstlAdr"));
+            } else if (isPresent(get(node, "./Id/PrvtId/DtAndPlcOfBirth"))) {
+                translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(targetBlock + "/Line 2-5[4]", get(node, "./Id/PrvtId/DtAndPlcOfBirth"));
+            } else if (!longAnyId) {
+                if (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerNode(node), "/", findCustomerIdNode(node))), "33")) {
+                    translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetBlock + "/Line 2-5[4]", node);
+                } else if (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN") && isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", findNidnIdNode(node))), "33")) {
+                    translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine8(targetBlock + "/Line 2-5[4]", node);
+                }
+            }
+        } else if ((isPresent(get(node, "./PstlAdr/AdrLine[*]")) || isPresent(get(node, "./PstlAdr/StrtNm"))) && longAddress) {
+            translatePostalAddress6_Complex_Number_Details_MTCountryTown(targetBlock + "/Line 2-5[4]", get(node, "./PstlAdr"));
+        }
+        if (longAnyId && isPresent(get(node, "./PstlAdr/Ctry")) && isPresent(get(node, "./PstlAdr/TwnNm")) && (longName == townOnly)) {
+            // with a long name only a party without street takes it, with a short name only one with street
+            translatePartyIdentification32_Complex_Number_Details_PartyIdentifierLine8(targetBlock + "/Line 2-5[4]", node);
+        }
+        return;
+    }
+
+    /**
+     * The first line after the name: the address when street or address lines come with country
+     * and town, otherwise the birth date, the customer number, the national id or country and town,
+     * in that order. The national id needs the element at nidnNeeds.
+     */
+    private void translateFirstDetailsLine(String targetBlock, XmlNode node, boolean noAddress, String nidnNeeds) {
+        if (!noAddress) {
+            translatePostalAddress6_Complex_Number_Details_MTAddressLine1(targetBlock, get(node, "./PstlAdr"));
+        } else if (isPresent(get(node, "./Id/PrvtId/DtAndPlcOfBirth"))) {
+            translateISODate_Complex_Number_Details_MTDateOfBirth(targetBlock, get(node, "./Id/PrvtId/DtAndPlcOfBirth/BirthDt"));
+        } else if (containsString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(node, "./PstlAdr/Ctry"))) {
+            translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine(targetBlock, node);
+        } else if (containsString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN") && isPresent(get(node, nidnNeeds))) {
+            translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine(targetBlock, node);
+        } else if (isPresent(get(node, "./PstlAdr/Ctry")) && isPresent(get(node, "./PstlAdr/TwnNm")) && !isPresent(get(node, "./PstlAdr/AdrLine[*]")) && !isPresent(get(node, "./PstlAdr/StrtNm"))) {
+            translatePostalAddress6_Complex_Number_Details_MTCountryTown(targetBlock, get(node, "./PstlAdr"));
+        }
+        return;
+    }
+
+    /**
+     * Number 8 carries the part past 33 characters of the "Ctry/Issr/Id" customer number line.
+     */
+    private void translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(String targetBlock, XmlNode node) {
+        if (node != null) {
+            final String line = concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerSchemeIssuer(node), "/", findCustomerSchemeId(node));
+            if (greaterThan(length(line), "33")) {
+                create(targetBlock + "/Number", "8");
+                create(targetBlock + "/Details", substring(line, "34", "33"));
+            }
+        }
+        return;
+    }
+
+    /**
+     * Number 8 carries the part past 33 characters of the "Ctry/Id" national identity line.
+     */
+    private void translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine8(String targetBlock, XmlNode node) {
+        if (node != null) {
+            final String line = concatenate(get(node, "./PstlAdr/Ctry"), "/", findNationalIdNumber(node));
+            if (greaterThan(length(line), "33")) {
+                create(targetBlock + "/Number", "8");
+                create(targetBlock + "/Details", substring(line, "34", "33"));
             }
         }
         return;

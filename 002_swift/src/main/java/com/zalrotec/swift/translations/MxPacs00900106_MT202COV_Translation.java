@@ -1199,9 +1199,9 @@ public class MxPacs00900106_MT202COV_Translation extends AbstractMXTranslation<M
             String target = element+"/32A";
             // The currency comes from the Ccy attribute and the amount from the element text. The
             // amount is reformatted to MT decimal notation.
-            String currency = this.get(input, "./@Ccy");
+            String currency = value(this.get(input, "./@Ccy"));
             this.create(target+"/Currency", currency);
-            String amount = this.get(input, "./text()");
+            String amount = value(this.get(input, "./text()"));
             this.create(target+"/Amount", this.formatDecimal(amount, "MT"));
         }
     }
@@ -1212,21 +1212,21 @@ public class MxPacs00900106_MT202COV_Translation extends AbstractMXTranslation<M
             // then one with a scheme code other than CUID, then one with a proprietary scheme. If
             // none of these apply, nothing is written unless the rule below matches.
             if(this.isPresent(this.get(input, "./Id/IBAN"))) {
-                String iban = this.get(input, "./Id/IBAN");
+                String iban = value(this.get(input, "./Id/IBAN"));
                 this.create(element, iban);
             } else {
                 if(this.isPresent(this.get(input, "./Id/Othr/Id")) && (!this.isPresent(this.get(input, "./Id/Othr/SchmeNm/Cd")) && !this.isPresent(this.get(input, "./Id/Othr/SchmeNm/Prtry")))) {
-                    String otherId = this.get(input, "./Id/Othr/Id");
+                    String otherId = value(this.get(input, "./Id/Othr/Id"));
                     this.create(element, otherId);
                 } else {
                     // A CUID code with a proprietary scheme also present falls through to the next
                     // branch and is written as the plain identifier.
                     if(this.isPresent(this.get(input, "./Id/Othr/Id")) && (this.isPresent(this.get(input, "./Id/Othr/SchmeNm/Cd")) && !this.isSameString(this.get(input, "./Id/Othr/SchmeNm/Cd"), "CUID"))) {
-                        String otherId = this.get(input, "./Id/Othr/Id");
+                        String otherId = value(this.get(input, "./Id/Othr/Id"));
                         this.create(element, otherId);
                     } else {
                         if(this.isPresent(this.get(input, "./Id/Othr/Id")) && this.isPresent(this.get(input, "./Id/Othr/SchmeNm/Prtry"))) {
-                            String otherId = this.get(input, "./Id/Othr/Id");
+                            String otherId = value(this.get(input, "./Id/Othr/Id"));
                             this.create(element, otherId);
                         } else {
                             // a six character CUID is written as a CHIPS identifier
@@ -1271,7 +1271,7 @@ public class MxPacs00900106_MT202COV_Translation extends AbstractMXTranslation<M
                         this.create(element, separator);
                         String clearingCode = this.equivalentCode(this.get(input, "./ClrSysId/Cd"), "ClearingSystemList", "MTClearingSystemList");
                         this.create(element, clearingCode);
-                        String memberId = this.get(input, "./MmbId");
+                        String memberId = value(this.get(input, "./MmbId"));
                         this.create(element, memberId);
                     } else {
                         // A code outside ClearingSystemList is passed through unmapped as "/" +
@@ -1297,7 +1297,7 @@ public class MxPacs00900106_MT202COV_Translation extends AbstractMXTranslation<M
     protected void translateBranchAndFinancialInstitutionIdentification4_Identifier_BICFI_BIC(final String element, final XmlNode input) {
         if(input!=null) {
             if(this.isPresent(this.get(input, "./FinInstnId/BICFI"))) {
-                String bic = this.get(input, "./FinInstnId/BICFI");
+                String bic = value(this.get(input, "./FinInstnId/BICFI"));
                 this.create(element, bic);
             }
         }
@@ -1437,21 +1437,21 @@ public class MxPacs00900106_MT202COV_Translation extends AbstractMXTranslation<M
                         this.create(element, line);
                     }
                 } else {
-                    String country = this.get(input, "./Ctry");
+                    String country = value(this.get(input, "./Ctry"));
                     this.create(element, country);
                 }
             } else {
                 // Without a country, a town whose length together with the postcode exceeds 35 is
                 // written alone, with no postcode and no truncation.
                 if(this.isPresent(this.get(input, "./TwnNm")) && this.greaterThan(this.length(this.concatenate(this.get(input, "./TwnNm"), this.get(input, "./PstCd"))), "35")) {
-                    String town = this.get(input, "./TwnNm");
+                    String town = value(this.get(input, "./TwnNm"));
                     this.create(element, town);
                 } else {
                     if(this.isPresent(this.get(input, "./PstCd")) && this.isPresent(this.get(input, "./TwnNm"))) {
                         String line = this.concatenate(this.get(input, "./TwnNm"), ",", this.get(input, "./PstCd"));
                         this.create(element, line);
                     } else if(this.isPresent(this.get(input, "./TwnNm"))) {
-                        String town = this.get(input, "./TwnNm");
+                        String town = value(this.get(input, "./TwnNm"));
                         this.create(element, town);
                     }
                 }

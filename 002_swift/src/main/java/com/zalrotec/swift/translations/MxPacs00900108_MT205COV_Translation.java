@@ -1593,7 +1593,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
                 } else if (isPresent(get(node, "./Id/PrvtId/DtAndPlcOfBirth"))) {
                     translateDateAndPlaceOfBirth_Complex_Number_Details_1_MTCountryOfBirth(targetElement+"/Line 2-5[4]",get(node, "./Id/PrvtId/DtAndPlcOfBirth"));
                 } else if (!greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(node, "./PstlAdr/Ctry"),"/",get(node, "./Id/PrvtId/Othr[*]/Issr"),"/",get(node, "./Id/PrvtId/Othr[*]/Id"))),"35")) {
-                    if (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && (isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(concatenate(get(node, "./PstlAdr/Ctry"),"/",findCustomerIssuer4(node),findCustomerId4(node)),"33"))) {
+                    if (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && (isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"),"/",findCustomerIssuer4(node),findCustomerId3(node))),"33"))) {
                         translatePartyIdentification32_Complex_Number_Details_1_MTCustomerNumberLine8(targetElement+"/Line 2-5[4]",node);
                     } else if (!greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(node, "./PstlAdr/Ctry"),"/",get(node, "./Id/PrvtId/Othr[*]/Id"))),"35") && (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"NIDN") && (isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"),"/",findNidnId4(node))),"33")))) {
                         translatePartyIdentification32_Complex_Number_Details_1_MTIdentityCardLine8(targetElement+"/Line 2-5[4]",node);
@@ -2266,7 +2266,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	protected void translatePostalAddress6_Complex_Number_Details_MTAddressLine1(String targetElement, XmlNode node) {
 
-		XmlNode actualNode = null;
+		String actualNode = null;
 		if (node != null) {
 
 			create(targetElement + "/Number", "2"); 
@@ -2279,7 +2279,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 				create(targetElement + "/Details", truncate( actualNode, "1", "33" ));
 			} else	if (isPresent( get( node, "./AdrLine[1]" ) )) {
 
-				actualNode = get( node, "./AdrLine[1]" );
+				actualNode = value(get( node, "./AdrLine[1]" ));
 				create(targetElement + "/Details", truncate( actualNode, "1", "33" ));
 			}
 		}
@@ -2302,7 +2302,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	protected void translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine(String targetElement, XmlNode node) {
 
-		XmlNode actualNode = null;
+		String actualNode = null;
 		if (node != null) {
 
 			create(targetElement + "/Number", "6"); 
@@ -2352,7 +2352,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	protected void translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine(String targetElement, XmlNode node) {
 
-		XmlNode actualNode = null;
+		String actualNode = null;
 		if (node != null) {
 
 			create(targetElement + "/Number", "7"); 
@@ -2382,7 +2382,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	protected void translatePostalAddress6_Complex_Number_Details_MTAddressLine2(String targetElement, XmlNode node) {
 
-		XmlNode actualNode = null;
+		String actualNode = null;
 		if (node != null) {
 
 			create(targetElement + "/Number", "2"); 
@@ -2398,10 +2398,10 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 			} else	if (isPresent( get( node, "./AdrLine[*]"))) {
 
 				if (greaterThan( length( get( node, "./AdrLine[1]" ) ), "33" )) {
-					actualNode = get( node, "./AdrLine[1]" );
+					actualNode = value(get( node, "./AdrLine[1]" ));
 					create(targetElement + "/Details", truncateWithEvidence( actualNode, "34", "33" ));
 				} else	if (isPresent( get( node, "./AdrLine[2]" ) )) {
-					actualNode = get( node, "./AdrLine[2]" );
+					actualNode = value(get( node, "./AdrLine[2]" ));
 					create(targetElement + "/Details", truncateWithEvidence( actualNode, "1", "33" ));
 				}
 			}
@@ -2411,7 +2411,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	protected void translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(String targetElement, XmlNode node) {
 
-		XmlNode actualNode = null;
+		String actualNode = null;
 		if (node != null) {
 
 			create(targetElement + "/Number", "5"); 
@@ -2424,7 +2424,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	protected void translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(String targetElement, XmlNode node) {
 
-		XmlNode actualNode = null;
+		String actualNode = null;
 		if (node != null) {
 
 			// Number "8" and Details are written only when country/issuer/id exceeds 33
@@ -2521,7 +2521,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	protected void translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine8(String targetElement, XmlNode node) {
 
-		XmlNode actualNode = null;
+		String actualNode = null;
 		if (node != null) {
 
 			// This is the same overflow rule as the customer-number line 8, applied to

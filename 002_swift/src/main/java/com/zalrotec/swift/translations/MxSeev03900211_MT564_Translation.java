@@ -645,7 +645,7 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	 * 01000, while exactly 16 passes.
 	 */
 	public void preconditionSR1Check(final XmlNode parsedSource) throws TranslationPreconditionException {
-		String Reference = get(parsedSource, "/AppHdr/BizMsgIdr");
+		String Reference = value(get(parsedSource, "/AppHdr/BizMsgIdr"));
 		if (greaterThan(this.length(Reference), "16")) {
 			throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "01000", "BusinessApplicationHeaderV02\\BusinessMessageIdentifier must be <= 16 characters in order to use it as 20C\\SEME reference");
 		}

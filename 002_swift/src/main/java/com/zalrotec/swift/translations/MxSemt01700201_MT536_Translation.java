@@ -690,7 +690,7 @@ public class MxSemt01700201_MT536_Translation extends AbstractMXTranslation<MxSe
 		translateYesNoIndicator_17B("/MT536 Statement of Transactions/16R:SUBSAFE["+(i_tr_subAcctDtls+1)+"]/17B Flag/17B Group 1/ACTI Activity Flag", get(subAcct, "./ActvtyInd"));
 
 		// FIN occurrences are numbered per sub-account, starting again at 1 for each SubAcctDtls.
-		List<XmlNode> finInstrms = getAll(subAcct, "./FinInstrmDtls[*]");
+		finInstrms = getAll(subAcct, "./FinInstrmDtls[*]");
 		for (int i_tr_finInstrms = 0; i_tr_finInstrms < finInstrms.size(); i_tr_finInstrms++) {
 		XmlNode finInstrm = finInstrms.get(i_tr_finInstrms);
 

@@ -1,14 +1,1121 @@
 package com.zalrotec.swift.translations;
 
+import com.zalrotec.swift.model.MtId;
+import com.zalrotec.swift.model.MxId;
 import com.zalrotec.swift.model.mt.mt5xx.MT586;
 import com.zalrotec.swift.model.mx.MxSemt01900201;
 import com.zalrotec.xml.XmlNode;
 import com.zalrotec.swift.model.mx.AbstractMX;
+import com.zalrotec.swift.model.mx.AppHdrType;
 import java.util.ArrayList;
 import java.util.List;
 
 // Field-level translation methods that map MX elements to MT586 fields.
 public class MxSemt01900201_MT586_Translation extends AbstractMXTranslation<MxSemt01900201> implements Translator<MxSemt01900201, MT586> {
+
+	/**
+	 * Creates a new translation of semt.019.002.01 into MT586.
+	 */
+	public MxSemt01900201_MT586_Translation() {
+		// The MT description is the root segment of every target path below.
+		super(new MxId("semt.019.002.01"), "SecuritiesSettlementTransactionAllegementReport.002V01", new MtId("586"), "Statement of Settlement Allegements");
+		// Only the public constructor sets the application header version.
+		this.getConf().setAppHdrType(AppHdrType.BAH_V2);
+	}
+
+	/**
+	 * Lets a subclass reuse this mapping under another MX id and description while the MT side
+	 * stays fixed at 586.
+	 */
+	protected MxSemt01900201_MT586_Translation(MxId mxId, String mxDescription) {
+		super(mxId, mxDescription, new MtId("586"), "Statement of Settlement Allegements");
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public final MT586 translate(MxSemt01900201 mx) {
+		// Rejects null before any configuration, license or source state is touched.
+		if (mx == null) throw new IllegalArgumentException("Source message cannot be null");
+		// Must run before buildResult, which supplies what the MT586 is built from.
+		translateImpl(mx);
+		return new MT586(buildResult());
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	@Deprecated
+	public final MT586 translate(MxSemt01900201 mx, TranslatorConfiguration c) {
+		// A non-null configuration replaces the one held by this translator, also for later calls.
+		if (c != null) this.setConf(c);
+		return translate(mx);
+	}
+
+	/**
+	 * The statement header goes to GENL, each AllgmtDtls to its own ALLDET sequence, and the
+	 * parties of the report to ADDINFO.
+	 */
+	@Override
+	protected final void translateImpl(AbstractMX m) {
+		// Both license checks run before before() and before source is assigned, so a failing
+		// license ends the call without starting a translation.
+		if (!license().mxTranslate())
+			throw new RuntimeException(LicenseManager.base64String("TWlzc2luZyBsaWNlbnNlIGZvciB0cmFuc2xhdGlvbnM="));
+		if (!license().isValid())
+			throw new RuntimeException(LicenseManager.base64String("SW52YWxpZCBsaWNlbnNl"));
+		before();
+		source = m;
+		// The logical criteria test runs only when enabled in the configuration.
+		if (getConf().isCheckLogicalMessageCriteria() && !logicalMessageCriteriaCheckImpl(m))
+			throw new LogicalMessageCriteriaException(getMxId().id(), getMXDescription(), getMtId().id(), getMTDescription());
+		init(m);
+		// SR1 and SR2 read document, so they stay after init(m).
+		if (getConf().isCheckPreconditions()) {
+			preconditionSR1Check(document);
+			preconditionSR2Check(document);
+		}
+
+		// Page number and continuation indicator. Only LastPgInd true gives LAST; false or absent
+		// gives MORE.
+		translateMax5NumericText_Quantity_FIN_5n("/MT586 Statement of Settlement Allegements/16R:GENL/28E Page Number-Continuation Indicator/28E/PageNumber", get("/Document/SctiesSttlmTxAllgmtRpt/Pgntn/PgNb"));
+		if (isSameBoolean(get("/Document/SctiesSttlmTxAllgmtRpt/Pgntn/LastPgInd"), "true")) {
+			create("/MT586 Statement of Settlement Allegements/16R:GENL/28E Page Number-Continuation Indicator/28E/ContinuationIndicator", "LAST");
+		} else {
+			create("/MT586 Statement of Settlement Allegements/16R:GENL/28E Page Number-Continuation Indicator/28E/ContinuationIndicator", "MORE");
+		}
+		// The report number is offered to 13A (short number) and 13J (long number) on the same
+		// STAT target; each writes only the choice it holds.
+		translateNumber3Choice_13A("/MT586 Statement of Settlement Allegements/16R:GENL/13a Number Identification/13a Group 1/STAT Statement Number", get("/Document/SctiesSttlmTxAllgmtRpt/StmtGnlDtls/RptNb"));
+		translateNumber3Choice_13J("/MT586 Statement of Settlement Allegements/16R:GENL/13a Number Identification/13a Group 1/STAT Statement Number", get("/Document/SctiesSttlmTxAllgmtRpt/StmtGnlDtls/RptNb"));
+		create("/MT586 Statement of Settlement Allegements/16R:GENL/20C Reference/20C Group 1/SEME Sender's Message Reference/20C/Reference", truncateReferenceWithEvidence(resolveReference(get("/Document/SctiesSttlmTxAllgmtRpt/Id/Id")), "1", "16"));
+		create("/MT586 Statement of Settlement Allegements/16R:GENL/23G Function of the Message/23G/Function", "NEWM");
+		translateCopyDuplicate1Code_Code_4c("/MT586 Statement of Settlement Allegements/16R:GENL/23G Function of the Message/23G/SubFunction", get("/Document/SctiesSttlmTxAllgmtRpt/Id/CpyDplct"));
+		// The preparation date-time takes 98E when it carries a UTC offset, else 98C.
+		translateDateAndDateTimeChoice_98A("/MT586 Statement of Settlement Allegements/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", get("/Document/SctiesSttlmTxAllgmtRpt/Id/CreDtTm"));
+		if (hasOffset(get("/Document/SctiesSttlmTxAllgmtRpt/Id/CreDtTm/DtTm"))) {
+			translateDateAndDateTimeChoice_98E("/MT586 Statement of Settlement Allegements/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", get("/Document/SctiesSttlmTxAllgmtRpt/Id/CreDtTm"));
+		} else {
+			translateDateAndDateTimeChoice_98C("/MT586 Statement of Settlement Allegements/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", get("/Document/SctiesSttlmTxAllgmtRpt/Id/CreDtTm"));
+		}
+		translateDateAndDateTimeChoice_98A("/MT586 Statement of Settlement Allegements/16R:GENL/98a Date-Time/98a Group 2/STAT Statement Date-Time", get("/Document/SctiesSttlmTxAllgmtRpt/StmtGnlDtls/StmtDtTm"));
+		translateDateAndDateTimeChoice_98C("/MT586 Statement of Settlement Allegements/16R:GENL/98a Date-Time/98a Group 2/STAT Statement Date-Time", get("/Document/SctiesSttlmTxAllgmtRpt/StmtGnlDtls/StmtDtTm"));
+		translateFrequency6Choice_22F("/MT586 Statement of Settlement Allegements/16R:GENL/22F Indicator/22F Group 1/SFRE Statement Frequency Indicator", get("/Document/SctiesSttlmTxAllgmtRpt/StmtGnlDtls/Frqcy"));
+		translateUpdateType3Choice_22F("/MT586 Statement of Settlement Allegements/16R:GENL/22F Indicator/22F Group 2/CODE Complete-Updates Indicator", get("/Document/SctiesSttlmTxAllgmtRpt/StmtGnlDtls/UpdTp"));
+		// The query reference is the message this statement answers.
+		create("/MT586 Statement of Settlement Allegements/16R:GENL/16R:LINK/20C Reference/20C Group 1/RELA Related Message Reference/20C/Reference", truncateReferenceWithEvidence(get("/Document/SctiesSttlmTxAllgmtRpt/StmtGnlDtls/QryRef"), "1", "16"));
+		translatePartyIdentification18Choice_95P("/MT586 Statement of Settlement Allegements/16R:GENL/95a Party/95a Group 1/ACOW Account Owner", get("/Document/SctiesSttlmTxAllgmtRpt/AcctOwnr"));
+		translatePartyIdentification18Choice_95R("/MT586 Statement of Settlement Allegements/16R:GENL/95a Party/95a Group 1/ACOW Account Owner", get("/Document/SctiesSttlmTxAllgmtRpt/AcctOwnr"));
+		translateSecuritiesAccount17_97A("/MT586 Statement of Settlement Allegements/16R:GENL/97a Account/97a Group 1/SAFE Safekeeping Account", get("/Document/SctiesSttlmTxAllgmtRpt/SfkpgAcct"));
+		translateSecuritiesAccount17_97B("/MT586 Statement of Settlement Allegements/16R:GENL/97a Account/97a Group 1/SAFE Safekeeping Account", get("/Document/SctiesSttlmTxAllgmtRpt/SfkpgAcct"));
+		translateYesNoIndicator_17B("/MT586 Statement of Settlement Allegements/16R:GENL/17B Flag/17B Group 1/ACTI Activity Flag", get("/Document/SctiesSttlmTxAllgmtRpt/StmtGnlDtls/ActvtyInd"));
+
+		// One ALLDET sequence per allegement, numbered after the ALLDET sequences already built.
+		int allDetCount = countTarget("/MT586 Statement of Settlement Allegements/16R:ALLDET");
+		List<XmlNode> allegements = getAll("/Document/SctiesSttlmTxAllgmtRpt/AllgmtDtls[*]");
+		for (int z = allDetCount; z < allegements.size() + allDetCount; z++) {
+			final XmlNode allgmt = allegements.get(z - allDetCount);
+			final String alldet = "/MT586 Statement of Settlement Allegements/16R:ALLDET[" + (z + 1) + "]";
+			// Linkages: each reference present gets the next LINK block, so absent references leave
+			// no empty block. The account servicer reference is PREV; the owner's is RELA.
+			addAllegementLink(alldet, "PREV Previous Message Reference", get(allgmt, "./AcctSvcrTxId"));
+			addAllegementLink(alldet, "RELA Related Message Reference", get(allgmt, "./AcctOwnrTxId"));
+			addAllegementLink(alldet, "MITI Market Infrastructure Transaction Identification", get(allgmt, "./MktInfrstrctrTxId"));
+			addAllegementLink(alldet, "COMM Common Reference", get(allgmt, "./CmonId"));
+			addAllegementLink(alldet, "POOL Pool Reference", get(allgmt, "./PoolId"));
+			List<XmlNode> tradIds = getAll(allgmt, "./TradId[*]");
+			for (int i = 0; i < tradIds.size(); i++) {
+				addAllegementLink(alldet, "TRRF Deal Reference", tradIds.get(i));
+			}
+			List<XmlNode> collTxIds = getAll(allgmt, "./CollTxId[*]");
+			for (int i = 0; i < collTxIds.size(); i++) {
+				addAllegementLink(alldet, "COLR Collateral Reference", collTxIds.get(i));
+			}
+			translateAllegementStatus2Choice_25D(alldet + "/25D Status Code/25D Group 1/ALLE Allegement Status", get(allgmt, "./Sts"));
+			translateAnyBICIdentifier_94H(alldet + "/94a Place/94a Group 1/CLEA Place of Clearing", get(allgmt, "./PlcOfClr"));
+			translateMarketIdentification8_94B(alldet + "/94a Place/94a Group 2/TRAD Place of Trade", get(allgmt, "./PlcOfTrad"));
+			translateSettlementDate4Choice_98A(alldet + "/98a Date-Time/98a Group 1/SETT Settlement Date-Time", get(allgmt, "./SttlmDt"));
+			translateSettlementDate4Choice_98B(alldet + "/98a Date-Time/98a Group 1/SETT Settlement Date-Time", get(allgmt, "./SttlmDt"));
+			translateSettlementDate4Choice_98C(alldet + "/98a Date-Time/98a Group 1/SETT Settlement Date-Time", get(allgmt, "./SttlmDt"));
+			translateTradeDate2Choice_98A(alldet + "/98a Date-Time/98a Group 2/TRAD Trade Date-Time", get(allgmt, "./TradDt"));
+			translateTradeDate2Choice_98B(alldet + "/98a Date-Time/98a Group 2/TRAD Trade Date-Time", get(allgmt, "./TradDt"));
+			translateTradeDate2Choice_98C(alldet + "/98a Date-Time/98a Group 2/TRAD Trade Date-Time", get(allgmt, "./TradDt"));
+			translateDateAndDateTimeChoice_98A(alldet + "/98a Date-Time/98a Group 3/ADEL Late Delivery Date-Time", get(allgmt, "./LateDlvryDt"));
+			translateDateAndDateTimeChoice_98C(alldet + "/98a Date-Time/98a Group 3/ADEL Late Delivery Date-Time", get(allgmt, "./LateDlvryDt"));
+			translatePrice3_90A(alldet + "/90a Price/90a Group 1/DEAL Deal Price", get(allgmt, "./DealPric"));
+			translatePrice3_90B(alldet + "/90a Price/90a Group 1/DEAL Deal Price", get(allgmt, "./DealPric"));
+			translateMax3Number_99A(alldet + "/99A Number Count/99A Group 1/DAAC Number of Days Accrued", get(allgmt, "./NbOfDaysAcrd"));
+			translateSecurityIdentification12_35B(alldet + "/35B Identification of the Financial Instrument/35B", get(allgmt, "./FinInstrmId"));
+			translateISINIdentifier_Identifier_Isin(alldet + "/35B Identification of the Financial Instrument/35B/IdentificationOfSecurity", get(allgmt, "./FinInstrmId/Id/ISIN"));
+			translateMarketIdentification9_94B(alldet + "/16R:FIA/94B Place/94B Group 1/PLIS Place of Listing", get(allgmt, "./FinInstrmAttrbts/PlcOfListg"));
+			translateInterestComputationMethodFormat2Choice_22F(alldet + "/16R:FIA/22F Indicator/22F Group 1/MICO Method of Interest Computation Indicator", get(allgmt, "./FinInstrmAttrbts/DayCntBsis"));
+			translateFormOfSecurity3Choice_22F(alldet + "/16R:FIA/22F Indicator/22F Group 2/FORM Form of Securities Indicator", get(allgmt, "./FinInstrmAttrbts/RegnForm"));
+			translateFrequency5Choice_22F(alldet + "/16R:FIA/22F Indicator/22F Group 3/PFRE Payment Frequency Indicator", get(allgmt, "./FinInstrmAttrbts/PmtFrqcy"));
+			translatePreferenceToIncome3Choice_22F(alldet + "/16R:FIA/22F Indicator/22F Group 4/PREF Preference to Income Indicator", get(allgmt, "./FinInstrmAttrbts/PrefToIncm"));
+			translateSecuritiesPaymentStatus3Choice_22F(alldet + "/16R:FIA/22F Indicator/22F Group 5/PAYS Payment Status Indicator", get(allgmt, "./FinInstrmAttrbts/PmtSts"));
+			translatePaymentDirection3Choice_22F(alldet + "/16R:FIA/22F Indicator/22F Group 6/PADI Payment Direction Indicator", get(allgmt, "./FinInstrmAttrbts/PmtDrctn"));
+			translateFrequency5Choice_22F(alldet + "/16R:FIA/22F Indicator/22F Group 7/CFRE Variable Rate Change Frequency Indicator", get(allgmt, "./FinInstrmAttrbts/VarblRateChngFrqcy"));
+			translateClassificationType3Choice_12A(alldet + "/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type", get(allgmt, "./FinInstrmAttrbts/ClssfctnTp"));
+			translateClassificationType3Choice_12C(alldet + "/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type", get(allgmt, "./FinInstrmAttrbts/ClssfctnTp"));
+			translateOptionStyle5Choice_12B(alldet + "/16R:FIA/12a Type of Financial Instrument/12a Group 2/OPST Option Style", get(allgmt, "./FinInstrmAttrbts/OptnStyle"));
+			translateOptionType3Choice_12B(alldet + "/16R:FIA/12a Type of Financial Instrument/12a Group 3/OPTI Option Type", get(allgmt, "./FinInstrmAttrbts/OptnTp"));
+			create(alldet + "/16R:FIA/11A Currency/11A Group 1/DENO Currency of Denomination/11A/CurrencyCode", get(allgmt, "./FinInstrmAttrbts/DnmtnCcy"));
+			translateISODate_98A(alldet + "/16R:FIA/98A Date/98A Group 1/COUP Coupon Date", get(allgmt, "./FinInstrmAttrbts/CpnDt"));
+			translateISODate_98A(alldet + "/16R:FIA/98A Date/98A Group 2/EXPI Expiry Date", get(allgmt, "./FinInstrmAttrbts/XpryDt"));
+			translateISODate_98A(alldet + "/16R:FIA/98A Date/98A Group 3/FRNR Floating Rate Note Reset Date", get(allgmt, "./FinInstrmAttrbts/FltgRateFxgDt"));
+			translateISODate_98A(alldet + "/16R:FIA/98A Date/98A Group 4/MATU Maturity Date", get(allgmt, "./FinInstrmAttrbts/MtrtyDt"));
+			translateISODate_98A(alldet + "/16R:FIA/98A Date/98A Group 5/ISSU Issue Date", get(allgmt, "./FinInstrmAttrbts/IsseDt"));
+			translateISODate_98A(alldet + "/16R:FIA/98A Date/98A Group 6/CALD Call Date", get(allgmt, "./FinInstrmAttrbts/NxtCllblDt"));
+			translateISODate_98A(alldet + "/16R:FIA/98A Date/98A Group 7/PUTT Put Date", get(allgmt, "./FinInstrmAttrbts/PutblDt"));
+			translateISODate_98A(alldet + "/16R:FIA/98A Date/98A Group 8/DDTE Dated Date", get(allgmt, "./FinInstrmAttrbts/DtdDt"));
+			translateISODate_98A(alldet + "/16R:FIA/98A Date/98A Group 9/FCOU First Coupon Date", get(allgmt, "./FinInstrmAttrbts/FrstPmtDt"));
+			translateBaseOneRate_92A(alldet + "/16R:FIA/92A Rate/92A Group 1/PRFC Previous Factor", get(allgmt, "./FinInstrmAttrbts/PrvsFctr"));
+			translateBaseOneRate_92A(alldet + "/16R:FIA/92A Rate/92A Group 2/CUFC Current Factor", get(allgmt, "./FinInstrmAttrbts/CurFctr"));
+			translateBaseOneRate_92A(alldet + "/16R:FIA/92A Rate/92A Group 3/NWFC Next Factor", get(allgmt, "./FinInstrmAttrbts/NxtFctr"));
+			translatePercentageRate_92A(alldet + "/16R:FIA/92A Rate/92A Group 4/INTR Interest Rate", get(allgmt, "./FinInstrmAttrbts/IntrstRate"));
+			translatePercentageRate_92A(alldet + "/16R:FIA/92A Rate/92A Group 5/NXRT Next Interest Rate", get(allgmt, "./FinInstrmAttrbts/NxtIntrstRate"));
+			translatePercentageRate_92A(alldet + "/16R:FIA/92A Rate/92A Group 6/INDX Index Factor", get(allgmt, "./FinInstrmAttrbts/IndxRateBsis"));
+			translateNumber4Choice_13A(alldet + "/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number", get(allgmt, "./FinInstrmAttrbts/CpnAttchdNb"));
+			translateNumber4Choice_13B(alldet + "/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number", get(allgmt, "./FinInstrmAttrbts/CpnAttchdNb"));
+			translateNumber4Choice_13A(alldet + "/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number", get(allgmt, "./FinInstrmAttrbts/PoolNb"));
+			translateNumber4Choice_13B(alldet + "/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number", get(allgmt, "./FinInstrmAttrbts/PoolNb"));
+			translateYesNoIndicator_17B(alldet + "/16R:FIA/17B Flag/17B Group 1/FRNF Floating Rate Note Flag", get(allgmt, "./FinInstrmAttrbts/VarblRateInd"));
+			translateYesNoIndicator_17B(alldet + "/16R:FIA/17B Flag/17B Group 2/CALL Callable Flag", get(allgmt, "./FinInstrmAttrbts/CllblInd"));
+			translateYesNoIndicator_17B(alldet + "/16R:FIA/17B Flag/17B Group 3/PUTT Putable Flag", get(allgmt, "./FinInstrmAttrbts/PutblInd"));
+			translatePrice3_90A(alldet + "/16R:FIA/90a Price/90a Group 1/INDC Indicative Price", get(allgmt, "./FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+			translatePrice3_90B(alldet + "/16R:FIA/90a Price/90a Group 1/INDC Indicative Price", get(allgmt, "./FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+			translatePrice3_90A(alldet + "/16R:FIA/90a Price/90a Group 1/MRKT Market Price", get(allgmt, "./FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+			translatePrice3_90B(alldet + "/16R:FIA/90a Price/90a Group 1/MRKT Market Price", get(allgmt, "./FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+			translatePrice3_90A(alldet + "/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", get(allgmt, "./FinInstrmAttrbts/ExrcPric"));
+			translatePrice3_90B(alldet + "/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", get(allgmt, "./FinInstrmAttrbts/ExrcPric"));
+			if (!isPresent(get(allgmt, "./FinInstrmAttrbts/ExrcPric"))) {
+				translatePrice3_90A(alldet + "/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", get(allgmt, "./FinInstrmAttrbts/SbcptPric"));
+				translatePrice3_90B(alldet + "/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", get(allgmt, "./FinInstrmAttrbts/SbcptPric"));
+			}
+			if (!isPresent(get(allgmt, "./FinInstrmAttrbts/ExrcPric")) && !isPresent(get(allgmt, "./FinInstrmAttrbts/SbcptPric"))) {
+				translatePrice3_90A(alldet + "/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", get(allgmt, "./FinInstrmAttrbts/ConvsPric"));
+				translatePrice3_90B(alldet + "/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", get(allgmt, "./FinInstrmAttrbts/ConvsPric"));
+			}
+			if (!isPresent(get(allgmt, "./FinInstrmAttrbts/ExrcPric")) && !isPresent(get(allgmt, "./FinInstrmAttrbts/SbcptPric")) && !isPresent(get(allgmt, "./FinInstrmAttrbts/ConvsPric"))) {
+				translatePrice3_90A(alldet + "/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", get(allgmt, "./FinInstrmAttrbts/StrkPric"));
+				translatePrice3_90B(alldet + "/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", get(allgmt, "./FinInstrmAttrbts/StrkPric"));
+			}
+			translateFinancialInstrumentQuantity15Choice_36B(alldet + "/16R:FIA/36B Quantity of Financial Instrument/36B Group 1/MINO Minimum Nominal Quantity", get(allgmt, "./FinInstrmAttrbts/MinNmnlQty"));
+			translateFinancialInstrumentQuantity15Choice_36B(alldet + "/16R:FIA/36B Quantity of Financial Instrument/36B Group 2/SIZE Contract Size", get(allgmt, "./FinInstrmAttrbts/CtrctSz"));
+			List<XmlNode> undrlygFinInstrmIdList = getAll(allgmt, "./FinInstrmAttrbts/UndrlygFinInstrmId[*]");
+			for (int i = 0; i < undrlygFinInstrmIdList.size(); i++) {
+				XmlNode undrlygFinInstrmIdNode = undrlygFinInstrmIdList.get(i);
+				translateSecurityIdentification12_35B(alldet + "/16R:FIA/35B Identification of the Financial Instrument[" + (i + 1) + "]/35B", undrlygFinInstrmIdNode);
+				translateISINIdentifier_Identifier_Isin(alldet + "/16R:FIA/35B Identification of the Financial Instrument[" + (i + 1) + "]/35B/IdentificationOfSecurity", get(undrlygFinInstrmIdNode, "./Id/ISIN"));
+			}
+			translateRestrictedFINXMax350Text_70E(alldet + "/16R:FIA/70E Narrative/70E Group 1/FIAN Financial Instrument Attribute Narrative", get(allgmt, "./FinInstrmAttrbts/FinInstrmAttrAddtlDtls"));
+			List<XmlNode> rptgList = getAll(allgmt, "./Rptg[*]");
+			for (int i = 0; i < rptgList.size(); i++) {
+				XmlNode rptgNode = rptgList.get(i);
+				translateReporting4Choice_22F(alldet + "/22a Indicator/22a Group 1/RPOR Reporting Indicator[" + (i + 1) + "]", rptgNode);
+			}
+			translateDeliveryReceiptType2Code_22H(alldet + "/22a Indicator/22a Group 2/PAYM Payment Indicator", get(allgmt, "./Pmt"));
+			translateReceiveDelivery1Code_22H(alldet + "/22a Indicator/22a Group 3/REDE Receive-Deliver Indicator", get(allgmt, "./SctiesMvmntTp"));
+			translateOpeningClosing2Choice_22F(alldet + "/22a Indicator/22a Group 4/PROC Processing Indicator", get(allgmt, "./OpngClsg"));
+			translatePriorityNumeric2Choice_22F(alldet + "/22a Indicator/22a Group 5/PRIR Priority Indicator", get(allgmt, "./SttlmParams/Prty"));
+			List<XmlNode> tradTxCondList = getAll(allgmt, "./TradTxCond[*]");
+			for (int i = 0; i < tradTxCondList.size(); i++) {
+				XmlNode tradTxCondNode = tradTxCondList.get(i);
+				translateTradeTransactionCondition2Choice_22F(alldet + "/22a Indicator/22a Group 6/TTCO Trade Transaction Condition Indicator[" + (i + 1) + "]", tradTxCondNode);
+			}
+			translateTypeOfPrice5Choice_22F(alldet + "/22a Indicator/22a Group 7/PRIC Type of Price Indicator", get(allgmt, "./TpOfPric"));
+			translateFinancialInstrumentQuantity15Choice_36B(alldet + "/16R:FIAC/36B Quantity of Financial Instrument/36B Group 1/SETT Quantity of Financial Instrument to be Settled", get(allgmt, "./QtyAndAcctDtls/SttlmQty"));
+			translateRestrictedFINXMax210Text_70D(alldet + "/16R:FIAC/70D Narrative/70D Group 1/DENC Denomination Choice", get(allgmt, "./QtyAndAcctDtls/DnmtnChc"));
+			List<XmlNode> certNbList = getAll(allgmt, "./QtyAndAcctDtls/CertNb[*]");
+			for (int i = 0; i < certNbList.size(); i++) {
+				XmlNode certNbNode = certNbList.get(i);
+				translateSecuritiesCertificate2_13B(alldet + "/16R:FIAC/13B Number Identification/13B Group 1/CERT Certificate Number[" + (i + 1) + "]", certNbNode);
+			}
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:FIAC/97a Account/97a Group 2/CASH Cash Account", get(allgmt, "./QtyAndAcctDtls/CshAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:FIAC/97a Account/97a Group 2/CASH Cash Account", get(allgmt, "./QtyAndAcctDtls/CshAcct"));
+			translateSafekeepingPlaceFormat4Choice_94B(alldet + "/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", get(allgmt, "./QtyAndAcctDtls/SfkpgPlc"));
+			translateSafekeepingPlaceFormat4Choice_94C(alldet + "/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", get(allgmt, "./QtyAndAcctDtls/SfkpgPlc"));
+			translateSafekeepingPlaceFormat4Choice_94F(alldet + "/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", get(allgmt, "./QtyAndAcctDtls/SfkpgPlc"));
+			List<XmlNode> qtyBrkdwnList = getAll(allgmt, "./QtyAndAcctDtls/QtyBrkdwn[*]");
+			for (int i = 0; i < qtyBrkdwnList.size(); i++) {
+				XmlNode qtyBrkdwnNode = qtyBrkdwnList.get(i);
+				translateNumber4Choice_13A(alldet + "/16R:FIAC/16R:BREAK[" + (i + 1) + "]/13a Number Identification/13a Group 1/LOTS Lot Number", get(qtyBrkdwnNode, "./LotNb"));
+				translateNumber4Choice_13B(alldet + "/16R:FIAC/16R:BREAK[" + (i + 1) + "]/13a Number Identification/13a Group 1/LOTS Lot Number", get(qtyBrkdwnNode, "./LotNb"));
+				translateFinancialInstrumentQuantity15Choice_36B(alldet + "/16R:FIAC/16R:BREAK[" + (i + 1) + "]/36B Quantity of Financial Instrument/36B Group 1/LOTS Quantity of Financial Instrument In The Lot", get(qtyBrkdwnNode, "./LotQty"));
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:FIAC/16R:BREAK[" + (i + 1) + "]/98a Date-Time/98a Group 1/LOTS Lot Date-Time", get(qtyBrkdwnNode, "./LotDtTm"));
+				if (hasOffset(get(qtyBrkdwnNode, "./LotDtTm/DtTm"))) {
+					translateDateAndDateTimeChoice_98E(alldet + "/16R:FIAC/16R:BREAK[" + (i + 1) + "]/98a Date-Time/98a Group 1/LOTS Lot Date-Time", get(qtyBrkdwnNode, "./LotDtTm"));
+				} else {
+					translateDateAndDateTimeChoice_98C(alldet + "/16R:FIAC/16R:BREAK[" + (i + 1) + "]/98a Date-Time/98a Group 1/LOTS Lot Date-Time", get(qtyBrkdwnNode, "./LotDtTm"));
+				}
+				translatePrice3_90A(alldet + "/16R:FIAC/16R:BREAK[" + (i + 1) + "]/90a Price/90a Group 1/LOTS Book-Lot Price", get(qtyBrkdwnNode, "./LotPric"));
+				translatePrice3_90B(alldet + "/16R:FIAC/16R:BREAK[" + (i + 1) + "]/90a Price/90a Group 1/LOTS Book-Lot Price", get(qtyBrkdwnNode, "./LotPric"));
+				translateTypeOfPrice5Choice_22F(alldet + "/16R:FIAC/16R:BREAK[" + (i + 1) + "]/22F Indicator/22F Group 1/PRIC Type of Price Indicator", get(qtyBrkdwnNode, "./TpOfPric"));
+			}
+			translateTerminationDate3Choice_98A(alldet + "/16R:REPO/98a Date-Time/98a Group 1/TERM Closing Date-Time", get(allgmt, "./SctiesFincgDtls/TermntnDt"));
+			translateTerminationDate3Choice_98B(alldet + "/16R:REPO/98a Date-Time/98a Group 1/TERM Closing Date-Time", get(allgmt, "./SctiesFincgDtls/TermntnDt"));
+			translateTerminationDate3Choice_98C(alldet + "/16R:REPO/98a Date-Time/98a Group 1/TERM Closing Date-Time", get(allgmt, "./SctiesFincgDtls/TermntnDt"));
+			translateDateAndDateTimeChoice_98A(alldet + "/16R:REPO/98a Date-Time/98a Group 2/RERA Rate Change Date-Time", get(allgmt, "./SctiesFincgDtls/RateChngDt"));
+			translateDateAndDateTimeChoice_98C(alldet + "/16R:REPO/98a Date-Time/98a Group 2/RERA Rate Change Date-Time", get(allgmt, "./SctiesFincgDtls/RateChngDt"));
+			translateRateType8Choice_22F(alldet + "/16R:REPO/22F Indicator/22F Group 1/RERT Rate Type", get(allgmt, "./SctiesFincgDtls/RateTp"));
+			translateInterestComputationMethodFormat2Choice_22F(alldet + "/16R:REPO/22F Indicator/22F Group 2/MICO Method of Interest Computation Indicator", get(allgmt, "./SctiesFincgDtls/IntrstCmptnMtd"));
+			translateRevaluationIndicator2Choice_22F(alldet + "/16R:REPO/22F Indicator/22F Group 3/REVA Revaluation Indicator", get(allgmt, "./SctiesFincgDtls/Rvaltn"));
+			translateLegalFramework2Choice_22F(alldet + "/16R:REPO/22F Indicator/22F Group 4/LEGA Legal Framework Indicator", get(allgmt, "./SctiesFincgDtls/LglFrmwk"));
+			translateYesNoIndicator_22F_OMAT(alldet + "/16R:REPO/22F Indicator/22F Group 5/OMAT Maturity Date Modification Indicator", get(allgmt, "./SctiesFincgDtls/MtrtyDtMod"));
+			translateYesNoIndicator_22F_INTR(alldet + "/16R:REPO/22F Indicator/22F Group 6/INTR Interest Payment Indicator", get(allgmt, "./SctiesFincgDtls/IntrstPmt"));
+			create(alldet + "/16R:REPO/20C Reference/20C Group 1/SECO Second Leg Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./SctiesFincgDtls/ClsgLegId"), "1","16"));
+			create(alldet + "/16R:REPO/20C Reference/20C Group 2/REPO Transaction Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./SctiesFincgDtls/SctiesFincgTradId"), "1","16"));
+			translateRateName2_92C(alldet + "/16R:REPO/92a Rate/92a Group 1/VASU Variable Rate Support", get(allgmt, "./SctiesFincgDtls/VarblRateSpprt"));
+			translateRate2_92A(alldet + "/16R:REPO/92a Rate/92a Group 2/REPO Repurchase Rate", get(allgmt, "./SctiesFincgDtls/RpRate"));
+			translateRate2_92A(alldet + "/16R:REPO/92a Rate/92a Group 3/RSPR Spread Rate", get(allgmt, "./SctiesFincgDtls/Sprd"));
+			translateRateOrName2Choice_92A(alldet + "/16R:REPO/92a Rate/92a Group 4/PRIC Pricing Rate", get(allgmt, "./SctiesFincgDtls/PricgRate"));
+			translateRateOrName2Choice_92C(alldet + "/16R:REPO/92a Rate/92a Group 4/PRIC Pricing Rate", get(allgmt, "./SctiesFincgDtls/PricgRate"));
+			translateRate2_92A(alldet + "/16R:REPO/92a Rate/92a Group 5/SLMG Stock Loan Margin", get(allgmt, "./SctiesFincgDtls/StockLnMrgn"));
+			translateRate2_92A(alldet + "/16R:REPO/92a Rate/92a Group 6/SHAI Securities Haircut", get(allgmt, "./SctiesFincgDtls/SctiesHrcut"));
+			translateExact3NumericText_99B(alldet + "/16R:REPO/99B Number Count/99B Group 1/CADE Transaction Call Delay", get(allgmt, "./SctiesFincgDtls/TxCallDely"));
+			translateExact3NumericText_99B(alldet + "/16R:REPO/99B Number Count/99B Group 2/TOCO Total Number of Collateral Instructions", get(allgmt, "./SctiesFincgDtls/TtlNbOfCollInstrs"));
+			translateAmountAndDirection13_19A_CRTD(alldet + "/16R:REPO/19A Amount/19A Group 1/FORF Forfeit Amount", get(allgmt, "./SctiesFincgDtls/FrftAmt"));
+			translateAmountAndDirection13_19A_CRTD(alldet + "/16R:REPO/19A Amount/19A Group 2/TRTE Termination Transaction Amount", get(allgmt, "./SctiesFincgDtls/TermntnTxAmt"));
+			translateAmountAndDirection13_19A_CRTD(alldet + "/16R:REPO/19A Amount/19A Group 3/REPP Premium Amount", get(allgmt, "./SctiesFincgDtls/PrmAmt"));
+			translateAmountAndDirection13_19A_CRTD(alldet + "/16R:REPO/19A Amount/19A Group 4/ACRU Accrued Interest Amount", get(allgmt, "./SctiesFincgDtls/AcrdIntrstAmt"));
+			translateAmountAndDirection13_19A_CRTD(alldet + "/16R:REPO/19A Amount/19A Group 5/DEAL Deal Amount", get(allgmt, "./SctiesFincgDtls/DealAmt"));
+			translateAmountAndDirection13_19A_CRTD(alldet + "/16R:REPO/19A Amount/19A Group 6/TAPC Termination Amount per Piece of Collateral", get(allgmt, "./SctiesFincgDtls/TermntnAmtPerPcOfColl"));
+			translateRestrictedFINXMax140Text_70C(alldet + "/16R:REPO/70C Narrative/70C Group 1/SECO Second Leg Narrative", get(allgmt, "./SctiesFincgDtls/ScndLegNrrtv"));
+			if (!isSameBoolean(get(allgmt, "./SttlmParams/HldInd"), "true")) {
+				translateSecuritiesTransactionType5Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 1/SETR Type of Settlement Transaction Indicator", get(allgmt, "./SttlmParams/SctiesTxTp"));
+			} else {
+				translateYesNoIndicator_22F_SETR(alldet + "/16R:SETDET/22F Indicator/22F Group 1/SETR Type of Settlement Transaction Indicator", get(allgmt, "./SttlmParams/HldInd"));
+			}
+			List<XmlNode> sttlmTxCondList = getAll(allgmt, "./SttlmParams/SttlmTxCond[*]");
+			for (int i = 0; i < sttlmTxCondList.size(); i++) {
+				XmlNode sttlmTxCondNode = sttlmTxCondList.get(i);
+				translateSettlementTransactionCondition4Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 2/STCO Settlement Transaction Condition Indicator[" + (i + 1) + "]", sttlmTxCondNode);
+			}
+			translateYesNoIndicator_22F_STCO(alldet + "/16R:SETDET/22F Indicator/22F Group 2/STCO Settlement Transaction Condition Indicator", get(allgmt, "./SttlmParams/PrtlSttlmInd"));
+			translateSettlingCapacity2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 3/TRCA Party Capacity Indicator", get(allgmt, "./SttlmParams/SttlgCpcty"));
+			translateGenericIdentification25_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 4/STAM Stamp Duty Indicator", get(allgmt, "./SttlmParams/StmpDtyTaxBsis"));
+			translateSecuritiesRTGS2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 5/RTGS Securities Real-Time Gross Settlement Indicator", get(allgmt, "./SttlmParams/SctiesRTGS"));
+			translateRegistration2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 6/REGT Registration Indicator", get(allgmt, "./SttlmParams/Regn"));
+			translateBeneficialOwnership2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 7/BENE Beneficial Ownership Indicator", get(allgmt, "./SttlmParams/BnfclOwnrsh"));
+			translateCashSettlementSystem2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 8/CASY Cash Settlement System Indicator", get(allgmt, "./SttlmParams/CshClrSys"));
+			translateTaxCapacityParty2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 9/TCPI Tax Capacity Party Indicator", get(allgmt, "./SttlmParams/TaxCpcty"));
+			translateMarketClientSide2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 10/MACL Market Side Indicator", get(allgmt, "./SttlmParams/MktClntSd"));
+			translateRestriction2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 11/REST Restrictions", get(allgmt, "./SttlmParams/LglRstrctns"));
+			translateSettlementSystemMethod2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 12/SETS Settlement System-Method Indicator", get(allgmt, "./SttlmParams/SttlmSysMtd"));
+			translateNettingEligibility2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 13/NETT Netting Eligibility Indicator", get(allgmt, "./SttlmParams/NetgElgblty"));
+			translateCentralCounterPartyEligibility2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 14/CCPT CCP Eligibility Indicator", get(allgmt, "./SttlmParams/CCPElgblty"));
+			translateLetterOfGuarantee2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 15/LEOG Letter of Guarantee Indicator", get(allgmt, "./SttlmParams/LttrOfGrnt"));
+			translateRepurchaseType4Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 16/REPT Repurchase Type Indicator", get(allgmt, "./SttlmParams/RpTp"));
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 1/BUYR Buyer", get(allgmt, "./RcvgSttlmPties/Pty5/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 1/BUYR Buyer", get(allgmt, "./RcvgSttlmPties/Pty5/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 1/BUYR Buyer", get(allgmt, "./RcvgSttlmPties/Pty5/Id"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 1/BUYR Buyer", get(allgmt, "./RcvgSttlmPties/Pty4/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 1/BUYR Buyer", get(allgmt, "./RcvgSttlmPties/Pty4/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 1/BUYR Buyer", get(allgmt, "./RcvgSttlmPties/Pty4/Id"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 1/BUYR Buyer", get(allgmt, "./RcvgSttlmPties/Pty3/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 1/BUYR Buyer", get(allgmt, "./RcvgSttlmPties/Pty3/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 1/BUYR Buyer", get(allgmt, "./RcvgSttlmPties/Pty3/Id"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty2"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 1/BUYR Buyer", get(allgmt, "./RcvgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 1/BUYR Buyer", get(allgmt, "./RcvgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 1/BUYR Buyer", get(allgmt, "./RcvgSttlmPties/Pty2/Id"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./RcvgSttlmPties/Pty5/AltrnId"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./RcvgSttlmPties/Pty4/AltrnId"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./RcvgSttlmPties/Pty3/AltrnId"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty2"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./RcvgSttlmPties/Pty2/AltrnId"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty5/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty5/SfkpgAcct"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty4/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty4/SfkpgAcct"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty3/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty3/SfkpgAcct"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty2"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty2/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty2/SfkpgAcct"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty5/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty5/PrcgDt"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty4/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty4/PrcgDt"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty3/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty3/PrcgDt"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty2"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty2/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty2/PrcgDt"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./RcvgSttlmPties/Pty5/PrcgId"), "1","16"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./RcvgSttlmPties/Pty4/PrcgId"), "1","16"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./RcvgSttlmPties/Pty3/PrcgId"), "1","16"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty2"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./RcvgSttlmPties/Pty2/PrcgId"), "1","16"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./RcvgSttlmPties/Pty5/AddtlInf/DclrtnDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./RcvgSttlmPties/Pty4/AddtlInf/DclrtnDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./RcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty2"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./RcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./RcvgSttlmPties/Pty5/AddtlInf/RegnDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./RcvgSttlmPties/Pty4/AddtlInf/RegnDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./RcvgSttlmPties/Pty3/AddtlInf/RegnDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty2"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./RcvgSttlmPties/Pty2/AddtlInf/RegnDtls"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./RcvgSttlmPties/Pty5/AddtlInf/PtyCtctDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./RcvgSttlmPties/Pty4/AddtlInf/PtyCtctDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./RcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty2"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./RcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 1/SELL Seller", get(allgmt, "./DlvrgSttlmPties/Pty5/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 1/SELL Seller", get(allgmt, "./DlvrgSttlmPties/Pty5/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 1/SELL Seller", get(allgmt, "./DlvrgSttlmPties/Pty5/Id"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 1/SELL Seller", get(allgmt, "./DlvrgSttlmPties/Pty4/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 1/SELL Seller", get(allgmt, "./DlvrgSttlmPties/Pty4/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 1/SELL Seller", get(allgmt, "./DlvrgSttlmPties/Pty4/Id"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 1/SELL Seller", get(allgmt, "./DlvrgSttlmPties/Pty3/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 1/SELL Seller", get(allgmt, "./DlvrgSttlmPties/Pty3/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 1/SELL Seller", get(allgmt, "./DlvrgSttlmPties/Pty3/Id"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty2"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 1/SELL Seller", get(allgmt, "./DlvrgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 1/SELL Seller", get(allgmt, "./DlvrgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 1/SELL Seller", get(allgmt, "./DlvrgSttlmPties/Pty2/Id"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./DlvrgSttlmPties/Pty5/AltrnId"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./DlvrgSttlmPties/Pty4/AltrnId"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./DlvrgSttlmPties/Pty3/AltrnId"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty2"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[2]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./DlvrgSttlmPties/Pty2/AltrnId"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[2]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty5/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[2]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty5/SfkpgAcct"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[2]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty4/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[2]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty4/SfkpgAcct"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[2]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty3/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[2]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty3/SfkpgAcct"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty2"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[2]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty2/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[2]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty2/SfkpgAcct"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[2]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty5/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[2]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty5/PrcgDt"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[2]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty4/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[2]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty4/PrcgDt"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[2]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty3/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[2]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty3/PrcgDt"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty2"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[2]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty2/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[2]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty2/PrcgDt"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[2]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./DlvrgSttlmPties/Pty5/PrcgId"), "1","16"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[2]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./DlvrgSttlmPties/Pty4/PrcgId"), "1","16"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[2]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./DlvrgSttlmPties/Pty3/PrcgId"), "1","16"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty2"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[2]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./DlvrgSttlmPties/Pty2/PrcgId"), "1","16"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[2]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./DlvrgSttlmPties/Pty5/AddtlInf/DclrtnDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[2]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./DlvrgSttlmPties/Pty4/AddtlInf/DclrtnDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[2]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./DlvrgSttlmPties/Pty3/AddtlInf/DclrtnDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty2"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[2]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./DlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[2]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./DlvrgSttlmPties/Pty5/AddtlInf/RegnDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[2]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./DlvrgSttlmPties/Pty4/AddtlInf/RegnDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[2]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./DlvrgSttlmPties/Pty3/AddtlInf/RegnDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty2"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[2]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./DlvrgSttlmPties/Pty2/AddtlInf/RegnDtls"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[2]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./DlvrgSttlmPties/Pty5/AddtlInf/PtyCtctDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[2]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./DlvrgSttlmPties/Pty4/AddtlInf/PtyCtctDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[2]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./DlvrgSttlmPties/Pty3/AddtlInf/PtyCtctDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty2"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[2]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./DlvrgSttlmPties/Pty2/AddtlInf/PtyCtctDtls"));
+			}
+			translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[3]/95a Party/95a Group 1/DEAG Delivering Agent", get(allgmt, "./DlvrgSttlmPties/Pty1/Id"));
+			translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[3]/95a Party/95a Group 1/DEAG Delivering Agent", get(allgmt, "./DlvrgSttlmPties/Pty1/Id"));
+			translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[3]/95a Party/95a Group 1/DEAG Delivering Agent", get(allgmt, "./DlvrgSttlmPties/Pty1/Id"));
+			translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[3]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./DlvrgSttlmPties/Pty1/AltrnId"));
+			translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[3]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty1/SfkpgAcct"));
+			translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[3]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty1/SfkpgAcct"));
+			translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[3]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty1/PrcgDt"));
+			translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[3]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty1/PrcgDt"));
+			create(alldet + "/16R:SETDET/16R:SETPRTY[3]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./DlvrgSttlmPties/Pty1/PrcgId"), "1","16"));
+			translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[3]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./DlvrgSttlmPties/Pty1/AddtlInf/DclrtnDtls"));
+			translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[3]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./DlvrgSttlmPties/Pty1/AddtlInf/RegnDtls"));
+			translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[3]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./DlvrgSttlmPties/Pty1/AddtlInf/PtyCtctDtls"));
+			translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[4]/95a Party/95a Group 1/REAG Receiving Agent", get(allgmt, "./RcvgSttlmPties/Pty1/Id"));
+			translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[4]/95a Party/95a Group 1/REAG Receiving Agent", get(allgmt, "./RcvgSttlmPties/Pty1/Id"));
+			translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[4]/95a Party/95a Group 1/REAG Receiving Agent", get(allgmt, "./RcvgSttlmPties/Pty1/Id"));
+			translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[4]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./RcvgSttlmPties/Pty1/AltrnId"));
+			translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[4]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty1/SfkpgAcct"));
+			translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[4]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty1/SfkpgAcct"));
+			translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[4]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty1/PrcgDt"));
+			translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[4]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty1/PrcgDt"));
+			create(alldet + "/16R:SETDET/16R:SETPRTY[4]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./RcvgSttlmPties/Pty1/PrcgId"), "1","16"));
+			translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[4]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./RcvgSttlmPties/Pty1/AddtlInf/DclrtnDtls"));
+			translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[4]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./RcvgSttlmPties/Pty1/AddtlInf/RegnDtls"));
+			translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[4]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./RcvgSttlmPties/Pty1/AddtlInf/PtyCtctDtls"));
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[5]/95a Party/95a Group 1/DECU Deliverer\'s Custodian", get(allgmt, "./DlvrgSttlmPties/Pty4/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[5]/95a Party/95a Group 1/DECU Deliverer\'s Custodian", get(allgmt, "./DlvrgSttlmPties/Pty4/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[5]/95a Party/95a Group 1/DECU Deliverer\'s Custodian", get(allgmt, "./DlvrgSttlmPties/Pty4/Id"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[5]/95a Party/95a Group 1/DECU Deliverer\'s Custodian", get(allgmt, "./DlvrgSttlmPties/Pty3/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[5]/95a Party/95a Group 1/DECU Deliverer\'s Custodian", get(allgmt, "./DlvrgSttlmPties/Pty3/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[5]/95a Party/95a Group 1/DECU Deliverer\'s Custodian", get(allgmt, "./DlvrgSttlmPties/Pty3/Id"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[5]/95a Party/95a Group 1/DECU Deliverer\'s Custodian", get(allgmt, "./DlvrgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[5]/95a Party/95a Group 1/DECU Deliverer\'s Custodian", get(allgmt, "./DlvrgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[5]/95a Party/95a Group 1/DECU Deliverer\'s Custodian", get(allgmt, "./DlvrgSttlmPties/Pty2/Id"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[5]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./DlvrgSttlmPties/Pty4/AltrnId"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[5]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./DlvrgSttlmPties/Pty3/AltrnId"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[5]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./DlvrgSttlmPties/Pty2/AltrnId"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[5]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty4/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[5]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty4/SfkpgAcct"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[5]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty3/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[5]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty3/SfkpgAcct"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[5]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty2/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[5]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty2/SfkpgAcct"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[5]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty4/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[5]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty4/PrcgDt"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[5]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty3/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[5]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty3/PrcgDt"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[5]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty2/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[5]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty2/PrcgDt"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[5]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./DlvrgSttlmPties/Pty4/PrcgId"), "1","16"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[5]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./DlvrgSttlmPties/Pty3/PrcgId"), "1","16"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[5]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./DlvrgSttlmPties/Pty2/PrcgId"), "1","16"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[5]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./DlvrgSttlmPties/Pty4/AddtlInf/DclrtnDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[5]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./DlvrgSttlmPties/Pty3/AddtlInf/DclrtnDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[5]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./DlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[5]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./DlvrgSttlmPties/Pty4/AddtlInf/RegnDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[5]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./DlvrgSttlmPties/Pty3/AddtlInf/RegnDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[5]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./DlvrgSttlmPties/Pty2/AddtlInf/RegnDtls"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[5]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./DlvrgSttlmPties/Pty4/AddtlInf/PtyCtctDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[5]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./DlvrgSttlmPties/Pty3/AddtlInf/PtyCtctDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty3"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[5]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./DlvrgSttlmPties/Pty2/AddtlInf/PtyCtctDtls"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[6]/95a Party/95a Group 1/RECU Receiver\'s Custodian", get(allgmt, "./RcvgSttlmPties/Pty4/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[6]/95a Party/95a Group 1/RECU Receiver\'s Custodian", get(allgmt, "./RcvgSttlmPties/Pty4/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[6]/95a Party/95a Group 1/RECU Receiver\'s Custodian", get(allgmt, "./RcvgSttlmPties/Pty4/Id"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[6]/95a Party/95a Group 1/RECU Receiver\'s Custodian", get(allgmt, "./RcvgSttlmPties/Pty3/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[6]/95a Party/95a Group 1/RECU Receiver\'s Custodian", get(allgmt, "./RcvgSttlmPties/Pty3/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[6]/95a Party/95a Group 1/RECU Receiver\'s Custodian", get(allgmt, "./RcvgSttlmPties/Pty3/Id"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[6]/95a Party/95a Group 1/RECU Receiver\'s Custodian", get(allgmt, "./RcvgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[6]/95a Party/95a Group 1/RECU Receiver\'s Custodian", get(allgmt, "./RcvgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[6]/95a Party/95a Group 1/RECU Receiver\'s Custodian", get(allgmt, "./RcvgSttlmPties/Pty2/Id"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[6]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./RcvgSttlmPties/Pty4/AltrnId"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[6]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./RcvgSttlmPties/Pty3/AltrnId"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[6]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./RcvgSttlmPties/Pty2/AltrnId"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[6]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty4/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[6]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty4/SfkpgAcct"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[6]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty3/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[6]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty3/SfkpgAcct"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[6]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty2/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[6]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty2/SfkpgAcct"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[6]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty4/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[6]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty4/PrcgDt"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[6]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty3/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[6]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty3/PrcgDt"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[6]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty2/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[6]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty2/PrcgDt"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[6]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./RcvgSttlmPties/Pty4/PrcgId"), "1","16"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[6]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./RcvgSttlmPties/Pty3/PrcgId"), "1","16"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[6]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./RcvgSttlmPties/Pty2/PrcgId"), "1","16"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[6]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./RcvgSttlmPties/Pty4/AddtlInf/DclrtnDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[6]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./RcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[6]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./RcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[6]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./RcvgSttlmPties/Pty4/AddtlInf/RegnDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4/Id"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[6]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./RcvgSttlmPties/Pty3/AddtlInf/RegnDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[6]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./RcvgSttlmPties/Pty2/AddtlInf/RegnDtls"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[6]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./RcvgSttlmPties/Pty4/AddtlInf/PtyCtctDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[6]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./RcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty3"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[6]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./RcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls"));
+			}
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "RECE")) {
+				translatePartyIdentification17Choice_95C(alldet + "/16R:SETDET/16R:SETPRTY[7]/95a Party/95a Group 1/PSET Place of Settlement", get(allgmt, "./DlvrgSttlmPties/Dpstry/Id"));
+				translatePartyIdentification17Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[7]/95a Party/95a Group 1/PSET Place of Settlement", get(allgmt, "./DlvrgSttlmPties/Dpstry/Id"));
+				translatePartyIdentification17Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[7]/95a Party/95a Group 1/PSET Place of Settlement", get(allgmt, "./DlvrgSttlmPties/Dpstry/Id"));
+			} else {
+				translatePartyIdentification17Choice_95C(alldet + "/16R:SETDET/16R:SETPRTY[7]/95a Party/95a Group 1/PSET Place of Settlement", get(allgmt, "./RcvgSttlmPties/Dpstry/Id"));
+				translatePartyIdentification17Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[7]/95a Party/95a Group 1/PSET Place of Settlement", get(allgmt, "./RcvgSttlmPties/Dpstry/Id"));
+				translatePartyIdentification17Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[7]/95a Party/95a Group 1/PSET Place of Settlement", get(allgmt, "./RcvgSttlmPties/Dpstry/Id"));
+			}
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "RECE")) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[7]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./DlvrgSttlmPties/Dpstry/AltrnId"));
+			} else {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[7]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./RcvgSttlmPties/Dpstry/AltrnId"));
+			}
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "RECE")) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[7]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Dpstry/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[7]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Dpstry/PrcgDt"));
+			} else {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[7]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Dpstry/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[7]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Dpstry/PrcgDt"));
+			}
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "RECE")) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[7]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./DlvrgSttlmPties/Dpstry/PrcgId"), "1","16"));
+			} else {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[7]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./RcvgSttlmPties/Dpstry/PrcgId"), "1","16"));
+			}
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "RECE")) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[7]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./DlvrgSttlmPties/Dpstry/AddtlInf/DclrtnDtls"));
+			} else {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[7]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./RcvgSttlmPties/Dpstry/AddtlInf/DclrtnDtls"));
+			}
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "RECE")) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[7]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./DlvrgSttlmPties/Dpstry/AddtlInf/RegnDtls"));
+			} else {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[7]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./RcvgSttlmPties/Dpstry/AddtlInf/RegnDtls"));
+			}
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "RECE")) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[7]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./DlvrgSttlmPties/Dpstry/AddtlInf/PtyCtctDtls"));
+			} else {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[7]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./RcvgSttlmPties/Dpstry/AddtlInf/PtyCtctDtls"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[8]/95a Party/95a Group 1/DEI1 Deliverer\'s Intermediary 1", get(allgmt, "./DlvrgSttlmPties/Pty3/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[8]/95a Party/95a Group 1/DEI1 Deliverer\'s Intermediary 1", get(allgmt, "./DlvrgSttlmPties/Pty3/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[8]/95a Party/95a Group 1/DEI1 Deliverer\'s Intermediary 1", get(allgmt, "./DlvrgSttlmPties/Pty3/Id"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[8]/95a Party/95a Group 1/DEI1 Deliverer\'s Intermediary 1", get(allgmt, "./DlvrgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[8]/95a Party/95a Group 1/DEI1 Deliverer\'s Intermediary 1", get(allgmt, "./DlvrgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[8]/95a Party/95a Group 1/DEI1 Deliverer\'s Intermediary 1", get(allgmt, "./DlvrgSttlmPties/Pty2/Id"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[8]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./DlvrgSttlmPties/Pty3/AltrnId"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[8]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./DlvrgSttlmPties/Pty2/AltrnId"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[8]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty3/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[8]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty3/SfkpgAcct"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[8]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty2/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[8]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty2/SfkpgAcct"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[8]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty3/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[8]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty3/PrcgDt"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[8]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty2/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[8]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty2/PrcgDt"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[8]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./DlvrgSttlmPties/Pty3/PrcgId"), "1","16"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[8]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./DlvrgSttlmPties/Pty2/PrcgId"), "1","16"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[8]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./DlvrgSttlmPties/Pty3/AddtlInf/DclrtnDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[8]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./DlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[8]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./DlvrgSttlmPties/Pty3/AddtlInf/RegnDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[8]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./DlvrgSttlmPties/Pty2/AddtlInf/RegnDtls"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[8]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./DlvrgSttlmPties/Pty3/AddtlInf/PtyCtctDtls"));
+			} else if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[8]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./DlvrgSttlmPties/Pty2/AddtlInf/PtyCtctDtls"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[9]/95a Party/95a Group 1/REI1 Receiver\'s Intermediary 1", get(allgmt, "./RcvgSttlmPties/Pty3/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[9]/95a Party/95a Group 1/REI1 Receiver\'s Intermediary 1", get(allgmt, "./RcvgSttlmPties/Pty3/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[9]/95a Party/95a Group 1/REI1 Receiver\'s Intermediary 1", get(allgmt, "./RcvgSttlmPties/Pty3/Id"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[9]/95a Party/95a Group 1/REI1 Receiver\'s Intermediary 1", get(allgmt, "./RcvgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[9]/95a Party/95a Group 1/REI1 Receiver\'s Intermediary 1", get(allgmt, "./RcvgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[9]/95a Party/95a Group 1/REI1 Receiver\'s Intermediary 1", get(allgmt, "./RcvgSttlmPties/Pty2/Id"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[9]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./RcvgSttlmPties/Pty3/AltrnId"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[9]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./RcvgSttlmPties/Pty2/AltrnId"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[9]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty3/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[9]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty3/SfkpgAcct"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[9]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty2/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[9]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty2/SfkpgAcct"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[9]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty3/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[9]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty3/PrcgDt"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[9]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty2/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[9]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty2/PrcgDt"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[9]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./RcvgSttlmPties/Pty3/PrcgId"), "1","16"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[9]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./RcvgSttlmPties/Pty2/PrcgId"), "1","16"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[9]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./RcvgSttlmPties/Pty3/AddtlInf/DclrtnDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[9]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./RcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[9]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./RcvgSttlmPties/Pty3/AddtlInf/RegnDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[9]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./RcvgSttlmPties/Pty2/AddtlInf/RegnDtls"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[9]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./RcvgSttlmPties/Pty3/AddtlInf/PtyCtctDtls"));
+			} else if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty4"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[9]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./RcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[10]/95a Party/95a Group 1/DEI2 Deliverer\'s Intermediary 2", get(allgmt, "./DlvrgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[10]/95a Party/95a Group 1/DEI2 Deliverer\'s Intermediary 2", get(allgmt, "./DlvrgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[10]/95a Party/95a Group 1/DEI2 Deliverer\'s Intermediary 2", get(allgmt, "./DlvrgSttlmPties/Pty2/Id"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[10]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./DlvrgSttlmPties/Pty2/AltrnId"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[10]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty2/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[10]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./DlvrgSttlmPties/Pty2/SfkpgAcct"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[10]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty2/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[10]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./DlvrgSttlmPties/Pty2/PrcgDt"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[10]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./DlvrgSttlmPties/Pty2/PrcgId"), "1","16"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[10]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./DlvrgSttlmPties/Pty2/AddtlInf/DclrtnDtls"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[10]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./DlvrgSttlmPties/Pty2/AddtlInf/RegnDtls"));
+			}
+			if (isPresent(get(allgmt, "./DlvrgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[10]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./DlvrgSttlmPties/Pty2/AddtlInf/PtyCtctDtls"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:SETPRTY[11]/95a Party/95a Group 1/REI2 Receiver\'s Intermediary 2", get(allgmt, "./RcvgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:SETPRTY[11]/95a Party/95a Group 1/REI2 Receiver\'s Intermediary 2", get(allgmt, "./RcvgSttlmPties/Pty2/Id"));
+				translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:SETPRTY[11]/95a Party/95a Group 1/REI2 Receiver\'s Intermediary 2", get(allgmt, "./RcvgSttlmPties/Pty2/Id"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:SETPRTY[11]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./RcvgSttlmPties/Pty2/AltrnId"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateSecuritiesAccount17_97A(alldet + "/16R:SETDET/16R:SETPRTY[11]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty2/SfkpgAcct"));
+				translateSecuritiesAccount17_97B(alldet + "/16R:SETDET/16R:SETPRTY[11]/97a Account/97a Group 1/SAFE Safekeeping Account", get(allgmt, "./RcvgSttlmPties/Pty2/SfkpgAcct"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:SETPRTY[11]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty2/PrcgDt"));
+				translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:SETPRTY[11]/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(allgmt, "./RcvgSttlmPties/Pty2/PrcgDt"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				create(alldet + "/16R:SETDET/16R:SETPRTY[11]/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(allgmt, "./RcvgSttlmPties/Pty2/PrcgId"), "1","16"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:SETPRTY[11]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./RcvgSttlmPties/Pty2/AddtlInf/DclrtnDtls"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax350Text_70D(alldet + "/16R:SETDET/16R:SETPRTY[11]/70a Narrative/70a Group 2/REGI Registration Details", get(allgmt, "./RcvgSttlmPties/Pty2/AddtlInf/RegnDtls"));
+			}
+			if (isPresent(get(allgmt, "./RcvgSttlmPties/Pty5"))) {
+				translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:SETPRTY[11]/70a Narrative/70a Group 3/PACO Party Narrative", get(allgmt, "./RcvgSttlmPties/Pty2/AddtlInf/PtyCtctDtls"));
+			}
+			translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:CSHPRTY/95a Party/95a Group 1/BENM Beneficiary of Money", get(allgmt, "./CshPties/Cdtr/Id"));
+			translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:CSHPRTY/95a Party/95a Group 1/BENM Beneficiary of Money", get(allgmt, "./CshPties/Cdtr/Id"));
+			translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:CSHPRTY/95a Party/95a Group 1/BENM Beneficiary of Money", get(allgmt, "./CshPties/Cdtr/Id"));
+			translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:CSHPRTY/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./CshPties/Cdtr/AltrnId"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY/97a Account/97a Group 1/CASH Cash Account", get(allgmt, "./CshPties/Cdtr/CshAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY/97a Account/97a Group 1/CASH Cash Account", get(allgmt, "./CshPties/Cdtr/CshAcct"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY/97a Account/97a Group 2/CHAR Charges Account", get(allgmt, "./CshPties/Cdtr/ChrgsAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY/97a Account/97a Group 2/CHAR Charges Account", get(allgmt, "./CshPties/Cdtr/ChrgsAcct"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY/97a Account/97a Group 3/COMM Commission Account", get(allgmt, "./CshPties/Cdtr/ComssnAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY/97a Account/97a Group 3/COMM Commission Account", get(allgmt, "./CshPties/Cdtr/ComssnAcct"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY/97a Account/97a Group 4/TAXE Tax Account", get(allgmt, "./CshPties/Cdtr/TaxAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY/97a Account/97a Group 4/TAXE Tax Account", get(allgmt, "./CshPties/Cdtr/TaxAcct"));
+			translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:CSHPRTY/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./CshPties/Cdtr/AddtlInf/DclrtnDtls"));
+			translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:CSHPRTY/70a Narrative/70a Group 2/PACO Party Narrative", get(allgmt, "./CshPties/Cdtr/AddtlInf/PtyCtctDtls"));
+			translatePartyIdentification31Choice_95P(alldet + "/16R:SETDET/16R:CSHPRTY[2]/95a Party/95a Group 1/ACCW Account With Institution", get(allgmt, "./CshPties/CdtrAgt/Id"));
+			translatePartyIdentification31Choice_95Q(alldet + "/16R:SETDET/16R:CSHPRTY[2]/95a Party/95a Group 1/ACCW Account With Institution", get(allgmt, "./CshPties/CdtrAgt/Id"));
+			translatePartyIdentification31Choice_95R(alldet + "/16R:SETDET/16R:CSHPRTY[2]/95a Party/95a Group 1/ACCW Account With Institution", get(allgmt, "./CshPties/CdtrAgt/Id"));
+			translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:CSHPRTY[2]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./CshPties/CdtrAgt/AltrnId"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY[2]/97a Account/97a Group 1/CASH Cash Account", get(allgmt, "./CshPties/CdtrAgt/CshAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY[2]/97a Account/97a Group 1/CASH Cash Account", get(allgmt, "./CshPties/CdtrAgt/CshAcct"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY[2]/97a Account/97a Group 2/CHAR Charges Account", get(allgmt, "./CshPties/CdtrAgt/ChrgsAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY[2]/97a Account/97a Group 2/CHAR Charges Account", get(allgmt, "./CshPties/CdtrAgt/ChrgsAcct"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY[2]/97a Account/97a Group 3/COMM Commission Account", get(allgmt, "./CshPties/CdtrAgt/ComssnAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY[2]/97a Account/97a Group 3/COMM Commission Account", get(allgmt, "./CshPties/CdtrAgt/ComssnAcct"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY[2]/97a Account/97a Group 4/TAXE Tax Account", get(allgmt, "./CshPties/CdtrAgt/TaxAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY[2]/97a Account/97a Group 4/TAXE Tax Account", get(allgmt, "./CshPties/CdtrAgt/TaxAcct"));
+			translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:CSHPRTY[2]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./CshPties/CdtrAgt/AddtlInf/DclrtnDtls"));
+			translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:CSHPRTY[2]/70a Narrative/70a Group 2/PACO Party Narrative", get(allgmt, "./CshPties/CdtrAgt/AddtlInf/PtyCtctDtls"));
+			translatePartyIdentification16Choice_95P(alldet + "/16R:SETDET/16R:CSHPRTY[3]/95a Party/95a Group 1/DEBT Debtor", get(allgmt, "./CshPties/Dbtr/Id"));
+			translatePartyIdentification16Choice_95Q(alldet + "/16R:SETDET/16R:CSHPRTY[3]/95a Party/95a Group 1/DEBT Debtor", get(allgmt, "./CshPties/Dbtr/Id"));
+			translatePartyIdentification16Choice_95R(alldet + "/16R:SETDET/16R:CSHPRTY[3]/95a Party/95a Group 1/DEBT Debtor", get(allgmt, "./CshPties/Dbtr/Id"));
+			translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:CSHPRTY[3]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./CshPties/Dbtr/AltrnId"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY[3]/97a Account/97a Group 1/CASH Cash Account", get(allgmt, "./CshPties/Dbtr/CshAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY[3]/97a Account/97a Group 1/CASH Cash Account", get(allgmt, "./CshPties/Dbtr/CshAcct"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY[3]/97a Account/97a Group 2/CHAR Charges Account", get(allgmt, "./CshPties/Dbtr/ChrgsAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY[3]/97a Account/97a Group 2/CHAR Charges Account", get(allgmt, "./CshPties/Dbtr/ChrgsAcct"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY[3]/97a Account/97a Group 3/COMM Commission Account", get(allgmt, "./CshPties/Dbtr/ComssnAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY[3]/97a Account/97a Group 3/COMM Commission Account", get(allgmt, "./CshPties/Dbtr/ComssnAcct"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY[3]/97a Account/97a Group 4/TAXE Tax Account", get(allgmt, "./CshPties/Dbtr/TaxAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY[3]/97a Account/97a Group 4/TAXE Tax Account", get(allgmt, "./CshPties/Dbtr/TaxAcct"));
+			translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:CSHPRTY[3]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./CshPties/Dbtr/AddtlInf/DclrtnDtls"));
+			translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:CSHPRTY[3]/70a Narrative/70a Group 2/PACO Party Narrative", get(allgmt, "./CshPties/Dbtr/AddtlInf/PtyCtctDtls"));
+			translatePartyIdentification31Choice_95P(alldet + "/16R:SETDET/16R:CSHPRTY[4]/95a Party/95a Group 1/PAYE Paying Institution", get(allgmt, "./CshPties/DbtrAgt/Id"));
+			translatePartyIdentification31Choice_95Q(alldet + "/16R:SETDET/16R:CSHPRTY[4]/95a Party/95a Group 1/PAYE Paying Institution", get(allgmt, "./CshPties/DbtrAgt/Id"));
+			translatePartyIdentification31Choice_95R(alldet + "/16R:SETDET/16R:CSHPRTY[4]/95a Party/95a Group 1/PAYE Paying Institution", get(allgmt, "./CshPties/DbtrAgt/Id"));
+			translateAlternatePartyIdentification3_95S(alldet + "/16R:SETDET/16R:CSHPRTY[4]/95a Party/95a Group 2/ALTE Alternate ID", get(allgmt, "./CshPties/DbtrAgt/AltrnId"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY[4]/97a Account/97a Group 1/CASH Cash Account", get(allgmt, "./CshPties/DbtrAgt/CshAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY[4]/97a Account/97a Group 1/CASH Cash Account", get(allgmt, "./CshPties/DbtrAgt/CshAcct"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY[4]/97a Account/97a Group 2/CHAR Charges Account", get(allgmt, "./CshPties/DbtrAgt/ChrgsAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY[4]/97a Account/97a Group 2/CHAR Charges Account", get(allgmt, "./CshPties/DbtrAgt/ChrgsAcct"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY[4]/97a Account/97a Group 3/COMM Commission Account", get(allgmt, "./CshPties/DbtrAgt/ComssnAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY[4]/97a Account/97a Group 3/COMM Commission Account", get(allgmt, "./CshPties/DbtrAgt/ComssnAcct"));
+			translateCashAccountIdentification6Choice_97A(alldet + "/16R:SETDET/16R:CSHPRTY[4]/97a Account/97a Group 4/TAXE Tax Account", get(allgmt, "./CshPties/DbtrAgt/TaxAcct"));
+			translateCashAccountIdentification6Choice_97E(alldet + "/16R:SETDET/16R:CSHPRTY[4]/97a Account/97a Group 4/TAXE Tax Account", get(allgmt, "./CshPties/DbtrAgt/TaxAcct"));
+			translateRestrictedFINXMax350Text_70E(alldet + "/16R:SETDET/16R:CSHPRTY[4]/70a Narrative/70a Group 1/DECL Declaration Details", get(allgmt, "./CshPties/DbtrAgt/AddtlInf/DclrtnDtls"));
+			translateRestrictedFINXMax140Text_70C(alldet + "/16R:SETDET/16R:CSHPRTY[4]/70a Narrative/70a Group 2/PACO Party Narrative", get(allgmt, "./CshPties/DbtrAgt/AddtlInf/PtyCtctDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT/19A Amount/19A Group 1/ACCA Accrued Capitalisation", get(allgmt, "./OthrAmts/AcrdCptlstnAmt"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT/19A Amount/19A Group 1/ACCA Accrued Capitalisation", get(allgmt, "./OthrAmts/AcrdCptlstnAmt"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/AcrdCptlstnAmt/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/AcrdCptlstnAmt/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/AcrdCptlstnAmt/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[2]/19A Amount/19A Group 1/ACRU Accrued Interest Amount", get(allgmt, "./OthrAmts/AcrdIntrstAmt"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[2]/19A Amount/19A Group 1/ACRU Accrued Interest Amount", get(allgmt, "./OthrAmts/AcrdIntrstAmt"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[2]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/AcrdIntrstAmt/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[2]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/AcrdIntrstAmt/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[2]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/AcrdIntrstAmt/FXDtls"));
+			translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[3]/19A Amount/19A Group 1/ANTO Net Gain-Loss", get(allgmt, "./OthrAmts/NetGnLoss"));
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[3]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/NetGnLoss/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[3]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/NetGnLoss/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[3]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/NetGnLoss/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[4]/19A Amount/19A Group 1/CHAR Charges-Fees", get(allgmt, "./OthrAmts/ChrgsFees"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[4]/19A Amount/19A Group 1/CHAR Charges-Fees", get(allgmt, "./OthrAmts/ChrgsFees"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[4]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/ChrgsFees/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[4]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/ChrgsFees/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[4]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/ChrgsFees/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[5]/19A Amount/19A Group 1/COAX Consumption Tax", get(allgmt, "./OthrAmts/CsmptnTax"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[5]/19A Amount/19A Group 1/COAX Consumption Tax", get(allgmt, "./OthrAmts/CsmptnTax"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[5]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/CsmptnTax/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[5]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/CsmptnTax/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[5]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/CsmptnTax/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[6]/19A Amount/19A Group 1/COUN Country, National Federal Tax", get(allgmt, "./OthrAmts/CtryNtlFdrlTax"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[6]/19A Amount/19A Group 1/COUN Country, National Federal Tax", get(allgmt, "./OthrAmts/CtryNtlFdrlTax"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[6]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/CtryNtlFdrlTax/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[6]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/CtryNtlFdrlTax/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[6]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/CtryNtlFdrlTax/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[7]/19A Amount/19A Group 1/DEAL Trade Amount", get(allgmt, "./OthrAmts/TradAmt"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[7]/19A Amount/19A Group 1/DEAL Trade Amount", get(allgmt, "./OthrAmts/TradAmt"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[7]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/TradAmt/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[7]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/TradAmt/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[7]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/TradAmt/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[8]/19A Amount/19A Group 1/EXEC Executing Broker\'s Amount", get(allgmt, "./OthrAmts/ExctgBrkrAmt"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[8]/19A Amount/19A Group 1/EXEC Executing Broker\'s Amount", get(allgmt, "./OthrAmts/ExctgBrkrAmt"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[8]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/ExctgBrkrAmt/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[8]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/ExctgBrkrAmt/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[8]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/ExctgBrkrAmt/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[9]/19A Amount/19A Group 1/ISDI Issue Discount-Allowance", get(allgmt, "./OthrAmts/IsseDscntAllwnc"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[9]/19A Amount/19A Group 1/ISDI Issue Discount-Allowance", get(allgmt, "./OthrAmts/IsseDscntAllwnc"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[9]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/IsseDscntAllwnc/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[9]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/IsseDscntAllwnc/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[9]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/IsseDscntAllwnc/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[10]/19A Amount/19A Group 1/LOCL Local Tax", get(allgmt, "./OthrAmts/LclTax"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[10]/19A Amount/19A Group 1/LOCL Local Tax", get(allgmt, "./OthrAmts/LclTax"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[10]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/LclTax/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[10]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/LclTax/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[10]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/LclTax/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[11]/19A Amount/19A Group 1/LEVY Payment Levy Tax", get(allgmt, "./OthrAmts/PmtLevyTax"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[11]/19A Amount/19A Group 1/LEVY Payment Levy Tax", get(allgmt, "./OthrAmts/PmtLevyTax"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[11]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/PmtLevyTax/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[11]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/PmtLevyTax/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[11]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/PmtLevyTax/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[12]/19A Amount/19A Group 1/LOCO Local Broker\'s Commission", get(allgmt, "./OthrAmts/LclBrkrComssn"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[12]/19A Amount/19A Group 1/LOCO Local Broker\'s Commission", get(allgmt, "./OthrAmts/LclBrkrComssn"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[12]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/LclBrkrComssn/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[12]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/LclBrkrComssn/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[12]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/LclBrkrComssn/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[13]/19A Amount/19A Group 1/MARG Margin", get(allgmt, "./OthrAmts/Mrgn"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[13]/19A Amount/19A Group 1/MARG Margin", get(allgmt, "./OthrAmts/Mrgn"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[13]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/Mrgn/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[13]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/Mrgn/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[13]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/Mrgn/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "RECE")) {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[14]/19A Amount/19A Group 1/OTHR Other Amount", get(allgmt, "./OthrAmts/Othr"));
+			} else {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[14]/19A Amount/19A Group 1/OTHR Other Amount", get(allgmt, "./OthrAmts/Othr"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[14]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/Othr/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[14]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/Othr/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[14]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/Othr/FXDtls"));
+			isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI");
+			translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[15]/19A Amount/19A Group 1/POST Postage Amount", get(allgmt, "./OthrAmts/PstgAmt"));
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[15]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/PstgAmt/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[15]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/PstgAmt/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[15]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/PstgAmt/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[16]/19A Amount/19A Group 1/REGF Regulatory Amount", get(allgmt, "./OthrAmts/RgltryAmt"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[16]/19A Amount/19A Group 1/REGF Regulatory Amount", get(allgmt, "./OthrAmts/RgltryAmt"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[16]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/RgltryAmt/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[16]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/RgltryAmt/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[16]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/RgltryAmt/FXDtls"));
+			translateYesNoIndicator_17B(alldet + "/16R:SETDET/16R:AMT[17]/17B Flag/17B Group 1/ACRU Accrued Interest Flag", get(allgmt, "./SttlmAmt/AcrdIntrstInd"));
+			translateYesNoIndicator_17B(alldet + "/16R:SETDET/16R:AMT[17]/17B Flag/17B Group 2/STAM Stamp Duty Flag", get(allgmt, "./SttlmAmt/StmpDtyInd"));
+			translateAmountAndDirection16_19A_CRDT(alldet + "/16R:SETDET/16R:AMT[17]/19A Amount/19A Group 1/SETT Settlement Amount", get(allgmt, "./SttlmAmt"));
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[17]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./SttlmAmt/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[17]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./SttlmAmt/OrgnlCcyAndOrdrdAmt"));
+			translateDateAndDateTimeChoice_98A(alldet + "/16R:SETDET/16R:AMT[17]/98a Date-Time/98a Group 1/VALU Value Date-Time", get(allgmt, "./SttlmAmt/ValDt"));
+			translateDateAndDateTimeChoice_98C(alldet + "/16R:SETDET/16R:AMT[17]/98a Date-Time/98a Group 1/VALU Value Date-Time", get(allgmt, "./SttlmAmt/ValDt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[17]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./SttlmAmt/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[18]/19A Amount/19A Group 1/SHIP Shipping Amount", get(allgmt, "./OthrAmts/ShppgAmt"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[18]/19A Amount/19A Group 1/SHIP Shipping Amount", get(allgmt, "./OthrAmts/ShppgAmt"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[18]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/ShppgAmt/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[18]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/ShppgAmt/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[18]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/ShppgAmt/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[19]/19A Amount/19A Group 1/SPCN Special Concessions Amount", get(allgmt, "./OthrAmts/SpclCncssn"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[19]/19A Amount/19A Group 1/SPCN Special Concessions Amount", get(allgmt, "./OthrAmts/SpclCncssn"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[19]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/SpclCncssn/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[19]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/SpclCncssn/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[19]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/SpclCncssn/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[20]/19A Amount/19A Group 1/STAM Stamp Duty", get(allgmt, "./OthrAmts/StmpDty"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[20]/19A Amount/19A Group 1/STAM Stamp Duty", get(allgmt, "./OthrAmts/StmpDty"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[20]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/StmpDty/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[20]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/StmpDty/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[20]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/StmpDty/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[21]/19A Amount/19A Group 1/STEX Stock Exchange Tax", get(allgmt, "./OthrAmts/StockXchgTax"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[21]/19A Amount/19A Group 1/STEX Stock Exchange Tax", get(allgmt, "./OthrAmts/StockXchgTax"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[21]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/StockXchgTax/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[21]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/StockXchgTax/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[21]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/StockXchgTax/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[22]/19A Amount/19A Group 1/TRAN Transfer Tax", get(allgmt, "./OthrAmts/TrfTax"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[22]/19A Amount/19A Group 1/TRAN Transfer Tax", get(allgmt, "./OthrAmts/TrfTax"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[22]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/TrfTax/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[22]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/TrfTax/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[22]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/TrfTax/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[23]/19A Amount/19A Group 1/TRAX Transaction Tax", get(allgmt, "./OthrAmts/TxTax"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[23]/19A Amount/19A Group 1/TRAX Transaction Tax", get(allgmt, "./OthrAmts/TxTax"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[23]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/TxTax/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[23]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/TxTax/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[23]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/TxTax/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[24]/19A Amount/19A Group 1/VATA Value-Added Tax", get(allgmt, "./OthrAmts/ValAddedTax"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[24]/19A Amount/19A Group 1/VATA Value-Added Tax", get(allgmt, "./OthrAmts/ValAddedTax"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[24]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/ValAddedTax/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[24]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/ValAddedTax/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[24]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/ValAddedTax/FXDtls"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[25]/19A Amount/19A Group 1/WITH Withholding Tax", get(allgmt, "./OthrAmts/WhldgTax"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[25]/19A Amount/19A Group 1/WITH Withholding Tax", get(allgmt, "./OthrAmts/WhldgTax"));
+			}
+			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[25]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/WhldgTax/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[25]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/WhldgTax/OrgnlCcyAndOrdrdAmt"));
+			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[25]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/WhldgTax/FXDtls"));
+		}
+		// The other business parties are read from the allegements through a wildcard, as in the
+		// other MT586 translations; originator and recipient come from the report itself.
+		translatePartyIdentification15Choice_95C("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 1/INVE Investor", get("/Document/SctiesSttlmTxAllgmtRpt/AllgmtDtls[*]/OthrBizPties/Invstr"));
+		translatePartyIdentification15Choice_95P("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 1/INVE Investor", get("/Document/SctiesSttlmTxAllgmtRpt/AllgmtDtls[*]/OthrBizPties/Invstr"));
+		translatePartyIdentification15Choice_95Q("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 1/INVE Investor", get("/Document/SctiesSttlmTxAllgmtRpt/AllgmtDtls[*]/OthrBizPties/Invstr"));
+		translatePartyIdentification15Choice_95R("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 1/INVE Investor", get("/Document/SctiesSttlmTxAllgmtRpt/AllgmtDtls[*]/OthrBizPties/Invstr"));
+		translatePartyIdentification16Choice_95P("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 2/MEOR Originator of Message", get("/Document/SctiesSttlmTxAllgmtRpt/MsgOrgtr"));
+		translatePartyIdentification16Choice_95Q("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 2/MEOR Originator of Message", get("/Document/SctiesSttlmTxAllgmtRpt/MsgOrgtr"));
+		translatePartyIdentification16Choice_95R("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 2/MEOR Originator of Message", get("/Document/SctiesSttlmTxAllgmtRpt/MsgOrgtr"));
+		translatePartyIdentification16Choice_95P("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 3/MERE Recipient of Message", get("/Document/SctiesSttlmTxAllgmtRpt/MsgRcpt"));
+		translatePartyIdentification16Choice_95Q("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 3/MERE Recipient of Message", get("/Document/SctiesSttlmTxAllgmtRpt/MsgRcpt"));
+		translatePartyIdentification16Choice_95R("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 3/MERE Recipient of Message", get("/Document/SctiesSttlmTxAllgmtRpt/MsgRcpt"));
+		translatePartyIdentification16Choice_95P("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 4/EXCH Stock Exchange", get("/Document/SctiesSttlmTxAllgmtRpt/AllgmtDtls[*]/OthrBizPties/StockXchg"));
+		translatePartyIdentification16Choice_95Q("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 4/EXCH Stock Exchange", get("/Document/SctiesSttlmTxAllgmtRpt/AllgmtDtls[*]/OthrBizPties/StockXchg"));
+		translatePartyIdentification16Choice_95R("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 4/EXCH Stock Exchange", get("/Document/SctiesSttlmTxAllgmtRpt/AllgmtDtls[*]/OthrBizPties/StockXchg"));
+		translatePartyIdentification16Choice_95P("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 5/TRRE Trade Regulator", get("/Document/SctiesSttlmTxAllgmtRpt/AllgmtDtls[*]/OthrBizPties/TradRgltr"));
+		translatePartyIdentification16Choice_95Q("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 5/TRRE Trade Regulator", get("/Document/SctiesSttlmTxAllgmtRpt/AllgmtDtls[*]/OthrBizPties/TradRgltr"));
+		translatePartyIdentification16Choice_95R("/MT586 Statement of Settlement Allegements/16R:ADDINFO/95a Party/95a Group 5/TRRE Trade Regulator", get("/Document/SctiesSttlmTxAllgmtRpt/AllgmtDtls[*]/OthrBizPties/TradRgltr"));
+
+		// after() closes the sequence started by before(); it is not reached when a step throws.
+		after();
+	}
+
+	/**
+	 * Writes the reference as the 20C of a new LINK block of the given ALLDET sequence, after the
+	 * blocks already there. An absent reference writes nothing.
+	 */
+	private void addAllegementLink(final String alldet, final String qualifier, final XmlNode reference) {
+		if (isPresent(reference)) {
+			create(alldet + "/16R:LINK[" + (countTarget(alldet + "/16R:LINK") + 1) + "]/20C Reference/20C Group 1/" + qualifier + "/20C/Reference", truncateReferenceWithEvidence(reference, "1", "16"));
+		}
+	}
+
 	/**
 	 * Every method in this class writes nothing when the node is null, so absent MX elements leave
 	 * no MT field behind.

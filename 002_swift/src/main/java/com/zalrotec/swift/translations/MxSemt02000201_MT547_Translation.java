@@ -141,7 +141,7 @@ public class MxSemt02000201_MT547_Translation extends AbstractMXTranslation<MxSe
         if (isPresent( get("/Document/SctiesMsgCxlAdvc/Dtls/Ref/SctiesSttlmTxConfId") )) {
             // The settlement confirmation id wins when present. The same value fills both the PREV
             // link and the RELA link in the second LINK sequence.
-            final String field20c_240 = get("/Document/SctiesMsgCxlAdvc/Dtls/Ref/SctiesSttlmTxConfId");
+            final String field20c_240 = value(get("/Document/SctiesMsgCxlAdvc/Dtls/Ref/SctiesSttlmTxConfId"));
             create("/MT547 Deliver Against Payment Confirmation/16R:GENL/16R:LINK/20C Reference/20C Group 1/PREV Previous Message Reference/20C/Reference", truncateReferenceWithEvidence(field20c_240, "1", "16"));
             create("/MT547 Deliver Against Payment Confirmation/16R:GENL/16R:LINK[2]/20C Reference/20C Group 1/RELA Related Message Reference/20C/Reference", truncateReferenceWithEvidence(field20c_240, "1", "16"));
 
@@ -153,7 +153,7 @@ public class MxSemt02000201_MT547_Translation extends AbstractMXTranslation<MxSe
             // This branch is taken whenever the settlement id is absent. The financing id is read
             // even if it is missing too, and the logical criteria check is the only place that
             // requires one of them.
-            final String field20c_280 = get("/Document/SctiesMsgCxlAdvc/Dtls/Ref/SctiesFincgConfId");
+            final String field20c_280 = value(get("/Document/SctiesMsgCxlAdvc/Dtls/Ref/SctiesFincgConfId"));
             create("/MT547 Deliver Against Payment Confirmation/16R:GENL/16R:LINK/20C Reference/20C Group 1/PREV Previous Message Reference/20C/Reference", truncateReferenceWithEvidence(field20c_280, "1", "16"));
             create("/MT547 Deliver Against Payment Confirmation/16R:GENL/16R:LINK[2]/20C Reference/20C Group 1/RELA Related Message Reference/20C/Reference", truncateReferenceWithEvidence(field20c_280, "1", "16"));
 

@@ -1,4 +1,8 @@
 package com.zalrotec.swift.translations;
+import com.zalrotec.swift.model.MtId;
+import com.zalrotec.swift.model.MxId;
+import com.zalrotec.swift.model.mx.AppHdrType;
+import java.util.List;
 import com.zalrotec.swift.model.mt.mt5xx.MT543;
 import com.zalrotec.swift.model.mx.MxSese02300109;
 import com.zalrotec.xml.XmlNode;
@@ -10,6 +14,551 @@ import com.zalrotec.swift.model.mx.AbstractMX;
  * target, so the caller's path string is unchanged.
  */
 public class MxSese02300109_MT543_Translation extends AbstractMXTranslation<MxSese02300109> implements Translator<MxSese02300109, MT543> {
+
+	/**
+	 * Fixes the source to sese.023.001.09 and the target to MT543 Deliver Against Payment.
+	 */
+	public MxSese02300109_MT543_Translation() {
+		super(new MxId("sese.023.001.09"), "SecuritiesSettlementTransactionInstructionV09", new MtId("543"), "Deliver Against Payment");
+		// Only this constructor selects BAH_V2 as the application header type.
+		getConf().setAppHdrType(AppHdrType.BAH_V2);
+	}
+
+	/**
+	 * Lets a subclass reuse this mapping for another MX id while keeping MT543 Deliver Against Payment as the
+	 * target. It does not set the application header type.
+	 */
+	protected MxSese02300109_MT543_Translation(final MxId mxId, final String mxDescription) {
+		super(mxId, mxDescription, new MtId("543"), "Deliver Against Payment");
+	}
+
+	@Override
+	public final MT543 translate(MxSese02300109 source) {
+		// A null source is rejected before any state changes; the license checks are not reached.
+		if (source == null) {
+			throw new IllegalArgumentException("Source message cannot be null");
+		}
+		// translateImpl fills the result that buildResult then reads, so the two calls stay in this order.
+		this.translateImpl(source);
+		return new MT543(this.buildResult());
+	}
+
+	/**
+	 * @deprecated use {@link #setConf(TranslatorConfiguration)} and {@link #translate(MxSese02300109)} instead
+	 */
+	@Override
+	@Deprecated
+	public final MT543 translate(MxSese02300109 source, TranslatorConfiguration conf) {
+		// A null conf keeps the configuration already set; a non-null one stays for later calls.
+		if (conf != null) {
+			this.setConf(conf);
+		}
+		return translate(source);
+	}
+
+	@Override
+	protected final void translateImpl(AbstractMX source) {
+		// Both license checks run before before() and before this.source is assigned, so a refused
+		// call leaves the translator as it was. mxTranslate is checked first, then isValid; the
+		// message text is produced by LicenseManager.base64String.
+		if (!license().mxTranslate()) {
+			throw new RuntimeException(LicenseManager.base64String("TWlzc2luZyBsaWNlbnNlIGZvciB0cmFuc2xhdGlvbnM="));
+		}
+		if (!license().isValid()) {
+			throw new RuntimeException(LicenseManager.base64String("SW52YWxpZCBsaWNlbnNl"));
+		}
+
+		// before() runs only after both license checks pass; after() is reached only when the whole
+		// mapping completes without throwing.
+		before();
+
+		this.source = source;
+		// The logical criteria check runs only when enabled in the configuration, and before init, so
+		// a rejected source creates no target fields.
+		if (getConf().isCheckLogicalMessageCriteria() && !logicalMessageCriteriaCheckImpl(source)) {
+			throw new LogicalMessageCriteriaException(getMxId().id(), this.getMXDescription(), getMtId().id(), this.getMTDescription());
+		}
+
+		init(source);
+		// This translation has no precondition rules (preconditionsCheckImpl returns an empty list),
+		// so isCheckPreconditions has nothing to check here.
+
+		// SEME is the only reference passed through resolveReference before
+		// truncateReferenceWithEvidence. The bounds 1 and 16 match the 16x limit of a 20C reference
+		// (:4!c//16x).
+		create("/MT543 Deliver Against Payment/16R:GENL/20C Reference/20C Group 1/SEME Sender's Message Reference/20C/Reference", truncateReferenceWithEvidence(resolveReference(get("/Document/SctiesSttlmTxInstr/TxId")), "1", "16"));
+		// A held instruction (hold indicator true) is sent as a preadvice, PREA; any other is NEWM.
+		if (isSameBoolean(get("/Document/SctiesSttlmTxInstr/SttlmParams/HldInd"), "true") || isSameBoolean(get("/Document/SctiesSttlmTxInstr/SttlmParams/HldInd/Ind"), "true")) {
+			create("/MT543 Deliver Against Payment/16R:GENL/23G Function of the Message/23G/Function", "PREA");
+		} else {
+			create("/MT543 Deliver Against Payment/16R:GENL/23G Function of the Message/23G/Function", "NEWM");
+		}
+		// A reconciliation instruction takes the RECO subfunction.
+		if (isSameBoolean(get("/Document/SctiesSttlmTxInstr/SttlmTpAndAddtlParams/RcncltnInd"), "true")) {
+			create("/MT543 Deliver Against Payment/16R:GENL/23G Function of the Message/23G/SubFunction", "RECO");
+		}
+		// This version of the message has no creation date-time of its own, so the preparation
+		// date-time comes from the business application header: 98E when it carries a UTC offset, 98C
+		// otherwise. A message without a header gets no PREP.
+		if (hasOffset(get("/AppHdr/CreDt"))) {
+			translateISODateTime_98E("/MT543 Deliver Against Payment/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", get("/AppHdr/CreDt"));
+		} else {
+			translateISODateTime_98C("/MT543 Deliver Against Payment/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", get("/AppHdr/CreDt"));
+		}
+		// The current instruction number is either given alone or with the total of linked
+		// instructions.
+		translateExact3NumericText_99B("/MT543 Deliver Against Payment/16R:GENL/99B Number Count/99B Group 1/SETT Current Settlement Instruction Number", get("/Document/SctiesSttlmTxInstr/NbCounts/CurInstrNb"));
+		translateExact3NumericText_99B("/MT543 Deliver Against Payment/16R:GENL/99B Number Count/99B Group 1/SETT Current Settlement Instruction Number", get("/Document/SctiesSttlmTxInstr/NbCounts/TtlNb/CurInstrNb"));
+		translateExact3NumericText_99B("/MT543 Deliver Against Payment/16R:GENL/99B Number Count/99B Group 2/TOSE Total of Linked Settlement Instructions", get("/Document/SctiesSttlmTxInstr/NbCounts/TtlNb/TtlOfLkdInstrs"));
+
+		// Each linkage and each linked reference opens its own LINK sequence, numbered in the order
+		// written: the linkages, the common reference, the trade references, the collateral references
+		// and the certification reference.
+		int link = 0;
+		for (final XmlNode lnkg : getAll("/Document/SctiesSttlmTxInstr/Lnkgs[*]")) {
+			link++;
+			final String seq = "/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + link + "]";
+			translateProcessingPosition3Choice_22F(seq + "/22F Indicator/22F Group 1/LINK Linkage Type Indicator", get(lnkg, "./PrcgPos"));
+			translateDocumentNumber2Choice_13A(seq + "/13a Number Identification/13a Group 1/LINK Linked Message", get(lnkg, "./MsgNb"));
+			translateDocumentNumber2Choice_13B(seq + "/13a Number Identification/13a Group 1/LINK Linked Message", get(lnkg, "./MsgNb"));
+			// The reference is a choice: a pool reference, an account servicer reference or a market
+			// infrastructure reference keep their own qualifier, and the other references (settlement
+			// transaction, intra-position or intra-balance movement, other transaction) are previous
+			// references.
+			if (isPresent(get(lnkg, "./Ref/PoolId"))) {
+				create(seq + "/20C Reference/20C Group 1/POOL Pool Reference/20C/Reference", truncateReferenceWithEvidence(get(lnkg, "./Ref/PoolId"), "1", "16"));
+			} else if (isPresent(get(lnkg, "./Ref/AcctSvcrTxId"))) {
+				create(seq + "/20C Reference/20C Group 1/RELA Related Message Reference/20C/Reference", truncateReferenceWithEvidence(get(lnkg, "./Ref/AcctSvcrTxId"), "1", "16"));
+			} else if (isPresent(get(lnkg, "./Ref/MktInfrstrctrTxId"))) {
+				create(seq + "/20C Reference/20C Group 1/MITI Market Infrastructure Transaction Identification/20C/Reference", truncateReferenceWithEvidence(get(lnkg, "./Ref/MktInfrstrctrTxId"), "1", "16"));
+			} else {
+				for (final String ref : new String[] {"SctiesSttlmTxId", "IntraPosMvmntId", "IntraBalMvmntId", "OthrTxId"}) {
+					create(seq + "/20C Reference/20C Group 1/PREV Previous Message Reference/20C/Reference", truncateReferenceWithEvidence(get(lnkg, "./Ref/" + ref), "1", "16"));
+				}
+			}
+			translateFinancialInstrumentQuantity15Choice_36B(seq + "/36B Quantity of Financial Instrument/36B Group 1/PAIR Paired-Off Quantity", get(lnkg, "./LkdQty/PairdOffQty"));
+			translateFinancialInstrumentQuantity15Choice_36B(seq + "/36B Quantity of Financial Instrument/36B Group 2/TURN Turnaround Quantity", get(lnkg, "./LkdQty/TrndQty"));
+		}
+		if (isPresent(get("/Document/SctiesSttlmTxInstr/SttlmTpAndAddtlParams/CmonId"))) {
+			link++;
+			create("/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + link + "]/20C Reference/20C Group 1/COMM Common Reference/20C/Reference", truncateReferenceWithEvidence(get("/Document/SctiesSttlmTxInstr/SttlmTpAndAddtlParams/CmonId"), "1", "16"));
+		}
+		for (final XmlNode id : getAll("/Document/SctiesSttlmTxInstr/TradDtls/TradId[*]")) {
+			link++;
+			create("/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + link + "]/20C Reference/20C Group 1/TRRF Deal Reference/20C/Reference", truncateReferenceWithEvidence(id, "1", "16"));
+		}
+		for (final XmlNode id : getAll("/Document/SctiesSttlmTxInstr/TradDtls/CollTxId[*]")) {
+			link++;
+			create("/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + link + "]/20C Reference/20C Group 1/COLR Collateral Reference/20C/Reference", truncateReferenceWithEvidence(id, "1", "16"));
+		}
+		if (isPresent(get("/Document/SctiesSttlmTxInstr/AddtlPhysOrRegnDtls/CertfctnId"))) {
+			link++;
+			create("/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + link + "]/20C Reference/20C Group 1/CERT Certification Reference/20C/Reference", truncateReferenceWithEvidence(get("/Document/SctiesSttlmTxInstr/AddtlPhysOrRegnDtls/CertfctnId"), "1", "16"));
+		}
+
+		translateMarketIdentification8_94B("/MT543 Deliver Against Payment/16R:TRADDET/94a Place/94a Group 1/TRAD Place of Trade", get("/Document/SctiesSttlmTxInstr/TradDtls/PlcOfTrad"));
+		translateAnyBICIdentifier_94H("/MT543 Deliver Against Payment/16R:TRADDET/94a Place/94a Group 2/CLEA Place of Clearing", get("/Document/SctiesSttlmTxInstr/TradDtls/PlcOfClr"));
+		// The settlement date offers 98A, 98B and 98C for one SETT target, all from the same source.
+		translateSettlementDate4Choice_98A("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 1/SETT Settlement Date-Time", get("/Document/SctiesSttlmTxInstr/TradDtls/SttlmDt"));
+		translateSettlementDate4Choice_98B("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 1/SETT Settlement Date-Time", get("/Document/SctiesSttlmTxInstr/TradDtls/SttlmDt"));
+		translateSettlementDate4Choice_98C("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 1/SETT Settlement Date-Time", get("/Document/SctiesSttlmTxInstr/TradDtls/SttlmDt"));
+		// The trade date offers 98A and 98B, and for a date-time 98E when it carries a UTC offset, 98C
+		// otherwise.
+		translateTradeDate2Choice_98A("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", get("/Document/SctiesSttlmTxInstr/TradDtls/TradDt"));
+		translateTradeDate2Choice_98B("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", get("/Document/SctiesSttlmTxInstr/TradDtls/TradDt"));
+		if (hasOffset(get("/Document/SctiesSttlmTxInstr/TradDtls/TradDt/Dt/DtTm"))) {
+			translateTradeDate2Choice_98E("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", get("/Document/SctiesSttlmTxInstr/TradDtls/TradDt"));
+		} else {
+			translateTradeDate2Choice_98C("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", get("/Document/SctiesSttlmTxInstr/TradDtls/TradDt"));
+		}
+		translateDateAndDateTimeChoice_98A("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 3/ADEL Late Delivery Date-Time", get("/Document/SctiesSttlmTxInstr/TradDtls/LateDlvryDt"));
+		translateDateAndDateTimeChoice_98C("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 3/ADEL Late Delivery Date-Time", get("/Document/SctiesSttlmTxInstr/TradDtls/LateDlvryDt"));
+		translateDateAndDateTimeChoice_98A("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 4/CERT Certification Date-Time", get("/Document/SctiesSttlmTxInstr/AddtlPhysOrRegnDtls/CertfctnDtTm"));
+		translateDateAndDateTimeChoice_98C("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 4/CERT Certification Date-Time", get("/Document/SctiesSttlmTxInstr/AddtlPhysOrRegnDtls/CertfctnDtTm"));
+		translatePrice3_90A("/MT543 Deliver Against Payment/16R:TRADDET/90a Price/90a Group 1/DEAL Deal Price", get("/Document/SctiesSttlmTxInstr/TradDtls/DealPric"));
+		translatePrice3_90B("/MT543 Deliver Against Payment/16R:TRADDET/90a Price/90a Group 1/DEAL Deal Price", get("/Document/SctiesSttlmTxInstr/TradDtls/DealPric"));
+		translateMax3Number_99A("/MT543 Deliver Against Payment/16R:TRADDET/99A Number Count/99A Group 1/DAAC Number of Days Accrued", get("/Document/SctiesSttlmTxInstr/TradDtls/NbOfDaysAcrd"));
+		// The whole instrument identification is written to 35B first; its ISIN then fills the
+		// IdentificationOfSecurity component of the same 35B.
+		translateSecurityIdentification12_35B("/MT543 Deliver Against Payment/16R:TRADDET/35B Identification of the Financial Instrument/35B", get("/Document/SctiesSttlmTxInstr/FinInstrmId"));
+		translateISINIdentifier_Identifier_Isin("/MT543 Deliver Against Payment/16R:TRADDET/35B Identification of the Financial Instrument/35B/IdentificationOfSecurity", get("/Document/SctiesSttlmTxInstr/FinInstrmId/ISIN"));
+		// The financial instrument attributes block. Every field in it is optional on the source side.
+		translateMarketIdentification9_94B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/94B Place/94B Group 1/PLIS Place of Listing", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/PlcOfListg"));
+		translateInterestComputationMethodFormat2Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/22F Indicator/22F Group 1/MICO Method of Interest Computation Indicator", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/DayCntBsis"));
+		translateFormOfSecurity3Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/22F Indicator/22F Group 2/FORM Form of Securities Indicator", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/RegnForm"));
+		translateFrequency5Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/22F Indicator/22F Group 3/PFRE Payment Frequency Indicator", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/PmtFrqcy"));
+		translateSecuritiesPaymentStatus3Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/22F Indicator/22F Group 5/PAYS Payment Status Indicator", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/PmtSts"));
+		translateFrequency5Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/22F Indicator/22F Group 7/CFRE Variable Rate Change Frequency Indicator", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/VarblRateChngFrqcy"));
+		// The classification is either a CFI code (12C) or an alternate classification (12A).
+		create("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type/12C/CFICode", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/ClssfctnTp/ClssfctnFinInstrm"));
+		translateGenericIdentification23_12A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/ClssfctnTp/AltrnClssfctn"));
+		translateOptionStyle5Choice_12B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 2/OPST Option Style", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/OptnStyle"));
+		translateOptionType3Choice_12B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 3/OPTI Option Type", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/OptnTp"));
+		create("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/11A Currency/11A Group 1/DENO Currency of Denomination/11A/CurrencyCode", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/DnmtnCcy"));
+		translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date/98A Group 1/COUP Coupon Date", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/CpnDt"));
+		translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date/98A Group 2/EXPI Expiry Date", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/XpryDt"));
+		translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date/98A Group 3/FRNR Floating Rate Note Reset Date", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/FltgRateFxgDt"));
+		translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date/98A Group 4/MATU Maturity Date", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/MtrtyDt"));
+		translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date/98A Group 5/ISSU Issue Date", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/IsseDt"));
+		translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date/98A Group 6/CALD Call Date", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/NxtCllblDt"));
+		translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date/98A Group 7/PUTT Put Date", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/PutblDt"));
+		translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date/98A Group 8/DDTE Dated Date", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/DtdDt"));
+		translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date/98A Group 9/FCOU First Coupon Date", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/FrstPmtDt"));
+		// The three factors use the base-one rate mapping; the two interest rates and the index factor
+		// use the percentage mapping.
+		translateBaseOneRate_92A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/92A Rate/92A Group 1/PRFC Previous Factor", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/PrvsFctr"));
+		translateBaseOneRate_92A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/92A Rate/92A Group 2/CUFC Current Factor", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/CurFctr"));
+		translateBaseOneRate_92A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/92A Rate/92A Group 3/NWFC Next Factor", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/NxtFctr"));
+		translatePercentageRate_92A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/92A Rate/92A Group 4/INTR Interest Rate", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/IntrstRate"));
+		translatePercentageRate_92A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/92A Rate/92A Group 5/NXRT Next Interest Rate", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/NxtIntrstRate"));
+		translatePercentageRate_92A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/92A Rate/92A Group 6/INDX Index Factor", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/IndxRateBsis"));
+		translateNumber4Choice_13A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/CpnAttchdNb"));
+		translateNumber4Choice_13B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/CpnAttchdNb"));
+		translateNumber4Choice_13A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/PoolNb"));
+		translateNumber4Choice_13B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/PoolNb"));
+		translateYesNoIndicator_17B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/17B Flag/17B Group 1/FRNF Floating Rate Note Flag", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/VarblRateInd"));
+		translateYesNoIndicator_17B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/17B Flag/17B Group 2/CALL Callable Flag", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/CllblInd"));
+		translateYesNoIndicator_17B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/17B Flag/17B Group 3/PUTT Putable Flag", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/PutblInd"));
+		translatePrice3_90A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/90a Price/90a Group 1/MRKT Market Price", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+		translatePrice3_90B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/90a Price/90a Group 1/MRKT Market Price", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+		translatePrice3_90A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/90a Price/90a Group 1/INDC Indicative Price", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+		translatePrice3_90B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/90a Price/90a Group 1/INDC Indicative Price", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+		translatePrice3_90A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/ExrcPric"));
+		translatePrice3_90B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/ExrcPric"));
+		translateFinancialInstrumentQuantity15Choice_36B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/36B Quantity of Financial Instrument/36B Group 1/MINO Minimum Nominal Quantity", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/MinNmnlQty"));
+		translateFinancialInstrumentQuantity15Choice_36B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/36B Quantity of Financial Instrument/36B Group 2/SIZE Contract Size", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/CtrctSz"));
+		// Each underlying instrument gets its own numbered 35B inside FIA; its ISIN is read relative
+		// to it.
+		final List<XmlNode> undrlygFinInstrmIds = getAll("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/UndrlygFinInstrmId[*]");
+		for (int i = 0; i < undrlygFinInstrmIds.size(); i++) {
+			translateSecurityIdentification12_35B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/35B Identification of the Financial Instrument[" + (i + 1) + "]/35B", undrlygFinInstrmIds.get(i));
+			translateISINIdentifier_Identifier_Isin("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/35B Identification of the Financial Instrument[" + (i + 1) + "]/35B/IdentificationOfSecurity", get(undrlygFinInstrmIds.get(i), "./ISIN"));
+		}
+		translateRestrictedFINXMax350Text_70E("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/70E Narrative/70E Group 1/FIAN Financial Instrument Attribute Narrative", get("/Document/SctiesSttlmTxInstr/FinInstrmAttrbts/FinInstrmAttrAddtlDtls"));
+		translateOpeningClosing2Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 1/PROC Processing Indicator", get("/Document/SctiesSttlmTxInstr/TradDtls/OpngClsg"));
+		// Each reporting entry gets its own numbered RPOR indicator.
+		final List<XmlNode> rptgs = getAll("/Document/SctiesSttlmTxInstr/TradDtls/Rptg[*]");
+		for (int i = 0; i < rptgs.size(); i++) {
+			translateReporting3Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 2/RPOR Reporting Indicator[" + (i + 1) + "]", rptgs.get(i));
+		}
+		translatePriorityNumeric2Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 3/PRIR Priority Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/Prty"));
+		translateAutomaticBorrowing4Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 4/BORR Automatic Borrowing Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/AutomtcBrrwg"));
+		// Each trade transaction condition gets its own numbered TTCO indicator.
+		final List<XmlNode> tradTxConds = getAll("/Document/SctiesSttlmTxInstr/TradDtls/TradTxCond[*]");
+		for (int i = 0; i < tradTxConds.size(); i++) {
+			translateTradeTransactionCondition2Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 5/TTCO Trade Transaction Condition Indicator[" + (i + 1) + "]", tradTxConds.get(i));
+		}
+		translateInvestorCapacity2Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 6/INCA Investor Capacity Indicator", get("/Document/SctiesSttlmTxInstr/TradDtls/InvstrCpcty"));
+		translateTradeOriginator2Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 7/TRCA Trade Originator Role Indicator", get("/Document/SctiesSttlmTxInstr/TradDtls/TradOrgtrRole"));
+		translateTypeOfPrice5Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 8/PRIC Type of Price Indicator", get("/Document/SctiesSttlmTxInstr/TradDtls/TpOfPric"));
+		create("/MT543 Deliver Against Payment/16R:TRADDET/11A Currency/11A Group 1/FXIB Currency to Buy/11A/CurrencyCode", get("/Document/SctiesSttlmTxInstr/TradDtls/CcyToBuyOrSell/CcyToBuy"));
+		create("/MT543 Deliver Against Payment/16R:TRADDET/11A Currency/11A Group 2/FXIS Currency to Sell/11A/CurrencyCode", get("/Document/SctiesSttlmTxInstr/TradDtls/CcyToBuyOrSell/CcyToSell"));
+		translateMatchingStatus5Choice_25D("/MT543 Deliver Against Payment/16R:TRADDET/25D Status/25D Group 1/MTCH Matching Status", get("/Document/SctiesSttlmTxInstr/TradDtls/MtchgSts"));
+		translateAffirmationStatus2Choice_25D("/MT543 Deliver Against Payment/16R:TRADDET/25D Status/25D Group 2/AFFM Affirmation Status", get("/Document/SctiesSttlmTxInstr/TradDtls/AffirmSts"));
+		translateRestrictedFINXMax350Text_70E("/MT543 Deliver Against Payment/16R:TRADDET/70E Narrative/70E Group 1/FXIN FX Instructions Narrative", get("/Document/SctiesSttlmTxInstr/TradDtls/FxAddtlDtls"));
+		translateRestrictedFINXMax350Text_70E("/MT543 Deliver Against Payment/16R:TRADDET/70E Narrative/70E Group 2/SPRO Settlement Instruction Processing Narrative", get("/Document/SctiesSttlmTxInstr/TradDtls/SttlmInstrPrcgAddtlDtls"));
+
+		// The settlement quantity is either one quantity or the original face amount (FAMT) with the
+		// amortised value (AMOR), which take two SETT quantities.
+		translateFinancialInstrumentQuantity15Choice_36B("/MT543 Deliver Against Payment/16R:FIAC/36B Quantity of Financial Instrument/36B Group 1/SETT Quantity of Financial Instrument to be Settled", get("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/SttlmQty/Qty"));
+		translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT("/MT543 Deliver Against Payment/16R:FIAC/36B Quantity of Financial Instrument/36B Group 1/SETT Quantity of Financial Instrument to be Settled", get("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/SttlmQty/OrgnlAndCurFace/FaceAmt"));
+		translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR("/MT543 Deliver Against Payment/16R:FIAC/36B Quantity of Financial Instrument/36B Group 1/SETT Quantity of Financial Instrument to be Settled[2]", get("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/SttlmQty/OrgnlAndCurFace/AmtsdVal"));
+		translateRestrictedFINXMax210Text_70D("/MT543 Deliver Against Payment/16R:FIAC/70D Narrative/70D Group 1/DENC Denomination Choice", get("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/DnmtnChc"));
+		// Each certificate number gets its own numbered CERT entry.
+		final List<XmlNode> certNbs = getAll("/Document/SctiesSttlmTxInstr/AddtlPhysOrRegnDtls/CertNb[*]");
+		for (int i = 0; i < certNbs.size(); i++) {
+			translateSecuritiesCertificate2_13B("/MT543 Deliver Against Payment/16R:FIAC/13B Number Identification/13B Group 1/CERT Certificate Number[" + (i + 1) + "]", certNbs.get(i));
+		}
+		translatePartyIdentification18Choice_95P("/MT543 Deliver Against Payment/16R:FIAC/95a Party/95a Group 1/ACOW Account Owner", get("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/AcctOwnr"));
+		translatePartyIdentification18Choice_95R("/MT543 Deliver Against Payment/16R:FIAC/95a Party/95a Group 1/ACOW Account Owner", get("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/AcctOwnr"));
+		translateSecuritiesAccount17_97A("/MT543 Deliver Against Payment/16R:FIAC/97a Account/97a Group 1/SAFE Safekeeping Account", get("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/SfkpgAcct"));
+		translateSecuritiesAccount17_97B("/MT543 Deliver Against Payment/16R:FIAC/97a Account/97a Group 1/SAFE Safekeeping Account", get("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/SfkpgAcct"));
+		translateCashAccountIdentification6Choice_97A("/MT543 Deliver Against Payment/16R:FIAC/97a Account/97a Group 2/CASH Cash Account", get("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/CshAcct"));
+		translateCashAccountIdentification6Choice_97E("/MT543 Deliver Against Payment/16R:FIAC/97a Account/97a Group 2/CASH Cash Account", get("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/CshAcct"));
+		translateRestrictedFINXMax35Text_97A("/MT543 Deliver Against Payment/16R:FIAC/97a Account/97a Group 3/REGI Registrar Account", get("/Document/SctiesSttlmTxInstr/AddtlPhysOrRegnDtls/RegarAcct"));
+		translateSafekeepingPlaceFormat4Choice_94B("/MT543 Deliver Against Payment/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", get("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/SfkpgPlc"));
+		translateSafekeepingPlaceFormat4Choice_94C("/MT543 Deliver Against Payment/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", get("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/SfkpgPlc"));
+		translateSafekeepingPlaceFormat4Choice_94F("/MT543 Deliver Against Payment/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", get("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/SfkpgPlc"));
+		final List<XmlNode> qtyBrkdwns = getAll("/Document/SctiesSttlmTxInstr/QtyAndAcctDtls/QtyBrkdwn[*]");
+		for (int i = 0; i < qtyBrkdwns.size(); i++) {
+			// Each quantity breakdown becomes its own BREAK sequence numbered from 1. Its fields are
+			// read with paths relative to that breakdown, so values never mix between lots.
+			final XmlNode lot = qtyBrkdwns.get(i);
+			final String seq = "/MT543 Deliver Against Payment/16R:FIAC/16R:BREAK[" + (i + 1) + "]";
+			translateNumber4Choice_13A(seq + "/13a Number Identification/13a Group 1/LOTS Lot Number", get(lot, "./LotNb"));
+			translateNumber4Choice_13B(seq + "/13a Number Identification/13a Group 1/LOTS Lot Number", get(lot, "./LotNb"));
+			translateFinancialInstrumentQuantity15Choice_36B(seq + "/36B Quantity of Financial Instrument/36B Group 1/LOTS Quantity of Financial Instrument In The Lot", get(lot, "./LotQty"));
+			translateDateAndDateTimeChoice_98A(seq + "/98a Date-Time/98a Group 1/LOTS Lot Date-Time", get(lot, "./LotDtTm"));
+			if (hasOffset(get(lot, "./LotDtTm/DtTm"))) {
+				translateDateAndDateTimeChoice_98E(seq + "/98a Date-Time/98a Group 1/LOTS Lot Date-Time", get(lot, "./LotDtTm"));
+			} else {
+				translateDateAndDateTimeChoice_98C(seq + "/98a Date-Time/98a Group 1/LOTS Lot Date-Time", get(lot, "./LotDtTm"));
+			}
+			translatePrice3_90A(seq + "/90a Price/90a Group 1/LOTS Book-Lot Price", get(lot, "./LotPric"));
+			translatePrice3_90B(seq + "/90a Price/90a Group 1/LOTS Book-Lot Price", get(lot, "./LotPric"));
+			translateTypeOfPrice5Choice_22F(seq + "/22F Indicator/22F Group 1/PRIC Type of Price Indicator", get(lot, "./TpOfPric"));
+		}
+
+		translateSecuritiesTransactionType4Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 2/SETR Type of Settlement Transaction Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/SctiesTxTp"));
+		// Each settlement transaction condition becomes its own STCO repetition, numbered from 1.
+		final List<XmlNode> sttlmTxConds = getAll("/Document/SctiesSttlmTxInstr/SttlmParams/SttlmTxCond[*]");
+		for (int i = 0; i < sttlmTxConds.size(); i++) {
+			translateSettlementTransactionCondition3Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator[" + (i + 1) + "]", sttlmTxConds.get(i));
+		}
+		// The partial settlement indicator is a code of its own (NPAR, PART, PARQ, PARC) that is one
+		// more STCO, after the numbered conditions.
+		create("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator[" + (sttlmTxConds.size() + 1) + "]/22F/Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/PrtlSttlmInd"));
+		translateSettlingCapacity2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 3/TRCA Party Capacity Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/SttlgCpcty"));
+		translateGenericIdentification25_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 4/STAM Stamp Duty Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/StmpDtyTaxBsis"));
+		translateSecuritiesRTGS2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 5/RTGS Securities Real-Time Gross Settlement Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/SctiesRTGS"));
+		translateRegistration2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 6/REGT Registration Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/Regn"));
+		translateBeneficialOwnership2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 7/BENE Beneficial Ownership Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/BnfclOwnrsh"));
+		translateCashSettlementSystem2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 8/CASY Cash Settlement System Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/CshClrSys"));
+		translateSettlementStandingInstructionDatabase2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 9/DBNM Settlement Standing Instruction Database Indicator", get("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/SttlmStgInstrDB"));
+		translateTaxCapacityParty2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 10/TCPI Tax Capacity Party Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/TaxCpcty"));
+		translateMarketClientSide2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 11/MACL Market Side Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/MktClntSd"));
+		translateFXStandingInstruction2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 12/FXCX Forex Order Cancellation Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/FxStgInstr"));
+		translateBlockTrade2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 13/BLOC Block Trade Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/BlckTrad"));
+		translateRestriction2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 14/REST Restrictions", get("/Document/SctiesSttlmTxInstr/SttlmParams/LglRstrctns"));
+		translateSettlementSystemMethod2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 15/SETS Settlement System-Method Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/SttlmSysMtd"));
+		translateNettingEligibility2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 16/NETT Netting Eligibility Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/NetgElgblty"));
+		translateCentralCounterPartyEligibility2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 17/CCPT CCP Eligibility Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/CCPElgblty"));
+		translateLetterOfGuarantee2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 18/LEOG Letter of Guarantee Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/LttrOfGrnt"));
+		translateExposureType2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 19/COLA Exposure Type Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/XpsrTp"));
+		translateTracking2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 20/TRAK Tracking Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/Trckg"));
+		translateRepurchaseType4Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 21/REPT Repurchase Type Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/RpTp"));
+		translateYesNoIndicator_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 22/COLE Collateral Pool Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/ElgblForColl"));
+		translateDeliveryReturn2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 23/RTRN Return Indicator", get("/Document/SctiesSttlmTxInstr/SttlmParams/DlvryRtrRsn"));
+
+		// With settlement standing instruction details the parties come from there and the
+		// counterparty is given apart (CtrPty); otherwise they come from the settlement parties of the
+		// instruction. Each party present opens the next SETPRTY sequence.
+		final XmlNode stg = get("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls");
+		final XmlNode dlvrg = isPresent(stg) ? get(stg, "./OthrDlvrgSttlmPties") : get("/Document/SctiesSttlmTxInstr/DlvrgSttlmPties");
+		final XmlNode rcvg = isPresent(stg) ? get(stg, "./OthrRcvgSttlmPties") : get("/Document/SctiesSttlmTxInstr/RcvgSttlmPties");
+		// The place of settlement is the depository of the receiving side.
+		int setprty = translateSettlementParty(0, "PSET Place of Settlement", get(rcvg, "./Dpstry"));
+		// On the receiving side the buyer is the counterparty: under standing instructions it is given
+		// apart and the chain ends at the custodian.
+		if (isPresent(stg)) {
+			setprty = translateSettlementChain(setprty, rcvg, "REAG Receiving Agent", "RECU Receiver's Custodian", "REI1 Receiver's Intermediary 1", "REI2 Receiver's Intermediary 2");
+			setprty = translateSettlementParty(setprty, "BUYR Buyer", get(stg, "./CtrPty/Buyr"));
+		} else {
+			setprty = translateSettlementChain(setprty, rcvg, "REAG Receiving Agent", "BUYR Buyer", "RECU Receiver's Custodian", "REI1 Receiver's Intermediary 1", "REI2 Receiver's Intermediary 2");
+		}
+		translateSettlementChain(setprty, dlvrg, "DEAG Delivering Agent", "SELL Seller", "DECU Deliverer's Custodian", "DEI1 Deliverer's Intermediary 1", "DEI2 Deliverer's Intermediary 2");
+
+		// Cash parties: each one present opens the next CSHPRTY sequence.
+		int cshprty = translateCashParty(0, "DEBT Debtor", get("/Document/SctiesSttlmTxInstr/CshPties/Dbtr"), false);
+		cshprty = translateCashParty(cshprty, "PAYE Paying Institution", get("/Document/SctiesSttlmTxInstr/CshPties/DbtrAgt"), true);
+		cshprty = translateCashParty(cshprty, "BENM Beneficiary of Money", get("/Document/SctiesSttlmTxInstr/CshPties/Cdtr"), false);
+		translateCashParty(cshprty, "ACCW Account With Institution", get("/Document/SctiesSttlmTxInstr/CshPties/CdtrAgt"), true);
+
+		// Amounts: each one present opens the next AMT sequence, the settlement amount first.
+		int amt = 0;
+		if (isPresent(get("/Document/SctiesSttlmTxInstr/SttlmAmt"))) {
+			amt++;
+			final String seq = "/MT543 Deliver Against Payment/16R:SETDET/16R:AMT[" + amt + "]";
+			translateYesNoIndicator_17B(seq + "/17B Flag/17B Group 1/ACRU Accrued Interest Flag", get("/Document/SctiesSttlmTxInstr/SttlmAmt/AcrdIntrstInd"));
+			translateYesNoIndicator_17B(seq + "/17B Flag/17B Group 2/STAM Stamp Duty Flag", get("/Document/SctiesSttlmTxInstr/SttlmAmt/StmpDtyInd"));
+			// For a delivery the settlement amount is normally received (credit); a debit is marked
+			// with the N sign.
+			translateAmountAndDirection16_19A_DBIT(seq + "/19A Amount/19A Group 1/SETT Settlement Amount", get("/Document/SctiesSttlmTxInstr/SttlmAmt"));
+			translateRestrictedFINActiveCurrencyAndAmount_19A(seq + "/19A Amount/19A Group 2/RESU Resulting Amount", get("/Document/SctiesSttlmTxInstr/SttlmAmt/FXDtls/RsltgAmt"));
+			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(seq + "/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get("/Document/SctiesSttlmTxInstr/SttlmAmt/OrgnlCcyAndOrdrdAmt"));
+			translateDateAndDateTimeChoice_98A(seq + "/98a Date-Time/98a Group 1/VALU Value Date-Time", get("/Document/SctiesSttlmTxInstr/SttlmAmt/ValDt"));
+			translateDateAndDateTimeChoice_98C(seq + "/98a Date-Time/98a Group 1/VALU Value Date-Time", get("/Document/SctiesSttlmTxInstr/SttlmAmt/ValDt"));
+			translateForeignExchangeTerms12_92B(seq + "/92B Rate/92B Group 1/EXCH Exchange Rate", get("/Document/SctiesSttlmTxInstr/SttlmAmt/FXDtls"));
+		}
+		amt = translateAmount(amt, "ACCA Accrued Capitalisation", get("/Document/SctiesSttlmTxInstr/OthrAmts/AcrdCptlstnAmt"));
+		amt = translateAmount(amt, "ACRU Accrued Interest Amount", get("/Document/SctiesSttlmTxInstr/OthrAmts/AcrdIntrstAmt"));
+		amt = translateAmount(amt, "ANTO Net Gain-Loss", get("/Document/SctiesSttlmTxInstr/OthrAmts/NetGnLoss"));
+		amt = translateAmount(amt, "CHAR Charges-Fees", get("/Document/SctiesSttlmTxInstr/OthrAmts/ChrgsFees"));
+		amt = translateAmount(amt, "COAX Consumption Tax", get("/Document/SctiesSttlmTxInstr/OthrAmts/CsmptnTax"));
+		amt = translateAmount(amt, "COUN Country, National Federal Tax", get("/Document/SctiesSttlmTxInstr/OthrAmts/CtryNtlFdrlTax"));
+		amt = translateAmount(amt, "DEAL Trade Amount", get("/Document/SctiesSttlmTxInstr/OthrAmts/TradAmt"));
+		amt = translateAmount(amt, "EXEC Executing Broker's Amount", get("/Document/SctiesSttlmTxInstr/OthrAmts/ExctgBrkrAmt"));
+		amt = translateAmount(amt, "ISDI Issue Discount-Allowance", get("/Document/SctiesSttlmTxInstr/OthrAmts/IsseDscntAllwnc"));
+		amt = translateAmount(amt, "LEVY Payment Levy Tax", get("/Document/SctiesSttlmTxInstr/OthrAmts/PmtLevyTax"));
+		amt = translateAmount(amt, "LOCL Local Tax", get("/Document/SctiesSttlmTxInstr/OthrAmts/LclTax"));
+		amt = translateAmount(amt, "LOCO Local Broker's Commission", get("/Document/SctiesSttlmTxInstr/OthrAmts/LclBrkrComssn"));
+		amt = translateAmount(amt, "MARG Margin", get("/Document/SctiesSttlmTxInstr/OthrAmts/Mrgn"));
+		amt = translateAmount(amt, "OTHR Other Amount", get("/Document/SctiesSttlmTxInstr/OthrAmts/Othr"));
+		amt = translateAmount(amt, "REGF Regulatory Amount", get("/Document/SctiesSttlmTxInstr/OthrAmts/RgltryAmt"));
+		amt = translateAmount(amt, "SHIP Shipping Amount", get("/Document/SctiesSttlmTxInstr/OthrAmts/ShppgAmt"));
+		amt = translateAmount(amt, "SPCN Special Concessions Amount", get("/Document/SctiesSttlmTxInstr/OthrAmts/SpclCncssn"));
+		amt = translateAmount(amt, "STAM Stamp Duty", get("/Document/SctiesSttlmTxInstr/OthrAmts/StmpDty"));
+		amt = translateAmount(amt, "STEX Stock Exchange Tax", get("/Document/SctiesSttlmTxInstr/OthrAmts/StockXchgTax"));
+		amt = translateAmount(amt, "TRAN Transfer Tax", get("/Document/SctiesSttlmTxInstr/OthrAmts/TrfTax"));
+		amt = translateAmount(amt, "TRAX Transaction Tax", get("/Document/SctiesSttlmTxInstr/OthrAmts/TxTax"));
+		amt = translateAmount(amt, "VATA Value-Added Tax", get("/Document/SctiesSttlmTxInstr/OthrAmts/ValAddedTax"));
+		translateAmount(amt, "WITH Withholding Tax", get("/Document/SctiesSttlmTxInstr/OthrAmts/WhldgTax"));
+
+		// Other parties: each one present opens the next OTHRPRTY sequence.
+		int othrprty = 0;
+		for (final XmlNode invstr : getAll("/Document/SctiesSttlmTxInstr/OthrBizPties/Invstr[*]")) {
+			othrprty = translateOtherParty(othrprty, "INVE Investor", get(invstr, "./Id"), invstr);
+		}
+		othrprty = translateOtherParty(othrprty, "QFIN Qualified Foreign Intermediary", get("/Document/SctiesSttlmTxInstr/OthrBizPties/QlfdFrgnIntrmy/Id"), get("/Document/SctiesSttlmTxInstr/OthrBizPties/QlfdFrgnIntrmy"));
+		othrprty = translateOtherParty(othrprty, "EXCH Stock Exchange", get("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/Id"), get("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg"));
+		othrprty = translateOtherParty(othrprty, "TRRE Trade Regulator", get("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/Id"), get("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr"));
+		othrprty = translateOtherParty(othrprty, "TRAG Triparty Agent", get("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt/Id"), get("/Document/SctiesSttlmTxInstr/OthrBizPties/TrptyAgt"));
+		translateOtherParty(othrprty, "VEND Vendor", get("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/Vndr"), null);
+
+		// Reached only when every mapping step above completes without throwing.
+		after();
+	}
+
+	/**
+	 * Writes one settlement party as the next SETPRTY sequence: its identification under the given
+	 * qualifier, alternate identification, safekeeping account, processing date and reference, and
+	 * narratives. An absent party writes nothing.
+	 *
+	 * @param count the number of SETPRTY sequences written so far
+	 * @param qualifier the qualifier and name of the party, such as "DEAG Delivering Agent"
+	 * @param party the party, null when absent
+	 * @return the number of SETPRTY sequences written
+	 */
+	private int translateSettlementParty(final int count, final String qualifier, final XmlNode party) {
+		if (!isPresent(party)) {
+			return count;
+		}
+		final String seq = "/MT543 Deliver Against Payment/16R:SETDET/16R:SETPRTY[" + (count + 1) + "]";
+		// The place of settlement is identified by a country or a BIC (PartyIdentification17Choice),
+		// every other party by a BIC, a name and address or a proprietary id.
+		if (qualifier.startsWith("PSET")) {
+			translatePartyIdentification17Choice_95C(seq + "/95a Party/95a Group 1/" + qualifier, get(party, "./Id"));
+			translatePartyIdentification17Choice_95P(seq + "/95a Party/95a Group 1/" + qualifier, get(party, "./Id"));
+			translatePartyIdentification17Choice_95Q(seq + "/95a Party/95a Group 1/" + qualifier, get(party, "./Id"));
+		} else {
+			translatePartyIdentification16Choice_95P(seq + "/95a Party/95a Group 1/" + qualifier, get(party, "./Id"));
+			translatePartyIdentification16Choice_95Q(seq + "/95a Party/95a Group 1/" + qualifier, get(party, "./Id"));
+			translatePartyIdentification16Choice_95R(seq + "/95a Party/95a Group 1/" + qualifier, get(party, "./Id"));
+		}
+		translateAlternatePartyIdentification3_95S(seq + "/95a Party/95a Group 2/ALTE Alternate ID", get(party, "./AltrnId"));
+		translateSecuritiesAccount17_97A(seq + "/97a Account/97a Group 1/SAFE Safekeeping Account", get(party, "./SfkpgAcct"));
+		translateSecuritiesAccount17_97B(seq + "/97a Account/97a Group 1/SAFE Safekeeping Account", get(party, "./SfkpgAcct"));
+		translateDateAndDateTimeChoice_98A(seq + "/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(party, "./PrcgDt"));
+		translateDateAndDateTimeChoice_98C(seq + "/98a Date-Time/98a Group 1/PROC Processing Date-Time", get(party, "./PrcgDt"));
+		create(seq + "/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(party, "./PrcgId"), "1", "16"));
+		translateRestrictedFINXMax350Text_70E(seq + "/70a Narrative/70a Group 1/DECL Declaration Details", get(party, "./AddtlInf/DclrtnDtls"));
+		translateRestrictedFINXMax350Text_70D(seq + "/70a Narrative/70a Group 2/REGI Registration Details", get(party, "./AddtlInf/RegnDtls"));
+		translateRestrictedFINXMax140Text_70C(seq + "/70a Narrative/70a Group 3/PACO Party Narrative", get(party, "./AddtlInf/PtyCtctDtls"));
+		return count + 1;
+	}
+
+	/**
+	 * Writes a chain of settlement parties, one SETPRTY sequence each: Pty1 takes the first qualifier
+	 * (the agent), the highest of Pty5, Pty4, Pty3 and Pty2 present takes the second one, and each slot
+	 * below it the next one. For example, with Pty1 to Pty4 present and the qualifiers DEAG, SELL, DECU,
+	 * DEI1 and DEI2: DEAG is Pty1, SELL Pty4, DECU Pty3 and DEI1 Pty2.
+	 *
+	 * @param count the number of SETPRTY sequences written so far
+	 * @param parties the settlement parties holding Pty1 to Pty5, null when absent
+	 * @param qualifiers the agent, then the parties from the top of the chain down
+	 * @return the number of SETPRTY sequences written
+	 */
+	private int translateSettlementChain(final int count, final XmlNode parties, final String... qualifiers) {
+		int written = translateSettlementParty(count, qualifiers[0], get(parties, "./Pty1"));
+		int slot = 5;
+		while (slot > 1 && !isPresent(get(parties, "./Pty" + slot))) {
+			slot--;
+		}
+		for (int i = 1; i < qualifiers.length && slot > 1; i++, slot--) {
+			written = translateSettlementParty(written, qualifiers[i], get(parties, "./Pty" + slot));
+		}
+		return written;
+	}
+
+	/**
+	 * Writes one cash party as the next CSHPRTY sequence: its identification under the given qualifier,
+	 * alternate identification, cash, charges, commission and tax accounts, and narratives. An absent
+	 * party writes nothing.
+	 *
+	 * @param count the number of CSHPRTY sequences written so far
+	 * @param qualifier the qualifier and name of the party, such as "DEBT Debtor"
+	 * @param party the party, null when absent
+	 * @param agent true for the debtor and creditor agents, identified by PartyIdentification31Choice
+	 * @return the number of CSHPRTY sequences written
+	 */
+	private int translateCashParty(final int count, final String qualifier, final XmlNode party, final boolean agent) {
+		if (!isPresent(party)) {
+			return count;
+		}
+		final String seq = "/MT543 Deliver Against Payment/16R:SETDET/16R:CSHPRTY[" + (count + 1) + "]";
+		if (agent) {
+			translatePartyIdentification31Choice_95P(seq + "/95a Party/95a Group 1/" + qualifier, get(party, "./Id"));
+			translatePartyIdentification31Choice_95Q(seq + "/95a Party/95a Group 1/" + qualifier, get(party, "./Id"));
+			translatePartyIdentification31Choice_95R(seq + "/95a Party/95a Group 1/" + qualifier, get(party, "./Id"));
+		} else {
+			translatePartyIdentification16Choice_95P(seq + "/95a Party/95a Group 1/" + qualifier, get(party, "./Id"));
+			translatePartyIdentification16Choice_95Q(seq + "/95a Party/95a Group 1/" + qualifier, get(party, "./Id"));
+			translatePartyIdentification16Choice_95R(seq + "/95a Party/95a Group 1/" + qualifier, get(party, "./Id"));
+		}
+		translateAlternatePartyIdentification3_95S(seq + "/95a Party/95a Group 2/ALTE Alternate ID", get(party, "./AltrnId"));
+		translateCashAccountIdentification6Choice_97A(seq + "/97a Account/97a Group 1/CASH Cash Account", get(party, "./CshAcct"));
+		translateCashAccountIdentification6Choice_97E(seq + "/97a Account/97a Group 1/CASH Cash Account", get(party, "./CshAcct"));
+		translateCashAccountIdentification6Choice_97A(seq + "/97a Account/97a Group 2/CHAR Charges Account", get(party, "./ChrgsAcct"));
+		translateCashAccountIdentification6Choice_97E(seq + "/97a Account/97a Group 2/CHAR Charges Account", get(party, "./ChrgsAcct"));
+		translateCashAccountIdentification6Choice_97A(seq + "/97a Account/97a Group 3/COMM Commission Account", get(party, "./ComssnAcct"));
+		translateCashAccountIdentification6Choice_97E(seq + "/97a Account/97a Group 3/COMM Commission Account", get(party, "./ComssnAcct"));
+		translateCashAccountIdentification6Choice_97A(seq + "/97a Account/97a Group 4/TAXE Tax Account", get(party, "./TaxAcct"));
+		translateCashAccountIdentification6Choice_97E(seq + "/97a Account/97a Group 4/TAXE Tax Account", get(party, "./TaxAcct"));
+		translateRestrictedFINXMax350Text_70E(seq + "/70a Narrative/70a Group 1/DECL Declaration Details", get(party, "./AddtlInf/DclrtnDtls"));
+		translateRestrictedFINXMax140Text_70C(seq + "/70a Narrative/70a Group 2/PACO Party Narrative", get(party, "./AddtlInf/PtyCtctDtls"));
+		return count + 1;
+	}
+
+	/**
+	 * Writes one of the other amounts as the next AMT sequence: the amount under the given qualifier, the
+	 * resulting amount and exchange rate of its FX details, and the original ordered amount. An absent
+	 * amount writes nothing.
+	 *
+	 * @param count the number of AMT sequences written so far
+	 * @param qualifier the qualifier and name of the amount, such as "CHAR Charges-Fees"
+	 * @param amount the amount, null when absent
+	 * @return the number of AMT sequences written
+	 */
+	private int translateAmount(final int count, final String qualifier, final XmlNode amount) {
+		if (!isPresent(amount)) {
+			return count;
+		}
+		final String seq = "/MT543 Deliver Against Payment/16R:SETDET/16R:AMT[" + (count + 1) + "]";
+		// For a delivery the amounts are normally credits, so a debit takes the N sign.
+		translateAmountAndDirection17_19A_DBIT(seq + "/19A Amount/19A Group 1/" + qualifier, amount);
+		translateRestrictedFINActiveCurrencyAndAmount_19A(seq + "/19A Amount/19A Group 2/RESU Resulting Amount", get(amount, "./FXDtls/RsltgAmt"));
+		translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(seq + "/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(amount, "./OrgnlCcyAndOrdrdAmt"));
+		translateForeignExchangeTerms12_92B(seq + "/92B Rate/92B Group 1/EXCH Exchange Rate", get(amount, "./FXDtls"));
+		return count + 1;
+	}
+
+	/**
+	 * Writes one other party as the next OTHRPRTY sequence: its identification under the given qualifier
+	 * and, when the party details are given, its alternate identification, safekeeping account,
+	 * processing reference and narratives. A party without identification writes nothing.
+	 *
+	 * @param count the number of OTHRPRTY sequences written so far
+	 * @param qualifier the qualifier and name of the party, such as "INVE Investor"
+	 * @param id the identification (PartyIdentification16Choice), null when absent
+	 * @param party the party details, null when the party is given by its identification only
+	 * @return the number of OTHRPRTY sequences written
+	 */
+	private int translateOtherParty(final int count, final String qualifier, final XmlNode id, final XmlNode party) {
+		if (!isPresent(id)) {
+			return count;
+		}
+		final String seq = "/MT543 Deliver Against Payment/16R:OTHRPRTY[" + (count + 1) + "]";
+		translatePartyIdentification16Choice_95P(seq + "/95a Party/95a Group 1/" + qualifier, id);
+		translatePartyIdentification16Choice_95Q(seq + "/95a Party/95a Group 1/" + qualifier, id);
+		translatePartyIdentification16Choice_95R(seq + "/95a Party/95a Group 1/" + qualifier, id);
+		translateAlternatePartyIdentification3_95S(seq + "/95a Party/95a Group 2/ALTE Alternate ID", get(party, "./AltrnId"));
+		translateRestrictedFINXMax35Text_97A(seq + "/97a Account/97a Group 1/SAFE Safekeeping Account", get(party, "./SfkpgAcct"));
+		create(seq + "/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(get(party, "./PrcgId"), "1", "16"));
+		translateRestrictedFINXMax350Text_70E(seq + "/70a Narrative/70a Group 1/DECL Declaration Details", get(party, "./AddtlInf/DclrtnDtls"));
+		translateRestrictedFINXMax140Text_70C(seq + "/70a Narrative/70a Group 2/PACO Party Narrative", get(party, "./AddtlInf/PtyCtctDtls"));
+		translateRestrictedFINXMax350Text_70D(seq + "/70a Narrative/70a Group 3/REGI Registration Details", get(party, "./AddtlInf/RegnDtls"));
+		return count + 1;
+	}
 
 	protected void translatePercentageRate_Text_Sign(String target, XmlNode source) {
 		// Only a leading '-' writes N. A positive or unsigned rate writes nothing to this path.

@@ -1,4 +1,8 @@
 package com.zalrotec.swift.translations;
+import com.zalrotec.swift.model.MtId;
+import com.zalrotec.swift.model.MxId;
+import com.zalrotec.swift.model.mx.AppHdrType;
+import java.util.ArrayList;
 import com.zalrotec.swift.model.mt.mt5xx.MT547;
 import com.zalrotec.swift.model.mx.MxSese02600201;
 import com.zalrotec.xml.XmlNode;
@@ -11,6 +15,554 @@ import java.util.List;
  * target path and writes nothing when the source node is null.
  */
 public class MxSese02600201_MT547_Translation extends AbstractMXTranslation<MxSese02600201> implements Translator<MxSese02600201, MT547> {
+
+	/**
+	 * Fixes the source to sese.026.002.01 and the target to MT547 Deliver Against Payment Confirmation, and selects BAH_V2 as the
+	 * application header type.
+	 */
+	public MxSese02600201_MT547_Translation() {
+		super(new MxId("sese.026.002.01"), "SecuritiesSettlementTransactionReversalAdvice.002V01", new MtId("547"), "Deliver Against Payment Confirmation");
+		// Only this constructor selects BAH_V2 as the application header type.
+		this.getConf().setAppHdrType(AppHdrType.BAH_V2);
+	}
+
+	/**
+	 * Lets a subclass reuse this mapping for another MX id while keeping MT547 Deliver Against Payment Confirmation as the
+	 * target. It does not set the application header type.
+	 */
+	protected MxSese02600201_MT547_Translation(final MxId mxId, final String mxDescription) {
+		super(mxId, mxDescription, new MtId("547"), "Deliver Against Payment Confirmation");
+	}
+
+	@Override
+	public final MT547 translate(final MxSese02600201 source) {
+		// A null source is rejected before any license check or state change.
+		if (source == null) {
+			throw new IllegalArgumentException("Source message cannot be null");
+		}
+		// translateImpl fills the result that buildResult then reads, so the two calls must stay
+		// in this order.
+		this.translateImpl(source);
+		return new MT547(this.buildResult());
+	}
+
+	/**
+	 * @deprecated set the configuration with setConf and call {@link #translate(MxSese02600201)}
+	 */
+	@Override
+	@Deprecated
+	public final MT547 translate(final MxSese02600201 source, final TranslatorConfiguration conf) {
+		// A null conf keeps the configuration already set. A non-null one replaces it and stays
+		// in place for later calls on this instance.
+		if (conf != null) {
+			this.setConf(conf);
+		}
+		return this.translate(source);
+	}
+
+	@Override
+	protected final void translateImpl(final AbstractMX source) {
+		// Both license checks run before before() and before this.source is assigned, so a refused
+		// call leaves the translation state untouched. mxTranslate is checked first, then isValid.
+		if (!this.license().mxTranslate()) {
+			throw new RuntimeException(LicenseManager.base64String("TWlzc2luZyBsaWNlbnNlIGZvciB0cmFuc2xhdGlvbnM="));
+		}
+		if (!this.license().isValid()) {
+			throw new RuntimeException(LicenseManager.base64String("SW52YWxpZCBsaWNlbnNl"));
+		}
+		this.before();
+		this.source = source;
+		// The logical criteria check runs only when enabled in the configuration, and before init,
+		// so a rejected source creates no target fields.
+		if (this.getConf().isCheckLogicalMessageCriteria() && !logicalMessageCriteriaCheckImpl(source)) {
+			throw new LogicalMessageCriteriaException(this.getMxId().id(), this.getMXDescription(), this.getMtId().id(), this.getMTDescription());
+		}
+		this.init(source);
+
+		//// MT547 Deliver Against Payment Confirmation/GENL
+
+		// The bounds 1 and 16 match the 16x limit of a 20C reference.
+		this.create("/MT547 Deliver Against Payment Confirmation/16R:GENL/20C Reference/20C Group 1/SEME Sender's Message Reference/20C/Reference", truncateReferenceWithEvidence(resolveReference(this.get("/Document/SctiesSttlmTxRvslAdvc/Id/Id")), "1", "16"));
+		// A reversal advice reverses a confirmation already sent, which MT547 states as function RVSL.
+		this.create("/MT547 Deliver Against Payment Confirmation/16R:GENL/23G Function of the Message/23G/Function", "RVSL");
+		this.translateCopyDuplicate1Code_Code_4c("/MT547 Deliver Against Payment Confirmation/16R:GENL/23G Function of the Message/23G/SubFunction", this.get("/Document/SctiesSttlmTxRvslAdvc/Id/CpyDplct"));
+		this.translateDateAndDateTimeChoice_98A("/MT547 Deliver Against Payment Confirmation/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/Id/CreDtTm"));
+		// A date-time with a UTC offset, such as a trailing +02:00, is written as option E, any
+		// other as option C. A plain date went to option A above.
+		if (this.hasOffset(this.get("/Document/SctiesSttlmTxRvslAdvc/Id/CreDtTm/DtTm"))) {
+			this.translateDateAndDateTimeChoice_98E("/MT547 Deliver Against Payment Confirmation/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/Id/CreDtTm"));
+		} else {
+			this.translateDateAndDateTimeChoice_98C("/MT547 Deliver Against Payment Confirmation/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/Id/CreDtTm"));
+		}
+		this.translatePartialSettlement1Code_22F("/MT547 Deliver Against Payment Confirmation/16R:GENL/22F Indicator/22F Group 1/PARS Partial Settlement Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/AddtlParams/PrtlSttlm"));
+		this.translatePreConfirmation1Code_22H("/MT547 Deliver Against Payment Confirmation/16R:GENL/22H Indicator/22H Group 1/PREC Pre-Confirmation Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/AddtlParams/PreConf"));
+		// Each reference present gets its own LINK sequence, numbered from 1 in the order below, so no
+		// empty LINK sequence is written for an absent reference.
+		int links = 0;
+		links = this.createLink(links, "RELA Related Message Reference", this.get("/Document/SctiesSttlmTxRvslAdvc/TxIdDtls/AcctOwnrTxId"));
+		// The confirmation being reversed is the previous message.
+		links = this.createLink(links, "PREV Previous Message Reference", this.get("/Document/SctiesSttlmTxRvslAdvc/ConfRef/Id"));
+		links = this.createLink(links, "MITI Market Infrastructure Transaction Identification", this.get("/Document/SctiesSttlmTxRvslAdvc/TxIdDtls/MktInfrstrctrTxId"));
+		links = this.createLink(links, "COMM Common Reference", this.get("/Document/SctiesSttlmTxRvslAdvc/TxIdDtls/CmonId"));
+		links = this.createLink(links, "POOL Pool Reference", this.get("/Document/SctiesSttlmTxRvslAdvc/TxIdDtls/PoolId"));
+		links = this.createLink(links, "CORP Corporate Action Reference", this.get("/Document/SctiesSttlmTxRvslAdvc/TxIdDtls/CorpActnEvtId"));
+		links = this.createLink(links, "TCTR Triparty Agent Collateral Transaction Reference", this.get("/Document/SctiesSttlmTxRvslAdvc/AddtlParams/TrptyAgtCollTxId"));
+		links = this.createLink(links, "CLTR Client's Triparty Collateral Transaction Reference", this.get("/Document/SctiesSttlmTxRvslAdvc/AddtlParams/ClntTrptyCollTxId"));
+		for (final XmlNode tradId : this.getAll("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradId[*]")) {
+			links = this.createLink(links, "TRRF Deal Reference", tradId);
+		}
+		for (final XmlNode collTxId : this.getAll("/Document/SctiesSttlmTxRvslAdvc/TradDtls/CollTxId[*]")) {
+			links = this.createLink(links, "COLR Collateral Reference", collTxId);
+		}
+		this.createLink(links, "CERT Certification Reference", this.get("/Document/SctiesSttlmTxRvslAdvc/AddtlPhysOrRegnDtls/CertfctnId"));
+
+		//// MT547 Deliver Against Payment Confirmation/TRADDET
+
+		this.translateAnyBICIdentifier_94H("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/94a Place/94a Group 1/CLEA Place of Clearing", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/PlcOfClr"));
+		this.translateMarketIdentification8_94B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/94a Place/94a Group 2/TRAD Place of Trade", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/PlcOfTrad"));
+		// Each option translator writes only for the form of the date choice it handles, so the
+		// options tried on one target give a single field.
+		this.translateSettlementDate4Choice_98A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/98a Date-Time/98a Group 1/SETT Settlement Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/SttlmDt"));
+		this.translateSettlementDate4Choice_98B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/98a Date-Time/98a Group 1/SETT Settlement Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/SttlmDt"));
+		this.translateSettlementDate4Choice_98C("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/98a Date-Time/98a Group 1/SETT Settlement Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/SttlmDt"));
+		this.translateTradeDate2Choice_98A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradDt"));
+		this.translateTradeDate2Choice_98B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradDt"));
+		if (this.hasOffset(this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradDt/Dt/DtTm"))) {
+			this.translateTradeDate2Choice_98E("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradDt"));
+		} else {
+			this.translateTradeDate2Choice_98C("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradDt"));
+		}
+		this.translateSettlementDate5Choice_98A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/98a Date-Time/98a Group 3/ESET Effective Settlement Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/FctvSttlmDt"));
+		this.translateSettlementDate5Choice_98C("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/98a Date-Time/98a Group 3/ESET Effective Settlement Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/FctvSttlmDt"));
+		this.translateDateAndDateTimeChoice_98A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/98a Date-Time/98a Group 4/CERT Certification Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/AddtlPhysOrRegnDtls/CertfctnDtTm"));
+		this.translateDateAndDateTimeChoice_98C("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/98a Date-Time/98a Group 4/CERT Certification Date-Time", this.get("/Document/SctiesSttlmTxRvslAdvc/AddtlPhysOrRegnDtls/CertfctnDtTm"));
+		this.translatePrice3_90A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/90a Price/90a Group 1/DEAL Deal Price", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/DealPric"));
+		this.translatePrice3_90B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/90a Price/90a Group 1/DEAL Deal Price", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/DealPric"));
+		this.translateMax3Number_99A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/99A Number Count/99A Group 1/DAAC Number of Days Accrued", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/NbOfDaysAcrd"));
+		// The whole FinInstrmId is written to 35B first. The ISIN is then written into the
+		// IdentificationOfSecurity component of that same 35B.
+		this.translateSecurityIdentification12_35B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/35B Identification of the Financial Instrument/35B", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmId"));
+		this.translateISINIdentifier_Identifier_Isin("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/35B Identification of the Financial Instrument/35B/IdentificationOfSecurity", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmId/Id/ISIN"));
+
+		//// MT547 Deliver Against Payment Confirmation/TRADDET/FIA
+
+		this.translateMarketIdentification9_94B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/94B Place/94B Group 1/PLIS Place of Listing", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/PlcOfListg"));
+		this.translateInterestComputationMethodFormat2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 1/MICO Method of Interest Computation Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/DayCntBsis"));
+		this.translateFormOfSecurity3Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 2/FORM Form of Securities Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/RegnForm"));
+		this.translateFrequency5Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 3/PFRE Payment Frequency Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/PmtFrqcy"));
+		this.translatePreferenceToIncome3Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 4/PREF Preference to Income Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/PrefToIncm"));
+		this.translateSecuritiesPaymentStatus3Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 5/PAYS Payment Status Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/PmtSts"));
+		this.translatePaymentDirection3Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 6/PADI Payment Direction Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/PmtDrctn"));
+		this.translateFrequency5Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 7/CFRE Variable Rate Change Frequency Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/VarblRateChngFrqcy"));
+		// The classification is a choice: option C takes the CFI code and option A the alternate
+		// classification, and each writes only for its own form.
+		this.translateClassificationType3Choice_12A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/ClssfctnTp"));
+		this.translateClassificationType3Choice_12C("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/ClssfctnTp"));
+		this.translateOptionStyle5Choice_12B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 2/OPST Option Style", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/OptnStyle"));
+		this.translateOptionType3Choice_12B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 3/OPTI Option Type", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/OptnTp"));
+		this.create("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/11A Currency/11A Group 1/DENO Currency of Denomination/11A/CurrencyCode", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/DnmtnCcy"));
+		this.translateISODate_98A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/98A Date/98A Group 1/COUP Coupon Date", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/CpnDt"));
+		this.translateISODate_98A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/98A Date/98A Group 2/EXPI Expiry Date", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/XpryDt"));
+		this.translateISODate_98A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/98A Date/98A Group 3/FRNR Floating Rate Note Reset Date", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/FltgRateFxgDt"));
+		this.translateISODate_98A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/98A Date/98A Group 4/MATU Maturity Date", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/MtrtyDt"));
+		this.translateISODate_98A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/98A Date/98A Group 5/ISSU Issue Date", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/IsseDt"));
+		this.translateISODate_98A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/98A Date/98A Group 6/CALD Call Date", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/NxtCllblDt"));
+		this.translateISODate_98A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/98A Date/98A Group 7/PUTT Put Date", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/PutblDt"));
+		this.translateISODate_98A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/98A Date/98A Group 8/DDTE Dated Date", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/DtdDt"));
+		this.translateISODate_98A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/98A Date/98A Group 9/FCOU First Coupon Date", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/FrstPmtDt"));
+		this.translateBaseOneRate_92A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/92A Rate/92A Group 1/PRFC Previous Factor", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/PrvsFctr"));
+		this.translateBaseOneRate_92A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/92A Rate/92A Group 2/CUFC Current Factor", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/CurFctr"));
+		this.translateBaseOneRate_92A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/92A Rate/92A Group 3/NWFC Next Factor", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/NxtFctr"));
+		this.translatePercentageRate_92A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/92A Rate/92A Group 4/INTR Interest Rate", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/IntrstRate"));
+		this.translatePercentageRate_92A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/92A Rate/92A Group 5/NXRT Next Interest Rate", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/NxtIntrstRate"));
+		this.translatePercentageRate_92A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/92A Rate/92A Group 6/INDX Index Factor", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/IndxRateBsis"));
+		this.translateNumber4Choice_13A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/CpnAttchdNb"));
+		this.translateNumber4Choice_13B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/CpnAttchdNb"));
+		this.translateNumber4Choice_13A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/PoolNb"));
+		this.translateNumber4Choice_13B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/PoolNb"));
+		this.translateYesNoIndicator_17B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/17B Flag/17B Group 1/FRNF Floating Rate Note Flag", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/VarblRateInd"));
+		this.translateYesNoIndicator_17B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/17B Flag/17B Group 2/CALL Callable Flag", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/CllblInd"));
+		this.translateYesNoIndicator_17B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/17B Flag/17B Group 3/PUTT Putable Flag", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/PutblInd"));
+		this.translatePrice3_90A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/90a Price/90a Group 1/MRKT Market Price", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+		this.translatePrice3_90B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/90a Price/90a Group 1/MRKT Market Price", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+		this.translatePrice3_90A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/90a Price/90a Group 1/INDC Indicative Price", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+		this.translatePrice3_90B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/90a Price/90a Group 1/INDC Indicative Price", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+		this.translatePrice3_90A("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/ExrcPric"));
+		this.translatePrice3_90B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/ExrcPric"));
+		this.translateFinancialInstrumentQuantity15Choice_36B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/36B Quantity of Financial Instrument/36B Group 1/MINO Minimum Nominal Quantity", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/MinNmnlQty"));
+		this.translateFinancialInstrumentQuantity15Choice_36B("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/36B Quantity of Financial Instrument/36B Group 2/SIZE Contract Size", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/CtrctSz"));
+		// Each underlying instrument becomes its own 35B, numbered from 1, with its ISIN read relative
+		// to that entry.
+		final List<XmlNode> underlyings = this.getAll("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/UndrlygFinInstrmId[*]");
+		for (int i = 0; i < underlyings.size(); i++) {
+			final String field = "/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/35B Identification of the Financial Instrument[" + (i + 1) + "]/35B";
+			this.translateSecurityIdentification12_35B(field, underlyings.get(i));
+			this.translateISINIdentifier_Identifier_Isin(field + "/IdentificationOfSecurity", this.get(underlyings.get(i), "./Id/ISIN"));
+		}
+		this.translateRestrictedFINXMax350Text_70E("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/16R:FIA/70E Narrative/70E Group 1/FIAN Financial Instrument Attribute Narrative", this.get("/Document/SctiesSttlmTxRvslAdvc/FinInstrmAttrbts/FinInstrmAttrAddtlDtls"));
+
+		//// MT547 Deliver Against Payment Confirmation/TRADDET/Indicator
+
+		this.translateOpeningClosing2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/22F Indicator/22F Group 1/PROC Opening-Closing Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/OpngClsg"));
+		// Each reporting indicator and each trade transaction condition is its own repetition of
+		// the indicator, numbered from 1.
+		final List<XmlNode> reportings = this.getAll("/Document/SctiesSttlmTxRvslAdvc/TradDtls/Rptg[*]");
+		for (int i = 0; i < reportings.size(); i++) {
+			this.translateReporting3Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/22F Indicator/22F Group 2/RPOR Reporting Indicator[" + (i + 1) + "]", reportings.get(i));
+		}
+		this.translatePriorityNumeric2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/22F Indicator/22F Group 3/PRIR Priority Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/Prty"));
+		this.translateAutomaticBorrowing4Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/22F Indicator/22F Group 4/BORR Automatic Borrowing Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/AutomtcBrrwg"));
+		final List<XmlNode> tradeConditions = this.getAll("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradTxCond[*]");
+		for (int i = 0; i < tradeConditions.size(); i++) {
+			this.translateTradeTransactionCondition2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/22F Indicator/22F Group 5/TTCO Trade Transaction Condition Indicator[" + (i + 1) + "]", tradeConditions.get(i));
+		}
+		this.translateInvestorCapacity2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/22F Indicator/22F Group 6/INCA Investor Capacity Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/InvstrCpcty"));
+		this.translateTradeOriginator2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/22F Indicator/22F Group 7/TRCA Trade Capacity Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TradOrgtrRole"));
+		this.translateTypeOfPrice5Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/22F Indicator/22F Group 8/PRIC Type of Price Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/TpOfPric"));
+		this.translateRestrictedFINXMax350Text_70E("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/70E Narrative/70E Group 1/FXIN Foreign Exchange Instructions Narrative", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/FxAddtlDtls"));
+		this.translateRestrictedFINXMax350Text_70E("/MT547 Deliver Against Payment Confirmation/16R:TRADDET/70E Narrative/70E Group 2/SPRO Settlement Instruction Processing Narrative", this.get("/Document/SctiesSttlmTxRvslAdvc/TradDtls/SttlmInstrPrcgAddtlDtls"));
+
+		//// MT547 Deliver Against Payment Confirmation/FIAC
+
+		this.translateFinancialInstrumentQuantity15Choice_36B("/MT547 Deliver Against Payment Confirmation/16R:FIAC/36B Quantity of Financial Instrument/36B Group 1/ESTT Quantity of Financial Instrument Settled", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/SttldQty/Qty"));
+		// An original and current face settled quantity is stated by two ESTT quantities, the face
+		// amount (FAMT) and the amortised value (AMOR).
+		this.translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT("/MT547 Deliver Against Payment Confirmation/16R:FIAC/36B Quantity of Financial Instrument/36B Group 1/ESTT Quantity of Financial Instrument Settled", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/SttldQty/OrgnlAndCurFace/FaceAmt"));
+		this.translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR("/MT547 Deliver Against Payment Confirmation/16R:FIAC/36B Quantity of Financial Instrument/36B Group 1/ESTT Quantity of Financial Instrument Settled[2]", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/SttldQty/OrgnlAndCurFace/AmtsdVal"));
+		this.translateFinancialInstrumentQuantity15Choice_36B("/MT547 Deliver Against Payment Confirmation/16R:FIAC/36B Quantity of Financial Instrument/36B Group 2/PSTT Previously Settled Quantity", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/PrevslySttldQty"));
+		this.translateFinancialInstrumentQuantity15Choice_36B("/MT547 Deliver Against Payment Confirmation/16R:FIAC/36B Quantity of Financial Instrument/36B Group 3/RSTT Remaining to be Settled Quantity", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/RmngToBeSttldQty"));
+		this.translateAmountAndDirection15_19A_DBIT("/MT547 Deliver Against Payment Confirmation/16R:FIAC/19A Amount/19A Group 1/PSTT Previously Settled Amount", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/PrevslySttldAmt"));
+		this.translateAmountAndDirection15_19A_DBIT("/MT547 Deliver Against Payment Confirmation/16R:FIAC/19A Amount/19A Group 2/RSTT Remaining to be Settled Amount", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/RmngToBeSttldAmt"));
+		this.translateRestrictedFINXMax210Text_70D("/MT547 Deliver Against Payment Confirmation/16R:FIAC/70D Narrative/70D Group 1/DENC Denomination Choice", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/DnmtnChc"));
+		final List<XmlNode> certificates = this.getAll("/Document/SctiesSttlmTxRvslAdvc/AddtlPhysOrRegnDtls/CertNb[*]");
+		for (int i = 0; i < certificates.size(); i++) {
+			this.translateSecuritiesCertificate2_13B("/MT547 Deliver Against Payment Confirmation/16R:FIAC/13B Number Identification/13B Group 1/CERT Certificate Number[" + (i + 1) + "]", certificates.get(i));
+		}
+		this.translatePartyIdentification18Choice_95P("/MT547 Deliver Against Payment Confirmation/16R:FIAC/95a Party/95a Group 1/ACOW Account Owner", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/AcctOwnr"));
+		this.translatePartyIdentification18Choice_95R("/MT547 Deliver Against Payment Confirmation/16R:FIAC/95a Party/95a Group 1/ACOW Account Owner", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/AcctOwnr"));
+		this.translateSecuritiesAccount17_97A("/MT547 Deliver Against Payment Confirmation/16R:FIAC/97a Account/97a Group 1/SAFE Safekeeping Account", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/SfkpgAcct"));
+		this.translateSecuritiesAccount17_97B("/MT547 Deliver Against Payment Confirmation/16R:FIAC/97a Account/97a Group 1/SAFE Safekeeping Account", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/SfkpgAcct"));
+		this.translateCashAccountIdentification6Choice_97A("/MT547 Deliver Against Payment Confirmation/16R:FIAC/97a Account/97a Group 2/CASH Cash Account", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/CshAcct"));
+		this.translateCashAccountIdentification6Choice_97E("/MT547 Deliver Against Payment Confirmation/16R:FIAC/97a Account/97a Group 2/CASH Cash Account", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/CshAcct"));
+		this.translateRestrictedFINXMax35Text_97A("/MT547 Deliver Against Payment Confirmation/16R:FIAC/97a Account/97a Group 3/REGI Registration Account", this.get("/Document/SctiesSttlmTxRvslAdvc/AddtlPhysOrRegnDtls/RegarAcct"));
+		this.translateSafekeepingPlaceFormat4Choice_94B("/MT547 Deliver Against Payment Confirmation/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/SfkpgPlc"));
+		this.translateSafekeepingPlaceFormat4Choice_94C("/MT547 Deliver Against Payment Confirmation/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/SfkpgPlc"));
+		this.translateSafekeepingPlaceFormat4Choice_94F("/MT547 Deliver Against Payment Confirmation/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", this.get("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/SfkpgPlc"));
+		// Each quantity breakdown fills its own BREAK sequence, numbered from 1, with its fields read
+		// relative to that entry.
+		final List<XmlNode> breakdowns = this.getAll("/Document/SctiesSttlmTxRvslAdvc/QtyAndAcctDtls/QtyBrkdwn[*]");
+		for (int i = 0; i < breakdowns.size(); i++) {
+			final XmlNode breakdown = breakdowns.get(i);
+			final String sequence = "/MT547 Deliver Against Payment Confirmation/16R:FIAC/16R:BREAK[" + (i + 1) + "]";
+			this.translateNumber4Choice_13A(sequence + "/13a Number Identification/13a Group 1/LOTS Lot Number", this.get(breakdown, "./LotNb"));
+			this.translateNumber4Choice_13B(sequence + "/13a Number Identification/13a Group 1/LOTS Lot Number", this.get(breakdown, "./LotNb"));
+			this.translateFinancialInstrumentQuantity15Choice_36B(sequence + "/36B Quantity of Financial Instrument/36B Group 1/LOTS Quantity of Financial Instrument In The Lot", this.get(breakdown, "./LotQty"));
+			this.translateDateAndDateTimeChoice_98A(sequence + "/98a Date-Time/98a Group 1/LOTS Lot Date-Time", this.get(breakdown, "./LotDtTm"));
+			if (this.hasOffset(this.get(breakdown, "./LotDtTm/DtTm"))) {
+				this.translateDateAndDateTimeChoice_98E(sequence + "/98a Date-Time/98a Group 1/LOTS Lot Date-Time", this.get(breakdown, "./LotDtTm"));
+			} else {
+				this.translateDateAndDateTimeChoice_98C(sequence + "/98a Date-Time/98a Group 1/LOTS Lot Date-Time", this.get(breakdown, "./LotDtTm"));
+			}
+			this.translatePrice3_90A(sequence + "/90a Price/90a Group 1/LOTS Book-Lot Price", this.get(breakdown, "./LotPric"));
+			this.translatePrice3_90B(sequence + "/90a Price/90a Group 1/LOTS Book-Lot Price", this.get(breakdown, "./LotPric"));
+			this.translateTypeOfPrice5Choice_22F(sequence + "/22F Indicator/22F Group 1/PRIC Type of Price Indicator", this.get(breakdown, "./TpOfPric"));
+		}
+
+		//// MT547 Deliver Against Payment Confirmation/SETDET
+
+		this.translateSecuritiesTransactionType6Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 1/SETR Type of Settlement Transaction Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/SctiesTxTp"));
+		// Each settlement transaction condition becomes its own STCO repetition, numbered from 1.
+		// The partial settlement indicator follows them in the next repetition, so it never lands
+		// in a repetition already written.
+		final List<XmlNode> settlementConditions = this.getAll("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/SttlmTxCond[*]");
+		for (int i = 0; i < settlementConditions.size(); i++) {
+			this.translateSettlementTransactionCondition3Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 2/STCO Settlement Transaction Condition Indicator[" + (i + 1) + "]", settlementConditions.get(i));
+		}
+		this.translateYesNoIndicator_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 2/STCO Settlement Transaction Condition Indicator[" + (settlementConditions.size() + 1) + "]", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/PrtlSttlmInd"));
+		this.translateSettlingCapacity2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 3/TRCA Party Capacity Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/SttlgCpcty"));
+		this.translateGenericIdentification25_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 4/STAM Stamp Duty Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/StmpDtyTaxBsis"));
+		this.translateSecuritiesRTGS2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 5/RTGS Securities Real-Time Gross Settlement Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/SctiesRTGS"));
+		this.translateRegistration2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 6/REGT Registration Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/Regn"));
+		this.translateBeneficialOwnership2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 7/BENE Beneficial Ownership Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/BnfclOwnrsh"));
+		this.translateCashSettlementSystem2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 8/CASY Cash Settlement System Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/CshClrSys"));
+		this.translateSettlementStandingInstructionDatabase2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 9/DBNM Settlement Standing Instruction Database Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/SttlmStgInstrDB"));
+		this.translateTaxCapacityParty2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 10/TCPI Tax Capacity Party Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/TaxCpcty"));
+		this.translateMarketClientSide2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 11/MACL Market Side Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/MktClntSd"));
+		this.translateBlockTrade2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 12/BLOC Block Trade Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/BlckTrad"));
+		this.translateRestriction2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 13/REST Restrictions", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/LglRstrctns"));
+		this.translateSettlementSystemMethod2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 14/SETS Settlement System-Method Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/SttlmSysMtd"));
+		this.translateNettingEligibility2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 15/NETT Netting Eligibility Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/NetgElgblty"));
+		this.translateCentralCounterPartyEligibility2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 16/CCPT CCP Eligibility Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/CCPElgblty"));
+		this.translateLetterOfGuarantee2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 17/LEOG Letter of Guarantee Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/LttrOfGrnt"));
+		this.translateExposureType2Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 18/COLA Exposure Type Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/XpsrTp"));
+		this.translateRepurchaseType6Choice_22F("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 19/REPT Repurchase Type Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/RpTp"));
+		this.translateYesNoIndicator_22F_COLE("/MT547 Deliver Against Payment Confirmation/16R:SETDET/22F Indicator/22F Group 20/COLE Collateral Pool Indicator", this.get("/Document/SctiesSttlmTxRvslAdvc/SttlmParams/ElgblForColl"));
+
+		// Settlement parties. Each party present gets its own SETPRTY sequence, numbered from 1 in
+		// the order written, so no empty sequence is left for an absent party.
+		int parties = 0;
+		// The place of settlement is the depository of the receiving parties, or the one of the standing
+		// settlement instruction when the transaction has no receiving parties.
+		final XmlNode depository = isPresent(this.get("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties")) ? this.get("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties/Dpstry") : this.get("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties/Dpstry");
+		if (isPresent(depository)) {
+			this.translateSettlementParty(++parties, "PSET Place of Settlement", depository, true);
+		}
+		// In each chain Pty1 is the agent and the last party the seller or buyer. Without settlement parties the
+		// chain comes from the standing settlement instruction, whose counterparty then closes it.
+		parties = this.translateSettlementChain(parties, this.settlementChain("/Document/SctiesSttlmTxRvslAdvc/DlvrgSttlmPties", "/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrDlvrgSttlmPties", null),
+				"DEAG Delivering Agent", "DEI2 Deliverer's Intermediary 2", "DEI1 Deliverer's Intermediary 1", "DECU Deliverer's Custodian", "SELL Seller");
+		this.translateSettlementChain(parties, this.settlementChain("/Document/SctiesSttlmTxRvslAdvc/RcvgSttlmPties", "/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/OthrRcvgSttlmPties", "/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/CtrPty/Buyr"),
+				"REAG Receiving Agent", "REI2 Receiver's Intermediary 2", "REI1 Receiver's Intermediary 1", "RECU Receiver's Custodian", "BUYR Buyer");
+
+		// Cash parties, each present one in its own CSHPRTY sequence: the creditor and its agent,
+		// then the debtor and its agent.
+		int cashParties = 0;
+		cashParties = this.translateCashParty(cashParties, "BENM Beneficiary of Money", this.get("/Document/SctiesSttlmTxRvslAdvc/CshPties/Cdtr"), false);
+		cashParties = this.translateCashParty(cashParties, "ACCW Account With Institution", this.get("/Document/SctiesSttlmTxRvslAdvc/CshPties/CdtrAgt"), true);
+		cashParties = this.translateCashParty(cashParties, "DEBT Debtor", this.get("/Document/SctiesSttlmTxRvslAdvc/CshPties/Dbtr"), false);
+		this.translateCashParty(cashParties, "PAYE Paying Institution", this.get("/Document/SctiesSttlmTxRvslAdvc/CshPties/DbtrAgt"), true);
+
+		// Amounts, each present one in its own AMT sequence: the settled amount first, then the other
+		// amounts in the order of OTHER_AMOUNTS.
+		int amounts = 0;
+		final XmlNode settled = this.get("/Document/SctiesSttlmTxRvslAdvc/SttldAmt");
+		if (isPresent(settled)) {
+			final String sequence = "/MT547 Deliver Against Payment Confirmation/16R:SETDET/16R:AMT[" + (++amounts) + "]";
+			this.translateYesNoIndicator_17B(sequence + "/17B Flag/17B Group 1/ACRU Accrued Interest Flag", this.get(settled, "./AcrdIntrstInd"));
+			this.translateYesNoIndicator_17B(sequence + "/17B Flag/17B Group 2/STAM Stamp Duty Flag", this.get(settled, "./StmpDtyInd"));
+			this.translateAmountAndDirection16_19A_DBIT(sequence + "/19A Amount/19A Group 1/ESTT Settled Amount", settled);
+			this.translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(sequence + "/19A Amount/19A Group 2/OCMT Original Currency and Ordered Amount", this.get(settled, "./OrgnlCcyAndOrdrdAmt"));
+			this.translateRestrictedFINActiveCurrencyAndAmount_19A(sequence + "/19A Amount/19A Group 3/RESU Resulting Amount", this.get(settled, "./FXDtls/RsltgAmt"));
+			this.translateDateAndDateTimeChoice_98A(sequence + "/98a Date-Time/98a Group 1/VALU Value Date-Time", this.get(settled, "./ValDt"));
+			this.translateDateAndDateTimeChoice_98C(sequence + "/98a Date-Time/98a Group 1/VALU Value Date-Time", this.get(settled, "./ValDt"));
+			this.translateForeignExchangeTerms12_92B(sequence + "/92B Rate/92B Group 1/EXCH Exchange Rate", this.get(settled, "./FXDtls"));
+		}
+		for (final String[] amount : OTHER_AMOUNTS) {
+			final XmlNode node = this.get("/Document/SctiesSttlmTxRvslAdvc/OthrAmts/" + amount[0]);
+			if (isPresent(node)) {
+				final String sequence = "/MT547 Deliver Against Payment Confirmation/16R:SETDET/16R:AMT[" + (++amounts) + "]";
+				// An amount is credited on a delivery, so N marks a debit.
+				this.translateAmountAndDirection17_19A_DBIT(sequence + "/19A Amount/19A Group 1/" + amount[1], node);
+				this.translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(sequence + "/19A Amount/19A Group 2/OCMT Original Currency and Ordered Amount", this.get(node, "./OrgnlCcyAndOrdrdAmt"));
+				this.translateRestrictedFINActiveCurrencyAndAmount_19A(sequence + "/19A Amount/19A Group 3/RESU Resulting Amount", this.get(node, "./FXDtls/RsltgAmt"));
+				this.translateForeignExchangeTerms12_92B(sequence + "/92B Rate/92B Group 1/EXCH Exchange Rate", this.get(node, "./FXDtls"));
+			}
+		}
+
+		//// MT547 Deliver Against Payment Confirmation/OTHRPRTY
+
+		// Each other party present gets its own OTHRPRTY sequence, numbered from 1.
+		int others = 0;
+		if (isPresent(this.get("/Document/SctiesSttlmTxRvslAdvc/MsgOrgtr"))) {
+			others++;
+			this.translatePartyIdentification16Choice_95P("/MT547 Deliver Against Payment Confirmation/16R:OTHRPRTY[" + others + "]/95a Party/95a Group 1/MEOR Originator of Message", this.get("/Document/SctiesSttlmTxRvslAdvc/MsgOrgtr"));
+			this.translatePartyIdentification16Choice_95Q("/MT547 Deliver Against Payment Confirmation/16R:OTHRPRTY[" + others + "]/95a Party/95a Group 1/MEOR Originator of Message", this.get("/Document/SctiesSttlmTxRvslAdvc/MsgOrgtr"));
+			this.translatePartyIdentification16Choice_95R("/MT547 Deliver Against Payment Confirmation/16R:OTHRPRTY[" + others + "]/95a Party/95a Group 1/MEOR Originator of Message", this.get("/Document/SctiesSttlmTxRvslAdvc/MsgOrgtr"));
+		}
+		if (isPresent(this.get("/Document/SctiesSttlmTxRvslAdvc/MsgRcpt"))) {
+			others++;
+			this.translatePartyIdentification16Choice_95P("/MT547 Deliver Against Payment Confirmation/16R:OTHRPRTY[" + others + "]/95a Party/95a Group 1/MERE Recipient of Message", this.get("/Document/SctiesSttlmTxRvslAdvc/MsgRcpt"));
+			this.translatePartyIdentification16Choice_95Q("/MT547 Deliver Against Payment Confirmation/16R:OTHRPRTY[" + others + "]/95a Party/95a Group 1/MERE Recipient of Message", this.get("/Document/SctiesSttlmTxRvslAdvc/MsgRcpt"));
+			this.translatePartyIdentification16Choice_95R("/MT547 Deliver Against Payment Confirmation/16R:OTHRPRTY[" + others + "]/95a Party/95a Group 1/MERE Recipient of Message", this.get("/Document/SctiesSttlmTxRvslAdvc/MsgRcpt"));
+		}
+		for (final XmlNode investor : this.getAll("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/Invstr[*]")) {
+			others = this.translateOtherParty(others, "INVE Investor", investor);
+		}
+		others = this.translateOtherParty(others, "QFIN Qualified Foreign Intermediary", this.get("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/QlfdFrgnIntrmy"));
+		others = this.translateOtherParty(others, "EXCH Stock Exchange", this.get("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/StockXchg"));
+		others = this.translateOtherParty(others, "TRRE Trade Regulator", this.get("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/TradRgltr"));
+		others = this.translateOtherParty(others, "TRAG Triparty Agent", this.get("/Document/SctiesSttlmTxRvslAdvc/OthrBizPties/TrptyAgt"));
+		// The vendor of the standing settlement instruction is an identification only.
+		if (isPresent(this.get("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/Vndr"))) {
+			others++;
+			this.translatePartyIdentification16Choice_95P("/MT547 Deliver Against Payment Confirmation/16R:OTHRPRTY[" + others + "]/95a Party/95a Group 1/VEND Vendor", this.get("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/Vndr"));
+			this.translatePartyIdentification16Choice_95Q("/MT547 Deliver Against Payment Confirmation/16R:OTHRPRTY[" + others + "]/95a Party/95a Group 1/VEND Vendor", this.get("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/Vndr"));
+			this.translatePartyIdentification16Choice_95R("/MT547 Deliver Against Payment Confirmation/16R:OTHRPRTY[" + others + "]/95a Party/95a Group 1/VEND Vendor", this.get("/Document/SctiesSttlmTxRvslAdvc/StgSttlmInstrDtls/Vndr"));
+		}
+
+		// Reached only when every mapping step above completes without throwing.
+		this.after();
+	}
+
+	/**
+	 * The other amounts of the source, by element name, with the qualifier and name of the 19A field
+	 * each one is written to.
+	 */
+	private static final String[][] OTHER_AMOUNTS = {
+		{"AcrdIntrstAmt", "ACRU Accrued Interest Amount"},
+		{"AcrdCptlstnAmt", "ACCA Accrued Capitalisation"},
+		{"ChrgsFees", "CHAR Charges-Fees"},
+		{"CsmptnTax", "COAX Consumption Tax"},
+		{"CtryNtlFdrlTax", "COUN Country, National Federal Tax"},
+		{"TradAmt", "DEAL Trade Amount"},
+		{"ExctgBrkrAmt", "EXEC Executing Broker's Amount"},
+		{"IsseDscntAllwnc", "ISDI Issue Discount-Allowance"},
+		{"PmtLevyTax", "LEVY Payment Levy Tax"},
+		{"LclTax", "LOCL Local Tax"},
+		{"LclBrkrComssn", "LOCO Local Broker's Commission"},
+		{"Mrgn", "MARG Margin"},
+		{"NetGnLoss", "ANTO Net Gain-Loss"},
+		{"Othr", "OTHR Other Amount"},
+		{"PstgAmt", "POST Postage Amount"},
+		{"RgltryAmt", "REGF Regulatory Amount"},
+		{"ShppgAmt", "SHIP Shipping Amount"},
+		{"SpclCncssn", "SPCN Special Concessions Amount"},
+		{"StmpDty", "STAM Stamp Duty"},
+		{"StockXchgTax", "STEX Stock Exchange Tax"},
+		{"TrfTax", "TRAN Transfer Tax"},
+		{"TxTax", "TRAX Transaction Tax"},
+		{"ValAddedTax", "VATA Value-Added Tax"},
+		{"WhldgTax", "WITH Withholding Tax"}
+	};
+
+	/**
+	 * Writes the reference, when present, in a new LINK sequence after the ones already written.
+	 *
+	 * @param links the number of LINK sequences already written
+	 * @param reference the qualifier and name of the 20C reference
+	 * @param node the reference, may be null
+	 * @return the number of LINK sequences written in all
+	 */
+	private int createLink(final int links, final String reference, final XmlNode node) {
+		if (!isPresent(node)) {
+			return links;
+		}
+		this.create("/MT547 Deliver Against Payment Confirmation/16R:GENL/16R:LINK[" + (links + 1) + "]/20C Reference/20C Group 1/" + reference + "/20C/Reference", truncateReferenceWithEvidence(node, "1", "16"));
+		return links + 1;
+	}
+
+	/**
+	 * The parties of a settlement chain, agent first. Without the settlement parties of the
+	 * transaction, the chain is the other settlement parties of the standing settlement instruction
+	 * followed by its counterparty, when given.
+	 *
+	 * @param parties path of the settlement parties of the transaction
+	 * @param standingParties path of the other settlement parties of the standing settlement instruction
+	 * @param counterparty path of the counterparty of the standing settlement instruction, null for none
+	 */
+	private List<XmlNode> settlementChain(final String parties, final String standingParties, final String counterparty) {
+		final boolean standing = !isPresent(this.get(parties));
+		final List<XmlNode> chain = new ArrayList<>();
+		for (int i = 1; i <= 5; i++) {
+			final XmlNode party = this.get((standing ? standingParties : parties) + "/Pty" + i);
+			if (isPresent(party)) {
+				chain.add(party);
+			}
+		}
+		if (standing && counterparty != null && isPresent(this.get(counterparty))) {
+			chain.add(this.get(counterparty));
+		}
+		return chain;
+	}
+
+	/**
+	 * Writes the parties of a settlement chain, each in its own SETPRTY sequence after the ones
+	 * already written. The first party is the agent and the last one the seller or buyer; going down
+	 * from the last one, the parties in between are the custodian, then intermediary 1 and
+	 * intermediary 2. Pty1 to Pty4 give the agent, intermediary 1, custodian and seller or buyer.
+	 *
+	 * @param written the number of SETPRTY sequences already written
+	 * @param chain the parties, agent first
+	 * @param roles the qualifiers of the agent, intermediary 2, intermediary 1, custodian and seller or buyer
+	 * @return the number of SETPRTY sequences written in all
+	 */
+	private int translateSettlementChain(final int written, final List<XmlNode> chain, final String... roles) {
+		int parties = written;
+		for (int i = 0; i < chain.size(); i++) {
+			// Counted back from the last role: a party further down than intermediary 2 has no role.
+			final int role = i == 0 ? 0 : roles.length - chain.size() + i;
+			if (i == 0 || role > 0) {
+				this.translateSettlementParty(++parties, roles[role], chain.get(i), false);
+			}
+		}
+		return parties;
+	}
+
+	/**
+	 * Writes one SETPRTY sequence: the identification of the party as option P, Q or R (C, P or Q for
+	 * the place of settlement), its alternate identification, safekeeping account, processing date and
+	 * reference, and its narratives.
+	 */
+	private void translateSettlementParty(final int sequence, final String party, final XmlNode node, final boolean placeOfSettlement) {
+		final String target = "/MT547 Deliver Against Payment Confirmation/16R:SETDET/16R:SETPRTY[" + sequence + "]";
+		final String id = target + "/95a Party/95a Group 1/" + party;
+		if (placeOfSettlement) {
+			this.translatePartyIdentification17Choice_95C(id, this.get(node, "./Id"));
+			this.translatePartyIdentification17Choice_95P(id, this.get(node, "./Id"));
+			this.translatePartyIdentification17Choice_95Q(id, this.get(node, "./Id"));
+		} else {
+			this.translatePartyIdentification16Choice_95P(id, this.get(node, "./Id"));
+			this.translatePartyIdentification16Choice_95Q(id, this.get(node, "./Id"));
+			this.translatePartyIdentification16Choice_95R(id, this.get(node, "./Id"));
+		}
+		this.translateAlternatePartyIdentification3_95S(target + "/95a Party/95a Group 2/ALTE Alternate ID", this.get(node, "./AltrnId"));
+		this.translateSecuritiesAccount17_97A(target + "/97a Account/97a Group 1/SAFE Safekeeping Account", this.get(node, "./SfkpgAcct"));
+		this.translateSecuritiesAccount17_97B(target + "/97a Account/97a Group 1/SAFE Safekeeping Account", this.get(node, "./SfkpgAcct"));
+		this.translateDateAndDateTimeChoice_98A(target + "/98a Date-Time/98a Group 1/PROC Processing Date-Time", this.get(node, "./PrcgDt"));
+		this.translateDateAndDateTimeChoice_98C(target + "/98a Date-Time/98a Group 1/PROC Processing Date-Time", this.get(node, "./PrcgDt"));
+		this.create(target + "/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(this.get(node, "./PrcgId"), "1", "16"));
+		this.translateRestrictedFINXMax350Text_70E(target + "/70a Narrative/70a Group 1/DECL Declaration Details", this.get(node, "./AddtlInf/DclrtnDtls"));
+		this.translateRestrictedFINXMax350Text_70D(target + "/70a Narrative/70a Group 2/REGI Registration Details", this.get(node, "./AddtlInf/RegnDtls"));
+		this.translateRestrictedFINXMax140Text_70C(target + "/70a Narrative/70a Group 3/PACO Party Narrative", this.get(node, "./AddtlInf/PtyCtctDtls"));
+	}
+
+	/**
+	 * Writes the cash party, when present, in a new CSHPRTY sequence after the ones already written:
+	 * its identification (as a financial institution for an agent), alternate identification, cash,
+	 * charges, commission and tax accounts, and its narratives.
+	 *
+	 * @return the number of CSHPRTY sequences written in all
+	 */
+	private int translateCashParty(final int written, final String party, final XmlNode node, final boolean institution) {
+		if (!isPresent(node)) {
+			return written;
+		}
+		final String target = "/MT547 Deliver Against Payment Confirmation/16R:SETDET/16R:CSHPRTY[" + (written + 1) + "]";
+		final String id = target + "/95a Party/95a Group 1/" + party;
+		if (institution) {
+			this.translatePartyIdentification31Choice_95P(id, this.get(node, "./Id"));
+			this.translatePartyIdentification31Choice_95Q(id, this.get(node, "./Id"));
+			this.translatePartyIdentification31Choice_95R(id, this.get(node, "./Id"));
+		} else {
+			this.translatePartyIdentification16Choice_95P(id, this.get(node, "./Id"));
+			this.translatePartyIdentification16Choice_95Q(id, this.get(node, "./Id"));
+			this.translatePartyIdentification16Choice_95R(id, this.get(node, "./Id"));
+		}
+		this.translateAlternatePartyIdentification3_95S(target + "/95a Party/95a Group 2/ALTE Alternate ID", this.get(node, "./AltrnId"));
+		final String[][] accounts = {{"CshAcct", "1/CASH Cash Account"}, {"ChrgsAcct", "2/CHAR Charges Account"}, {"ComssnAcct", "3/COMM Commission Account"}, {"TaxAcct", "4/TAXE Tax Account"}};
+		for (final String[] account : accounts) {
+			this.translateCashAccountIdentification6Choice_97A(target + "/97a Account/97a Group " + account[1], this.get(node, "./" + account[0]));
+			this.translateCashAccountIdentification6Choice_97E(target + "/97a Account/97a Group " + account[1], this.get(node, "./" + account[0]));
+		}
+		this.translateRestrictedFINXMax350Text_70E(target + "/70a Narrative/70a Group 1/DECL Declaration Details", this.get(node, "./AddtlInf/DclrtnDtls"));
+		this.translateRestrictedFINXMax140Text_70C(target + "/70a Narrative/70a Group 2/PACO Party Narrative", this.get(node, "./AddtlInf/PtyCtctDtls"));
+		return written + 1;
+	}
+
+	/**
+	 * Writes the other business party, when present, in a new OTHRPRTY sequence after the ones already
+	 * written: its identification, alternate identification, safekeeping account, processing reference
+	 * and narratives.
+	 *
+	 * @return the number of OTHRPRTY sequences written in all
+	 */
+	private int translateOtherParty(final int written, final String party, final XmlNode node) {
+		if (!isPresent(node)) {
+			return written;
+		}
+		final String target = "/MT547 Deliver Against Payment Confirmation/16R:OTHRPRTY[" + (written + 1) + "]";
+		final String id = target + "/95a Party/95a Group 1/" + party;
+		this.translatePartyIdentification16Choice_95P(id, this.get(node, "./Id"));
+		this.translatePartyIdentification16Choice_95Q(id, this.get(node, "./Id"));
+		this.translatePartyIdentification16Choice_95R(id, this.get(node, "./Id"));
+		this.translateAlternatePartyIdentification3_95S(target + "/95a Party/95a Group 2/ALTE Alternate ID", this.get(node, "./AltrnId"));
+		this.translateRestrictedFINXMax35Text_97A(target + "/97a Account/97a Group 1/SAFE Safekeeping Account", this.get(node, "./SfkpgAcct"));
+		this.create(target + "/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(this.get(node, "./PrcgId"), "1", "16"));
+		this.translateRestrictedFINXMax350Text_70E(target + "/70a Narrative/70a Group 1/DECL Declaration Details", this.get(node, "./AddtlInf/DclrtnDtls"));
+		this.translateRestrictedFINXMax140Text_70C(target + "/70a Narrative/70a Group 2/PACO Party Narrative", this.get(node, "./AddtlInf/PtyCtctDtls"));
+		this.translateRestrictedFINXMax350Text_70D(target + "/70a Narrative/70a Group 3/REGI Registration Details", this.get(node, "./AddtlInf/RegnDtls"));
+		return written + 1;
+	}
 	/**
 	 * Builds up to four 35-character lines of field 35B. When OthrId is present, line 1 holds the
 	 * identifier and the description moves down one line.

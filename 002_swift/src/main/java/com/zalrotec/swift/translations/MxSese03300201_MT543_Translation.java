@@ -1,5 +1,9 @@
 package com.zalrotec.swift.translations;
 
+import com.zalrotec.swift.model.MtId;
+import com.zalrotec.swift.model.MxId;
+import com.zalrotec.swift.model.mx.AppHdrType;
+import java.util.List;
 import com.zalrotec.swift.model.mt.mt5xx.MT543;
 import com.zalrotec.swift.model.mx.MxSese03300201;
 import com.zalrotec.xml.XmlNode;
@@ -9,6 +13,532 @@ import com.zalrotec.swift.model.mx.AbstractMX;
  * Maps MX sese.033.002.01 content onto MT543 fields.
  */
 public class MxSese03300201_MT543_Translation  extends AbstractMXTranslation<MxSese03300201> implements Translator<MxSese03300201, MT543> {
+
+    /**
+     * Fixes the source to sese.033.002.01 and the target to MT543 Deliver Against Payment, with the business application header
+     * (version 2) as the application header type.
+     */
+    public MxSese03300201_MT543_Translation() {
+        super(new MxId("sese.033.002.01"), "SecuritiesFinancingInstruction.002V01", new MtId("543"), "Deliver Against Payment");
+        getConf().setAppHdrType(AppHdrType.BAH_V2);
+    }
+
+    /**
+     * Lets a subclass reuse this mapping for another MX id, keeping MT543 Deliver Against Payment as the target. It does
+     * not set the application header type.
+     */
+    protected MxSese03300201_MT543_Translation(final MxId mxId, final String mxDescription) {
+        super(mxId, mxDescription, new MtId("543"), "Deliver Against Payment");
+    }
+
+    @Override
+    public final MT543 translate(MxSese03300201 source) {
+        // A null source is rejected before any state changes.
+        if (source == null) {
+            throw new IllegalArgumentException("Source message cannot be null");
+        }
+        // translateImpl fills the target that buildResult then reads.
+        this.translateImpl(source);
+        return new MT543(this.buildResult());
+    }
+
+    @Override
+    @Deprecated
+    public final MT543 translate(MxSese03300201 source, TranslatorConfiguration conf) {
+        // A null conf keeps the configuration already set; a non-null one replaces it for later calls too.
+        if (conf != null) {
+            this.setConf(conf);
+        }
+        return translate(source);
+    }
+
+    @Override
+    protected final void translateImpl(AbstractMX source) {
+        // Both license checks run before before() and before any translation state is set.
+        if (!license().mxTranslate()) {
+            throw new RuntimeException(LicenseManager.base64String("TWlzc2luZyBsaWNlbnNlIGZvciB0cmFuc2xhdGlvbnM="));
+        }
+        if (!license().isValid()) {
+            throw new RuntimeException(LicenseManager.base64String("SW52YWxpZCBsaWNlbnNl"));
+        }
+        before();
+        this.source = source;
+        // The logical criteria check runs only when enabled in the configuration, before init, so a rejected
+        // source creates no target fields.
+        if (getConf().isCheckLogicalMessageCriteria() && !logicalMessageCriteriaCheckImpl(source)) {
+            throw new LogicalMessageCriteriaException(getMxId().id(), this.getMXDescription(), getMtId().id(), this.getMTDescription());
+        }
+        init(source);
+        // This translation has no preconditions (preconditionsCheckImpl is empty), so isCheckPreconditions has
+        // nothing to check here.
+
+        // General information. SEME is the transaction identification, passed through resolveReference and cut
+        // to the 16x of a 20C reference by truncateReferenceWithEvidence.
+        this.create("/MT543 Deliver Against Payment/16R:GENL/20C Reference/20C Group 1/SEME Sender's Message Reference/20C/Reference", truncateReferenceWithEvidence(resolveReference(this.get("/Document/SctiesFincgInstr/Id/TxId")), "1", "16"));
+        // PREA is written only when HldInd is true; an absent HldInd, or any other value, gives NEWM.
+        if (this.isSameBoolean(this.get("/Document/SctiesFincgInstr/SttlmParams/HldInd"), "true")) {
+            this.create("/MT543 Deliver Against Payment/16R:GENL/23G Function of the Message/23G/Function", "PREA");
+        } else {
+            this.create("/MT543 Deliver Against Payment/16R:GENL/23G Function of the Message/23G/Function", "NEWM");
+        }
+        // A reconciliation instruction is flagged RECO in the SubFunction; otherwise the SubFunction carries
+        // the copy or duplicate code.
+        if (this.isSameBoolean(this.get("/Document/SctiesFincgInstr/TxTpAndAddtlParams/RcncltnInd"), "true")) {
+            this.create("/MT543 Deliver Against Payment/16R:GENL/23G Function of the Message/23G/SubFunction", "RECO");
+        } else {
+            this.translateCopyDuplicate1Code_Code_4c("/MT543 Deliver Against Payment/16R:GENL/23G Function of the Message/23G/SubFunction", this.get("/Document/SctiesFincgInstr/Id/CpyDplct"));
+        }
+        // The preparation date-time is tried as 98A for a date; a date-time becomes 98E when it carries a UTC
+        // offset and 98C otherwise.
+        this.translateDateAndDateTimeChoice_98A("/MT543 Deliver Against Payment/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", this.get("/Document/SctiesFincgInstr/Id/CreDtTm"));
+        if (this.hasOffset(this.get("/Document/SctiesFincgInstr/Id/CreDtTm/DtTm"))) {
+            this.translateDateAndDateTimeChoice_98E("/MT543 Deliver Against Payment/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", this.get("/Document/SctiesFincgInstr/Id/CreDtTm"));
+        } else {
+            this.translateDateAndDateTimeChoice_98C("/MT543 Deliver Against Payment/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", this.get("/Document/SctiesFincgInstr/Id/CreDtTm"));
+        }
+        // NbCounts is a choice: the current instruction number alone, or with the total of linked instructions.
+        this.translateExact3NumericText_99B("/MT543 Deliver Against Payment/16R:GENL/99a Number Count/99a Group 1/SETT Current Instruction Number", this.get("/Document/SctiesFincgInstr/NbCounts/CurInstrNb"));
+        this.translateExact3NumericText_99B("/MT543 Deliver Against Payment/16R:GENL/99a Number Count/99a Group 1/SETT Current Instruction Number", this.get("/Document/SctiesFincgInstr/NbCounts/TtlNb/CurInstrNb"));
+        this.translateExact3NumericText_99B("/MT543 Deliver Against Payment/16R:GENL/99a Number Count/99a Group 2/TOSE Total of Linked Settlement Instructions", this.get("/Document/SctiesFincgInstr/NbCounts/TtlNb/TtlOfLkdInstrs"));
+        int links = 0;
+        // Each Lnkgs entry becomes one linkage sequence: the processing position, the linked message number and
+        // the reference, whose kind gives the 20C qualifier.
+        final List<XmlNode> allLnkgs = this.getAll("/Document/SctiesFincgInstr/Lnkgs[*]");
+        for (int i = 0; i < allLnkgs.size(); i++) {
+            final XmlNode n = allLnkgs.get(i);
+            links++;
+            this.translateProcessingPosition3Choice_22F("/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + links + "]/22F Indicator/22F Group 1/LINK Linkage Type Indicator", this.get(n, "./PrcgPos"));
+            this.translateDocumentNumber2Choice_13A("/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + links + "]/13a Number Identification/13a Group 1/LINK Linked Message", this.get(n, "./MsgNb"));
+            this.translateDocumentNumber2Choice_13B("/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + links + "]/13a Number Identification/13a Group 1/LINK Linked Message", this.get(n, "./MsgNb"));
+            this.create("/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/PREV Previous Message Reference/20C/Reference", truncateReferenceWithEvidence(this.get(n, "./Ref/SctiesSttlmTxId"), "1", "16"));
+            this.create("/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/PREV Previous Message Reference/20C/Reference", truncateReferenceWithEvidence(this.get(n, "./Ref/IntraPosMvmntId"), "1", "16"));
+            this.create("/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/PREV Previous Message Reference/20C/Reference", truncateReferenceWithEvidence(this.get(n, "./Ref/OthrTxId"), "1", "16"));
+            this.create("/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/RELA Related Message Reference/20C/Reference", truncateReferenceWithEvidence(this.get(n, "./Ref/AcctSvcrTxId"), "1", "16"));
+            this.create("/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/POOL Pool Reference/20C/Reference", truncateReferenceWithEvidence(this.get(n, "./Ref/PoolId"), "1", "16"));
+        }
+        // The common reference follows in a linkage sequence of its own.
+        if (this.isPresent(this.get("/Document/SctiesFincgInstr/TxTpAndAddtlParams/CmonId"))) {
+            links++;
+            this.create("/MT543 Deliver Against Payment/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/COMM Common Reference/20C/Reference", truncateReferenceWithEvidence(this.get("/Document/SctiesFincgInstr/TxTpAndAddtlParams/CmonId"), "1", "16"));
+        }
+        // Trade details.
+        this.translateAnyBICIdentifier_94H("/MT543 Deliver Against Payment/16R:TRADDET/94a Place/94a Group 1/CLEA Place of Clearing", this.get("/Document/SctiesFincgInstr/TradDtls/PlcOfClr"));
+        this.translateMarketIdentification8_94B("/MT543 Deliver Against Payment/16R:TRADDET/94a Place/94a Group 2/TRAD Place of Trade", this.get("/Document/SctiesFincgInstr/TradDtls/PlcOfTrad"));
+        this.translateDateAndDateTimeChoice_98A("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 1/SETT Settlement Date-Time", this.get("/Document/SctiesFincgInstr/TradDtls/OpngSttlmDt"));
+        this.translateDateAndDateTimeChoice_98C("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 1/SETT Settlement Date-Time", this.get("/Document/SctiesFincgInstr/TradDtls/OpngSttlmDt"));
+        // The trade date is tried as 98A and 98B; a date-time becomes 98E when it carries a UTC offset and 98C
+        // otherwise.
+        this.translateTradeDate2Choice_98A("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", this.get("/Document/SctiesFincgInstr/TradDtls/TradDt"));
+        this.translateTradeDate2Choice_98B("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", this.get("/Document/SctiesFincgInstr/TradDtls/TradDt"));
+        if (this.hasOffset(this.get("/Document/SctiesFincgInstr/TradDtls/TradDt/Dt/DtTm"))) {
+            this.translateTradeDate2Choice_98E("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", this.get("/Document/SctiesFincgInstr/TradDtls/TradDt"));
+        } else {
+            this.translateTradeDate2Choice_98C("/MT543 Deliver Against Payment/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", this.get("/Document/SctiesFincgInstr/TradDtls/TradDt"));
+        }
+        this.translatePrice3_90A("/MT543 Deliver Against Payment/16R:TRADDET/90a Price/90a Group 1/DEAL Deal Price", this.get("/Document/SctiesFincgInstr/TradDtls/DealPric"));
+        this.translatePrice3_90B("/MT543 Deliver Against Payment/16R:TRADDET/90a Price/90a Group 1/DEAL Deal Price", this.get("/Document/SctiesFincgInstr/TradDtls/DealPric"));
+        this.translateMax3Number_99A("/MT543 Deliver Against Payment/16R:TRADDET/99A Number Count/99A Group 1/DAAC Number of Days Accrued", this.get("/Document/SctiesFincgInstr/TradDtls/NbOfDaysAcrd"));
+        // The whole FinInstrmId goes to 35B; the ISIN then fills the identification component of the same
+        // field.
+        this.translateSecurityIdentification12_35B("/MT543 Deliver Against Payment/16R:TRADDET/35B Identification of the Financial Instrument", this.get("/Document/SctiesFincgInstr/FinInstrmId"));
+        this.translateISINIdentifier_Identifier_Isin("/MT543 Deliver Against Payment/16R:TRADDET/35B Identification of the Financial Instrument/35B/IdentificationOfSecurity", this.get("/Document/SctiesFincgInstr/FinInstrmId/Id/ISIN"));
+        // Financial instrument attributes.
+        this.translateMarketIdentification9_94B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/94B Place/94B Group 1/PLIS Place of Listing", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/PlcOfListg"));
+        this.translateInterestComputationMethodFormat2Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/22F Indicator/22F Group 1/MICO Method of Interest Computation Indicator", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/DayCntBsis"));
+        this.translateFormOfSecurity3Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/22F Indicator/22F Group 2/FORM Form of Securities Indicator", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/RegnForm"));
+        this.translateFrequency5Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/22F Indicator/22F Group 3/PFRE Payment Frequency Indicator", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/PmtFrqcy"));
+        this.translateSecuritiesPaymentStatus3Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/22F Indicator/22F Group 4/PAYS Payment Status Indicator", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/PmtSts"));
+        this.translateFrequency5Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/22F Indicator/22F Group 5/CFRE Variable Rate Change Frequency Indicator", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/VarblRateChngFrqcy"));
+        this.translatePreferenceToIncome3Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/22F Indicator/22F Group 6/PREF Preference to Income Indicator", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/PrefToIncm"));
+        this.translatePaymentDirection3Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/22F Indicator/22F Group 7/PADI Payment Direction Indicator", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/PmtDrctn"));
+        this.create("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type/12C/CFICode", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/ClssfctnTp/ClssfctnFinInstrm"));
+        this.translateGenericIdentification23_12A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/ClssfctnTp/AltrnClssfctn"));
+        this.translateOptionStyle5Choice_12B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 2/OPST Option Style", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/OptnStyle"));
+        this.translateOptionType3Choice_12B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 3/OPTI Option Type", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/OptnTp"));
+        this.translateActiveOrHistoricCurrencyCode_Currency("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/11A Currency/11A Group 1/DENO Currency of Denomination/11A/CurrencyCode", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/DnmtnCcy"));
+        this.translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 1/COUP Coupon Date", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/CpnDt"));
+        this.translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 2/EXPI Expiry Date-Time", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/XpryDt"));
+        this.translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 3/FRNR Floating Rate Note Reset Date", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/FltgRateFxgDt"));
+        this.translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 4/MATU Maturity Date", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/MtrtyDt"));
+        this.translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 5/ISSU Issue Date", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/IsseDt"));
+        this.translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 6/CALD Call Date", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/NxtCllblDt"));
+        this.translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 7/PUTT Put Date", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/PutblDt"));
+        this.translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 8/DDTE Dated Date", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/DtdDt"));
+        this.translateISODate_98A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 9/FCOU First Coupon Date", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/FrstPmtDt"));
+        this.translateBaseOneRate_92A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/92A Rate/92A Group 1/PRFC Previous Factor", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/PrvsFctr"));
+        this.translateBaseOneRate_92A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/92A Rate/92A Group 2/CUFC Current Factor", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/CurFctr"));
+        this.translateBaseOneRate_92A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/92A Rate/92A Group 3/NWFC Next Factor", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/NxtFctr"));
+        this.translatePercentageRate_92A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/92A Rate/92A Group 4/INTR Interest Rate", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/IntrstRate"));
+        this.translatePercentageRate_92A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/92A Rate/92A Group 5/NXRT Next Interest Rate", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/NxtIntrstRate"));
+        this.translatePercentageRate_92A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/92A Rate/92A Group 6/INDX Index Factor", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/IndxRateBsis"));
+        this.translateNumber4Choice_13A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/CpnAttchdNb"));
+        this.translateNumber4Choice_13B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/CpnAttchdNb"));
+        this.translateNumber4Choice_13A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/PoolNb"));
+        this.translateNumber4Choice_13B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/PoolNb"));
+        this.translateYesNoIndicator_17B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/17B Flag/17B Group 1/FRNF Floating Rate Note Flag", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/VarblRateInd"));
+        this.translateYesNoIndicator_17B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/17B Flag/17B Group 2/CALL Callable Flag", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/CllblInd"));
+        this.translateYesNoIndicator_17B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/17B Flag/17B Group 3/PUTT Putable Flag", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/PutblInd"));
+        this.translatePrice3_90A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/90a Price/90a Group 1/MRKT Market Price", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+        this.translatePrice3_90B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/90a Price/90a Group 1/MRKT Market Price", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+        this.translatePrice3_90A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/90a Price/90a Group 1/INDC Indicative Price", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+        this.translatePrice3_90B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/90a Price/90a Group 1/INDC Indicative Price", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+        this.translatePrice3_90A("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/ExrcPric"));
+        this.translatePrice3_90B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/ExrcPric"));
+        this.translateFinancialInstrumentQuantity15Choice_36B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/36a Quantity of Financial Instrument/36a Group 1/MINO Minimum Nominal Quantity", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/MinNmnlQty"));
+        this.translateFinancialInstrumentQuantity15Choice_36B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/36a Quantity of Financial Instrument/36a Group 2/SIZE Contract Size", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/CtrctSz"));
+        // Each underlying financial instrument takes one 35B repetition.
+        final List<XmlNode> allUndrlygFinInstrmId = this.getAll("/Document/SctiesFincgInstr/FinInstrmAttrbts/UndrlygFinInstrmId[*]");
+        for (int i = 0; i < allUndrlygFinInstrmId.size(); i++) {
+            this.translateSecurityIdentification12_35B("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/35B Identification of the Financial Instrument[" + (i + 1) + "]", allUndrlygFinInstrmId.get(i));
+            this.translateISINIdentifier_Identifier_Isin("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/35B Identification of the Financial Instrument[" + (i + 1) + "]/35B/IdentificationOfSecurity", this.get(allUndrlygFinInstrmId.get(i), "./Id/ISIN"));
+        }
+        this.translateRestrictedFINXMax350Text_70E("/MT543 Deliver Against Payment/16R:TRADDET/16R:FIA/70E Narrative/70E Group 1/FIAN Financial Instrument Attribute Narrative", this.get("/Document/SctiesFincgInstr/FinInstrmAttrbts/FinInstrmAttrAddtlDtls"));
+        // Trade indicators: the repeated reporting indicators and trade transaction conditions each take one
+        // 22F repetition.
+        final List<XmlNode> allRptg = this.getAll("/Document/SctiesFincgInstr/TradDtls/Rptg[*]");
+        for (int i = 0; i < allRptg.size(); i++) {
+            this.translateReporting3Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 2/RPOR Reporting Indicator[" + (i + 1) + "]", allRptg.get(i));
+        }
+        this.translatePriorityNumeric2Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 3/PRIR Priority Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/Prty"));
+        this.translateAutomaticBorrowing4Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 4/BORR Automatic Borrowing Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/AutomtcBrrwg"));
+        final List<XmlNode> allTradTxCond = this.getAll("/Document/SctiesFincgInstr/TradDtls/TradTxCond[*]");
+        for (int i = 0; i < allTradTxCond.size(); i++) {
+            this.translateTradeTransactionCondition2Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 5/TTCO Trade Transaction Condition Indicator[" + (i + 1) + "]", allTradTxCond.get(i));
+        }
+        this.translateInvestorCapacity2Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 6/INCA Investor Capacity Indicator", this.get("/Document/SctiesFincgInstr/TradDtls/InvstrCpcty"));
+        this.translateTradeOriginator2Choice_22F("/MT543 Deliver Against Payment/16R:TRADDET/22F Indicator/22F Group 7/TRCA Party Capacity Indicator", this.get("/Document/SctiesFincgInstr/TradDtls/TradOrgtrRole"));
+        this.translateActiveCurrencyCode_Currency("/MT543 Deliver Against Payment/16R:TRADDET/11A Currency/11A Group 1/FXIB Currency to Buy/11A/CurrencyCode", this.get("/Document/SctiesFincgInstr/TradDtls/CcyToBuyOrSell/CcyToBuy"));
+        this.translateActiveCurrencyCode_Currency("/MT543 Deliver Against Payment/16R:TRADDET/11A Currency/11A Group 1/FXIS Currency to Sell/11A/CurrencyCode", this.get("/Document/SctiesFincgInstr/TradDtls/CcyToBuyOrSell/CcyToSell"));
+        this.translateMatchingStatus5Choice_25D("/MT543 Deliver Against Payment/16R:TRADDET/25D Status/25D Group 1/MTCH Matching Status", this.get("/Document/SctiesFincgInstr/TradDtls/MtchgSts"));
+        this.translateAffirmationStatus2Choice_25D("/MT543 Deliver Against Payment/16R:TRADDET/25D Status/25D Group 2/AFFM Affirmation Status", this.get("/Document/SctiesFincgInstr/TradDtls/AffirmSts"));
+        this.translateRestrictedFINXMax350Text_70E("/MT543 Deliver Against Payment/16R:TRADDET/70E Narrative/70E Group 1/FXIN FX Instructions Narrative", this.get("/Document/SctiesFincgInstr/TradDtls/FxAddtlDtls"));
+        this.translateRestrictedFINXMax350Text_70E("/MT543 Deliver Against Payment/16R:TRADDET/70E Narrative/70E Group 2/SPRO Settlement Instruction Processing Narrative", this.get("/Document/SctiesFincgInstr/TradDtls/SttlmInstrPrcgAddtlDtls"));
+        // Financial instrument and account: the quantity is either one quantity choice, or the original and
+        // current face amounts as two 36B repetitions.
+        this.translateFinancialInstrumentQuantity15Choice_36B("/MT543 Deliver Against Payment/16R:FIAC/36B Quantity of Financial Instrument/36B Group 1/SETT Quantity of Financial Instrument to be Settled", this.get("/Document/SctiesFincgInstr/QtyAndAcctDtls/SttlmQty/Qty"));
+        this.translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT("/MT543 Deliver Against Payment/16R:FIAC/36B Quantity of Financial Instrument/36B Group 1/SETT Quantity of Financial Instrument to be Settled", this.get("/Document/SctiesFincgInstr/QtyAndAcctDtls/SttlmQty/OrgnlAndCurFace/FaceAmt"));
+        this.translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR("/MT543 Deliver Against Payment/16R:FIAC/36B Quantity of Financial Instrument/36B Group 1/SETT Quantity of Financial Instrument to be Settled[2]", this.get("/Document/SctiesFincgInstr/QtyAndAcctDtls/SttlmQty/OrgnlAndCurFace/AmtsdVal"));
+        this.translateRestrictedFINXMax210Text_70D("/MT543 Deliver Against Payment/16R:FIAC/70D Narrative/70D Group 1/DENC Denomination Choice", this.get("/Document/SctiesFincgInstr/QtyAndAcctDtls/DnmtnChc"));
+        this.translatePartyIdentification18Choice_95P("/MT543 Deliver Against Payment/16R:FIAC/95a Party/95a Group 1/ACOW Account Owner", this.get("/Document/SctiesFincgInstr/QtyAndAcctDtls/AcctOwnr"));
+        this.translatePartyIdentification18Choice_95R("/MT543 Deliver Against Payment/16R:FIAC/95a Party/95a Group 1/ACOW Account Owner", this.get("/Document/SctiesFincgInstr/QtyAndAcctDtls/AcctOwnr"));
+        this.translateSecuritiesAccount17_97A("/MT543 Deliver Against Payment/16R:FIAC/97a Account/97a Group 1/SAFE Safekeeping Account", this.get("/Document/SctiesFincgInstr/QtyAndAcctDtls/SfkpgAcct"));
+        this.translateSecuritiesAccount17_97B("/MT543 Deliver Against Payment/16R:FIAC/97a Account/97a Group 1/SAFE Safekeeping Account", this.get("/Document/SctiesFincgInstr/QtyAndAcctDtls/SfkpgAcct"));
+        this.translateCashAccountIdentification6Choice_97A("/MT543 Deliver Against Payment/16R:FIAC/97a Account/97a Group 2/CASH Cash Account", this.get("/Document/SctiesFincgInstr/QtyAndAcctDtls/CshAcct"));
+        this.translateCashAccountIdentification6Choice_97E("/MT543 Deliver Against Payment/16R:FIAC/97a Account/97a Group 2/CASH Cash Account", this.get("/Document/SctiesFincgInstr/QtyAndAcctDtls/CshAcct"));
+        this.translateSafekeepingPlaceFormat4Choice_94B("/MT543 Deliver Against Payment/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", this.get("/Document/SctiesFincgInstr/QtyAndAcctDtls/SfkpgPlc"));
+        this.translateSafekeepingPlaceFormat4Choice_94C("/MT543 Deliver Against Payment/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", this.get("/Document/SctiesFincgInstr/QtyAndAcctDtls/SfkpgPlc"));
+        this.translateSafekeepingPlaceFormat4Choice_94F("/MT543 Deliver Against Payment/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", this.get("/Document/SctiesFincgInstr/QtyAndAcctDtls/SfkpgPlc"));
+        // Each quantity breakdown becomes one BREAK sequence.
+        final List<XmlNode> allQtyBrkdwn = this.getAll("/Document/SctiesFincgInstr/QtyAndAcctDtls/QtyBrkdwn[*]");
+        for (int i = 0; i < allQtyBrkdwn.size(); i++) {
+            final XmlNode n = allQtyBrkdwn.get(i);
+            this.translateNumber4Choice_13A("/MT543 Deliver Against Payment/16R:FIAC/16R:BREAK[" + (i + 1) + "]/13B Number Identification/13B Group 1/LOTS Lot Number", this.get(n, "./LotNb"));
+            this.translateNumber4Choice_13B("/MT543 Deliver Against Payment/16R:FIAC/16R:BREAK[" + (i + 1) + "]/13B Number Identification/13B Group 1/LOTS Lot Number", this.get(n, "./LotNb"));
+            this.translateFinancialInstrumentQuantity15Choice_36B("/MT543 Deliver Against Payment/16R:FIAC/16R:BREAK[" + (i + 1) + "]/36a Quantity of Financial Instrument/36a Group 1/LOTS Quantity of Financial Instrument in This Lot", this.get(n, "./LotQty"));
+            this.translateDateAndDateTimeChoice_98A("/MT543 Deliver Against Payment/16R:FIAC/16R:BREAK[" + (i + 1) + "]/98a Date-Time/98a Group 1/LOTS Lot Date-Time", this.get(n, "./LotDtTm"));
+            if (this.hasOffset(this.get(n, "./LotDtTm/DtTm"))) {
+                this.translateDateAndDateTimeChoice_98E("/MT543 Deliver Against Payment/16R:FIAC/16R:BREAK[" + (i + 1) + "]/98a Date-Time/98a Group 1/LOTS Lot Date-Time", this.get(n, "./LotDtTm"));
+            } else {
+                this.translateDateAndDateTimeChoice_98C("/MT543 Deliver Against Payment/16R:FIAC/16R:BREAK[" + (i + 1) + "]/98a Date-Time/98a Group 1/LOTS Lot Date-Time", this.get(n, "./LotDtTm"));
+            }
+            this.translatePrice3_90A("/MT543 Deliver Against Payment/16R:FIAC/16R:BREAK[" + (i + 1) + "]/90a Price/90a Group 1/LOTS Lot Price", this.get(n, "./LotPric"));
+            this.translatePrice3_90B("/MT543 Deliver Against Payment/16R:FIAC/16R:BREAK[" + (i + 1) + "]/90a Price/90a Group 1/LOTS Lot Price", this.get(n, "./LotPric"));
+            this.translateTypeOfPrice5Choice_22F("/MT543 Deliver Against Payment/16R:FIAC/16R:BREAK[" + (i + 1) + "]/22F Indicator/22F Group 1/PRIC Type of Price Indicator", this.get(n, "./TpOfPric"));
+        }
+        // Securities financing (repo) details.
+        this.translateTerminationDate3Choice_98A("/MT543 Deliver Against Payment/16R:REPO/98a Date-Time/98a Group 1/TERM Closing Date-Time", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/TermntnDt"));
+        this.translateTerminationDate3Choice_98B("/MT543 Deliver Against Payment/16R:REPO/98a Date-Time/98a Group 1/TERM Closing Date-Time", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/TermntnDt"));
+        this.translateTerminationDate3Choice_98C("/MT543 Deliver Against Payment/16R:REPO/98a Date-Time/98a Group 1/TERM Closing Date-Time", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/TermntnDt"));
+        this.translateDateAndDateTimeChoice_98A("/MT543 Deliver Against Payment/16R:REPO/98a Date-Time/98a Group 2/RERA Rate Change Date-Time", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/RateChngDt"));
+        this.translateDateAndDateTimeChoice_98C("/MT543 Deliver Against Payment/16R:REPO/98a Date-Time/98a Group 2/RERA Rate Change Date-Time", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/RateChngDt"));
+        this.translateRateType8Choice_22F("/MT543 Deliver Against Payment/16R:REPO/22F Indicator/22F Group 1/RERT Rate Type", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/RateTp"));
+        this.translateInterestComputationMethodFormat2Choice_22F("/MT543 Deliver Against Payment/16R:REPO/22F Indicator/22F Group 2/MICO Method of Interest Computation Indicator", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/IntrstCmptnMtd"));
+        this.translateRevaluationIndicator2Choice_22F("/MT543 Deliver Against Payment/16R:REPO/22F Indicator/22F Group 3/REVA Revaluation Indicator", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/Rvaltn"));
+        this.translateLegalFramework2Choice_22F("/MT543 Deliver Against Payment/16R:REPO/22F Indicator/22F Group 4/LEGA Legal Framework Indicator", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/LglFrmwk"));
+        this.translateYesNoIndicator_22F_OMAT("/MT543 Deliver Against Payment/16R:REPO/22F Indicator/22F Group 5/OMAT Maturity Date Modification Indicator", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/MtrtyDtMod"));
+        this.translateYesNoIndicator_22F_INTR("/MT543 Deliver Against Payment/16R:REPO/22F Indicator/22F Group 6/INTR Interest Payment Indicator", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/IntrstPmt"));
+        this.create("/MT543 Deliver Against Payment/16R:REPO/20C Reference/20C Group 1/SECO Second Leg Reference/20C/Reference", truncateReferenceWithEvidence(this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/ClsgLegId"), "1", "16"));
+        this.create("/MT543 Deliver Against Payment/16R:REPO/20C Reference/20C Group 2/REPO Transaction Reference/20C/Reference", truncateReferenceWithEvidence(this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/SctiesFincgTradId"), "1", "16"));
+        this.translateRateName2_92C("/MT543 Deliver Against Payment/16R:REPO/92a Rate/92a Group 1/VASU Variable Rate Support", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/VarblRateSpprt"));
+        this.translateRate2_92A("/MT543 Deliver Against Payment/16R:REPO/92a Rate/92a Group 2/REPO Repurchase Rate", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/RpRate"));
+        this.translateRate2_92A("/MT543 Deliver Against Payment/16R:REPO/92a Rate/92a Group 3/RSPR Spread Rate", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/Sprd"));
+        this.translateRateOrName2Choice_92A("/MT543 Deliver Against Payment/16R:REPO/92a Rate/92a Group 4/PRIC Pricing Rate", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/PricgRate"));
+        this.translateRateOrName2Choice_92C("/MT543 Deliver Against Payment/16R:REPO/92a Rate/92a Group 4/PRIC Pricing Rate", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/PricgRate"));
+        this.translateRate2_92A("/MT543 Deliver Against Payment/16R:REPO/92a Rate/92a Group 5/SLMG Stock Loan Margin", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/StockLnMrgn"));
+        this.translateRate2_92A("/MT543 Deliver Against Payment/16R:REPO/92a Rate/92a Group 6/SHAI Securities Haircut", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/SctiesHrcut"));
+        this.translateExact3NumericText_99B("/MT543 Deliver Against Payment/16R:REPO/99B Number Count/99B Group 1/CADE Transaction Call Delay", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/TxCallDely"));
+        this.translateExact3NumericText_99B("/MT543 Deliver Against Payment/16R:REPO/99B Number Count/99B Group 2/TOCO Total Number of Collateral Instructions", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/TtlNbOfCollInstrs"));
+        this.translateAmountAndDirection13_19A_DBIT("/MT543 Deliver Against Payment/16R:REPO/19A Amount/19A Group 1/FORF Forfeit Amount", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/FrftAmt"));
+        this.translateAmountAndDirection13_19A_DBIT("/MT543 Deliver Against Payment/16R:REPO/19A Amount/19A Group 2/TRTE Termination Transaction Amount", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/TermntnTxAmt"));
+        this.translateAmountAndDirection13_19A_DBIT("/MT543 Deliver Against Payment/16R:REPO/19A Amount/19A Group 3/REPP Premium Amount", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/PrmAmt"));
+        this.translateAmountAndDirection13_19A_DBIT("/MT543 Deliver Against Payment/16R:REPO/19A Amount/19A Group 4/ACRU Accrued Interest Amount", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/AcrdIntrstAmt"));
+        this.translateAmountAndDirection13_19A_DBIT("/MT543 Deliver Against Payment/16R:REPO/19A Amount/19A Group 5/DEAL Trade Amount", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/DealAmt"));
+        this.translateAmountAndDirection13_19A_DBIT("/MT543 Deliver Against Payment/16R:REPO/19A Amount/19A Group 6/TAPC Termination Amount per Piece of Collateral", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/TermntnAmtPerPcOfColl"));
+        this.translateRestrictedFINXMax140Text_70C("/MT543 Deliver Against Payment/16R:REPO/70C Narrative/70C Group 1/SECO Second Leg Narrative", this.get("/Document/SctiesFincgInstr/SctiesFincgDtls/ScndLegNrrtv"));
+        // Settlement details. Each settlement transaction condition takes one STCO repetition; the partial
+        // settlement indicator follows as a further STCO.
+        final List<XmlNode> allSttlmTxCond = this.getAll("/Document/SctiesFincgInstr/SttlmParams/SttlmTxCond[*]");
+        for (int i = 0; i < allSttlmTxCond.size(); i++) {
+            this.translateSettlementTransactionCondition3Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator[" + (i + 1) + "]", allSttlmTxCond.get(i));
+        }
+        this.translateYesNoIndicator_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator[" + (allSttlmTxCond.size() + 1) + "]", this.get("/Document/SctiesFincgInstr/SttlmParams/PrtlSttlmInd"));
+        this.translateSecuritiesFinancingTransactionType1Code_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 2/SETR Type of Settlement Transaction Indicator", this.get("/Document/SctiesFincgInstr/TxTpAndAddtlParams/SctiesFincgTxTp"));
+        this.translateSettlingCapacity2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 3/TRCA Party Capacity Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/SttlgCpcty"));
+        this.translateGenericIdentification25_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 4/STAM Stamp Duty Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/StmpDtyTaxBsis"));
+        this.translateSecuritiesRTGS2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 5/RTGS Securities Real-Time Gross Settlement Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/SctiesRTGS"));
+        this.translateBeneficialOwnership2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 7/BENE Beneficial Ownership Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/BnfclOwnrsh"));
+        this.translateCashSettlementSystem2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 8/CASY Cash Settlement System Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/CshClrSys"));
+        this.translateSettlementStandingInstructionDatabase2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 9/DBNM Settlement Standing Instruction Database Indicator", this.get("/Document/SctiesFincgInstr/StgSttlmInstrDtls/SttlmStgInstrDB"));
+        this.translateTaxCapacityParty2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 10/TCPI Tax Capacity Party Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/TaxCpcty"));
+        this.translateMarketClientSide2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 11/MACL Market Side Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/MktClntSd"));
+        this.translateFXStandingInstruction2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 12/FXCX Forex Order Cancellation Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/FxStgInstr"));
+        this.translateBlockTrade2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 13/BLOC Block Trade Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/BlckTrad"));
+        this.translateRestriction2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 14/REST Restrictions", this.get("/Document/SctiesFincgInstr/SttlmParams/LglRstrctns"));
+        this.translateSettlementSystemMethod2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 15/SETS Settlement System-Method Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/SttlmSysMtd"));
+        this.translateNettingEligibility2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 16/NETT Netting Eligibility Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/NetgElgblty"));
+        this.translateCentralCounterPartyEligibility2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 17/CCPT CCP Eligibility Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/CCPElgblty"));
+        this.translateTracking2Choice_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 21/TRAK Tracking Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/Trckg"));
+        this.translateYesNoIndicator_22F_COLE("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 23/COLE Collateral Pool Indicator", this.get("/Document/SctiesFincgInstr/SttlmParams/ElgblForColl"));
+        // Settlement parties, each in its own SETPRTY sequence. Pty1 is the delivering (receiving) agent; the
+        // highest slot present among Pty2 to Pty5 is the seller (buyer), the slot below it the custodian, and
+        // the slots below that the intermediaries. The place of settlement comes from the depository.
+        int parties = 0;
+        parties = this.translateSettlementParty(parties, "DEAG Delivering Agent", "/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty1", false);
+        if (this.isPresent(this.get("/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty5"))) {
+            parties = this.translateSettlementParty(parties, "DEI2 Deliverer's Intermediary 2", "/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty2", false);
+            parties = this.translateSettlementParty(parties, "DEI1 Deliverer's Intermediary 1", "/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty3", false);
+            parties = this.translateSettlementParty(parties, "DECU Deliverer's Custodian", "/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty4", false);
+            parties = this.translateSettlementParty(parties, "SELL Seller", "/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty5", false);
+        } else if (this.isPresent(this.get("/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty4"))) {
+            parties = this.translateSettlementParty(parties, "DEI1 Deliverer's Intermediary 1", "/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty2", false);
+            parties = this.translateSettlementParty(parties, "DECU Deliverer's Custodian", "/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty3", false);
+            parties = this.translateSettlementParty(parties, "SELL Seller", "/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty4", false);
+        } else if (this.isPresent(this.get("/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty3"))) {
+            parties = this.translateSettlementParty(parties, "DECU Deliverer's Custodian", "/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty2", false);
+            parties = this.translateSettlementParty(parties, "SELL Seller", "/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty3", false);
+        } else {
+            parties = this.translateSettlementParty(parties, "SELL Seller", "/Document/SctiesFincgInstr/DlvrgSttlmPties/Pty2", false);
+        }
+        parties = this.translateSettlementParty(parties, "REAG Receiving Agent", "/Document/SctiesFincgInstr/RcvgSttlmPties/Pty1", false);
+        if (this.isPresent(this.get("/Document/SctiesFincgInstr/RcvgSttlmPties/Pty5"))) {
+            parties = this.translateSettlementParty(parties, "REI2 Receiver's Intermediary 2", "/Document/SctiesFincgInstr/RcvgSttlmPties/Pty2", false);
+            parties = this.translateSettlementParty(parties, "REI1 Receiver's Intermediary 1", "/Document/SctiesFincgInstr/RcvgSttlmPties/Pty3", false);
+            parties = this.translateSettlementParty(parties, "RECU Receiver's Custodian", "/Document/SctiesFincgInstr/RcvgSttlmPties/Pty4", false);
+            parties = this.translateSettlementParty(parties, "BUYR Buyer", "/Document/SctiesFincgInstr/RcvgSttlmPties/Pty5", false);
+        } else if (this.isPresent(this.get("/Document/SctiesFincgInstr/RcvgSttlmPties/Pty4"))) {
+            parties = this.translateSettlementParty(parties, "REI1 Receiver's Intermediary 1", "/Document/SctiesFincgInstr/RcvgSttlmPties/Pty2", false);
+            parties = this.translateSettlementParty(parties, "RECU Receiver's Custodian", "/Document/SctiesFincgInstr/RcvgSttlmPties/Pty3", false);
+            parties = this.translateSettlementParty(parties, "BUYR Buyer", "/Document/SctiesFincgInstr/RcvgSttlmPties/Pty4", false);
+        } else if (this.isPresent(this.get("/Document/SctiesFincgInstr/RcvgSttlmPties/Pty3"))) {
+            parties = this.translateSettlementParty(parties, "RECU Receiver's Custodian", "/Document/SctiesFincgInstr/RcvgSttlmPties/Pty2", false);
+            parties = this.translateSettlementParty(parties, "BUYR Buyer", "/Document/SctiesFincgInstr/RcvgSttlmPties/Pty3", false);
+        } else {
+            parties = this.translateSettlementParty(parties, "BUYR Buyer", "/Document/SctiesFincgInstr/RcvgSttlmPties/Pty2", false);
+        }
+        parties = this.translateSettlementParty(parties, "PSET Place of Settlement", "/Document/SctiesFincgInstr/RcvgSttlmPties/Dpstry", true);
+        // Cash parties, each in its own CSHPRTY sequence.
+        int cashParties = 0;
+        cashParties = this.translateCashParty(cashParties, "DEBT Debtor", "/Document/SctiesFincgInstr/CshPties/Dbtr", false);
+        cashParties = this.translateCashParty(cashParties, "PAYE Paying Institution", "/Document/SctiesFincgInstr/CshPties/DbtrAgt", true);
+        cashParties = this.translateCashParty(cashParties, "BENM Beneficiary of Money", "/Document/SctiesFincgInstr/CshPties/Cdtr", false);
+        cashParties = this.translateCashParty(cashParties, "ACCW Account With Institution", "/Document/SctiesFincgInstr/CshPties/CdtrAgt", true);
+        // Amounts, each in its own AMT sequence: the settlement amount first, then the other amounts.
+        int amounts = 0;
+        amounts = this.translateSettlementAmount(amounts, "/Document/SctiesFincgInstr/OpngSttlmAmt");
+        amounts = this.translateOtherAmount(amounts, "ACCA Accrued Capitalisation", "/Document/SctiesFincgInstr/OthrAmts/AcrdCptlstnAmt");
+        amounts = this.translateOtherAmount(amounts, "ACRU Accrued Interest Amount", "/Document/SctiesFincgInstr/OthrAmts/AcrdIntrstAmt");
+        amounts = this.translateOtherAmount(amounts, "CHAR Charges-Fees", "/Document/SctiesFincgInstr/OthrAmts/ChrgsFees");
+        amounts = this.translateOtherAmount(amounts, "COAX Consumption Tax", "/Document/SctiesFincgInstr/OthrAmts/CsmptnTax");
+        amounts = this.translateOtherAmount(amounts, "COUN Country, National, Federal Tax", "/Document/SctiesFincgInstr/OthrAmts/CtryNtlFdrlTax");
+        amounts = this.translateOtherAmount(amounts, "DEAL Trade Amount", "/Document/SctiesFincgInstr/OthrAmts/TradAmt");
+        amounts = this.translateOtherAmount(amounts, "EXEC Executing Broker's Commission", "/Document/SctiesFincgInstr/OthrAmts/ExctgBrkrAmt");
+        amounts = this.translateOtherAmount(amounts, "ISDI Issue Discount-Allowance", "/Document/SctiesFincgInstr/OthrAmts/IsseDscntAllwnc");
+        amounts = this.translateOtherAmount(amounts, "LEVY Payment Levy Tax", "/Document/SctiesFincgInstr/OthrAmts/PmtLevyTax");
+        amounts = this.translateOtherAmount(amounts, "LOCL Local Tax", "/Document/SctiesFincgInstr/OthrAmts/LclTax");
+        amounts = this.translateOtherAmount(amounts, "LOCO Local Broker's Commission", "/Document/SctiesFincgInstr/OthrAmts/LclBrkrComssn");
+        amounts = this.translateOtherAmount(amounts, "MARG Margin", "/Document/SctiesFincgInstr/OthrAmts/Mrgn");
+        amounts = this.translateOtherAmount(amounts, "ANTO Net Gain-Loss", "/Document/SctiesFincgInstr/OthrAmts/NetGnLoss");
+        amounts = this.translateOtherAmount(amounts, "OTHR Other Amount", "/Document/SctiesFincgInstr/OthrAmts/Othr");
+        amounts = this.translateOtherAmount(amounts, "POST Postage Amount", "/Document/SctiesFincgInstr/OthrAmts/PstgAmt");
+        amounts = this.translateOtherAmount(amounts, "REGF Regulatory Fees", "/Document/SctiesFincgInstr/OthrAmts/RgltryAmt");
+        amounts = this.translateOtherAmount(amounts, "SHIP Shipping", "/Document/SctiesFincgInstr/OthrAmts/ShppgAmt");
+        amounts = this.translateOtherAmount(amounts, "SPCN Special Concessions Amount", "/Document/SctiesFincgInstr/OthrAmts/SpclCncssn");
+        amounts = this.translateOtherAmount(amounts, "STAM Stamp Duty", "/Document/SctiesFincgInstr/OthrAmts/StmpDty");
+        amounts = this.translateOtherAmount(amounts, "STEX Stock Exchange Tax", "/Document/SctiesFincgInstr/OthrAmts/StockXchgTax");
+        amounts = this.translateOtherAmount(amounts, "TRAN Transfer Tax", "/Document/SctiesFincgInstr/OthrAmts/TrfTax");
+        amounts = this.translateOtherAmount(amounts, "TRAX Transaction Tax", "/Document/SctiesFincgInstr/OthrAmts/TxTax");
+        amounts = this.translateOtherAmount(amounts, "VATA Value-Added Tax", "/Document/SctiesFincgInstr/OthrAmts/ValAddedTax");
+        amounts = this.translateOtherAmount(amounts, "WITH Withholding Tax", "/Document/SctiesFincgInstr/OthrAmts/WhldgTax");
+        // Other parties, each in its own OTHRPRTY sequence: the message originator and recipient, the investors
+        // and the other business parties.
+        int otherParties = 0;
+        otherParties = this.translateOtherParty(otherParties, "MEOR Originator of Message", "/Document/SctiesFincgInstr/MsgOrgtr", true);
+        otherParties = this.translateOtherParty(otherParties, "MERE Recipient of Message", "/Document/SctiesFincgInstr/MsgRcpt", true);
+        final List<XmlNode> allInvstr = this.getAll("/Document/SctiesFincgInstr/OthrBizPties/Invstr[*]");
+        for (int i = 0; i < allInvstr.size(); i++) {
+            otherParties = this.translateOtherParty(otherParties, "INVE Investor", "/Document/SctiesFincgInstr/OthrBizPties/Invstr[" + (i + 1) + "]", false);
+        }
+        otherParties = this.translateOtherParty(otherParties, "QFIN Qualified Foreign Intermediary", "/Document/SctiesFincgInstr/OthrBizPties/QlfdFrgnIntrmy", false);
+        otherParties = this.translateOtherParty(otherParties, "EXCH Stock Exchange", "/Document/SctiesFincgInstr/OthrBizPties/StockXchg", false);
+        otherParties = this.translateOtherParty(otherParties, "TRRE Trade Regulator", "/Document/SctiesFincgInstr/OthrBizPties/TradRgltr", false);
+        otherParties = this.translateOtherParty(otherParties, "TRAG Triparty Agent", "/Document/SctiesFincgInstr/OthrBizPties/TrptyAgt", false);
+        this.translateOtherParty(otherParties, "VEND Vendor", "/Document/SctiesFincgInstr/StgSttlmInstrDtls/Vndr", true);
+
+        after();
+    }
+
+    /**
+     * Writes one settlement party sequence from an MX settlement party: its identification, alternate
+     * identification, safekeeping account, processing date and reference, and narratives. An absent party
+     * writes nothing and takes no sequence number.
+     *
+     * @param parties the number of settlement party sequences written so far
+     * @param qualifier the party qualifier and its name, such as "DEAG Delivering Agent"
+     * @param party the path of the MX party
+     * @param depository true for the place of settlement, identified by country (95C), BIC (95P) or name (95Q)
+     * @return the number of settlement party sequences written
+     */
+    private int translateSettlementParty(final int parties, final String qualifier, final String party, final boolean depository) {
+        if (!isPresent(this.get(party))) {
+            return parties;
+        }
+        final String sequence = "/MT543 Deliver Against Payment/16R:SETDET/16R:SETPRTY[" + (parties + 1) + "]";
+        if (depository) {
+            this.translatePartyIdentification17Choice_95C(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification17Choice_95P(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification17Choice_95Q(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+        } else {
+            this.translatePartyIdentification16Choice_95P(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification16Choice_95Q(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification16Choice_95R(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+        }
+        this.translateAlternatePartyIdentification3_95S(sequence + "/95a Party/95a Group 2/ALTE Alternate ID", this.get(party + "/AltrnId"));
+        this.translateSecuritiesAccount17_97A(sequence + "/97a Account/97a Group 1/SAFE Safekeeping Account", this.get(party + "/SfkpgAcct"));
+        this.translateSecuritiesAccount17_97B(sequence + "/97a Account/97a Group 1/SAFE Safekeeping Account", this.get(party + "/SfkpgAcct"));
+        this.translateDateAndDateTimeChoice_98A(sequence + "/98a Date-Time/98a Group 1/PROC Processing Date-Time", this.get(party + "/PrcgDt"));
+        this.translateDateAndDateTimeChoice_98C(sequence + "/98a Date-Time/98a Group 1/PROC Processing Date-Time", this.get(party + "/PrcgDt"));
+        this.create(sequence + "/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(this.get(party + "/PrcgId"), "1", "16"));
+        this.translateRestrictedFINXMax350Text_70E(sequence + "/70a Narrative/70a Group 1/DECL Declaration Details", this.get(party + "/AddtlInf/DclrtnDtls"));
+        this.translateRestrictedFINXMax350Text_70D(sequence + "/70a Narrative/70a Group 2/REGI Registration Details", this.get(party + "/AddtlInf/RegnDtls"));
+        this.translateRestrictedFINXMax140Text_70C(sequence + "/70a Narrative/70a Group 3/PACO Party Narrative", this.get(party + "/AddtlInf/PtyCtctDtls"));
+        return parties + 1;
+    }
+
+    /**
+     * Writes one cash party sequence from an MX cash party: its identification, alternate identification, cash,
+     * charges, commission and tax accounts, and narratives. An absent party writes nothing.
+     *
+     * @param cashParties the number of cash party sequences written so far
+     * @param qualifier the party qualifier and its name, such as "DEBT Debtor"
+     * @param party the path of the MX cash party
+     * @param agent true for an agent, identified by its BIC, name or proprietary identification
+     * @return the number of cash party sequences written
+     */
+    private int translateCashParty(final int cashParties, final String qualifier, final String party, final boolean agent) {
+        if (!isPresent(this.get(party))) {
+            return cashParties;
+        }
+        final String sequence = "/MT543 Deliver Against Payment/16R:SETDET/16R:CSHPRTY[" + (cashParties + 1) + "]";
+        if (agent) {
+            this.translatePartyIdentification31Choice_95P(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification31Choice_95Q(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification31Choice_95R(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+        } else {
+            this.translatePartyIdentification16Choice_95P(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification16Choice_95Q(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification16Choice_95R(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+        }
+        this.translateAlternatePartyIdentification3_95S(sequence + "/95a Party/95a Group 2/ALTE Alternate ID", this.get(party + "/AltrnId"));
+        this.translateCashAccountIdentification6Choice_97A(sequence + "/97a Account/97a Group 1/CASH Cash Account", this.get(party + "/CshAcct"));
+        this.translateCashAccountIdentification6Choice_97E(sequence + "/97a Account/97a Group 1/CASH Cash Account", this.get(party + "/CshAcct"));
+        this.translateCashAccountIdentification6Choice_97A(sequence + "/97a Account/97a Group 2/CHAR Charges Account", this.get(party + "/ChrgsAcct"));
+        this.translateCashAccountIdentification6Choice_97E(sequence + "/97a Account/97a Group 2/CHAR Charges Account", this.get(party + "/ChrgsAcct"));
+        this.translateCashAccountIdentification6Choice_97A(sequence + "/97a Account/97a Group 3/COMM Commission Account", this.get(party + "/ComssnAcct"));
+        this.translateCashAccountIdentification6Choice_97E(sequence + "/97a Account/97a Group 3/COMM Commission Account", this.get(party + "/ComssnAcct"));
+        this.translateCashAccountIdentification6Choice_97A(sequence + "/97a Account/97a Group 4/TAXE Tax Account", this.get(party + "/TaxAcct"));
+        this.translateCashAccountIdentification6Choice_97E(sequence + "/97a Account/97a Group 4/TAXE Tax Account", this.get(party + "/TaxAcct"));
+        this.translateRestrictedFINXMax350Text_70E(sequence + "/70a Narrative/70a Group 1/DECL Declaration Details", this.get(party + "/AddtlInf/DclrtnDtls"));
+        this.translateRestrictedFINXMax140Text_70C(sequence + "/70a Narrative/70a Group 2/PACO Party Narrative", this.get(party + "/AddtlInf/PtyCtctDtls"));
+        return cashParties + 1;
+    }
+
+    /**
+     * Writes the AMT sequence of the settlement amount: the accrued interest and stamp duty flags, the
+     * amount with its sign, the resulting and original amounts, the value date and the exchange rate. An absent
+     * amount writes nothing.
+     *
+     * @param amounts the number of amount sequences written so far
+     * @param amount the path of the MX amount
+     * @return the number of amount sequences written
+     */
+    private int translateSettlementAmount(final int amounts, final String amount) {
+        if (!isPresent(this.get(amount))) {
+            return amounts;
+        }
+        final String sequence = "/MT543 Deliver Against Payment/16R:SETDET/16R:AMT[" + (amounts + 1) + "]";
+        this.translateYesNoIndicator_17B(sequence + "/17B Flag/17B Group 1/ACRU Accrued Interest Flag", this.get(amount + "/AcrdIntrstInd"));
+        this.translateYesNoIndicator_17B(sequence + "/17B Flag/17B Group 2/STAM Stamp Duty Flag", this.get(amount + "/StmpDtyInd"));
+        this.translateAmountAndDirection16_19A_DBIT(sequence + "/19A Amount/19A Group 1/SETT Settlement Amount", this.get(amount));
+        this.translateRestrictedFINActiveCurrencyAndAmount_19A(sequence + "/19A Amount/19A Group 2/RESU Resulting Amount", this.get(amount + "/FXDtls/RsltgAmt"));
+        this.translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(sequence + "/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", this.get(amount + "/OrgnlCcyAndOrdrdAmt"));
+        this.translateDateAndDateTimeChoice_98A(sequence + "/98a Date-Time/98a Group 1/VALU Value Date-Time", this.get(amount + "/ValDt"));
+        this.translateDateAndDateTimeChoice_98C(sequence + "/98a Date-Time/98a Group 1/VALU Value Date-Time", this.get(amount + "/ValDt"));
+        this.translateForeignExchangeTerms12_92B(sequence + "/92B Rate/92B Group 1/EXCH Exchange Rate", this.get(amount + "/FXDtls"));
+        return amounts + 1;
+    }
+
+    /**
+     * Writes the AMT sequence of one other amount: the amount with its sign, the resulting and original amounts
+     * and the exchange rate. An absent amount writes nothing.
+     *
+     * @param amounts the number of amount sequences written so far
+     * @param qualifier the amount qualifier and its name, such as "STAM Stamp Duty"
+     * @param amount the path of the MX amount
+     * @return the number of amount sequences written
+     */
+    private int translateOtherAmount(final int amounts, final String qualifier, final String amount) {
+        if (!isPresent(this.get(amount))) {
+            return amounts;
+        }
+        final String sequence = "/MT543 Deliver Against Payment/16R:SETDET/16R:AMT[" + (amounts + 1) + "]";
+        this.translateAmountAndDirection17_19A_DBIT(sequence + "/19A Amount/19A Group 1/" + qualifier, this.get(amount));
+        this.translateRestrictedFINActiveCurrencyAndAmount_19A(sequence + "/19A Amount/19A Group 2/RESU Resulting Amount", this.get(amount + "/FXDtls/RsltgAmt"));
+        this.translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(sequence + "/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", this.get(amount + "/OrgnlCcyAndOrdrdAmt"));
+        this.translateForeignExchangeTerms12_92B(sequence + "/92B Rate/92B Group 1/EXCH Exchange Rate", this.get(amount + "/FXDtls"));
+        return amounts + 1;
+    }
+
+    /**
+     * Writes one other party sequence: the party, its alternate identification, safekeeping account,
+     * narratives and processing reference. An absent party writes nothing.
+     *
+     * @param otherParties the number of other party sequences written so far
+     * @param qualifier the party qualifier and its name, such as "INVE Investor"
+     * @param party the path of the MX party
+     * @param identification true when the node is the party identification itself, false when it holds it in Id
+     * @return the number of other party sequences written
+     */
+    private int translateOtherParty(final int otherParties, final String qualifier, final String party, final boolean identification) {
+        if (!isPresent(this.get(party))) {
+            return otherParties;
+        }
+        final String sequence = "/MT543 Deliver Against Payment/16R:OTHRPRTY[" + (otherParties + 1) + "]";
+        final XmlNode id = identification ? this.get(party) : this.get(party + "/Id");
+        this.translatePartyIdentification16Choice_95P(sequence + "/95a Party/95a Group 1/" + qualifier, id);
+        this.translatePartyIdentification16Choice_95Q(sequence + "/95a Party/95a Group 1/" + qualifier, id);
+        this.translatePartyIdentification16Choice_95R(sequence + "/95a Party/95a Group 1/" + qualifier, id);
+        // An investor known only by its country of residence is given as 95C.
+        if (!isPresent(id)) {
+            this.create(sequence + "/95a Party/95a Group 1/" + qualifier + "/95C/CountryCode", this.get(party + "/CtryOfRes"));
+        }
+        this.translateAlternatePartyIdentification3_95S(sequence + "/95a Party/95a Group 2/ALTE Alternate ID", this.get(party + "/AltrnId"));
+        this.translateRestrictedFINXMax35Text_97A(sequence + "/97a Account/97a Group 1/SAFE Safekeeping Account", this.get(party + "/SfkpgAcct"));
+        this.translateRestrictedFINXMax350Text_70E(sequence + "/70a Narrative/70a Group 1/DECL Declaration Details", this.get(party + "/AddtlInf/DclrtnDtls"));
+        this.translateRestrictedFINXMax350Text_70D(sequence + "/70a Narrative/70a Group 2/REGI Registration Details", this.get(party + "/AddtlInf/RegnDtls"));
+        this.translateRestrictedFINXMax140Text_70C(sequence + "/70a Narrative/70a Group 3/PACO Party Narrative", this.get(party + "/AddtlInf/PtyCtctDtls"));
+        this.create(sequence + "/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(this.get(party + "/PrcgId"), "1", "16"));
+        return otherParties + 1;
+    }
 
 		
 	/**

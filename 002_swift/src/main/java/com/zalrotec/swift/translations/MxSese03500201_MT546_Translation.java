@@ -1,4 +1,7 @@
 package com.zalrotec.swift.translations;
+import com.zalrotec.swift.model.MtId;
+import com.zalrotec.swift.model.MxId;
+import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.model.mt.mt5xx.MT546;
 import com.zalrotec.swift.model.mx.MxSese03500201;
 import com.zalrotec.xml.XmlNode;
@@ -11,6 +14,517 @@ import java.util.List;
  * when source is null, so callers can pass optional elements straight through.
  */
 public class MxSese03500201_MT546_Translation extends AbstractMXTranslation<MxSese03500201> implements Translator<MxSese03500201, MT546> {
+
+    /**
+     * Fixes the source to sese.035.002.01 and the target to MT546 Deliver Free Confirmation, with the business application header
+     * (version 2) as the application header type.
+     */
+    public MxSese03500201_MT546_Translation() {
+        super(new MxId("sese.035.002.01"), "SecuritiesFinancingConfirmation.002V01", new MtId("546"), "Deliver Free Confirmation");
+        getConf().setAppHdrType(AppHdrType.BAH_V2);
+    }
+
+    /**
+     * Lets a subclass reuse this mapping for another MX id, keeping MT546 Deliver Free Confirmation as the target. It does
+     * not set the application header type.
+     */
+    protected MxSese03500201_MT546_Translation(final MxId mxId, final String mxDescription) {
+        super(mxId, mxDescription, new MtId("546"), "Deliver Free Confirmation");
+    }
+
+    @Override
+    public final MT546 translate(MxSese03500201 source) {
+        // A null source is rejected before any state changes.
+        if (source == null) {
+            throw new IllegalArgumentException("Source message cannot be null");
+        }
+        // translateImpl fills the target that buildResult then reads.
+        this.translateImpl(source);
+        return new MT546(this.buildResult());
+    }
+
+    @Override
+    @Deprecated
+    public final MT546 translate(MxSese03500201 source, TranslatorConfiguration conf) {
+        // A null conf keeps the configuration already set; a non-null one replaces it for later calls too.
+        if (conf != null) {
+            this.setConf(conf);
+        }
+        return translate(source);
+    }
+
+    @Override
+    protected final void translateImpl(AbstractMX source) {
+        // Both license checks run before before() and before any translation state is set.
+        if (!license().mxTranslate()) {
+            throw new RuntimeException(LicenseManager.base64String("TWlzc2luZyBsaWNlbnNlIGZvciB0cmFuc2xhdGlvbnM="));
+        }
+        if (!license().isValid()) {
+            throw new RuntimeException(LicenseManager.base64String("SW52YWxpZCBsaWNlbnNl"));
+        }
+        before();
+        this.source = source;
+        // The logical criteria check runs only when enabled in the configuration, before init, so a rejected
+        // source creates no target fields.
+        if (getConf().isCheckLogicalMessageCriteria() && !logicalMessageCriteriaCheckImpl(source)) {
+            throw new LogicalMessageCriteriaException(getMxId().id(), this.getMXDescription(), getMtId().id(), this.getMTDescription());
+        }
+        init(source);
+        // This translation has no preconditions (preconditionsCheckImpl is empty), so isCheckPreconditions has
+        // nothing to check here.
+
+        // General information. SEME is the confirmation identification, passed through resolveReference and cut
+        // to the 16x of a 20C reference by truncateReferenceWithEvidence.
+        this.create("/MT546 Deliver Free Confirmation/16R:GENL/20C Reference/20C Group 1/SEME Sender's Message Reference/20C/Reference", truncateReferenceWithEvidence(resolveReference(this.get("/Document/SctiesFincgConf/Id/Id")), "1", "16"));
+        // A confirmation is always a new message; its copy or duplicate code fills the SubFunction component.
+        this.create("/MT546 Deliver Free Confirmation/16R:GENL/23G Function of the Message/23G/Function", "NEWM");
+        this.translateCopyDuplicate1Code_Code_4c("/MT546 Deliver Free Confirmation/16R:GENL/23G Function of the Message/23G/SubFunction", this.get("/Document/SctiesFincgConf/Id/CpyDplct"));
+        // The preparation date-time is tried as 98A for a date; a date-time becomes 98E when it carries a UTC
+        // offset and 98C otherwise.
+        this.translateDateAndDateTimeChoice_98A("/MT546 Deliver Free Confirmation/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", this.get("/Document/SctiesFincgConf/Id/CreDtTm"));
+        if (this.hasOffset(this.get("/Document/SctiesFincgConf/Id/CreDtTm/DtTm"))) {
+            this.translateDateAndDateTimeChoice_98E("/MT546 Deliver Free Confirmation/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", this.get("/Document/SctiesFincgConf/Id/CreDtTm"));
+        } else {
+            this.translateDateAndDateTimeChoice_98C("/MT546 Deliver Free Confirmation/16R:GENL/98a Date-Time/98a Group 1/PREP Preparation Date-Time", this.get("/Document/SctiesFincgConf/Id/CreDtTm"));
+        }
+        this.translatePreConfirmation1Code_22H("/MT546 Deliver Free Confirmation/16R:GENL/22a Indicator/22a Group 1/PREC Pre-Confirmation Indicator", this.get("/Document/SctiesFincgConf/AddtlParams/PreConf"));
+        this.translatePartialSettlement1Code_22F("/MT546 Deliver Free Confirmation/16R:GENL/22a Indicator/22a Group 2/PARS Partial Settlement Indicator", this.get("/Document/SctiesFincgConf/AddtlParams/PrtlSttlm"));
+        int links = 0;
+        // Each reference present opens its own linkage sequence, numbered in the order written.
+        if (this.isPresent(this.get("/Document/SctiesFincgConf/TxIdDtls/AcctOwnrTxId"))) {
+            links++;
+            this.create("/MT546 Deliver Free Confirmation/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/RELA Related Message Reference/20C/Reference", truncateReferenceWithEvidence(this.get("/Document/SctiesFincgConf/TxIdDtls/AcctOwnrTxId"), "1", "16"));
+        }
+        if (this.isPresent(this.get("/Document/SctiesFincgConf/TxIdDtls/AcctSvcrTxId"))) {
+            links++;
+            this.create("/MT546 Deliver Free Confirmation/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/PREV Previous Message Reference/20C/Reference", truncateReferenceWithEvidence(this.get("/Document/SctiesFincgConf/TxIdDtls/AcctSvcrTxId"), "1", "16"));
+        }
+        if (this.isPresent(this.get("/Document/SctiesFincgConf/AddtlParams/PrvsPrtlConfId"))) {
+            links++;
+            this.create("/MT546 Deliver Free Confirmation/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/PREV Previous Message Reference/20C/Reference", truncateReferenceWithEvidence(this.get("/Document/SctiesFincgConf/AddtlParams/PrvsPrtlConfId"), "1", "16"));
+        }
+        if (this.isPresent(this.get("/Document/SctiesFincgConf/TxIdDtls/CmonId"))) {
+            links++;
+            this.create("/MT546 Deliver Free Confirmation/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/COMM Common Reference/20C/Reference", truncateReferenceWithEvidence(this.get("/Document/SctiesFincgConf/TxIdDtls/CmonId"), "1", "16"));
+        }
+        if (this.isPresent(this.get("/Document/SctiesFincgConf/TxIdDtls/PoolId"))) {
+            links++;
+            this.create("/MT546 Deliver Free Confirmation/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/POOL Pool Reference/20C/Reference", truncateReferenceWithEvidence(this.get("/Document/SctiesFincgConf/TxIdDtls/PoolId"), "1", "16"));
+        }
+        if (this.isPresent(this.get("/Document/SctiesFincgConf/TxIdDtls/CorpActnEvtId"))) {
+            links++;
+            this.create("/MT546 Deliver Free Confirmation/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/CORP Corporate Action Reference/20C/Reference", truncateReferenceWithEvidence(this.get("/Document/SctiesFincgConf/TxIdDtls/CorpActnEvtId"), "1", "16"));
+        }
+        if (this.isPresent(this.get("/Document/SctiesFincgConf/AddtlParams/TrptyAgtCollTxId"))) {
+            links++;
+            this.create("/MT546 Deliver Free Confirmation/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/TCTR Triparty Agent Collateral Transaction Reference/20C/Reference", truncateReferenceWithEvidence(this.get("/Document/SctiesFincgConf/AddtlParams/TrptyAgtCollTxId"), "1", "16"));
+        }
+        if (this.isPresent(this.get("/Document/SctiesFincgConf/AddtlParams/ClntTrptyCollTxId"))) {
+            links++;
+            this.create("/MT546 Deliver Free Confirmation/16R:GENL/16R:LINK[" + links + "]/20C Reference/20C Group 1/CLTR Client's Triparty Collateral Transaction Reference/20C/Reference", truncateReferenceWithEvidence(this.get("/Document/SctiesFincgConf/AddtlParams/ClntTrptyCollTxId"), "1", "16"));
+        }
+        // Trade details.
+        this.translateAnyBICIdentifier_94H("/MT546 Deliver Free Confirmation/16R:TRADDET/94a Place/94a Group 1/CLEA Place of Clearing", this.get("/Document/SctiesFincgConf/TradDtls/PlcOfClr"));
+        this.translateMarketIdentification8_94B("/MT546 Deliver Free Confirmation/16R:TRADDET/94a Place/94a Group 2/TRAD Place of Trade", this.get("/Document/SctiesFincgConf/TradDtls/PlcOfTrad"));
+        this.translateSettlementDate4Choice_98A("/MT546 Deliver Free Confirmation/16R:TRADDET/98a Date-Time/98a Group 1/SETT Settlement Date-Time", this.get("/Document/SctiesFincgConf/TradDtls/SttlmDt"));
+        this.translateSettlementDate4Choice_98B("/MT546 Deliver Free Confirmation/16R:TRADDET/98a Date-Time/98a Group 1/SETT Settlement Date-Time", this.get("/Document/SctiesFincgConf/TradDtls/SttlmDt"));
+        this.translateSettlementDate4Choice_98C("/MT546 Deliver Free Confirmation/16R:TRADDET/98a Date-Time/98a Group 1/SETT Settlement Date-Time", this.get("/Document/SctiesFincgConf/TradDtls/SttlmDt"));
+        // The trade date is tried as 98A and 98B; a date-time becomes 98E when it carries a UTC offset and 98C
+        // otherwise.
+        this.translateTradeDate2Choice_98A("/MT546 Deliver Free Confirmation/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", this.get("/Document/SctiesFincgConf/TradDtls/TradDt"));
+        this.translateTradeDate2Choice_98B("/MT546 Deliver Free Confirmation/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", this.get("/Document/SctiesFincgConf/TradDtls/TradDt"));
+        if (this.hasOffset(this.get("/Document/SctiesFincgConf/TradDtls/TradDt/Dt/DtTm"))) {
+            this.translateTradeDate2Choice_98E("/MT546 Deliver Free Confirmation/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", this.get("/Document/SctiesFincgConf/TradDtls/TradDt"));
+        } else {
+            this.translateTradeDate2Choice_98C("/MT546 Deliver Free Confirmation/16R:TRADDET/98a Date-Time/98a Group 2/TRAD Trade Date-Time", this.get("/Document/SctiesFincgConf/TradDtls/TradDt"));
+        }
+        this.translateSettlementDate5Choice_98A("/MT546 Deliver Free Confirmation/16R:TRADDET/98a Date-Time/98a Group 3/ESET Effective Settlement Date-Time", this.get("/Document/SctiesFincgConf/TradDtls/FctvSttlmDt"));
+        this.translateSettlementDate5Choice_98B("/MT546 Deliver Free Confirmation/16R:TRADDET/98a Date-Time/98a Group 3/ESET Effective Settlement Date-Time", this.get("/Document/SctiesFincgConf/TradDtls/FctvSttlmDt"));
+        this.translateSettlementDate5Choice_98C("/MT546 Deliver Free Confirmation/16R:TRADDET/98a Date-Time/98a Group 3/ESET Effective Settlement Date-Time", this.get("/Document/SctiesFincgConf/TradDtls/FctvSttlmDt"));
+        this.translatePrice3_90A("/MT546 Deliver Free Confirmation/16R:TRADDET/90a Price/90a Group 1/DEAL Deal Price", this.get("/Document/SctiesFincgConf/TradDtls/DealPric"));
+        this.translatePrice3_90B("/MT546 Deliver Free Confirmation/16R:TRADDET/90a Price/90a Group 1/DEAL Deal Price", this.get("/Document/SctiesFincgConf/TradDtls/DealPric"));
+        this.translateMax3Number_99A("/MT546 Deliver Free Confirmation/16R:TRADDET/99A Number Count/99A Group 1/DAAC Number of Days Accrued", this.get("/Document/SctiesFincgConf/TradDtls/NbOfDaysAcrd"));
+        // The whole FinInstrmId goes to 35B; the ISIN then fills the identification component of the same
+        // field.
+        this.translateSecurityIdentification12_35B("/MT546 Deliver Free Confirmation/16R:TRADDET/35B Identification of the Financial Instrument", this.get("/Document/SctiesFincgConf/FinInstrmId"));
+        this.translateISINIdentifier_Identifier_Isin("/MT546 Deliver Free Confirmation/16R:TRADDET/35B Identification of the Financial Instrument/35B/IdentificationOfSecurity", this.get("/Document/SctiesFincgConf/FinInstrmId/Id/ISIN"));
+        // Financial instrument attributes.
+        this.translateMarketIdentification9_94B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/94B Place/94B Group 1/PLIS Place of Listing", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/PlcOfListg"));
+        this.translateInterestComputationMethodFormat2Choice_22F("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 1/MICO Method of Interest Computation Indicator", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/DayCntBsis"));
+        this.translateFormOfSecurity3Choice_22F("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 2/FORM Form of Securities Indicator", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/RegnForm"));
+        this.translateFrequency5Choice_22F("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 3/PFRE Payment Frequency Indicator", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/PmtFrqcy"));
+        this.translateSecuritiesPaymentStatus3Choice_22F("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 4/PAYS Payment Status Indicator", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/PmtSts"));
+        this.translateFrequency5Choice_22F("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 5/CFRE Variable Rate Change Frequency Indicator", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/VarblRateChngFrqcy"));
+        this.translatePreferenceToIncome3Choice_22F("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 6/PREF Preference to Income Indicator", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/PrefToIncm"));
+        this.translatePaymentDirection3Choice_22F("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/22F Indicator/22F Group 7/PADI Payment Direction Indicator", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/PmtDrctn"));
+        this.translateClassificationType3Choice_12A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/ClssfctnTp"));
+        this.translateClassificationType3Choice_12C("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 1/CLAS Classification Type", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/ClssfctnTp"));
+        this.translateOptionStyle5Choice_12B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 2/OPST Option Style", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/OptnStyle"));
+        this.translateOptionType3Choice_12B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/12a Type of Financial Instrument/12a Group 3/OPTI Option Type", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/OptnTp"));
+        this.translateActiveOrHistoricCurrencyCode_Currency("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/11A Currency/11A Group 1/DENO Currency of Denomination/11A/CurrencyCode", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/DnmtnCcy"));
+        this.translateISODate_98A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 1/COUP Coupon Date", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/CpnDt"));
+        this.translateISODate_98A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 2/EXPI Expiry Date-Time", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/XpryDt"));
+        this.translateISODate_98A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 3/FRNR Floating Rate Note Reset Date", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/FltgRateFxgDt"));
+        this.translateISODate_98A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 4/MATU Maturity Date", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/MtrtyDt"));
+        this.translateISODate_98A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 5/ISSU Issue Date", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/IsseDt"));
+        this.translateISODate_98A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 6/CALD Call Date", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/NxtCllblDt"));
+        this.translateISODate_98A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 7/PUTT Put Date", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/PutblDt"));
+        this.translateISODate_98A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 8/DDTE Dated Date", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/DtdDt"));
+        this.translateISODate_98A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/98A Date-Time/98A Group 9/FCOU First Coupon Date", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/FrstPmtDt"));
+        this.translateBaseOneRate_92A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/92A Rate/92A Group 1/PRFC Previous Factor", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/PrvsFctr"));
+        this.translateBaseOneRate_92A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/92A Rate/92A Group 2/CUFC Current Factor", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/CurFctr"));
+        this.translateBaseOneRate_92A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/92A Rate/92A Group 3/NWFC Next Factor", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/NxtFctr"));
+        this.translatePercentageRate_92A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/92A Rate/92A Group 4/INTR Interest Rate", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/IntrstRate"));
+        this.translatePercentageRate_92A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/92A Rate/92A Group 5/NXRT Next Interest Rate", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/NxtIntrstRate"));
+        this.translatePercentageRate_92A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/92A Rate/92A Group 6/INDX Index Factor", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/IndxRateBsis"));
+        this.translateNumber4Choice_13A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/CpnAttchdNb"));
+        this.translateNumber4Choice_13B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 1/COUP Coupon Number", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/CpnAttchdNb"));
+        this.translateNumber4Choice_13A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/PoolNb"));
+        this.translateNumber4Choice_13B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/13a Number Identification/13a Group 2/POOL Pool Number", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/PoolNb"));
+        this.translateYesNoIndicator_17B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/17B Flag/17B Group 1/FRNF Floating Rate Note Flag", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/VarblRateInd"));
+        this.translateYesNoIndicator_17B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/17B Flag/17B Group 2/CALL Callable Flag", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/CllblInd"));
+        this.translateYesNoIndicator_17B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/17B Flag/17B Group 3/PUTT Putable Flag", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/PutblInd"));
+        this.translatePrice3_90A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/90a Price/90a Group 1/MRKT Market Price", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+        this.translatePrice3_90B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/90a Price/90a Group 1/MRKT Market Price", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/MktOrIndctvPric/Mkt"));
+        this.translatePrice3_90A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/90a Price/90a Group 1/INDC Indicative Price", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+        this.translatePrice3_90B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/90a Price/90a Group 1/INDC Indicative Price", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/MktOrIndctvPric/Indctv"));
+        this.translatePrice3_90A("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/ExrcPric"));
+        this.translatePrice3_90B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/90a Price/90a Group 2/EXER Exercise Price", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/ExrcPric"));
+        this.translateFinancialInstrumentQuantity15Choice_36B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/36a Quantity of Financial Instrument/36a Group 1/MINO Minimum Nominal Quantity", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/MinNmnlQty"));
+        this.translateFinancialInstrumentQuantity15Choice_36B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/36a Quantity of Financial Instrument/36a Group 2/SIZE Contract Size", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/CtrctSz"));
+        // Each underlying financial instrument takes one 35B repetition.
+        final List<XmlNode> allUndrlygFinInstrmId = this.getAll("/Document/SctiesFincgConf/FinInstrmAttrbts/UndrlygFinInstrmId[*]");
+        for (int i = 0; i < allUndrlygFinInstrmId.size(); i++) {
+            this.translateSecurityIdentification12_35B("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/35B Identification of the Financial Instrument[" + (i + 1) + "]", allUndrlygFinInstrmId.get(i));
+            this.translateISINIdentifier_Identifier_Isin("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/35B Identification of the Financial Instrument[" + (i + 1) + "]/35B/IdentificationOfSecurity", this.get(allUndrlygFinInstrmId.get(i), "./Id/ISIN"));
+        }
+        this.translateRestrictedFINXMax350Text_70E("/MT546 Deliver Free Confirmation/16R:TRADDET/16R:FIA/70E Narrative/70E Group 1/FIAN Financial Instrument Attribute Narrative", this.get("/Document/SctiesFincgConf/FinInstrmAttrbts/FinInstrmAttrAddtlDtls"));
+        // Trade indicators: the repeated reporting indicators and trade transaction conditions each take one
+        // 22F repetition.
+        final List<XmlNode> allRptg = this.getAll("/Document/SctiesFincgConf/TradDtls/Rptg[*]");
+        for (int i = 0; i < allRptg.size(); i++) {
+            this.translateReporting3Choice_22F("/MT546 Deliver Free Confirmation/16R:TRADDET/22F Indicator/22F Group 2/RPOR Reporting Indicator[" + (i + 1) + "]", allRptg.get(i));
+        }
+        this.translatePriorityNumeric2Choice_22F("/MT546 Deliver Free Confirmation/16R:TRADDET/22F Indicator/22F Group 3/PRIR Priority Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/Prty"));
+        this.translateAutomaticBorrowing4Choice_22F("/MT546 Deliver Free Confirmation/16R:TRADDET/22F Indicator/22F Group 4/BORR Automatic Borrowing Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/AutomtcBrrwg"));
+        final List<XmlNode> allTradTxCond = this.getAll("/Document/SctiesFincgConf/TradDtls/TradTxCond[*]");
+        for (int i = 0; i < allTradTxCond.size(); i++) {
+            this.translateTradeTransactionCondition2Choice_22F("/MT546 Deliver Free Confirmation/16R:TRADDET/22F Indicator/22F Group 5/TTCO Trade Transaction Condition Indicator[" + (i + 1) + "]", allTradTxCond.get(i));
+        }
+        this.translateInvestorCapacity2Choice_22F("/MT546 Deliver Free Confirmation/16R:TRADDET/22F Indicator/22F Group 6/INCA Investor Capacity Indicator", this.get("/Document/SctiesFincgConf/TradDtls/InvstrCpcty"));
+        this.translateTradeOriginator2Choice_22F("/MT546 Deliver Free Confirmation/16R:TRADDET/22F Indicator/22F Group 7/TRCA Party Capacity Indicator", this.get("/Document/SctiesFincgConf/TradDtls/TradOrgtrRole"));
+        this.translateRestrictedFINXMax350Text_70E("/MT546 Deliver Free Confirmation/16R:TRADDET/70E Narrative/70E Group 1/FXIN FX Instructions Narrative", this.get("/Document/SctiesFincgConf/TradDtls/FxAddtlDtls"));
+        this.translateRestrictedFINXMax350Text_70E("/MT546 Deliver Free Confirmation/16R:TRADDET/70E Narrative/70E Group 2/SPRO Settlement Instruction Processing Narrative", this.get("/Document/SctiesFincgConf/TradDtls/SttlmInstrPrcgAddtlDtls"));
+        // Financial instrument and account: the quantity is either one quantity choice, or the original and
+        // current face amounts as two 36B repetitions.
+        this.translateFinancialInstrumentQuantity15Choice_36B("/MT546 Deliver Free Confirmation/16R:FIAC/36B Quantity of Financial Instrument/36B Group 1/ESTT Quantity of Financial Instrument Settled", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/SttldQty/Qty"));
+        this.translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT("/MT546 Deliver Free Confirmation/16R:FIAC/36B Quantity of Financial Instrument/36B Group 1/ESTT Quantity of Financial Instrument Settled", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/SttldQty/OrgnlAndCurFace/FaceAmt"));
+        this.translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR("/MT546 Deliver Free Confirmation/16R:FIAC/36B Quantity of Financial Instrument/36B Group 1/ESTT Quantity of Financial Instrument Settled[2]", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/SttldQty/OrgnlAndCurFace/AmtsdVal"));
+        this.translateFinancialInstrumentQuantity15Choice_36B("/MT546 Deliver Free Confirmation/16R:FIAC/36B Quantity of Financial Instrument/36B Group 2/PSTT Quantity of Financial Instrument Previously Settled", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/PrevslySttldQty"));
+        this.translateFinancialInstrumentQuantity15Choice_36B("/MT546 Deliver Free Confirmation/16R:FIAC/36B Quantity of Financial Instrument/36B Group 3/RSTT Quantity of Financial Instrument Remaining to be Settled", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/RmngToBeSttldQty"));
+        this.translateAmountAndDirection19_19A("/MT546 Deliver Free Confirmation/16R:FIAC/19A Amount/19A Group 1/PSTT Previously Settled Amount", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/PrevslySttldAmt"));
+        this.translateAmountAndDirection19_19A("/MT546 Deliver Free Confirmation/16R:FIAC/19A Amount/19A Group 2/RSTT Remaining to be Settled Amount", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/RmngToBeSttldAmt"));
+        this.translatePartyIdentification18Choice_95P("/MT546 Deliver Free Confirmation/16R:FIAC/95a Party/95a Group 1/ACOW Account Owner", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/AcctOwnr"));
+        this.translatePartyIdentification18Choice_95R("/MT546 Deliver Free Confirmation/16R:FIAC/95a Party/95a Group 1/ACOW Account Owner", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/AcctOwnr"));
+        this.translateSecuritiesAccount17_97A("/MT546 Deliver Free Confirmation/16R:FIAC/97a Account/97a Group 1/SAFE Safekeeping Account", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/SfkpgAcct"));
+        this.translateSecuritiesAccount17_97B("/MT546 Deliver Free Confirmation/16R:FIAC/97a Account/97a Group 1/SAFE Safekeeping Account", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/SfkpgAcct"));
+        this.translateCashAccountIdentification6Choice_97A("/MT546 Deliver Free Confirmation/16R:FIAC/97a Account/97a Group 2/CASH Cash Account", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/CshAcct"));
+        this.translateCashAccountIdentification6Choice_97E("/MT546 Deliver Free Confirmation/16R:FIAC/97a Account/97a Group 2/CASH Cash Account", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/CshAcct"));
+        this.translateSafekeepingPlaceFormat4Choice_94B("/MT546 Deliver Free Confirmation/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/SfkpgPlc"));
+        this.translateSafekeepingPlaceFormat4Choice_94C("/MT546 Deliver Free Confirmation/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/SfkpgPlc"));
+        this.translateSafekeepingPlaceFormat4Choice_94F("/MT546 Deliver Free Confirmation/16R:FIAC/94a Place/94a Group 1/SAFE Place of Safekeeping", this.get("/Document/SctiesFincgConf/QtyAndAcctDtls/SfkpgPlc"));
+        // Securities financing (repo) details.
+        this.translateTerminationDate3Choice_98A("/MT546 Deliver Free Confirmation/16R:REPO/98a Date-Time/98a Group 1/TERM Closing Date-Time", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/TermntnDt"));
+        this.translateTerminationDate3Choice_98B("/MT546 Deliver Free Confirmation/16R:REPO/98a Date-Time/98a Group 1/TERM Closing Date-Time", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/TermntnDt"));
+        this.translateTerminationDate3Choice_98C("/MT546 Deliver Free Confirmation/16R:REPO/98a Date-Time/98a Group 1/TERM Closing Date-Time", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/TermntnDt"));
+        this.translateDateAndDateTimeChoice_98A("/MT546 Deliver Free Confirmation/16R:REPO/98a Date-Time/98a Group 2/RERA Rate Change Date-Time", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/RateChngDt"));
+        this.translateDateAndDateTimeChoice_98C("/MT546 Deliver Free Confirmation/16R:REPO/98a Date-Time/98a Group 2/RERA Rate Change Date-Time", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/RateChngDt"));
+        this.translateRateType8Choice_22F("/MT546 Deliver Free Confirmation/16R:REPO/22F Indicator/22F Group 1/RERT Rate Type", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/RateTp"));
+        this.translateInterestComputationMethodFormat2Choice_22F("/MT546 Deliver Free Confirmation/16R:REPO/22F Indicator/22F Group 2/MICO Method of Interest Computation Indicator", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/IntrstCmptnMtd"));
+        this.translateRevaluationIndicator2Choice_22F("/MT546 Deliver Free Confirmation/16R:REPO/22F Indicator/22F Group 3/REVA Revaluation Indicator", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/Rvaltn"));
+        this.translateLegalFramework2Choice_22F("/MT546 Deliver Free Confirmation/16R:REPO/22F Indicator/22F Group 4/LEGA Legal Framework Indicator", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/LglFrmwk"));
+        this.translateYesNoIndicator_22F_INTR("/MT546 Deliver Free Confirmation/16R:REPO/22F Indicator/22F Group 5/INTR Interest Payment Indicator", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/IntrstPmt"));
+        this.create("/MT546 Deliver Free Confirmation/16R:REPO/20C Reference/20C Group 1/SECO Second Leg Reference/20C/Reference", truncateReferenceWithEvidence(this.get("/Document/SctiesFincgConf/SctiesFincgDtls/ClsgLegId"), "1", "16"));
+        this.create("/MT546 Deliver Free Confirmation/16R:REPO/20C Reference/20C Group 2/REPO Transaction Reference/20C/Reference", truncateReferenceWithEvidence(this.get("/Document/SctiesFincgConf/SctiesFincgDtls/SctiesFincgTradId"), "1", "16"));
+        this.translateRateName2_92C("/MT546 Deliver Free Confirmation/16R:REPO/92a Rate/92a Group 1/VASU Variable Rate Support", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/VarblRateSpprt"));
+        this.translateRate2_92A("/MT546 Deliver Free Confirmation/16R:REPO/92a Rate/92a Group 2/REPO Repurchase Rate", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/RpRate"));
+        this.translateRate2_92A("/MT546 Deliver Free Confirmation/16R:REPO/92a Rate/92a Group 3/RSPR Spread Rate", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/Sprd"));
+        this.translateRateOrName2Choice_92A("/MT546 Deliver Free Confirmation/16R:REPO/92a Rate/92a Group 4/PRIC Pricing Rate", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/PricgRate"));
+        this.translateRateOrName2Choice_92C("/MT546 Deliver Free Confirmation/16R:REPO/92a Rate/92a Group 4/PRIC Pricing Rate", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/PricgRate"));
+        this.translateRate2_92A("/MT546 Deliver Free Confirmation/16R:REPO/92a Rate/92a Group 5/SLMG Stock Loan Margin", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/StockLnMrgn"));
+        this.translateRate2_92A("/MT546 Deliver Free Confirmation/16R:REPO/92a Rate/92a Group 6/SHAI Securities Haircut", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/SctiesHrcut"));
+        this.translateExact3NumericText_99B("/MT546 Deliver Free Confirmation/16R:REPO/99B Number Count/99B Group 1/CADE Transaction Call Delay", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/TxCallDely"));
+        this.translateExact3NumericText_99B("/MT546 Deliver Free Confirmation/16R:REPO/99B Number Count/99B Group 2/TOCO Total Number of Collateral Instructions", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/TtlNbOfCollInstrs"));
+        this.translateAmountAndDirection13_19A_DBIT("/MT546 Deliver Free Confirmation/16R:REPO/19A Amount/19A Group 1/FORF Forfeit Amount", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/FrftAmt"));
+        this.translateAmountAndDirection13_19A_DBIT("/MT546 Deliver Free Confirmation/16R:REPO/19A Amount/19A Group 2/TRTE Termination Transaction Amount", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/TermntnTxAmt"));
+        this.translateAmountAndDirection13_19A_DBIT("/MT546 Deliver Free Confirmation/16R:REPO/19A Amount/19A Group 3/REPP Premium Amount", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/PrmAmt"));
+        this.translateAmountAndDirection13_19A_DBIT("/MT546 Deliver Free Confirmation/16R:REPO/19A Amount/19A Group 4/ACRU Accrued Interest Amount", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/AcrdIntrstAmt"));
+        this.translateAmountAndDirection13_19A_DBIT("/MT546 Deliver Free Confirmation/16R:REPO/19A Amount/19A Group 5/DEAL Trade Amount", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/DealAmt"));
+        this.translateAmountAndDirection13_19A_DBIT("/MT546 Deliver Free Confirmation/16R:REPO/19A Amount/19A Group 6/TAPC Termination Amount per Piece of Collateral", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/TermntnAmtPerPcOfColl"));
+        this.translateRestrictedFINXMax140Text_70C("/MT546 Deliver Free Confirmation/16R:REPO/70C Narrative/70C Group 1/SECO Second Leg Narrative", this.get("/Document/SctiesFincgConf/SctiesFincgDtls/ScndLegNrrtv"));
+        // Settlement details. Each settlement transaction condition takes one STCO repetition; the partial
+        // settlement indicator follows as a further STCO.
+        final List<XmlNode> allSttlmTxCond = this.getAll("/Document/SctiesFincgConf/SttlmParams/SttlmTxCond[*]");
+        for (int i = 0; i < allSttlmTxCond.size(); i++) {
+            this.translateSettlementTransactionCondition3Choice_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator[" + (i + 1) + "]", allSttlmTxCond.get(i));
+        }
+        this.translateYesNoIndicator_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator[" + (allSttlmTxCond.size() + 1) + "]", this.get("/Document/SctiesFincgConf/SttlmParams/PrtlSttlmInd"));
+        this.translateSecuritiesFinancingTransactionType1Code_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 2/SETR Type of Settlement Transaction Indicator", this.get("/Document/SctiesFincgConf/TxIdDtls/SctiesFincgTxTp"));
+        this.translateSettlingCapacity2Choice_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 3/TRCA Party Capacity Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/SttlgCpcty"));
+        this.translateGenericIdentification25_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 4/STAM Stamp Duty Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/StmpDtyTaxBsis"));
+        this.translateSecuritiesRTGS2Choice_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 5/RTGS Securities Real-Time Gross Settlement Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/SctiesRTGS"));
+        this.translateBeneficialOwnership2Choice_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 7/BENE Beneficial Ownership Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/BnfclOwnrsh"));
+        this.translateCashSettlementSystem2Choice_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 8/CASY Cash Settlement System Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/CshClrSys"));
+        this.translateSettlementStandingInstructionDatabase2Choice_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 9/DBNM Settlement Standing Instruction Database Indicator", this.get("/Document/SctiesFincgConf/StgSttlmInstrDtls/SttlmStgInstrDB"));
+        this.translateTaxCapacityParty2Choice_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 10/TCPI Tax Capacity Party Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/TaxCpcty"));
+        this.translateMarketClientSide2Choice_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 11/MACL Market Side Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/MktClntSd"));
+        this.translateBlockTrade2Choice_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 12/BLOC Block Trade Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/BlckTrad"));
+        this.translateRestriction2Choice_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 13/REST Restrictions", this.get("/Document/SctiesFincgConf/SttlmParams/LglRstrctns"));
+        this.translateSettlementSystemMethod2Choice_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 14/SETS Settlement System-Method Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/SttlmSysMtd"));
+        this.translateNettingEligibility2Choice_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 15/NETT Netting Eligibility Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/NetgElgblty"));
+        this.translateCentralCounterPartyEligibility2Choice_22F("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 16/CCPT CCP Eligibility Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/CCPElgblty"));
+        this.translateYesNoIndicator_22F_COLE("/MT546 Deliver Free Confirmation/16R:SETDET/22F Indicator/22F Group 20/COLE Collateral Pool Indicator", this.get("/Document/SctiesFincgConf/SttlmParams/ElgblForColl"));
+        // Settlement parties, each in its own SETPRTY sequence. Pty1 is the delivering (receiving) agent; the
+        // highest slot present among Pty2 to Pty5 is the seller (buyer), the slot below it the custodian, and
+        // the slots below that the intermediaries. The place of settlement comes from the depository.
+        int parties = 0;
+        parties = this.translateSettlementParty(parties, "DEAG Delivering Agent", "/Document/SctiesFincgConf/DlvrgSttlmPties/Pty1", false);
+        if (this.isPresent(this.get("/Document/SctiesFincgConf/DlvrgSttlmPties/Pty5"))) {
+            parties = this.translateSettlementParty(parties, "DEI2 Deliverer's Intermediary 2", "/Document/SctiesFincgConf/DlvrgSttlmPties/Pty2", false);
+            parties = this.translateSettlementParty(parties, "DEI1 Deliverer's Intermediary 1", "/Document/SctiesFincgConf/DlvrgSttlmPties/Pty3", false);
+            parties = this.translateSettlementParty(parties, "DECU Deliverer's Custodian", "/Document/SctiesFincgConf/DlvrgSttlmPties/Pty4", false);
+            parties = this.translateSettlementParty(parties, "SELL Seller", "/Document/SctiesFincgConf/DlvrgSttlmPties/Pty5", false);
+        } else if (this.isPresent(this.get("/Document/SctiesFincgConf/DlvrgSttlmPties/Pty4"))) {
+            parties = this.translateSettlementParty(parties, "DEI1 Deliverer's Intermediary 1", "/Document/SctiesFincgConf/DlvrgSttlmPties/Pty2", false);
+            parties = this.translateSettlementParty(parties, "DECU Deliverer's Custodian", "/Document/SctiesFincgConf/DlvrgSttlmPties/Pty3", false);
+            parties = this.translateSettlementParty(parties, "SELL Seller", "/Document/SctiesFincgConf/DlvrgSttlmPties/Pty4", false);
+        } else if (this.isPresent(this.get("/Document/SctiesFincgConf/DlvrgSttlmPties/Pty3"))) {
+            parties = this.translateSettlementParty(parties, "DECU Deliverer's Custodian", "/Document/SctiesFincgConf/DlvrgSttlmPties/Pty2", false);
+            parties = this.translateSettlementParty(parties, "SELL Seller", "/Document/SctiesFincgConf/DlvrgSttlmPties/Pty3", false);
+        } else {
+            parties = this.translateSettlementParty(parties, "SELL Seller", "/Document/SctiesFincgConf/DlvrgSttlmPties/Pty2", false);
+        }
+        parties = this.translateSettlementParty(parties, "PSET Place of Settlement", "/Document/SctiesFincgConf/DlvrgSttlmPties/Dpstry", true);
+        parties = this.translateSettlementParty(parties, "REAG Receiving Agent", "/Document/SctiesFincgConf/RcvgSttlmPties/Pty1", false);
+        if (this.isPresent(this.get("/Document/SctiesFincgConf/RcvgSttlmPties/Pty5"))) {
+            parties = this.translateSettlementParty(parties, "REI2 Receiver's Intermediary 2", "/Document/SctiesFincgConf/RcvgSttlmPties/Pty2", false);
+            parties = this.translateSettlementParty(parties, "REI1 Receiver's Intermediary 1", "/Document/SctiesFincgConf/RcvgSttlmPties/Pty3", false);
+            parties = this.translateSettlementParty(parties, "RECU Receiver's Custodian", "/Document/SctiesFincgConf/RcvgSttlmPties/Pty4", false);
+            parties = this.translateSettlementParty(parties, "BUYR Buyer", "/Document/SctiesFincgConf/RcvgSttlmPties/Pty5", false);
+        } else if (this.isPresent(this.get("/Document/SctiesFincgConf/RcvgSttlmPties/Pty4"))) {
+            parties = this.translateSettlementParty(parties, "REI1 Receiver's Intermediary 1", "/Document/SctiesFincgConf/RcvgSttlmPties/Pty2", false);
+            parties = this.translateSettlementParty(parties, "RECU Receiver's Custodian", "/Document/SctiesFincgConf/RcvgSttlmPties/Pty3", false);
+            parties = this.translateSettlementParty(parties, "BUYR Buyer", "/Document/SctiesFincgConf/RcvgSttlmPties/Pty4", false);
+        } else if (this.isPresent(this.get("/Document/SctiesFincgConf/RcvgSttlmPties/Pty3"))) {
+            parties = this.translateSettlementParty(parties, "RECU Receiver's Custodian", "/Document/SctiesFincgConf/RcvgSttlmPties/Pty2", false);
+            parties = this.translateSettlementParty(parties, "BUYR Buyer", "/Document/SctiesFincgConf/RcvgSttlmPties/Pty3", false);
+        } else {
+            parties = this.translateSettlementParty(parties, "BUYR Buyer", "/Document/SctiesFincgConf/RcvgSttlmPties/Pty2", false);
+        }
+        // Cash parties, each in its own CSHPRTY sequence.
+        int cashParties = 0;
+        cashParties = this.translateCashParty(cashParties, "DEBT Debtor", "/Document/SctiesFincgConf/CshPties/Dbtr", false);
+        cashParties = this.translateCashParty(cashParties, "PAYE Paying Institution", "/Document/SctiesFincgConf/CshPties/DbtrAgt", true);
+        cashParties = this.translateCashParty(cashParties, "BENM Beneficiary of Money", "/Document/SctiesFincgConf/CshPties/Cdtr", false);
+        cashParties = this.translateCashParty(cashParties, "ACCW Account With Institution", "/Document/SctiesFincgConf/CshPties/CdtrAgt", true);
+        // Amounts, each in its own AMT sequence: the settled amount first, then the other amounts.
+        int amounts = 0;
+        amounts = this.translateSettlementAmount(amounts, "/Document/SctiesFincgConf/SttldAmt");
+        amounts = this.translateOtherAmount(amounts, "ACCA Accrued Capitalisation", "/Document/SctiesFincgConf/OthrAmts/AcrdCptlstnAmt");
+        amounts = this.translateOtherAmount(amounts, "ACRU Accrued Interest Amount", "/Document/SctiesFincgConf/OthrAmts/AcrdIntrstAmt");
+        amounts = this.translateOtherAmount(amounts, "BOOK Book Value", "/Document/SctiesFincgConf/OthrAmts/BookVal");
+        amounts = this.translateOtherAmount(amounts, "CHAR Charges-Fees", "/Document/SctiesFincgConf/OthrAmts/ChrgsFees");
+        amounts = this.translateOtherAmount(amounts, "COAX Consumption Tax", "/Document/SctiesFincgConf/OthrAmts/CsmptnTax");
+        amounts = this.translateOtherAmount(amounts, "COUN Country, National, Federal Tax", "/Document/SctiesFincgConf/OthrAmts/CtryNtlFdrlTax");
+        amounts = this.translateOtherAmount(amounts, "DEAL Trade Amount", "/Document/SctiesFincgConf/OthrAmts/TradAmt");
+        amounts = this.translateOtherAmount(amounts, "EXEC Executing Broker's Commission", "/Document/SctiesFincgConf/OthrAmts/ExctgBrkrAmt");
+        amounts = this.translateOtherAmount(amounts, "ISDI Issue Discount-Allowance", "/Document/SctiesFincgConf/OthrAmts/IsseDscntAllwnc");
+        amounts = this.translateOtherAmount(amounts, "LEVY Payment Levy Tax", "/Document/SctiesFincgConf/OthrAmts/PmtLevyTax");
+        amounts = this.translateOtherAmount(amounts, "LOCL Local Tax", "/Document/SctiesFincgConf/OthrAmts/LclTax");
+        amounts = this.translateOtherAmount(amounts, "LOCO Local Broker's Commission", "/Document/SctiesFincgConf/OthrAmts/LclBrkrComssn");
+        amounts = this.translateOtherAmount(amounts, "MARG Margin", "/Document/SctiesFincgConf/OthrAmts/Mrgn");
+        amounts = this.translateOtherAmount(amounts, "ANTO Net Gain-Loss", "/Document/SctiesFincgConf/OthrAmts/NetGnLoss");
+        amounts = this.translateOtherAmount(amounts, "OTHR Other Amount", "/Document/SctiesFincgConf/OthrAmts/Othr");
+        amounts = this.translateOtherAmount(amounts, "POST Postage Amount", "/Document/SctiesFincgConf/OthrAmts/PstgAmt");
+        amounts = this.translateOtherAmount(amounts, "REGF Regulatory Fees", "/Document/SctiesFincgConf/OthrAmts/RgltryAmt");
+        amounts = this.translateOtherAmount(amounts, "SHIP Shipping", "/Document/SctiesFincgConf/OthrAmts/ShppgAmt");
+        amounts = this.translateOtherAmount(amounts, "SPCN Special Concessions Amount", "/Document/SctiesFincgConf/OthrAmts/SpclCncssn");
+        amounts = this.translateOtherAmount(amounts, "STAM Stamp Duty", "/Document/SctiesFincgConf/OthrAmts/StmpDty");
+        amounts = this.translateOtherAmount(amounts, "STEX Stock Exchange Tax", "/Document/SctiesFincgConf/OthrAmts/StockXchgTax");
+        amounts = this.translateOtherAmount(amounts, "TRAN Transfer Tax", "/Document/SctiesFincgConf/OthrAmts/TrfTax");
+        amounts = this.translateOtherAmount(amounts, "TRAX Transaction Tax", "/Document/SctiesFincgConf/OthrAmts/TxTax");
+        amounts = this.translateOtherAmount(amounts, "VATA Value-Added Tax", "/Document/SctiesFincgConf/OthrAmts/ValAddedTax");
+        amounts = this.translateOtherAmount(amounts, "WITH Withholding Tax", "/Document/SctiesFincgConf/OthrAmts/WhldgTax");
+        // Other parties, each in its own OTHRPRTY sequence: the message originator and recipient, the investors
+        // and the other business parties.
+        int otherParties = 0;
+        otherParties = this.translateOtherParty(otherParties, "MEOR Originator of Message", "/Document/SctiesFincgConf/MsgOrgtr", true);
+        otherParties = this.translateOtherParty(otherParties, "MERE Recipient of Message", "/Document/SctiesFincgConf/MsgRcpt", true);
+        final List<XmlNode> allInvstr = this.getAll("/Document/SctiesFincgConf/OthrBizPties/Invstr[*]");
+        for (int i = 0; i < allInvstr.size(); i++) {
+            otherParties = this.translateOtherParty(otherParties, "INVE Investor", "/Document/SctiesFincgConf/OthrBizPties/Invstr[" + (i + 1) + "]", false);
+        }
+        otherParties = this.translateOtherParty(otherParties, "QFIN Qualified Foreign Intermediary", "/Document/SctiesFincgConf/OthrBizPties/QlfdFrgnIntrmy", false);
+        otherParties = this.translateOtherParty(otherParties, "EXCH Stock Exchange", "/Document/SctiesFincgConf/OthrBizPties/StockXchg", false);
+        otherParties = this.translateOtherParty(otherParties, "TRRE Trade Regulator", "/Document/SctiesFincgConf/OthrBizPties/TradRgltr", false);
+        otherParties = this.translateOtherParty(otherParties, "TRAG Triparty Agent", "/Document/SctiesFincgConf/OthrBizPties/TrptyAgt", false);
+        this.translateOtherParty(otherParties, "VEND Vendor", "/Document/SctiesFincgConf/StgSttlmInstrDtls/Vndr", true);
+
+        after();
+    }
+
+    /**
+     * Writes one settlement party sequence from an MX settlement party: its identification, alternate
+     * identification, safekeeping account, processing date and reference, and narratives. An absent party
+     * writes nothing and takes no sequence number.
+     *
+     * @param parties the number of settlement party sequences written so far
+     * @param qualifier the party qualifier and its name, such as "DEAG Delivering Agent"
+     * @param party the path of the MX party
+     * @param depository true for the place of settlement, identified by country (95C), BIC (95P) or name (95Q)
+     * @return the number of settlement party sequences written
+     */
+    private int translateSettlementParty(final int parties, final String qualifier, final String party, final boolean depository) {
+        if (!isPresent(this.get(party))) {
+            return parties;
+        }
+        final String sequence = "/MT546 Deliver Free Confirmation/16R:SETDET/16R:SETPRTY[" + (parties + 1) + "]";
+        if (depository) {
+            this.translatePartyIdentification17Choice_95C(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification17Choice_95P(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification17Choice_95Q(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+        } else {
+            this.translatePartyIdentification16Choice_95P(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification16Choice_95Q(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification16Choice_95R(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+        }
+        this.translateAlternatePartyIdentification3_95S(sequence + "/95a Party/95a Group 2/ALTE Alternate ID", this.get(party + "/AltrnId"));
+        this.translateSecuritiesAccount17_97A(sequence + "/97a Account/97a Group 1/SAFE Safekeeping Account", this.get(party + "/SfkpgAcct"));
+        this.translateSecuritiesAccount17_97B(sequence + "/97a Account/97a Group 1/SAFE Safekeeping Account", this.get(party + "/SfkpgAcct"));
+        this.translateDateAndDateTimeChoice_98A(sequence + "/98a Date-Time/98a Group 1/PROC Processing Date-Time", this.get(party + "/PrcgDt"));
+        this.translateDateAndDateTimeChoice_98C(sequence + "/98a Date-Time/98a Group 1/PROC Processing Date-Time", this.get(party + "/PrcgDt"));
+        this.create(sequence + "/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(this.get(party + "/PrcgId"), "1", "16"));
+        this.translateRestrictedFINXMax350Text_70E(sequence + "/70a Narrative/70a Group 1/DECL Declaration Details", this.get(party + "/AddtlInf/DclrtnDtls"));
+        this.translateRestrictedFINXMax350Text_70D(sequence + "/70a Narrative/70a Group 2/REGI Registration Details", this.get(party + "/AddtlInf/RegnDtls"));
+        this.translateRestrictedFINXMax140Text_70C(sequence + "/70a Narrative/70a Group 3/PACO Party Narrative", this.get(party + "/AddtlInf/PtyCtctDtls"));
+        return parties + 1;
+    }
+
+    /**
+     * Writes one cash party sequence from an MX cash party: its identification, alternate identification, cash,
+     * charges, commission and tax accounts, and narratives. An absent party writes nothing.
+     *
+     * @param cashParties the number of cash party sequences written so far
+     * @param qualifier the party qualifier and its name, such as "DEBT Debtor"
+     * @param party the path of the MX cash party
+     * @param agent true for an agent, identified by its BIC, name or proprietary identification
+     * @return the number of cash party sequences written
+     */
+    private int translateCashParty(final int cashParties, final String qualifier, final String party, final boolean agent) {
+        if (!isPresent(this.get(party))) {
+            return cashParties;
+        }
+        final String sequence = "/MT546 Deliver Free Confirmation/16R:SETDET/16R:CSHPRTY[" + (cashParties + 1) + "]";
+        if (agent) {
+            this.translatePartyIdentification31Choice_95P(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification31Choice_95Q(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification31Choice_95R(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+        } else {
+            this.translatePartyIdentification16Choice_95P(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification16Choice_95Q(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+            this.translatePartyIdentification16Choice_95R(sequence + "/95a Party/95a Group 1/" + qualifier, this.get(party + "/Id"));
+        }
+        this.translateAlternatePartyIdentification3_95S(sequence + "/95a Party/95a Group 2/ALTE Alternate ID", this.get(party + "/AltrnId"));
+        this.translateCashAccountIdentification6Choice_97A(sequence + "/97a Account/97a Group 1/CASH Cash Account", this.get(party + "/CshAcct"));
+        this.translateCashAccountIdentification6Choice_97E(sequence + "/97a Account/97a Group 1/CASH Cash Account", this.get(party + "/CshAcct"));
+        this.translateCashAccountIdentification6Choice_97A(sequence + "/97a Account/97a Group 2/CHAR Charges Account", this.get(party + "/ChrgsAcct"));
+        this.translateCashAccountIdentification6Choice_97E(sequence + "/97a Account/97a Group 2/CHAR Charges Account", this.get(party + "/ChrgsAcct"));
+        this.translateCashAccountIdentification6Choice_97A(sequence + "/97a Account/97a Group 3/COMM Commission Account", this.get(party + "/ComssnAcct"));
+        this.translateCashAccountIdentification6Choice_97E(sequence + "/97a Account/97a Group 3/COMM Commission Account", this.get(party + "/ComssnAcct"));
+        this.translateCashAccountIdentification6Choice_97A(sequence + "/97a Account/97a Group 4/TAXE Tax Account", this.get(party + "/TaxAcct"));
+        this.translateCashAccountIdentification6Choice_97E(sequence + "/97a Account/97a Group 4/TAXE Tax Account", this.get(party + "/TaxAcct"));
+        this.translateRestrictedFINXMax350Text_70E(sequence + "/70a Narrative/70a Group 1/DECL Declaration Details", this.get(party + "/AddtlInf/DclrtnDtls"));
+        this.translateRestrictedFINXMax140Text_70C(sequence + "/70a Narrative/70a Group 2/PACO Party Narrative", this.get(party + "/AddtlInf/PtyCtctDtls"));
+        return cashParties + 1;
+    }
+
+    /**
+     * Writes the AMT sequence of the settled amount: the accrued interest and stamp duty flags, the
+     * amount with its sign, the resulting and original amounts, the value date and the exchange rate. An absent
+     * amount writes nothing.
+     *
+     * @param amounts the number of amount sequences written so far
+     * @param amount the path of the MX amount
+     * @return the number of amount sequences written
+     */
+    private int translateSettlementAmount(final int amounts, final String amount) {
+        if (!isPresent(this.get(amount))) {
+            return amounts;
+        }
+        final String sequence = "/MT546 Deliver Free Confirmation/16R:SETDET/16R:AMT[" + (amounts + 1) + "]";
+        this.translateYesNoIndicator_17B(sequence + "/17B Flag/17B Group 1/ACRU Accrued Interest Flag", this.get(amount + "/AcrdIntrstInd"));
+        this.translateYesNoIndicator_17B(sequence + "/17B Flag/17B Group 2/STAM Stamp Duty Flag", this.get(amount + "/StmpDtyInd"));
+        this.translateAmountAndDirection16_19A_DBIT(sequence + "/19A Amount/19A Group 1/ESTT Settled Amount", this.get(amount));
+        this.translateRestrictedFINActiveCurrencyAndAmount_19A(sequence + "/19A Amount/19A Group 2/RESU Resulting Amount", this.get(amount + "/FXDtls/RsltgAmt"));
+        this.translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(sequence + "/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", this.get(amount + "/OrgnlCcyAndOrdrdAmt"));
+        this.translateDateAndDateTimeChoice_98A(sequence + "/98a Date-Time/98a Group 1/VALU Value Date-Time", this.get(amount + "/ValDt"));
+        this.translateDateAndDateTimeChoice_98C(sequence + "/98a Date-Time/98a Group 1/VALU Value Date-Time", this.get(amount + "/ValDt"));
+        this.translateForeignExchangeTerms12_92B(sequence + "/92B Rate/92B Group 1/EXCH Exchange Rate", this.get(amount + "/FXDtls"));
+        return amounts + 1;
+    }
+
+    /**
+     * Writes the AMT sequence of one other amount: the amount with its sign, the resulting and original amounts
+     * and the exchange rate. An absent amount writes nothing.
+     *
+     * @param amounts the number of amount sequences written so far
+     * @param qualifier the amount qualifier and its name, such as "STAM Stamp Duty"
+     * @param amount the path of the MX amount
+     * @return the number of amount sequences written
+     */
+    private int translateOtherAmount(final int amounts, final String qualifier, final String amount) {
+        if (!isPresent(this.get(amount))) {
+            return amounts;
+        }
+        final String sequence = "/MT546 Deliver Free Confirmation/16R:SETDET/16R:AMT[" + (amounts + 1) + "]";
+        this.translateAmountAndDirection17_19A_DBIT(sequence + "/19A Amount/19A Group 1/" + qualifier, this.get(amount));
+        this.translateRestrictedFINActiveCurrencyAndAmount_19A(sequence + "/19A Amount/19A Group 2/RESU Resulting Amount", this.get(amount + "/FXDtls/RsltgAmt"));
+        this.translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(sequence + "/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", this.get(amount + "/OrgnlCcyAndOrdrdAmt"));
+        this.translateForeignExchangeTerms12_92B(sequence + "/92B Rate/92B Group 1/EXCH Exchange Rate", this.get(amount + "/FXDtls"));
+        return amounts + 1;
+    }
+
+    /**
+     * Writes one other party sequence: the party, its alternate identification, safekeeping account,
+     * narratives and processing reference. An absent party writes nothing.
+     *
+     * @param otherParties the number of other party sequences written so far
+     * @param qualifier the party qualifier and its name, such as "INVE Investor"
+     * @param party the path of the MX party
+     * @param identification true when the node is the party identification itself, false when it holds it in Id
+     * @return the number of other party sequences written
+     */
+    private int translateOtherParty(final int otherParties, final String qualifier, final String party, final boolean identification) {
+        if (!isPresent(this.get(party))) {
+            return otherParties;
+        }
+        final String sequence = "/MT546 Deliver Free Confirmation/16R:OTHRPRTY[" + (otherParties + 1) + "]";
+        final XmlNode id = identification ? this.get(party) : this.get(party + "/Id");
+        this.translatePartyIdentification16Choice_95P(sequence + "/95a Party/95a Group 1/" + qualifier, id);
+        this.translatePartyIdentification16Choice_95Q(sequence + "/95a Party/95a Group 1/" + qualifier, id);
+        this.translatePartyIdentification16Choice_95R(sequence + "/95a Party/95a Group 1/" + qualifier, id);
+        // An investor known only by its country of residence is given as 95C.
+        if (!isPresent(id)) {
+            this.create(sequence + "/95a Party/95a Group 1/" + qualifier + "/95C/CountryCode", this.get(party + "/CtryOfRes"));
+        }
+        this.translateAlternatePartyIdentification3_95S(sequence + "/95a Party/95a Group 2/ALTE Alternate ID", this.get(party + "/AltrnId"));
+        this.translateRestrictedFINXMax35Text_97A(sequence + "/97a Account/97a Group 1/SAFE Safekeeping Account", this.get(party + "/SfkpgAcct"));
+        this.translateRestrictedFINXMax350Text_70E(sequence + "/70a Narrative/70a Group 1/DECL Declaration Details", this.get(party + "/AddtlInf/DclrtnDtls"));
+        this.translateRestrictedFINXMax350Text_70D(sequence + "/70a Narrative/70a Group 2/REGI Registration Details", this.get(party + "/AddtlInf/RegnDtls"));
+        this.translateRestrictedFINXMax140Text_70C(sequence + "/70a Narrative/70a Group 3/PACO Party Narrative", this.get(party + "/AddtlInf/PtyCtctDtls"));
+        this.create(sequence + "/20C Reference/20C Group 1/PROC Processing Reference/20C/Reference", truncateReferenceWithEvidence(this.get(party + "/PrcgId"), "1", "16"));
+        return otherParties + 1;
+    }
 
     /**
      * Writes "N" only for a leading minus. Positive or unsigned values leave the target unwritten.

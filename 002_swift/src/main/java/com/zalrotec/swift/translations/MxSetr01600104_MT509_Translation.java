@@ -386,7 +386,7 @@ public class MxSetr01600104_MT509_Translation extends AbstractMXTranslation<MxSe
 
 	// FROM RESTRICTED FIN MAX 210 TEXT
 
-	protected void translateRestrictedFINMax210Text_Text_FIN_6M35x(String targetElement, XmlNode node) {
+	protected void translateRestrictedFINMax210Text_Text_FIN_6M35x(String targetElement, String node) {
 		// Text is split into six lines of 35 characters: positions 1-35, 36-70, 71-105, 106-140,
 		// 141-175 and 176-210. For example, 80 characters fill three lines of 35, 35 and 10.
 		if (node != null) {

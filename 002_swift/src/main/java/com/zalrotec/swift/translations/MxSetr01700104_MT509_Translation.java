@@ -361,7 +361,7 @@ public class MxSetr01700104_MT509_Translation extends AbstractMXTranslation<MxSe
 	 * fills lines 1 to 3 with 35, 35 and 30 characters. Only the sixth line uses
 	 * truncateWithEvidence, so that is where overflow beyond 210 characters is cut.
 	 */
-	protected void translateRestrictedFINMax210Text_Text_FIN_6M35x(String path, final XmlNode source) {
+	protected void translateRestrictedFINMax210Text_Text_FIN_6M35x(String path, final String source) {
 		if (source != null) {
 
 			//field:/Line  rule:Line 

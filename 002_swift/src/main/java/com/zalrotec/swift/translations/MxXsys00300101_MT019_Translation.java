@@ -68,7 +68,7 @@ public class MxXsys00300101_MT019_Translation extends BaseCustomTranslator<MxXsy
         
 		Field175 field175 = new Field175();
 		// Field 175 always carries the current time here, whatever the notification content.
-		field175.setTime(Calendar.getInstance());
+		field175.setTime(String.format("%tH%<tM", Calendar.getInstance()));
 		ret.addField(field175);
 
         if (mx.getXsys00300101() != null && mx.getXsys00300101().getAuthstnRfslNtfctn() != null) {

@@ -53,4 +53,19 @@ public class AmountFieldsTest {
 		Field61 reversal = (Field61) Field.getField("61", "240115RC1000,NMSCNONREF");
 		assertEquals(Arrays.asList("240115", null, "RC", null, "1000,", "N", "MSC", "NONREF", null, null), reversal.getComponents());
 	}
+
+	@Test
+	public void testNumberOfEntriesAndFloorLimit() {
+		Field90C f = (Field90C) Field.getField("90C", "12EUR1000,5");
+		assertEquals(Arrays.asList("12", "EUR", "1000,5"), f.getComponents());
+		assertTrue(f instanceof MonetaryAmountContainer);
+
+		// the debit or credit mark of the floor limit is optional
+		Field34F limit = (Field34F) Field.getField("34F", "CHFD100,");
+		assertEquals(Arrays.asList("CHF", "D", "100,"), limit.getComponents());
+		assertEquals("D", limit.getComponent("DC Mark"));
+		Field34F noMark = (Field34F) Field.getField("34F", "CHF100,");
+		assertNull(noMark.getComponent(2));
+		assertEquals("CHF100,", noMark.getValue());
+	}
 }

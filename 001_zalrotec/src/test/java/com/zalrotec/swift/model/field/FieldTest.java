@@ -144,4 +144,20 @@ public class FieldTest {
 		assertEquals(Arrays.asList("JOHN DOE"), ((MultiLineField) noAccount).getLines(2));
 		assertTrue(((MultiLineField) noAccount).getLines(5).isEmpty());
 	}
+
+	@Test
+	public void testOptionalParts() {
+		// an optional line: session number and ISN of the original message
+		Field11R f = (Field11R) Field.getField("11R", "103\r\n240115\r\n1234123456");
+		assertEquals(Arrays.asList("103", "240115", "1234", "123456"), f.getComponents());
+		assertEquals("103\r\n240115", Field.getField("11S", "103\r\n240115").getValue());
+		assertEquals("240115", f.getComponent("Date"));
+
+		// an optional subfunction after a slash, found by the label in either case
+		Field23G g = (Field23G) Field.getField("23G", "CANC/CODU");
+		assertEquals("CODU", g.getComponent("SubFunction"));
+		assertEquals("NEWM", Field.getField("23G", "NEWM").getValue());
+		assertEquals(Arrays.asList("1", "ONLY"), Field.getField("28E", "1/ONLY").getComponents());
+		assertEquals(2, Field.getField("28E", null).componentNameToNumber("ContinuationIndicator"));
+	}
 }

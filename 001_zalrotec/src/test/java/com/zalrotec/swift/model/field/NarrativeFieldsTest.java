@@ -65,8 +65,11 @@ public class NarrativeFieldsTest {
 		// its lines are written with CRLF
 		t.setComponent(1, "ABC\nDEF");
 		assertEquals("ABC\r\nDEF", t.getValue());
-		// field 79 has no class of its own and is kept whole
-		assertEquals("LINE1\r\nLINE2", Field.getField("79", "LINE1\r\nLINE2").getComponent(1));
+		// the narratives of queries, answers and field 79 keep their lines in one component
+		Field79 n = (Field79) Field.getField("79", "LINE1\r\nLINE2");
+		assertEquals(Arrays.asList("LINE1\r\nLINE2"), n.getComponents());
+		assertEquals("LINE2", n.getLine(2, 1));
+		assertEquals(1, Field.getField("76", "/2/\r\nANSWER").componentNameToNumber("Narrative"));
 	}
 
 	@Test
@@ -83,5 +86,16 @@ public class NarrativeFieldsTest {
 		assertEquals("APPLE INC", description.getComponent(3));
 		assertEquals("APPLE INC", description.getValue());
 		assertEquals("ISIN US0378331005", Field.getField("35B", "ISIN US0378331005").getValue());
+
+		// the identification and description of security by label; an identification set whole is split
+		Field35B set = (Field35B) Field.getField("35B", null);
+		assertEquals(1, set.componentNameToNumber("IdentificationOfSecurity"));
+		assertEquals(4, set.componentNameToNumber("Description of Security 2"));
+		set.setComponents(Arrays.asList("ISIN US0378331005", null, "APPLE INC", null, null, null));
+		assertEquals("US0378331005", set.getISIN());
+		assertEquals("ISIN US0378331005\r\nAPPLE INC", set.getValue());
+		// keyword and ISIN set apart are kept
+		set.setComponents(Arrays.asList("ISIN", "US0378331005", null, null, null, null));
+		assertEquals("ISIN US0378331005", set.getValue());
 	}
 }

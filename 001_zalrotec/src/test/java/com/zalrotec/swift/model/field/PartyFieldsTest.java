@@ -81,5 +81,25 @@ public class PartyFieldsTest {
 		assertEquals("3", g.getComponent(4));
 		assertEquals("1/JOHN DOE\r\n3/BE/BRUSSELS", g.getValue());
 		assertTrue(g instanceof MultiLineField);
+
+		// numbered lines set in the name and address components are split into number and name and address
+		Field50F set = (Field50F) Field.getField("50F", null);
+		set.setComponents(Arrays.asList("/12345", null, "1/JOHN DOE\n2/MAIN STREET", null, null, null, null, null, null));
+		assertEquals(Arrays.asList("1", "JOHN DOE", "2", "MAIN STREET", null, null, null, null),
+				set.getComponents().subList(Field50F.NUMBER_1 - 1, 9));
+		assertEquals("/12345\r\n1/JOHN DOE\r\n2/MAIN STREET", set.getValue());
+		// a line without number keeps its text; the lines beyond the fourth stay in the last one
+		Field59F more = (Field59F) Field.getField("59F", null);
+		more.setComponents(Arrays.asList(null, "1", "JANE", null, "NAME\n2/A\n3/B\n3/C", null, null, null, null));
+		assertEquals(Arrays.asList("1", "JANE", null, "NAME", "2", "A", "3", "B\n3/C"), more.getComponents().subList(1, 9));
+	}
+
+	@Test
+	public void testAccountAndIdentifierCode() {
+		Field25P f = (Field25P) Field.getField("25P", "12345\r\nBANKBEBBXXX");
+		assertEquals(Arrays.asList("12345", "BANKBEBBXXX"), f.getComponents());
+		assertEquals(2, f.componentNameToNumber("IdentifierCode"));
+		assertTrue(f instanceof BICContainer);
+		assertEquals("12345\r\nBANKBEBBXXX", f.getValue());
 	}
 }

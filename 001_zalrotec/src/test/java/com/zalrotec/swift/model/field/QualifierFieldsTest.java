@@ -84,4 +84,19 @@ public class QualifierFieldsTest {
 		assertNull(empty.getLegalEntityIdentifierNumber());
 		assertNull(((Field94L) Field.getField("94L", null)).getLegalEntityIdentifier());
 	}
+
+	@Test
+	public void testNarrativeAfterQualifier() {
+		// any text, lines included
+		Field70F f = (Field70F) Field.getField("70F", ":WEBB//http://example.com/\r\nMORE");
+		assertTrue(f.isGeneric());
+		assertEquals(Arrays.asList("WEBB", "http://example.com/\r\nMORE"), f.getComponents());
+		assertEquals(Arrays.asList("http://example.com/", "MORE"), f.getLines(2));
+
+		// two address lines, one component each
+		Field94G g = (Field94G) Field.getField("94G", ":NPLI//LINE A\r\nLINE B");
+		assertEquals(Arrays.asList("NPLI", "LINE A", "LINE B"), g.getComponents());
+		assertEquals(Arrays.asList("Qualifier", "Address", "Address 2"), g.getComponentLabels());
+		assertEquals(":NPLI//LINE A", Field.getField("94G", ":NPLI//LINE A").getValue());
+	}
 }

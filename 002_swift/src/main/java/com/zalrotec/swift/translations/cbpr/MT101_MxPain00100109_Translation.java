@@ -2489,7 +2489,7 @@ protected final void translateImpl(AbstractMT source) {
 			// The number 6 and 7 rules below run after this.
 			create(targetElement + "/Issr", resolveLine(source, "Line[1]\\Country Code", 2));
 		}
-		if (containsString(resolveLines(source, "Line[2-5]\\Number", 1), "6") && !(isPresent(resolveLine(source, "Line[1]\\Code", 1))) && isCountry(substring(findCode6Line1(source), "1", "2")) && isSameString(substring(findCode6Line2(source), "3", "1"), "/") && greaterThan(indexOf(findCode6Line3(source), "/", "4"), "0")) {
+		if (containsString(resolveLines(source, "Line[2-5]\\Number", 1), "6") && !(isPresent(resolveLine(source, "Line[1]\\Code", 1))) && isCountry(substring(findCode6Line(source), "1", "2")) && isSameString(substring(findCode6Line2(source), "3", "1"), "/") && greaterThan(indexOf(findCode6Line3(source), "/", "4"), "0")) {
 			// The length is the second slash's position minus 1, so the issuer is everything
 			// before that slash: "DE/BANK/99" gives "DE/BANK".
 			create(targetElement + "/Issr", substring(findCode6Line4(source), "1", subtract(indexOf(findCode6Line5(source), "/", "4"), "1")));

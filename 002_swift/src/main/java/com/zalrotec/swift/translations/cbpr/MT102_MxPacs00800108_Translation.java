@@ -409,7 +409,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 			translate71G_ActiveOrHistoricCurrencyAndAmount("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/ChrgsInf/Amt", get("71G"));
 			translateDestinationAddress_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/ChrgsInf/Agt", get("receiver"));
 		}
-		translateChargesInformation();
+		translateChargesAmounts();
 		if (containsString(get("72"), "/INS/")) {
 			// /INS/ content goes to BICFI only if it is a BIC. Otherwise it becomes the name,
 			// truncated to 140 characters, with a NOTPROVIDED address line.
@@ -1811,7 +1811,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		// value only while getAll returns one entry per line, in order, starting at Line[2].
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			// The first match wins, so a later line with the same number is never returned.
 			if (isSameString(val, "6")) {
 				//found the 6 line number
@@ -1844,7 +1844,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "6")) {
 				//found the 6 line number
 				return r;
@@ -1858,7 +1858,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "6")) {
 				//found the 6 line number
 				return r;
@@ -1876,7 +1876,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "8")) {
 				//found the 8 line number
 				return r;
@@ -1890,7 +1890,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "6")) {
 				//found the 6 line number
 				return r;
@@ -1904,7 +1904,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "8")) {
 				//found the 8 line number
 				return r;
@@ -1918,7 +1918,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "6")) {
 				//found the 6 line number
 				return r;
@@ -1932,7 +1932,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "8")) {
 				//found the 8 line number
 				return r;
@@ -1946,7 +1946,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "6")) {
 				//found the 6 line number
 				return r;
@@ -1960,7 +1960,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "6")) {
 				//found the 6 line number
 				return r;
@@ -1974,7 +1974,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "6")) {
 				//found the 6 line number
 				return r;
@@ -1992,7 +1992,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "6")) {
 				//found the 6 line number
 				return r;
@@ -2021,7 +2021,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2035,7 +2035,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2049,7 +2049,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2063,7 +2063,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2088,7 +2088,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2113,7 +2113,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2127,7 +2127,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2141,7 +2141,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2232,7 +2232,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2246,7 +2246,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2260,7 +2260,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2515,7 +2515,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2529,7 +2529,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2543,7 +2543,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2557,7 +2557,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2571,7 +2571,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2585,7 +2585,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2599,7 +2599,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2613,7 +2613,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2627,7 +2627,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2641,7 +2641,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2700,7 +2700,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2714,7 +2714,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2728,7 +2728,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2742,7 +2742,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2756,7 +2756,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2770,7 +2770,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2784,7 +2784,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2798,7 +2798,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;
@@ -2812,7 +2812,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		
 		for (int i=0; i<resultList.size(); i++){
 			MtPathResult r = resultList.get(i);
-			final String val = get(r, "50F/Line["+(i+2)+"]/1");
+			final String val = value(get(r, "50F/Line["+(i+2)+"]/1"));
 			if (isSameString(val, "7")) {
 				//found the 7 line number
 				return r;

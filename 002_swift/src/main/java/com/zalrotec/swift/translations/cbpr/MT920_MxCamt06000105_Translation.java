@@ -207,7 +207,7 @@ public class MT920_MxCamt06000105_Translation extends AbstractMTTranslation<MT92
 	@Override
 	protected final Integer resolveComponentNumber(String fieldName, String fieldValue) {
 		// Returns -1 for every field.
-		return (Integer) -1;
+		return -1;
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.zalrotec.swift.translations.cbpr;
 
 import com.zalrotec.swift.model.MtId;
 import com.zalrotec.swift.model.MxId;
+import com.zalrotec.swift.model.SwiftMessage;
 import com.zalrotec.swift.model.mt.mt2xx.MT200;
 import com.zalrotec.swift.model.mx.AbstractMX;
 import com.zalrotec.swift.model.mx.AppHdrType;
@@ -58,7 +59,7 @@ public class MxPacs00900108_MT200_Translation extends AbstractMXTranslation<MxPa
         this.translateImpl(source);
         // The result is built only after translateImpl has filled every field. The MT200 is
         // created from that text.
-        final String data = this.buildResult();
+        final SwiftMessage data = this.buildResult();
         return new MT200(data);		
     }
     

@@ -1334,7 +1334,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the nested children instead to know if the InstrForNxtAgt cd exists inside
-            String nestedValue = get(node, "./CdtTrfTxInf/InstrForNxtAgt[*]/Cd");
+            String nestedValue = value(get(node, "./CdtTrfTxInf/InstrForNxtAgt[*]/Cd"));
             if (!isPresent(nestedValue)) {
                 // The first match wins; later InstrInf elements are not examined.
                 return node;
@@ -1352,7 +1352,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1369,7 +1369,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the nested children instead to know if Cd exists inside
-            String parentValue = get(node, "./Cd");
+            String parentValue = value(get(node, "./Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1387,7 +1387,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1404,7 +1404,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForCdtrAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1420,7 +1420,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1436,7 +1436,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1453,7 +1453,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the nested children instead to know if Cd exists inside
-            String parentValue = get(node, "./Cd");
+            String parentValue = value(get(node, "./Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1469,7 +1469,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1485,7 +1485,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1501,7 +1501,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1517,7 +1517,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the nested children instead to know if Cd exists inside
-            String parentValue = get(node, "./Cd");
+            String parentValue = value(get(node, "./Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1533,7 +1533,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1549,7 +1549,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1565,7 +1565,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1581,7 +1581,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1597,7 +1597,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the nested children instead to know if Cd exists inside
-            String parentValue = get(node, "./Cd");
+            String parentValue = value(get(node, "./Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1613,7 +1613,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1629,7 +1629,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1645,7 +1645,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1661,7 +1661,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the nested children instead to know if Cd exists inside
-            String parentValue = get(node, "./Cd");
+            String parentValue = value(get(node, "./Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1677,7 +1677,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1693,7 +1693,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1709,7 +1709,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the nested children instead to know if Cd exists inside
-            String parentValue = get(node, "./Cd");
+            String parentValue = value(get(node, "./Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1725,7 +1725,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1741,7 +1741,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1757,7 +1757,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the nested children instead to know if Cd exists inside
-            String parentValue = get(node, "./Cd");
+            String parentValue = value(get(node, "./Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1773,7 +1773,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1789,7 +1789,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the nested children instead to know if Cd exists inside
-            String parentValue = get(node, "./Cd");
+            String parentValue = value(get(node, "./Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1805,7 +1805,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1821,7 +1821,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1837,7 +1837,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1853,7 +1853,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the nested children instead to know if Cd exists inside
-            String parentValue = get(node, "./Cd");
+            String parentValue = value(get(node, "./Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1869,7 +1869,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1885,7 +1885,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1901,7 +1901,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1917,7 +1917,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1933,7 +1933,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the nested children instead to know if Cd exists inside
-            String parentValue = get(node, "./Cd");
+            String parentValue = value(get(node, "./Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1949,7 +1949,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1965,7 +1965,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -1981,7 +1981,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1997,7 +1997,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -2013,7 +2013,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the nested children instead to know if Cd exists inside
-            String parentValue = get(node, "./Cd");
+            String parentValue = value(get(node, "./Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -2029,7 +2029,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -2045,7 +2045,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -2061,7 +2061,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd");
+            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -2077,7 +2077,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the nested children instead to know if Cd exists inside
-            String parentValue = get(node, "./Cd");
+            String parentValue = value(get(node, "./Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -2093,7 +2093,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }
@@ -2109,7 +2109,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
             // test the parent instead to know if the InstrForNxtAgt cd exists outside
-            String parentValue = get(node, "../Cd");
+            String parentValue = value(get(node, "../Cd"));
             if (!isPresent(parentValue)) {
                 return node;
             }

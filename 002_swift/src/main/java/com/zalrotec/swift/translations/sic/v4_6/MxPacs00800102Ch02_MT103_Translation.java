@@ -1044,7 +1044,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
             XmlNode InstrForCdtrAgt_node = list.get(i);
             // The code is read relative to each instruction, so an entry whose Cd is missing
             // cannot equal HOLD.
-            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForCdtrAgt_node, "./Cd"));
             
             // The search stops at the first HOLD entry in list order. A second HOLD instruction is
             // never returned.
@@ -1067,7 +1067,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForCdtrAgt_node = list.get(i);
-            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForCdtrAgt_node, "./Cd"));
             
             // The first CHQB entry wins, and any later CHQB entry is ignored.
             if (isSameString(Cd_value, "CHQB")) {
@@ -1088,7 +1088,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForCdtrAgt_node = list.get(i);
-            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForCdtrAgt_node, "./Cd"));
             
             // The first CHQB entry in list order is returned.
             if (isSameString(Cd_value, "CHQB")) {
@@ -1109,7 +1109,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForCdtrAgt_node = list.get(i);
-            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForCdtrAgt_node, "./Cd"));
             
             // The first PHOB entry wins, and later PHOB entries are ignored.
             if (isSameString(Cd_value, "PHOB")) {
@@ -1130,7 +1130,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForCdtrAgt_node = list.get(i);
-            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForCdtrAgt_node, "./Cd"));
             
             // The first TELB entry in list order is returned.
             if (isSameString(Cd_value, "TELB")) {
@@ -1152,7 +1152,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForNxtAgt_node = list.get(i);
-            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForNxtAgt_node, "./Cd"));
             
             // The first PHOA entry wins, and any later PHOA entry is ignored.
             if (isSameString(Cd_value, "PHOA")) {
@@ -1173,7 +1173,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForNxtAgt_node = list.get(i);
-            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForNxtAgt_node, "./Cd"));
             
             // The first TELA entry in list order is returned.
             if (isSameString(Cd_value, "TELA")) {
@@ -1194,7 +1194,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForNxtAgt_node = list.get(i);
-            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForNxtAgt_node, "./Cd"));
             
             // The first PHOA entry is returned.
             if (isSameString(Cd_value, "PHOA")) {
@@ -1215,7 +1215,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForNxtAgt_node = list.get(i);
-            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForNxtAgt_node, "./Cd"));
             
             // The first TELA entry is returned.
             if (isSameString(Cd_value, "TELA")) {
@@ -1236,7 +1236,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForCdtrAgt_node = list.get(i);
-            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForCdtrAgt_node, "./Cd"));
             
             // The first CHQB entry is returned.
             if (isSameString(Cd_value, "CHQB")) {
@@ -1257,7 +1257,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForCdtrAgt_node = list.get(i);
-            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForCdtrAgt_node, "./Cd"));
             
             // The first CHQB entry is returned.
             if (isSameString(Cd_value, "CHQB")) {
@@ -1278,7 +1278,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForCdtrAgt_node = list.get(i);
-            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForCdtrAgt_node, "./Cd"));
             
             // An entry qualifies by having no code. This reaches a text-only instruction even when
             // coded entries come before it in the list.
@@ -1300,7 +1300,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForNxtAgt_node = list.get(i);
-            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForNxtAgt_node, "./Cd"));
             
             // An entry qualifies by having no code. The first uncoded entry in list order wins.
             if (!isPresent(Cd_value)) {
@@ -1325,7 +1325,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
             // The Cd is read from the parent of this InstrInf, one level up. InstrInf text under a
             // coded instruction is skipped, so the result is the first free-text line of an
             // uncoded entry.
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1345,7 +1345,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForCdtrAgt_node = list.get(i);
-            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForCdtrAgt_node, "./Cd"));
             
             // Coded entries are skipped, so the first instruction without a Cd is returned.
             if (!isPresent(Cd_value)) {
@@ -1368,7 +1368,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
             XmlNode InstrInf_node = list.get(i);
             // The Cd is read from the parent of this InstrInf. Text that belongs to a coded
             // instruction is passed over.
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1387,7 +1387,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForNxtAgt_node = list.get(i);
-            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForNxtAgt_node, "./Cd"));
             
             // Coded entries are skipped, and the first instruction without a Cd is returned.
             if (!isPresent(Cd_value)) {
@@ -1410,7 +1410,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
             XmlNode InstrInf_node = list.get(i);
             // The code is taken from the enclosing instruction. An InstrInf qualifies only when
             // that instruction has no Cd.
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1429,7 +1429,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForCdtrAgt_node = list.get(i);
-            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForCdtrAgt_node, "./Cd"));
             
             // The first creditor-agent entry lacking a Cd is returned, and later uncoded entries
             // are ignored.
@@ -1452,7 +1452,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
             XmlNode InstrInf_node = list.get(i);
             // The code is taken from the enclosing instruction, so only text from an uncoded
             // creditor-agent entry is returned.
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1470,7 +1470,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1489,7 +1489,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForNxtAgt_node = list.get(i);
-            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForNxtAgt_node, "./Cd"));
             
             // The first next-agent entry without a Cd is returned.
             if (!isPresent(Cd_value)) {
@@ -1511,7 +1511,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
             XmlNode InstrInf_node = list.get(i);
             // The code is taken from the enclosing instruction, so only text from an uncoded entry
             // qualifies.
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1529,7 +1529,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1548,7 +1548,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForCdtrAgt_node = list.get(i);
-            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForCdtrAgt_node, "./Cd"));
             
             // The first creditor-agent entry without a Cd is returned.
             if (!isPresent(Cd_value)) {
@@ -1570,7 +1570,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
             XmlNode InstrInf_node = list.get(i);
             // The code is taken from the enclosing instruction, so text under a coded entry is
             // skipped.
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1589,7 +1589,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForNxtAgt_node = list.get(i);
-            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForNxtAgt_node, "./Cd"));
             
             // The first next-agent entry without a Cd is returned.
             if (!isPresent(Cd_value)) {
@@ -1610,7 +1610,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
             // The code is taken from the parent instruction, so coded entries are passed over.
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1628,7 +1628,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForNxtAgt_node = list.get(i);
-            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForNxtAgt_node, "./Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrForNxtAgt_node);
@@ -1646,7 +1646,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "./CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
+            String Cd_value = value(get(InstrInf_node, "./CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1669,7 +1669,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
             XmlNode InstrInf_node = list.get(i);
             // The Cd is read from the parent instruction of this InstrInf. An InstrInf is picked
             // only when its own instruction carries no code, and its transaction does not matter.
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1691,7 +1691,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
             // The code is taken from the parent instruction, so only uncoded entries qualify.
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1709,7 +1709,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1727,7 +1727,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1745,7 +1745,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1768,7 +1768,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
             // The Cd is read from the parent instruction of this InstrInf, so only text under an
             // uncoded creditor-agent instruction qualifies. The transaction it sits in does not
             // matter.
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1787,7 +1787,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1807,7 +1807,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
             // The code is taken from the parent instruction, so only uncoded entries qualify.
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1825,7 +1825,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1844,7 +1844,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForCdtrAgt_node = list.get(i);
-            String Cd_value = get(InstrForCdtrAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForCdtrAgt_node, "./Cd"));
             
             // The first creditor-agent entry without a Cd is returned.
             if (!isPresent(Cd_value)) {
@@ -1863,7 +1863,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1882,7 +1882,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForNxtAgt_node = list.get(i);
-            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForNxtAgt_node, "./Cd"));
             
             // The first next-agent entry without a Cd is returned.
             if (!isPresent(Cd_value)) {
@@ -1901,7 +1901,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1919,7 +1919,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
+            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1937,7 +1937,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1955,7 +1955,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1973,7 +1973,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForNxtAgt_node = list.get(i);
-            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForNxtAgt_node, "./Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrForNxtAgt_node);
@@ -1991,7 +1991,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "./CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
+            String Cd_value = value(get(InstrInf_node, "./CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -2009,7 +2009,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
+            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -2027,7 +2027,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -2045,7 +2045,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -2063,7 +2063,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrForNxtAgt_node = list.get(i);
-            String Cd_value = get(InstrForNxtAgt_node, "./Cd");
+            String Cd_value = value(get(InstrForNxtAgt_node, "./Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrForNxtAgt_node);
@@ -2081,7 +2081,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
+            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -2099,7 +2099,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
+            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -2120,7 +2120,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
             XmlNode InstrInf_node = list.get(i);
             // The code is taken from the parent instruction, so text under a coded entry is
             // skipped.
-            String Cd_value = get(InstrInf_node, "../Cd");
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -3208,7 +3208,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		   if (greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/",findCustomerIssuerOther(node), "/", findCustomerIdOther(node))), "33")) {
 			// Details takes the text from character 34 onward, continuing the 33-character
 			// customer number line.
-			create(targetElement+"/Details", substring(concatenate(get(node, "./PstlAdr/Ctry"), "/",findCustomerIssuerForDetails(node), "/", findCustomerIdForDetails(node)), "34", "33"));
+			create(targetElement+"/Details", substring(concatenate(get(node, "./PstlAdr/Ctry"), "/",findCustomerIssuer2(node), "/", findCustomerId2(node)), "34", "33"));
 		   }
   	 }
   }

@@ -4290,7 +4290,7 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
 
 			final XmlNode element = identification.get(i);
 
-			final String idIssuer = get(element, "../SchmeNm/Cd");
+			final String idIssuer = value(get(element, "../SchmeNm/Cd"));
 
 			if (isSameString(idIssuer, "CUST")) {
 
@@ -4311,7 +4311,7 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
 
 			final XmlNode element = identification.get(i);
 
-			final String idIssuer = get(element, "../SchmeNm/Cd");
+			final String idIssuer = value(get(element, "../SchmeNm/Cd"));
 
 			if (isSameString(idIssuer, "CUST")) {
 
@@ -4332,7 +4332,7 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
 
 			final XmlNode element = identification.get(i);
 
-			final String idIssuer = get(element, "../SchmeNm/Cd");
+			final String idIssuer = value(get(element, "../SchmeNm/Cd"));
 
 			if (isSameString(idIssuer, "NIDN")) {
 
@@ -4350,7 +4350,7 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
 
 			final XmlNode element = identification.get(i);
 
-			final String idIssuer = get(element, "../SchmeNm/Cd");
+			final String idIssuer = value(get(element, "../SchmeNm/Cd"));
 
 			if (isSameString(idIssuer, "CUST")) {
 				return element;
@@ -4367,7 +4367,7 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
 
 			final XmlNode element = identification.get(i);
 
-			final String idIssuer = get(element, "../SchmeNm/Cd");
+			final String idIssuer = value(get(element, "../SchmeNm/Cd"));
 
 			if (isSameString(idIssuer, "CUST")) {
 
@@ -4385,7 +4385,7 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
 
 			final XmlNode element = identification.get(i);
 
-			final String idIssuer = get(element, "../SchmeNm/Cd");
+			final String idIssuer = value(get(element, "../SchmeNm/Cd"));
 
 			if (isSameString(idIssuer, "NIDN")) {
 

@@ -1,11 +1,16 @@
 package com.zalrotec.swift.translations.sic.v4_6;
+import com.zalrotec.swift.model.MtId;
+import com.zalrotec.swift.model.MxId;
 import com.zalrotec.swift.model.mt.mt2xx.MT202;
 import com.zalrotec.swift.model.mx.sic.v4_6.MxPacs00900102Ch02;
 import com.zalrotec.swift.translations.AbstractMXTranslation;
+import com.zalrotec.swift.translations.LogicalMessageCriteriaException;
 import com.zalrotec.swift.translations.Translator;
+import com.zalrotec.swift.translations.TranslatorConfiguration;
 import com.zalrotec.xml.XmlNode;
 import java.util.List;
 import com.zalrotec.swift.model.mx.AbstractMX;
+import com.zalrotec.swift.model.mx.AppHdrType;
 import com.zalrotec.swift.translations.TranslationPreconditionException;
 import com.zalrotec.swift.translations.PreconditionError;
 import java.util.ArrayList;
@@ -16,6 +21,1482 @@ import java.util.ArrayList;
  */
 @Deprecated
 public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<MxPacs00900102Ch02> implements Translator<MxPacs00900102Ch02, MT202> {
+
+	public MxPacs00900102Ch02_MT202_Translation() {
+		// Defaults to the pacs.009.001.02Ch02 message named FinancialInstitutionCreditTransferV02
+		// and maps it to MT 202. The descriptions passed here are the ones reported in a
+		// LogicalMessageCriteriaException.
+		super(new MxId("pacs.009.001.02Ch02"), "FinancialInstitutionCreditTransferV02", new MtId("202"), "General Financial Institution Transfer");
+		// Only this constructor selects the BAH_V2 application header. The protected constructor
+		// below leaves the header type at whatever the configuration already holds, so a subclass
+		// that needs BAH_V2 must set it itself.
+		this.getConf().setAppHdrType(AppHdrType.BAH_V2);
+	}
+	
+	/**
+	 * For subclasses that reuse this mapping under another MX identifier. The MT side is always
+	 * 202.
+	 */
+	protected MxPacs00900102Ch02_MT202_Translation(MxId mxId, String mxDescription) {
+		super(mxId, mxDescription, new MtId("202"), "General Financial Institution Transfer");
+	}
+
+	@Override
+	public final MT202 translate(MxPacs00900102Ch02 _source) {
+		// A null source is rejected here, before the license and configuration checks in
+		// translateImpl, so it never reaches before() or init().
+		if (_source == null) {
+			throw new IllegalArgumentException("Source message cannot be null");
+		}
+		// translateImpl fills the builder state that buildResult() reads. The two calls must stay
+		// in this order, or the MT202 is wrapped around an empty or earlier result.
+		this.translateImpl(_source);
+		return new MT202(buildResult());
+	}
+	
+	/**
+	 * Sets the given configuration, when not null, and translates the source message.
+	 */
+	@Override
+	@Deprecated
+	public final MT202 translate(MxPacs00900102Ch02 _source, TranslatorConfiguration _conf) {
+		// A null configuration keeps the one already on this instance. A non-null one replaces it
+		// before translating, and it is not restored afterwards.
+		if (_conf != null) {
+			setConf(_conf);
+		}
+		// Delegates so the null check and the whole translation path live in one place.
+		return translate(_source);
+	}
+
+	@Override
+	protected final void translateImpl(AbstractMX _source) {
+		// Both license checks run before before() and before source is assigned. A failed check
+		// throws a RuntimeException and leaves no partial translation state from this call.
+		if (!LicenseManager.getInstance().mxTranslate()) throw new RuntimeException(LicenseManager
+				.base64String("TWlzc2luZyBsaWNlbnNlIGZvciB0cmFuc2xhdGlvbnM="));
+		if (!LicenseManager.getInstance().isValid()) throw new RuntimeException(LicenseManager.base64String(
+				"SW52YWxpZCBsaWNlbnNl"));
+		// Runs first, ahead of any read of the source.
+		before();
+
+		// The source is stored before the logical criteria check, which runs against the same
+		// message.
+		this.source = _source;
+		// Only when the configuration asks for it. Otherwise a message outside the pacs.009
+		// criteria is still translated and may produce an incomplete MT.
+		if (this.getConf().isCheckLogicalMessageCriteria()) {
+			if (!logicalMessageCriteriaCheckImpl(_source))
+				throw new LogicalMessageCriteriaException(getMxId().id(), getMXDescription(), getMtId().id(), getMTDescription());
+		}
+		// The precondition checks below read document, so init must come before them.
+		init(_source);
+
+		// Runs the SR checks in a fixed order, and the first failing check stops the translation.
+		// When the checks are disabled, input that breaks these rules goes straight into the
+		// mapping.
+		if (this.getConf().isCheckPreconditions()) {
+			this.preconditionSR7Check(document);
+			this.preconditionSR8Check(document);
+			this.preconditionSR9Check(document);
+			this.preconditionSR10Check(document);
+			this.preconditionSR11Check(document);
+			this.preconditionSR15Check(document);
+			this.preconditionSR16Check(document);  
+			this.preconditionSR19Check(document);   
+			this.preconditionSR20Check(document); 
+			this.preconditionSR26Check(document);
+			this.preconditionSR28Check(document);
+			this.preconditionSR31Check(document);
+			this.preconditionSR32Check(document); 
+		}  
+
+		// FIN field 20 assign from /Document/FinInstnCdtTrf/CdtTrfTxInf[n]/PmtId/InstrId
+		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtId/InstrId"))) {
+			// Field 20 falls back through three sources: the first transaction's InstrId, then its
+			// TxId, then the group header MsgId. The MsgId is used even when it is absent, so
+			// field 20 may be left empty.
+			this.translateMax35Text_20("/MT202 General Financial Institution Transfer/20 Transaction Reference Number/20", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtId/InstrId"));
+		}
+		// default
+		else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtId/TxId"))) {
+			// Reached only when InstrId is absent.
+			this.translateMax35Text_20("/MT202 General Financial Institution Transfer/20 Transaction Reference Number/20", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtId/TxId"));
+		}
+		// default
+		else {
+			// Last fallback, taken without a presence check.
+			this.translateMax35Text_20("/MT202 General Financial Institution Transfer/20 Transaction Reference Number/20", get("/Document/FinInstnCdtTrf/GrpHdr/MsgId"));
+		}
+
+		// FIN field 21 assign from /Document/FinInstnCdtTrf/CdtTrfTxInf[]/PmtId/EndToEndId  
+		this.translateMax35Text_21("/MT202 General Financial Institution Transfer/21 Related Reference/21", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtId/EndToEndId"));
+		// Only an ISO date-time with an explicit numeric offset matches. For example
+		// "2020-01-01T10:00:00+01:00" or one with fractional seconds passes, but a value ending in
+		// "Z" or with no offset fails, and then no 13C line is written for it.
+		if (matches(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/SttlmTmIndctn/DbtDtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}(\\.[0-9]*)?[+-][0-9]{2}:[0-9]{2}")) {
+			translateISODateTime_13C_3rdParam("/MT202 General Financial Institution Transfer/13C Time Indication/13C", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/SttlmTmIndctn/DbtDtTm"), "SNDTIME");
+		}
+		// The credit time goes into the second 13C occurrence with code RNCTIME. The debit time
+		// goes into the first occurrence with SNDTIME.
+		if (matches(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/SttlmTmIndctn/CdtDtTm"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}(\\.[0-9]*)?[+-][0-9]{2}:[0-9]{2}")) {
+			translateISODateTime_13C_3rdParam("/MT202 General Financial Institution Transfer/13C Time Indication[2]/13C", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/SttlmTmIndctn/CdtDtTm"), "RNCTIME");
+		}
+		// Amount and currency come from the first transaction's settlement amount. The date is set
+		// separately on the next line.
+		this.translateActiveCurrencyAndAmount_32A("/MT202 General Financial Institution Transfer/32A Value Date, Currency Code, Amount/32A", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrBkSttlmAmt"));
+		// map date
+		translateISODate_DateTime_YYMMDD("/MT202 General Financial Institution Transfer/32A Value Date, Currency Code, Amount/32A/Date", get("/Document/FinInstnCdtTrf/GrpHdr/IntrBkSttlmDt"));
+		// Option D is chosen when the debtor has no BIC and asBic cannot obtain one from the
+		// clearing member id. Otherwise option A is used. The same rule picks A or D for every
+		// agent field below.
+		if (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/BIC")) 
+				&& !isPresent(asBic(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/ClrSysMmbId")))) {
+			// In option D the party identifier comes from the clearing member id when there is
+			// one. Otherwise it comes from DbtrAcct, even when that account is absent.
+			if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/ClrSysMmbId"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT202 General Financial Institution Transfer/52a Ordering Institution/52D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr"));
+			}
+			else {
+				translateCashAccount16_Text_PartyId("/MT202 General Financial Institution Transfer/52a Ordering Institution/52D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/DbtrAcct"));
+			}
+			// Name and address take priority in this order: the name, then the clearing id with
+			// postal address, then Othr without a name. Only the first matching branch writes 52D.
+			if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/Nm"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT202 General Financial Institution Transfer/52a Ordering Institution/52D/Name and Address", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/ClrSysMmbId"))
+					&& !isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/BIC"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT202 General Financial Institution Transfer/52a Ordering Institution/52D/Name and Address", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/Othr"))
+					&& (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/Nm")))
+					&& !isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/BIC"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Othr_without_Name("/MT202 General Financial Institution Transfer/52a Ordering Institution/52D/Name and Address", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr"));
+			}
+		}
+		else {
+			// In option A an account wins over the clearing id for the party identifier line.
+			if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/DbtrAcct"))) {
+				translateCashAccount16_Text_PartyId("/MT202 General Financial Institution Transfer/52a Ordering Institution/52A/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/DbtrAcct"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/ClrSysMmbId"))
+					&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "RUCBC")
+					&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHBCC")
+					&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHSIC")
+					&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "USPID")) {
+				// A clearing id is written as party identifier only when its code is not RUCBC,
+				// CHBCC, CHSIC or USPID. Those four codes leave 52A without a party identifier.
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT202 General Financial Institution Transfer/52a Ordering Institution/52A/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr"));
+			}
+			// The identifier code is always written in option A, whichever party identifier branch
+			// was taken.
+			translateBranchAndFinancialInstitutionIdentification4_Identifier_BICFI_BIC("/MT202 General Financial Institution Transfer/52a Ordering Institution/52A/Identifier Code", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Dbtr"));
+		}
+		// Same A/D rule as 52a, applied to the instructing reimbursement agent from the group
+		// header.
+		if (!isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/BIC")) 
+				&& !isPresent(asBic(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/ClrSysMmbId")))) {
+			if (isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/ClrSysMmbId"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT202 General Financial Institution Transfer/53a Sender's Correspondent/53D/Party Identifier", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct"))) {
+				translateCashAccount16_Text_PartyId("/MT202 General Financial Institution Transfer/53a Sender's Correspondent/53D/Party Identifier", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct"));
+			}
+			if (!isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/BIC")) 
+					&& isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/Nm"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT202 General Financial Institution Transfer/53a Sender's Correspondent/53D/Name and Address", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/ClrSysMmbId"))
+					&& !isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/BIC"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT202 General Financial Institution Transfer/53a Sender's Correspondent/53D/Name and Address", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/Othr"))
+					&& (!isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/Nm")))
+					&& !isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/BIC"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Othr_without_Name("/MT202 General Financial Institution Transfer/53a Sender's Correspondent/53D/Name and Address", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt"));
+			}
+		}
+		else {
+			// In option A an account takes priority, then the clearing id. Unlike 52A, this field
+			// excludes no clearing codes.
+			if (isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct"))) {
+				translateCashAccount16_Text_PartyId("/MT202 General Financial Institution Transfer/53a Sender's Correspondent/53A/Party Identifier", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt/FinInstnId/ClrSysMmbId"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT202 General Financial Institution Transfer/53a Sender's Correspondent/53A/Party Identifier", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt"));
+			}
+			translateBranchAndFinancialInstitutionIdentification4_Identifier_BICFI_BIC("/MT202 General Financial Institution Transfer/53a Sender's Correspondent/53A/Identifier Code", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt"));
+		}
+		// Same A/D rule, applied to the instructed reimbursement agent from the group header.
+		if (!isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/BIC"))
+				&& !isPresent(asBic(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/ClrSysMmbId")))) {
+			if (isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/ClrSysMmbId"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT202 General Financial Institution Transfer/54a Receiver's Correspondent/54D/Party Identifier", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct"))) {
+				translateCashAccount16_Text_PartyId("/MT202 General Financial Institution Transfer/54a Receiver's Correspondent/54D/Party Identifier", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct"));
+			}
+			if (!isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/BIC")) 
+					&& isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/Nm"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT202 General Financial Institution Transfer/54a Receiver's Correspondent/54D/Name and Address", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/ClrSysMmbId"))
+					&& !isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/BIC"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT202 General Financial Institution Transfer/54a Receiver's Correspondent/54D/Name and Address", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/Othr"))
+					&& (!isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/Nm")))
+					&& !isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/BIC"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Othr_without_Name("/MT202 General Financial Institution Transfer/54a Receiver's Correspondent/54D/Name and Address", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt"));
+			}
+		}
+		else {
+
+			if (isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct"))) {
+				translateCashAccount16_Text_PartyId("/MT202 General Financial Institution Transfer/54a Receiver's Correspondent/54A/Party Identifier", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt/FinInstnId/ClrSysMmbId"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT202 General Financial Institution Transfer/54a Receiver's Correspondent/54A/Party Identifier", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt"));
+			}
+
+			translateBranchAndFinancialInstitutionIdentification4_Identifier_BICFI_BIC("/MT202 General Financial Institution Transfer/54a Receiver's Correspondent/54A/Identifier Code", get("/Document/FinInstnCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt"));
+		}
+		// For the intermediary, the clearing channel RTGS, at either group or transaction level,
+		// switches to the variant that also writes the channel.
+		if (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BIC"))
+				&& !isPresent(asBic(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/ClrSysMmbId")))) {
+			if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/ClrSysMmbId"))) {
+				// RTGS is checked at group level and at transaction level. Either one is enough.
+				if (isSameString(get("/Document/FinInstnCdtTrf/GrpHdr/PmtTpInf/ClrChanl"), "RTGS")
+						|| isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl"), "RTGS")) {
+					translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/56a Intermediary/56D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
+				}
+				else {
+					translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT202 General Financial Institution Transfer/56a Intermediary/56D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
+				}
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1Acct"))) {
+				translateCashAccount16_Text_PartyId("/MT202 General Financial Institution Transfer/56a Intermediary/56D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1Acct"));
+			}
+			else if (isSameString(get("/Document/FinInstnCdtTrf/GrpHdr/PmtTpInf/ClrChanl"), "RTGS")
+					|| isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl"), "RTGS")) {
+				// With neither a clearing id nor an account, the RTGS channel alone still produces
+				// a 56D party identifier.
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/56a Intermediary/56D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
+			}
+			if (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BIC")) 
+					&& isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/Nm"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT202 General Financial Institution Transfer/56a Intermediary/56D/Name and Address", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/ClrSysMmbId"))
+					&& !isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BIC"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT202 General Financial Institution Transfer/56a Intermediary/56D/Name and Address", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/Othr"))
+					&& (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/Nm")))
+					&& !isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BIC"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Othr_without_Name("/MT202 General Financial Institution Transfer/56a Intermediary/56D/Name and Address", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
+			}
+		}
+		else {
+
+			// In option A an intermediary account always takes priority. Without one, RTGS wins
+			// over the clearing id, and the clearing id is skipped for the four excluded codes.
+			if (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1Acct"))) {
+				if (isSameString(get("/Document/FinInstnCdtTrf/GrpHdr/PmtTpInf/ClrChanl"), "RTGS")
+						|| isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl"), "RTGS")) {
+					translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/56a Intermediary/56A/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
+				}
+				else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/ClrSysMmbId"))
+						&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[*]/IntrmyAgt1/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "RUCBC")
+						&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[*]/IntrmyAgt1/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "USPID")
+						&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[*]/IntrmyAgt1/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHSIC")
+						&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHBCC")) {
+					// The excluded codes are read with CdtTrfTxInf[*] here but with [1] elsewhere.
+					// Any change to these checks should keep that in mind.
+					translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT202 General Financial Institution Transfer/56a Intermediary/56A/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
+				}
+			}
+			else {
+				translateCashAccount16_Text_PartyId("/MT202 General Financial Institution Transfer/56a Intermediary/56A/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1Acct"));
+			}
+			translateBranchAndFinancialInstitutionIdentification4_Identifier_BICFI_BIC("/MT202 General Financial Institution Transfer/56a Intermediary/56A/Identifier Code", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
+		}
+		// Account with institution. The RTGS handling here also depends on whether an intermediary
+		// is present.
+		if (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/BIC"))
+				&& !isPresent(asBic(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/ClrSysMmbId")))) {
+			if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/ClrSysMmbId"))) {
+				if (isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl"), "RTGS")
+						|| isSameString(get("/Document/FinInstnCdtTrf/GrpHdr/PmtTpInf/ClrChanl"), "RTGS")) {
+					if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+						translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/57a Account With Institution/57D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+					}
+
+					else {
+						translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/57a Account With Institution/57D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+					}
+				}
+				else {
+					translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT202 General Financial Institution Transfer/57a Account With Institution/57D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+				}
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgtAcct"))) {
+				translateCashAccount16_Text_PartyId("/MT202 General Financial Institution Transfer/57a Account With Institution/57D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgtAcct"));
+			}
+			else if ((isSameString(get("/Document/FinInstnCdtTrf/GrpHdr/PmtTpInf/ClrChanl"), "RTGS")
+					|| isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl"), "RTGS"))
+					&& !isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+				// The RTGS channel without a clearing id or account gives 57D a party identifier
+				// only when there is no intermediary agent.
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/57a Account With Institution/57D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+			}
+			if (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/BIC")) 
+					&& isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/Nm"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT202 General Financial Institution Transfer/57a Account With Institution/57D/Name and Address", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/ClrSysMmbId"))
+					&& !isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/BIC"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT202 General Financial Institution Transfer/57a Account With Institution/57D/Name and Address", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+			}
+			else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/Othr"))
+					&& (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/Nm")))
+					&& !isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/BIC"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Othr_without_Name("/MT202 General Financial Institution Transfer/57a Account With Institution/57D/Name and Address", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+			}
+		}
+		else {
+			if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgtAcct"))) {
+				translateCashAccount16_Text_PartyId("/MT202 General Financial Institution Transfer/57a Account With Institution/57A/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgtAcct"));
+			}
+			else if (!isSameString(get("/Document/FinInstnCdtTrf/GrpHdr/PmtTpInf/ClrChanl"), "RTGS")
+					&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl"), "RTGS")) {
+				// In option A without RTGS, the clearing id goes into the party identifier only if
+				// an intermediary is also present and the code is not one of the four excluded
+				// codes.
+				if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))
+						&& isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/ClrSysMmbId"))
+						&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "RUCBC")
+						&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHBCC")
+						&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHSIC")
+						&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "USPID")) {
+					translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT202 General Financial Institution Transfer/57a Account With Institution/57A/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+				}
+			}
+			else if (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+				// Under RTGS the channel variant is used only when no intermediary is present.
+				// With an intermediary, 57A carries just the BIC.
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/57a Account With Institution/57A/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+			}
+
+			translateBranchAndFinancialInstitutionIdentification4_Identifier_BICFI_BIC("/MT202 General Financial Institution Transfer/57a Account With Institution/57A/Identifier Code", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+		}
+		// Beneficiary institution. In option D an account takes priority over the clearing id.
+		if (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BIC"))
+				&& !isPresent(asBic(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId")))) {
+			if (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BIC"))) {
+				if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAcct"))) {
+					translateCashAccount16_Text_PartyId("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAcct"));
+				}
+				else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId"))) {
+					if (!isSameString(get("/Document/FinInstnCdtTrf/GrpHdr/PmtTpInf/ClrChanl"), "RTGS")
+							&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl"), "RTGS")) {
+						translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr"));
+					}
+					else if (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))
+							&& !isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+						translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr"));
+					}
+					else {
+						translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr"));
+					}
+				}
+				else if ((isSameString(get("/Document/FinInstnCdtTrf/GrpHdr/PmtTpInf/ClrChanl"), "RTGS")
+						|| isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl"), "RTGS"))
+						&& !isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))
+						&& !isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+					translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+				}
+			}
+			if (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BIC"))) {
+				if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/Nm"))) {
+					translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Name and Address", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr"));
+				}
+				else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId"))
+						&& isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BIC"))) {
+					translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Name and Address", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr"));
+				}
+				else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/Othr"))
+						&& (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/Nm")))
+						&& !isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BIC"))) {
+					translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Othr_without_Name("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Name and Address", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr"));
+				}
+				else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAcct"))
+						&& isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId/MmbId"))) {
+					// Last resort for 58D name and address: with no name and no Othr, the bare
+					// clearing member id is written when a creditor account is also present.
+					create("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Name and Address", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId/MmbId"));
+				}
+			}
+		}
+		else {
+		
+			// In option A the creditor account takes priority, then the clearing id under the same
+			// intermediary and excluded-code rules as 57A.
+			if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAcct"))) {
+				translateCashAccount16_Text_PartyId("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58A/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAcct"));
+			}
+			else if (!isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl"), "RTGS")
+					&& !isSameString(get("/Document/FinInstnCdtTrf/GrpHdr/PmtTpInf/ClrChanl"), "RTGS")) {
+				if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))
+						&& isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId"))
+						&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "RUCBC")
+						&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHBCC")
+						&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHSIC")
+						&& !isSameString(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[*]/Cdtr/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "USPID")) {
+					translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58A/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr"));
+				}
+			}
+			else if (!isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58A/Party Identifier", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr"));
+			}
+
+			translateBranchAndFinancialInstitutionIdentification4_Identifier_BICFI_BIC("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58A/Identifier Code", get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/Cdtr"));
+		}
+
+		/*
+		 * Field 72 with Mapping Rule
+		 */
+		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf"))) {
+			//Code BNF
+			this.create(
+					"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Code",
+					"BNF"	
+				);
+
+		} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
+			// Line 1 of field 72 takes its code from a single source, in this order: remittance
+			// info (BNF), then creditor-agent instructions, then next-agent instructions. For
+			// creditor-agent instructions, PHOB gives PHONBEN, TELB gives TELEBEN, and text
+			// without a code gives ACC.
+			if (this.isSameString(this.findCreditorCodeWithInstr(), "PHOB")) { 
+				//Code PHONBEN
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Code",
+						"PHONBEN"	
+					);
+			} else if (this.isSameString(this.findCreditorCodeWithInstrSecond(), "TELB")){
+				//Code TELEBEN
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Code",
+						"TELEBEN"	
+					);
+			} else if (this.isPresent(this.findCreditorInstrWithoutCode())){
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Code",
+						"ACC"	
+					);
+			}
+		} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+			// For next-agent instructions the code depends on which agent is present. IntrmyAgt1
+			// gives the IBK form; failing that, CdtrAgt gives PHON or TELE; with neither present,
+			// no code is written. Any other next-agent instruction yields REC.
+			if (this.isSameString(this.findNextAgentCodeWithInstr(), "PHOA")) {
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+					//Code PHONIBK
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Code",
+							"PHONIBK"	
+					);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+					//Code PHON
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Code",
+							"PHON"	
+							);
+				}
+			} else if (this.isSameString(this.findNextAgentCodeWithInstrSecond(), "TELA")) {
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+					//Code TELEIBK
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Code",
+							"TELEIBK"	
+						);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+					//Code TELE
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Code",
+							"TELE"
+						);
+				}
+			} else {
+				//Code REC
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Code",
+						"REC"
+					);	
+			}
+		}  
+		
+		// Field 72 lines hold 35 characters each. "/BNF/" takes 5 of them, leaving 30 for text.
+		// The substring calls in this method take a 1-based start and a length: "1","30" is the
+		// first 30 characters and "31","33" the next 33. The same convention applies to every
+		// slice below.
+		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf"))) {
+			this.create(
+					"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Narrative",
+					this.substring(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[*]/RmtInf/Ustrd[*]"), "1", "30")
+				);
+		} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
+			// "/PHONBEN/" and "/TELEBEN/" take 9 of the 35 characters on line 1, so only the first
+			// 26 characters of the instruction text fit there. An instruction with no code follows
+			// "/ACC/", which leaves 30.
+			if (this.isSameString(this.findCreditorCodeWithInstrThird(), "PHOB")) { 
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Narrative",
+						this.substring(this.findCreditorInstrMatchingPhob(), "1", "26")	
+					);
+			} else if (this.isSameString(this.findCreditorCodeWithInstrFourth(), "TELB")){
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Narrative",
+						this.substring(this.findCreditorInstrMatchingTelb(), "1", "26")	
+					);
+			} else if (this.isPresent(this.findCreditorInstrWithoutCodeSecond())){
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Narrative",
+						this.substring(this.findCreditorInstrWithoutCodeThird(), "1", "30")	
+					);
+			}
+		} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+			if (this.isSameString(this.findNextAgentCodeWithNestedInstr(), "PHOA")) {
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+					//Code PHONIBK
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Narrative",
+							this.substring(this.findNextAgentInstrMatchingPhoa(), "1", "26")
+						);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+					// With only a creditor agent the prefix is "/PHON/" or "/TELE/", 6 characters,
+					// leaving 29 for text. With an intermediary the prefix is "/PHONIBK/" or
+					// "/TELEIBK/", 9 characters, leaving 26.
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Narrative",
+							this.substring(this.findNextAgentInstrMatchingPhoaSecond(), "1", "29")
+						);
+				}
+			} else if (this.isSameString(this.findNextAgentCodeWithInstrThird(), "TELA")) {
+				//Code TELA
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Narrative",
+							this.substring(this.findNextAgentInstrMatchingTela(), "1", "26")	
+						);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Narrative",
+							this.substring(this.findNextAgentInstrMatchingTelaSecond(), "1", "29")
+						);
+				}
+			} else {
+				// Any other next-agent instruction is written after "/REC/", so 30 characters fit
+				// on line 1.
+				create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Narrative",
+						this.substring(this.findNextAgentInstrWithoutCode(), "1", "30")	
+					);
+			}
+		} 
+		
+		// Continuation lines start with "//", which leaves 33 characters each. Remittance text
+		// longer than 30 characters continues here with characters 31 to 63.
+		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf")) && this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[*]")), "30")) {
+			// The "//" marker is created before the slice on the same path. These two calls must
+			// stay in this order, as in every continuation block below.
+			this.create(
+					"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+					"//"
+				);
+			this.create(
+					"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+					this.substring(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[*]"), "31", "33")
+				);
+		} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {	
+			// After a PHONBEN or TELEBEN prefix, line 1 already holds characters 1 to 26. Overflow
+			// therefore exists only above 26 and starts at character 27.
+			if (this.isSameString(this.findCreditorCodeWithInstrFifth(), "PHOB") && this.greaterThan(this.length(this.findCreditorInstrMatchingPhobSecond()), "26")) { 
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+						"//"
+					);
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+						this.substring(this.findCreditorInstrMatchingPhobThird(), "27", "33")
+					);
+			} else if (this.isSameString(this.findCreditorCodeWithInstrSixth(), "TELB") && this.greaterThan(this.length(this.findCreditorInstrMatchingTelbSecond()), "26")){
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+						"//"
+					);
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+						this.substring(this.findCreditorInstrMatchingTelbThird(), "27", "33")
+					);
+			} else if (this.isPresent(this.findCreditorInstrWithoutCodeFourth()) && this.greaterThan(this.length(this.findCreditorInstrWithoutCodeFifth()), "30")){
+				// An instruction without a code sits behind "/ACC/", so it overflows after 30
+				// characters like remittance text.
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+						"//"
+					);
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+						this.substring(this.findCreditorInstrWithoutCodeSixth(), "31", "33")
+					);
+			}
+		} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+			if (this.isSameString(this.findNextAgentCodeWithInstrFourth(), "PHOA")) {
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")) && this.greaterThan(this.length(this.findNextAgentInstrMatchingPhoaThird()), "26")) {
+					//Code PHONIBK
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+							this.substring(this.findNextAgentInstrMatchingPhoaFourth(), "27", "33")
+						);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt")) && this.greaterThan(this.length(this.findNextAgentInstrMatchingPhoaFifth()), "29")) {
+					// Behind "/PHON/" or "/TELE/", 29 characters fit on line 1, so the overflow
+					// test is against 29 and the slice starts at 30.
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+							this.substring(this.findNextAgentInstrMatchingPhoaSixth(), "30", "33")
+						);
+				}
+			} else if (this.isSameString(this.findNextAgentCodeWithInstrFifth(), "TELA")) {
+				//Code TELA
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")) && this.greaterThan(this.length(this.findNextAgentInstrMatchingTelaThird()), "26")) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+							this.substring(this.findNextAgentInstrMatchingTelaFourth(), "27", "33")
+						);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt")) && this.greaterThan(this.length(this.findNextAgentInstrMatchingTelaFifth()), "29")) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+							this.substring(this.findNextAgentInstrMatchingTelaSixth(), "30", "33")
+						);
+				}
+			} else {
+				// Text without a code sits behind "/REC/", so the threshold is 30 and the
+				// continuation starts at 31.
+				if (this.greaterThan(this.length(this.findNextAgentInstrWithoutCodeSecond()), "30")) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative1",
+							this.substring(this.findNextAgentInstrWithoutCodeThird(), "31", "33")
+						);
+				}
+			}
+		}
+		
+		// This line gets an instruction code only when the first Ustrd fits entirely on line 1, at
+		// 30 characters or fewer. Longer remittance text has already taken this line for its own
+		// continuation above.
+		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf")) && !this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "30")) {
+			if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
+				if (this.isSameString(this.findCreditorCodeWithInstrSeventh(), "PHOB")) { 
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Code",
+							"PHONBEN"
+						);
+				} else if (this.isSameString(this.findCreditorCodeWithInstrEighth(), "TELB")){
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Code",
+							"TELEBEN"
+						);	
+				} else if (this.isPresent(this.findCreditorInstrWithoutCodeSeventh())){
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Code",
+							"ACC"
+						);
+				}
+			} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+				if (this.isSameString(this.findNextAgentCodeWithInstrSixth(), "PHOA")) {
+					if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")))  {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Code",
+								"PHONIBK"
+							);
+					} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Code",
+								"PHON"
+							);
+					}
+				} else if (this.isSameString(this.findNextAgentCodeWithInstrSeventh(), "TELA")) {
+					if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Code",
+								"TELEIBK"
+							);
+					} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+						//Code TELE
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Code",
+								"TELE"
+							);
+					}
+				} else {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Code",
+							"REC"
+						);	
+				}
+			} 
+		}
+		
+		// Narrative for the code written just above, under the identical condition, so code and
+		// text land on the same Line 2-6 occurrence. The "//" marker again precedes the slice.
+		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf")) && !this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "30")) {	
+			if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
+				if (this.isSameString(this.findCreditorCodeWithInstrNinth(), "PHOB")) { 
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+							this.substring(this.findCreditorInstrMatchingPhobFourth(), "1", "26")
+						);
+				} else if (this.isSameString(this.findCreditorCodeWithInstrTenth(), "TELB")) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+							this.substring(this.findCreditorInstrMatchingTelbFourth(), "1", "26")
+						);
+				} else if (this.isPresent(this.findCreditorInstrWithoutCodeEighth())) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+							this.substring(this.findCreditorInstrWithoutCodeNinth(), "1", "30")
+						);
+				}
+			} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+				if (this.isSameString(this.findNextAgentCodeWithInstrEighth(), "PHOA")) {
+					if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+						//Code PHONIBK
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+								"//"	
+							);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+								this.substring(this.findNextAgentInstrMatchingPhoaSeventh(), "1", "26")
+							);
+					} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+								"//"	
+							);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+								this.substring(this.findNextAgentInstrMatchingPhoaEighth(), "1", "29")
+							);
+					}
+				} else if (this.isSameString(this.findNextAgentCodeWithInstrNinth(), "TELA")) {
+					if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+								"//"	
+							);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+								this.substring(this.findNextAgentInstrMatchingTelaSeventh(), "1", "26")
+							);
+					} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+								"//"	
+							);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+								this.substring(this.findNextAgentInstrMatchingTelaEighth(), "1", "29")
+							);
+					}
+				} else {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6/Narrative2",
+							this.substring(this.findNextAgentInstrWithoutCodeFourth(), "1", "30")
+						);
+				}  
+			}
+		}
+		
+		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf"))) {
+			// This is the second continuation occurrence. Remittance text over 63 characters (30 +
+			// 33) continues here from character 64.
+			if (this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "63")) {
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+						"//"
+					);
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+						this.substring(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[*]"), "64", "33")
+					);
+			} else if (!this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "30")) {
+				
+				// When the remittance fits on line 1, this occurrence instead carries the further
+				// overflow of the instruction narrative that began on the first continuation line.
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
+					if (this.isSameString(this.findCreditorAgentCode(), "PHOB") && this.greaterThan(this.length(this.findCreditorAgentPhobInstruction()), "26")) { 
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+								"//"
+							);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+								this.substring(this.findCreditorAgentPhobInfo(), "27", "33")
+							);
+					} else if (this.isSameString(this.findCreditorAgentCodeWithInfo(), "TELB") && this.greaterThan(this.length(this.findCreditorAgentTelbInstruction()), "26")){
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+								"//"
+							);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+								this.substring(this.findCreditorAgentTelbInfo(), "27", "33")
+							);
+					} else if (this.isPresent(this.findCreditorAgentInstructionWithoutCode()) && this.greaterThan(this.length(this.findCreditorAgentInstructionNoCode()), "30")){
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+								"//"
+							);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+								this.substring(this.findCreditorAgentInstructionMissingCode(), "31", "33")
+							);
+					}
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+					if (this.isSameString(this.findNextAgentCode(), "PHOA")) {
+						if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")) && this.greaterThan(this.length(this.findNextAgentPhoaInstruction()), "26")) {
+							//Code PHONIBK
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+									"//"	
+								);
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+									this.substring(this.findNextAgentPhoaInfo(), "27", "33")
+								);
+						} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt")) && this.greaterThan(this.length(this.findNextAgentPhoaDetail()), "29")) {
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+									"//"	
+								);
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+									this.substring(this.findNextAgentPhoaNote(), "29", "33")
+								);
+						}
+					} else if (this.isSameString(this.findNextAgentCodeWithInfo(), "TELA")) {
+						//Code TELA
+						if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")) && this.greaterThan(this.length(this.findNextAgentTelaInstruction()), "26")) {
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+									"//"	
+								);
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+									this.substring(this.findNextAgentTelaInfo(), "27", "33")
+								);
+						} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt")) && this.greaterThan(this.length(this.findNextAgentTelaDetail()), "29")) {
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+									"//"	
+								);
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+									this.substring(this.findNextAgentTelaNote(), "30", "33")
+								);
+						}
+					} else {
+						if (this.greaterThan(this.length(this.findNextAgentInstructionNoCode()), "30")) {
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+									"//"	
+								);
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
+									this.substring(this.findNextAgentInstructionMissingCode(), "31", "33")
+								);
+						}
+					}  
+				}
+			}
+		}
+		
+		// Remittance text of 31 to 63 characters fills line 1 and the first continuation line, so
+		// the instruction code moves down to the second occurrence.
+		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf")) && !this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "63")) {
+			if (this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "30")) {
+				
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+					if (this.isSameString(this.findCreditorAgentCodeWhenInfo(), "PHOB")) { 
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
+								"PHONBEN"	
+							);
+					} else if (this.isSameString(this.findCreditorAgentCodeCheck(), "TELB")){
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
+								"TELEBEN"	
+							);
+					} else if (this.isPresent(this.findCreditorAgentInstructionAbsentCode())){
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
+								"ACC"	
+							);
+					}	
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+					if (this.isSameString(this.findNextAgentCodeForInfo(), "PHOA")) {
+						if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+							//Code PHONIBK
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
+									"PHONIBK"	
+								);
+						} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
+									"PHON"	
+								);
+						}
+					} else if (this.isSameString(this.findNextAgentCodeCandidate(), "TELA")) {
+						//Code TELA
+						if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
+									"TELEIBK"	
+								);
+						} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
+									"TELE"	
+								);
+						}
+					} else {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
+								"REC"	
+							);
+					}
+				}
+			} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf")) && this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+				// Reached when the remittance fits on line 1 and both instruction kinds are
+				// present. The creditor-agent instruction occupies the first continuation line, so
+				// the next-agent code takes the second occurrence.
+				if (this.isSameString(this.findNextAgentCodeMatch(), "PHOA")) {
+					if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")))  {
+						//Code PHONIBK
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
+								"PHONIBK"	
+							);
+					} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
+								"PHON"	
+							);
+					}
+				} else if (this.isSameString(this.findNextAgentCodeAcrossTransactions(), "TELA")) {
+					//Code TELA
+					if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
+								"TELEIBK"	
+							);
+					} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
+								"TELE"	
+							);
+					}
+				} else {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
+							"REC"	
+						);
+				}
+			}
+		}
+		
+		// Narrative for the codes placed on the second occurrence above, under the same remittance
+		// length conditions. Each text is preceded by its "//" marker.
+		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf")) && !this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "63")) {
+			if (this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "30")) {
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+					if (this.isSameString(this.findCreditorAgentCodeLinked(), "PHOB")) { 
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								"//"	
+							);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								this.substring(this.findCreditorAgentPhobEntry(), "1", "26")
+							);
+					} else if (this.isSameString(this.findCreditorAgentCodeEntry(), "TELB")){
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								"//"	
+							);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								this.substring(this.findCreditorAgentTelbEntry(), "1", "26")
+							);
+					} else if (this.isPresent(this.findCreditorAgentEntryNoCode())){
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								"//"	
+							);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								this.substring(this.findCreditorAgentEntryMissingCode(), "1", "30")
+							);
+					} 
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+					if (this.isSameString(this.findNextAgentCodeEntry(), "PHOA")) {
+						if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+							//Code PHONIBK
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+									"//"	
+								);
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+									this.substring(this.findNextAgentPhoaEntry(), "1", "26")
+								);
+						} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+									"//"	
+								);
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+									this.substring(this.findNextAgentPhoaRecord(), "1", "29")
+								);
+						}
+					} else if (this.isSameString(this.findNextAgentCodeRecord(), "TELA")) {
+						if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+									"//"	
+							);
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+									this.substring(this.findNextAgentTelaAcrossTransactions(), "1", "26")
+								);
+						}else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+									"//"	
+								);
+							this.create(
+									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+									this.substring(this.findNextAgentTelaRecord(), "1", "29")
+								);
+						}
+					} else {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								"//"	
+							);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								this.substring(this.findNextAgentInstructionWithoutCodeRecord(), "1", "30")
+							);
+					} 
+				}
+			} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf")) && this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+				if (this.isSameString(this.findNextAgentCodeItem(), "PHOA")) {
+					if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								"//"	
+							);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								this.substring(this.findNextAgentPhoaItem(), "1", "26")
+							);
+					} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								"//"	
+						);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								this.substring(this.findNextAgentPhoaLine(), "1", "29")
+							);
+					}
+				} else if (this.isSameString(this.findNextAgentCodeAcrossItems(), "TELA")) {
+					//Code TELA
+					if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								"//"	
+						);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								this.substring(this.findNextAgentTelaItem(), "1", "26")
+						);
+					}else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								"//"	
+						);
+						this.create(
+								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+								this.substring(this.findNextAgentTelaLine(), "1", "29")
+						);
+					}
+				} else {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
+							this.substring(this.findNextAgentInstructionWithoutCodeItem(), "1", "30")
+						);
+				}
+			}
+		}
+		
+		// This is the third continuation. Remittance text beyond 96 characters (30 + 33 + 33)
+		// continues here from character 97.
+		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf")) && this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[*]")), "96")) {
+			this.create(
+					"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+					"//"
+					);
+			this.create(
+					"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+					this.substring(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[*]"), "97", "33")
+				);
+		} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
+			// 92 is 26 + 33 + 33. A PHONBEN or TELEBEN narrative longer than that still has text
+			// left from character 93.
+			if (this.isSameString(this.findCreditorAgentCodeItem(), "PHOB") && this.greaterThan(this.length(this.findCreditorAgentPhobItem()), "92")) { 
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+						"//"
+					);
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+						this.substring(this.findCreditorAgentPhobLine(), "93", "33")
+					);
+			} else if (this.isSameString(this.findCreditorAgentCodeLine(), "TELB") && this.greaterThan(this.length(this.findCreditorAgentTelbItem()), "92")){
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+						"//"
+					);
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+						this.substring(this.findCreditorAgentTelbLine(), "93", "33")
+					);
+			} else if (this.isPresent(this.findCreditorAgentInstructionWithoutCodeItem()) && this.greaterThan(this.length(this.findCreditorAgentInstructionWithoutCodeLine()), "96")){
+				// An instruction without a code follows "/ACC/", so its threshold is 96, the same
+				// as for remittance text.
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+						"//"
+					);
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+						this.substring(this.findCreditorAgentInstructionWithoutCodeEntry(), "97", "33")
+					);
+			}
+		} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+			if (this.isSameString(this.findNextAgentCodeWithInstrInf(), "PHOA")) {
+				// 92 is 26 + 33 + 33 for text behind the 9-character "/PHONIBK/" prefix.
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")) && this.greaterThan(this.length(this.findNextAgentInstrInfPhoa()), "92")) {
+					//Code PHONIBK
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+							this.substring(this.findNextAgentInstrInfPhoaSecond(), "93", "33")
+						);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt")) && this.greaterThan(this.length(this.findNextAgentInstrInfPhoaThird()), "92")) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+							this.substring(this.findNextAgentInstrInfPhoaFourth(), "93", "33")
+						);
+				}
+			} else if (this.isSameString(this.findNextAgentCodeWithInstrInfRepeat(), "TELA")) {
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")) && this.greaterThan(this.length(this.findNextAgentInstrInfTela()), "92")) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+							this.substring(this.findNextAgentInstrInfTelaSecond(), "93", "33")
+					);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt")) && this.greaterThan(this.length(this.findNextAgentInstrInfTelaThird()), "92")) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+							this.substring(this.findNextAgentInstrInfTelaFourth(), "93", "33")
+					);
+				}
+			} else {
+				// Text without a code follows "/REC/", so the threshold is 30 + 33 + 33 = 96 and
+				// the slice starts at 97.
+				if (this.greaterThan(this.length(this.findNextAgentInstrInfWithoutCode()), "96")) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative1",
+							this.substring(this.findNextAgentInstrInfWithoutCodeSecond(), "97", "33")
+					);
+				}
+			}
+		}
+		
+		// A code goes on the third occurrence only when the first Ustrd is 31 to 63 characters
+		// long and creditor-agent instructions exist. In that case the remittance takes line 1 and
+		// the first continuation, and the creditor-agent instruction takes the second occurrence.
+		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf")) && !this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "63") && this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "30") && this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
+			if(this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+				if (this.isSameString(this.findCreditAgentCodeWithInstrInf(), "PHOA")) {
+					//Code PHONIBK
+					this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Code",
+						"PHONIBK"
+					);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[*]/CdtrAgt"))) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Code",
+							"PHON"
+					);
+				} 
+			} else if (this.isSameString(this.findAnyNextAgentCodeWithInstrInf(), "TELA")) {
+				//Code TELA
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+					//Code TELEIBK
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Code",
+							"TELEIBK"
+						);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Code",
+							"TELE"
+					);
+				}
+			} else {
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Code",
+						"REC"	
+				);
+			}  	
+		}
+		
+		// Narrative for the third-occurrence code just above, under exactly the same condition.
+		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf")) && !this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "63") && this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "30") && this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {			
+			if(this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+				if (this.isSameString(this.findCreditAgentCodeWithInstrInfSecond(), "PHOA")) {
+					//Code PHONIBK
+					this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative2",
+						"//"	
+					);
+					this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative2",
+						this.substring(this.findCreditAgentInstrInfPhoa(), "1", "26")
+					);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[*]/CdtrAgt"))) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative2",
+							"//"	
+					);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative2",
+							this.substring(this.findAnyNextAgentInstrInfPhoa(), "1", "29")
+					);
+				} 
+			} else if (this.isSameString(this.findAnyNextAgentCodeWithInstrInfSecond(), "TELA")) {
+				//Code TELA
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative2",
+							"//"	
+					);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative2",
+							this.substring(this.findNextAgentInstrInfTelaFifth(), "1", "26")
+					);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative2",
+							"//"	
+					);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative2",
+							this.substring(this.findNextAgentInstrInfTelaSixth(), "1", "29")
+					);
+				}
+			} else {
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative2",
+						"//"	
+					);
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[3]/Narrative2",
+						this.substring(this.findNextAgentInstrInfWithoutCodeThird(), "1", "30")
+					);
+			}
+		}
+		
+		// This is the fourth continuation. Remittance text beyond 129 characters (30 + 3 × 33)
+		// continues from character 130.
+		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf")) && this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[*]")), "129")) {
+			this.create(
+					"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+					"//"
+					);
+			this.create(
+					"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+					this.substring(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[*]"), "130", "33")
+					);
+		} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
+			// 125 is 26 + 3 × 33, the capacity of a PHONBEN or TELEBEN narrative over line 1 and
+			// three continuation lines.
+			if (this.isSameString(this.findCreditAgentCodeWithInstrInfThird(), "PHOB") && this.greaterThan(this.length(this.findCreditAgentInstrInfPhob()), "125")) { 
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+						"//"
+					);
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+						this.substring(this.findCreditAgentInstrInfPhobSecond(), "126", "33")
+					);
+			} else if (this.isSameString(this.findCreditAgentCodeWithInstrInfFourth(), "TELB") && this.greaterThan(this.length(this.findCreditAgentInstrInfTelb()), "125")) {
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+						"//"
+					);
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+						this.substring(this.findCreditAgentInstrInfTelbSecond(), "126", "33")
+				);
+			} else if (this.isPresent(this.findCreditAgentInstrInfWithoutCode()) && this.greaterThan(this.length(this.findCreditAgentInstrInfWithoutCodeSecond()), "129")){
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+						"//"
+					);
+				this.create(
+						"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+						this.substring(this.findCreditAgentInstrInfWithoutCodeThird(), "130", "33")
+					);
+			}
+		} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+			if (this.isSameString(this.findNextAgentCodeWithInstrInfSecond(), "PHOA")) {
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")) && this.greaterThan(this.length(this.findNextAgentInstrInfPhoaFifth()), "125")) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+							this.substring(this.findNextAgentInstrInfPhoaSixth(), "126", "33")
+						);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt")) && this.greaterThan(this.length(this.findNextAgentInstrInfPhoaSeventh()), "125")) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+							this.substring(this.findNextAgentInstrInfPhoaEighth(), "126", "33")
+						);
+				}
+			} else if (this.isSameString(this.findNextAgentCodeWithInstrInfThird(), "TELA")) {
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")) && this.greaterThan(this.length(this.findNextAgentInstrInfTelaSeventh()), "125")) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+							this.substring(this.findNextAgentInstrInfTelaEighth(), "126", "33")
+					);
+				} else if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt")) && this.greaterThan(this.length(this.findNextAgentInstrInfTelaNinth()), "125")) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+							this.substring(this.findNextAgentInstrInfTelaTenth(), "126", "33")
+					);
+				}
+			} else {
+				// 129 is 30 + 3 × 33 for text written behind "/REC/".
+				if (this.greaterThan(this.length(this.findNextAgentInstrInfWithoutCodeFourth()), "129")) {
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+							"//"	
+						);
+					this.create(
+							"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Narrative1",
+							this.substring(this.findNextAgentInstrInfWithoutCodeFifth(), "130", "33")
+					);
+				}
+			}
+		}
+
+		after();
+	}
+
 
 	/**
 	 * Returns the first Cd under InstrForCdtrAgt whose entry also carries InstrInf, or null when
