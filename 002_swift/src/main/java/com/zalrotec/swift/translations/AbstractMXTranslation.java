@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
 import java.util.TreeMap;
@@ -52,7 +53,7 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
 
     private static final Pattern TAG = Pattern.compile("\\d{2,3}[A-Z]?");
     private static final Pattern FIELD_GROUP = Pattern.compile("(\\d{2,3}[a-zA-Z]?) .*");
-    private static final Pattern QUALIFIER = Pattern.compile("((?=[A-Z0-9]*[A-Z])[A-Z0-9]{4}) .*");
+    private static final Pattern QUALIFIER = Pattern.compile("((?=[A-Z0-9]*[A-Z])[A-Z0-9]{4})(?: .*)?");
     private static final Pattern SEQUENCE_BLOCK = Pattern.compile("16R:(\\w+)");
     private static final Pattern LINE = Pattern.compile("Line(?: (\\d+)(?:-\\d+)?)?");
     private static final Pattern CODEWORD = Pattern.compile("^/[A-Z0-9]{1,8}/.*", Pattern.DOTALL);
@@ -392,7 +393,8 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
 
     /**
      * Writes the fields below the node as block 4 lines. A 16R:CODE node becomes a sequence between :16R:CODE and
-     * :16S:CODE; the field group and qualifier segments give the tag and the qualifier of the fields below them.
+     * :16S:CODE, left out when it has no field; the field group and qualifier segments ("SEME Sender's Reference" or
+     * just "NAFI") give the tag and the qualifier of the fields below them.
      */
     private void appendFields(final StringBuilder fin, final XmlNode node, final String qualifier, final String groupTag) {
         if (node.getChildren() == null) {
@@ -402,9 +404,11 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
             final String name = child.getName();
             Matcher m;
             if ((m = SEQUENCE_BLOCK.matcher(name)).matches()) {
-                fin.append("\r\n:16R:").append(m.group(1));
-                appendFields(fin, child, null, null);
-                fin.append("\r\n:16S:").append(m.group(1));
+                final StringBuilder sequence = new StringBuilder();
+                appendFields(sequence, child, null, null);
+                if (sequence.length() > 0) {
+                    fin.append("\r\n:16R:").append(m.group(1)).append(sequence).append("\r\n:16S:").append(m.group(1));
+                }
             } else if (TAG.matcher(name).matches()) {
                 appendField(fin, name, qualifier, child);
             } else if ((m = QUALIFIER.matcher(name)).matches()) {
@@ -442,9 +446,13 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
 
     /**
      * Composes the value of a field from its node: the node content, or the subfields below it matched against the
-     * component labels of the field.
+     * component labels of the field. A subfield named after the field tag stands for the field itself ("20/20",
+     * "52A/52A/Party Identifier").
      */
     private String fieldValue(final String tag, final String qualifier, final XmlNode node) {
+        if (!isLeaf(node) && node.getChildren().size() == 1 && tag.equals(node.getChildren().get(0).getName())) {
+            return fieldValue(tag, qualifier, node.getChildren().get(0));
+        }
         final Field field = Field.getField(tag, null);
         if (isLeaf(node)) {
             String text = node.getValue();
@@ -472,6 +480,7 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
         if (qualifier != null) {
             set(components, labels, "Qualifier", qualifier);
         }
+        joinPartyIdentifier(parts);
         for (final String[] part : parts) {
             if (part[1] != null && part[1].indexOf('\n') >= 0) {
                 setLines(components, labels, part[0], Collections.singletonList(part[1]));
@@ -505,6 +514,27 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
             } else {
                 collect(child, path.isEmpty() ? name : path + "/" + name, lines, parts);
             }
+        }
+    }
+
+    /**
+     * Joins the subfields of a party identifier ("Party Identifier/Account", ".../Code", ".../Country Code",
+     * ".../Identifier") into one "Party Identifier" part, as in 50F: "/Account", or "Code/Country Code/Identifier".
+     */
+    private static void joinPartyIdentifier(final List<String[]> parts) {
+        final TreeMap<String, String> subfields = new TreeMap<>();
+        for (final Iterator<String[]> it = parts.iterator(); it.hasNext();) {
+            final String[] part = it.next();
+            if (part[0].startsWith("Party Identifier/")) {
+                subfields.put(clean(part[0].substring("Party Identifier/".length())), StringUtils.defaultString(part[1]));
+                it.remove();
+            }
+        }
+        if (subfields.containsKey("account")) {
+            parts.add(new String[] {"Party Identifier", StringUtils.prependIfMissing(subfields.get("account"), "/")});
+        } else if (!subfields.isEmpty()) {
+            parts.add(new String[] {"Party Identifier", StringUtils.defaultString(subfields.get("code")) + "/"
+                    + StringUtils.defaultString(subfields.get("countrycode")) + "/" + StringUtils.defaultString(subfields.get("identifier"))});
         }
     }
 

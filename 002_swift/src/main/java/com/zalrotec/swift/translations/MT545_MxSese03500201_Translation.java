@@ -519,23 +519,23 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		if (isPresent(get("E/22F/DBNM"))) {
 			// The depository's alternate id and the remaining depository elements take their
 			// values from helpers.
-			translate95S_AlternatePartyIdentification3("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/AltrnId", findProcessSettlement());
+			translate95S_AlternatePartyIdentification3("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/AltrnId", findAltSettlementPlace());
 		}
 		if (isPresent(get("E/22F/DBNM"))) {
-			translate98A_DateAndDateTimeChoice("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/PrcgDt", findProcessSettlementTime());
-			translate98C_DateAndDateTimeChoice("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/PrcgDt", findSettlementProcessingCount());
+			translate98A_DateAndDateTimeChoice("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/PrcgDt", findProcessSettlement());
+			translate98C_DateAndDateTimeChoice("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/PrcgDt", findProcessSettlementTime());
 		}
 		if (isPresent(get("E/22F/DBNM"))) {
-			create("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/PrcgId", findSettlementDeclaration());
+			create("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/PrcgId", findSettlementProcessingCount());
 		}
 		if (isPresent(get("E/22F/DBNM"))) {
-			translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/AddtlInf/DclrtnDtls", findSettlementPlaceOfAccount());
+			translate70E_RestrictedFINXMax350Text("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/AddtlInf/DclrtnDtls", findSettlementDeclaration());
 		}
 		if (isPresent(get("E/22F/DBNM"))) {
-			translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/AddtlInf/PtyCtctDtls", findSettlementRegistration());
+			translate70C_RestrictedFINXMax140Text("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/AddtlInf/PtyCtctDtls", findSettlementPlaceOfAccount());
 		}
 		if (isPresent(get("E/22F/DBNM"))) {
-			translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/AddtlInf/RegnDtls", findDepositoryRegulatoryDetails());
+			translate70D_RestrictedFINXMax350Text("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/AddtlInf/RegnDtls", findSettlementRegistration());
 		}
 		// The delivering agent fills Pty1 with no precedence test, in both this branch and the one
 		// without a database.
@@ -11426,10 +11426,6 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
      * 70C/PACO, 70D/REGI, 97a/CASH ..., 19A/OCMT, 92B/EXCH, 19A/RESU ...) from the sequence
      * occurrence of the party or amount that the same target element is identified by.
      */
-
-    private final MtPathResult findDepositoryRegulatoryDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/PSET");
-    }
 
     private final MtPathResult findAlt95SStgDlvrgPty4() {
         return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");

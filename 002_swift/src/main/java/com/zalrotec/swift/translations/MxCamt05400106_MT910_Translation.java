@@ -879,7 +879,7 @@ public  class MxCamt05400106_MT910_Translation extends AbstractMXTranslation<MxC
             if (isPresent(get(node, "./Id/PrvtId/DtAndPlcOfBirth"))) {
             translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(targetElement + "/Line 2-5[4]", get(node, "./Id/PrvtId/DtAndPlcOfBirth"));
         } else if (!greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(node, "./PstlAdr/Ctry"),"/",get(node, "./Id/PrvtId/Othr[*]/Issr"),"/",get(node, "./Id/PrvtId/Othr[*]/Id"))), "35")) {
-            if (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(concatenate(get(node, "./PstlAdr/Ctry"),"/",findCustomerIssuerForLineFour(node),findCustomerIdForLineFour(node)), "33")) {
+            if (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"),"/",findCustomerIssuerForLineFour(node),findCustomerIdForLineFour(node))), "33")) {
             translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElement + "/Line 2-5[4]", node);
         } else if (!greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(node, "./PstlAdr/Ctry"),"/",get(node, "./Id/PrvtId/Othr[*]/Id"))), "35") && isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"NIDN") && isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"),"/",findNationalIdentityIdForLineFour(node))), "33")) {
             translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine8(targetElement + "/Line 2-5[4]", node);

@@ -1751,7 +1751,7 @@ public class MxPacs00800108_MT103_REMIT_Translation
 
                     } else {
                         if (!greaterThan(length(concatenate(get(pSource,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(pSource, "./PstlAdr/Ctry"), "/", get(pSource,"./Id/PrvtId/Othr[*]/Issr"), "/", get(pSource,"./Id/PrvtId/Othr[*]/Id"))), "35")) {
-                            if (isSameString(get(pSource, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(pSource,"./PstlAdr/Ctry")) && greaterThan(concatenate(get(pSource, "./PstlAdr/Ctry"), "/", findCustomerIssuerNode(pSource), findCustomerIdentifier(pSource)), "33")) {
+                            if (isSameString(get(pSource, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(pSource,"./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(pSource, "./PstlAdr/Ctry"), "/", findCustomerIssuerNode(pSource), findCustomerIdentifier(pSource))), "33")) {
                                 translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(pTarget + "/Line 2-5[4]", pSource);
 
                             } else {

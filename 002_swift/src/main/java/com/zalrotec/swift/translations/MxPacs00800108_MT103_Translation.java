@@ -1564,7 +1564,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
                         if (!greaterThan(length(concatenate(get(sourceNode, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(sourceNode, "./PstlAdr/Ctry"), "/", get(sourceNode, "./Id/PrvtId/Othr[*]/Issr"), "/", get(sourceNode, "./Id/PrvtId/Othr[*]/Id"))), "35")) {
                             if (isSameString(get(sourceNode, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST")
                                     && isPresent(get(sourceNode, "./PstlAdr/Ctry"))
-                                    && greaterThan(concatenate(get(sourceNode, "./PstlAdr/Ctry"), "/", findCustomerIssuerAddressValue(sourceNode), findCustomerIdentifierAddressValue(sourceNode)), "33")) {
+                                    && greaterThan(length(concatenate(get(sourceNode, "./PstlAdr/Ctry"), "/", findCustomerIssuerAddressValue(sourceNode), findCustomerIdentifierAddressValue(sourceNode))), "33")) {
                                 translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetPath + "/Line 2-5[4]", sourceNode);
                             } else if (!greaterThan(length(concatenate(get(sourceNode, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(sourceNode, "./PstlAdr/Ctry"), "/", get(sourceNode, "./Id/PrvtId/Othr[*]/Id"))), "35")
                                     && isSameString(get(sourceNode, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN")

@@ -906,7 +906,7 @@ if (n1 != null) {
     else { if (isPresent(get(n1, "./Id/PrvtId/DtAndPlcOfBirth")))
       translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(scopePath + "/Line 2-5[4]", get(n1,"./Id/PrvtId/DtAndPlcOfBirth"));
           else if (!(greaterThan(length(concatenate(get(n1, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(n1, "./PstlAdr/Ctry"), "/", get(n1, "./Id/PrvtId/Othr[*]/Issr"), "/", get(n1, "./Id/PrvtId/Othr[*]/Id"))), "35"))) {
-            if (isSameString(get(n1, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(n1, "./PstlAdr/Ctry")) && greaterThan(concatenate(get(n1, "./PstlAdr/Ctry"), "/", findCustomerIssuerForNameLine(n1), findCustomerIdentifierForNameLine(n1)), "33"))
+            if (isSameString(get(n1, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(n1, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(n1, "./PstlAdr/Ctry"), "/", findCustomerIssuerForNameLine(n1), findCustomerIdentifierForNameLine(n1))), "33"))
       translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(scopePath + "/Line 2-5[4]", n1);
             else if (!(greaterThan(length(concatenate(get(n1, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(n1, "./PstlAdr/Ctry"), "/", get(n1, "./Id/PrvtId/Othr[*]/Id"))), "35")) && isSameString(get(n1, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN") && isPresent(get(n1, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(n1, "./PstlAdr/Ctry"), "/", findNationalIdentifierForNameLine(n1))), "33"))
       translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine8(scopePath + "/Line 2-5[4]", n1);

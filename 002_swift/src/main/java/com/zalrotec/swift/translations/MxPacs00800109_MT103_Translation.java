@@ -1758,7 +1758,7 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 					if (isPresent(get(scope, "./Id/PrvtId/DtAndPlcOfBirth"))) {
 						translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(targetElement + "/Line 2-5[4]", get(scope, "./Id/PrvtId/DtAndPlcOfBirth"));
 					} else if (!greaterThan(length(concatenate(get(scope, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(scope, "./PstlAdr/Ctry"), "/", get(scope, "./Id/PrvtId/Othr[*]/Issr"), "/", get(scope, "./Id/PrvtId/Othr[*]/Id"))), "35")) {
-						if (isSameString(get(scope, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(scope, "./PstlAdr/Ctry")) && greaterThan(concatenate(get(scope, "./PstlAdr/Ctry"), "/", findCustomerIssuerNode(scope), findCustomerIdNode(scope)), "33")) {
+						if (isSameString(get(scope, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(scope, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(scope, "./PstlAdr/Ctry"), "/", findCustomerIssuerNode(scope), findCustomerIdNode(scope))), "33")) {
 							translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElement + "/Line 2-5[4]", scope);
 						} else if (!greaterThan(length(concatenate(get(scope, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(scope, "./PstlAdr/Ctry"), "/", get(scope, "./Id/PrvtId/Othr[*]/Id"))), "35") && isSameString(get(scope, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN") && isPresent(get(scope, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(scope, "./PstlAdr/Ctry"), "/", findNationalIdNode(scope))), "33")) {
 							translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine8(targetElement + "/Line 2-5[4]", scope);

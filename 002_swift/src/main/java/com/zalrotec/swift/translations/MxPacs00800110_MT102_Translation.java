@@ -915,7 +915,7 @@ if (((isPresent(get(__, "./PstlAdr/AdrLine[*]")) || isPresent(get(__, "./PstlAdr
 } else if (isPresent(get(__, "./Id/PrvtId/DtAndPlcOfBirth"))) {
 			translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(""+target+"/Line 2-5[4]", get(__, "./Id/PrvtId/DtAndPlcOfBirth"));
 } else if (!greaterThan(length(concatenate(get(__, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(__, "./PstlAdr/Ctry"), "/", get(__, "./Id/PrvtId/Othr[*]/Issr"), "/", get(__, "./Id/PrvtId/Othr[*]/Id"))), "35")) {
-if ( isSameString(get(__, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(__, "./PstlAdr/Ctry")) && greaterThan(concatenate(get(__, "./PstlAdr/Ctry"),"/", findCustomerIssuerLast(__), findCustomerIdentifierCopy(__)), "33")) {
+if ( isSameString(get(__, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(__, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(__, "./PstlAdr/Ctry"),"/", findCustomerIssuerLast(__), findCustomerIdentifierCopy(__))), "33")) {
 			translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(""+target+"/Line 2-5[4]", __);
 } else if (!greaterThan(length(concatenate(get(__, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(__, "./PstlAdr/Ctry"), "/", get(__, "./Id/PrvtId/Othr[*]/Id"))), "35") && isSameString(get(__, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN") && isPresent(get(__, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(__, "./PstlAdr/Ctry"), "/", findNationalIdIdentifierAgain(__))), "33")) {
 			translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine8(""+target+"/Line 2-5[4]", __);

@@ -1835,7 +1835,7 @@ translateDateAndPlaceOfBirth_Complex_Number_Details_1_MTCountryOfBirth(targetEle
 }
 else {
 if (!greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node, "./PstlAdr/Ctry"), "/", get(node, "./Id/PrvtId/Othr[*]/Issr"), "/", get(node, "./Id/PrvtId/Othr[*]/Id"))), "35")) {
-if (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerNode2(node), findCustomerIdentifierNode2(node)), "33")) {
+if (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerNode2(node), findCustomerIdentifierNode2(node))), "33")) {
 translatePartyIdentification32_Complex_Number_Details_1_MTCustomerNumberLine8(targetElement+"/Line 2-5[4]", node);
 }
 else {
@@ -3295,7 +3295,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
 						translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(_targetPath + "/Line 2-5[4]", get(node, "./Id/PrvtId/DtAndPlcOfBirth"));
 					} else if (!greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node, "./PstlAdr/Ctry"), "/", get(node, "./Id/PrvtId/Othr[*]/Issr"), "/", get(node, "./Id/PrvtId/Othr[*]/Id"))), "35")) {
 						if (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(node, "./PstlAdr/Ctry"))
-								 && greaterThan(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerForFourthLine(node), findCustomerIdentifierForFourthLine(node)), "33")) {
+								 && greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerForFourthLine(node), findCustomerIdentifierForFourthLine(node))), "33")) {
 							translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(_targetPath + "/Line 2-5[4]", node);
 						} else if (!greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node, "./PstlAdr/Ctry"), "/", get(node, "./Id/PrvtId/Othr[*]/Id"))), "35")
 								 && isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN")

@@ -2217,7 +2217,7 @@ public class MxPacs00900106_MT202COV_Translation extends AbstractMXTranslation<M
 					translateDateAndPlaceOfBirth_Complex_Number_Details_1_MTCountryOfBirth(targetElement + "/Line 2-5[4]", /*CROSSMAPPING*/ get(source, "./Id/PrvtId/DtAndPlcOfBirth"));
 				} else {
 					if (!greaterThan(length(concatenate(get(source, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(source, "./PstlAdr/Ctry"), "/", get(source, "./Id/PrvtId/Othr[*]/Issr"), "/", get(source, "./Id/PrvtId/Othr[*]/Id"))), "35")) {
-						if (isSameString(get(source, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(source, "./PstlAdr/Ctry")) && (greaterThan(concatenate(get(source, "./PstlAdr/Ctry"), "/", findCustomerIssuerByScheme(source), findCustomerIdByScheme(source)), "33")) ) {
+						if (isSameString(get(source, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(source, "./PstlAdr/Ctry")) && (greaterThan(length(concatenate(get(source, "./PstlAdr/Ctry"), "/", findCustomerIssuerByScheme(source), findCustomerIdByScheme(source))), "33")) ) {
 							translatePartyIdentification32_Complex_Number_Details_1_MTCustomerNumberLine8(targetElement + "/Line 2-5[4]", source);
 						} else {
 							if (!(/*CROSSMAPPING*/ greaterThan(length(concatenate(get(source, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(source, "./PstlAdr/Ctry"), "/", get(source, "./Id/PrvtId/Othr[*]/Id"))), "35")) && (isSameString(get(source, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN")) && isPresent(get(source, "./PstlAdr/Ctry")) && (greaterThan(length(concatenate(get(source, "./PstlAdr/Ctry"), "/", findNationalIdByScheme(source))), "33")) ) {
@@ -2958,7 +2958,7 @@ return;
 					translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth( targetElement + "/Line 2-5[4]", get(node,"./Id/PrvtId/DtAndPlcOfBirth"));
 				}
 				else if(!greaterThan(length(concatenate(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(node,"./PstlAdr/Ctry"),"/",get(node,"./Id/PrvtId/Othr[*]/Issr"),"/",get(node,"./Id/PrvtId/Othr[*]/Id"))),"35")){
-					if(isSameString(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && isPresent(get(node,"./PstlAdr/Ctry")) && greaterThan(concatenate(get(node,"./PstlAdr/Ctry"),"/",findCustomerSchemeIssuer(node),findCustomerSchemeId(node)),"33")){
+					if(isSameString(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && isPresent(get(node,"./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node,"./PstlAdr/Ctry"),"/",findCustomerSchemeIssuer(node),findCustomerSchemeId(node))),"33")){
 						translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8( targetElement + "/Line 2-5[4]", node);
 					}
 					else if(!greaterThan(length(concatenate(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(node,"./PstlAdr/Ctry"),"/",get(node,"./Id/PrvtId/Othr[*]/Id"))),"35") && isSameString(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"NIDN") && isPresent(get(node,"./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node,"./PstlAdr/Ctry"),"/",findNidnSchemeId(node))),"33")){

@@ -2579,7 +2579,7 @@ protected void translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M
 				} else if (isPresent(get(node,"./Id/PrvtId/DtAndPlcOfBirth"))) {
 					translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(targetElement+"/Line 2-5[4]", get(node,"./Id/PrvtId/DtAndPlcOfBirth"));
 				} else if (!greaterThan(length(concatenate(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node,"./PstlAdr/Ctry"), "/", get(node,"./Id/PrvtId/Othr[*]/Issr"), "/", get(node,"./Id/PrvtId/Othr[*]/Id"))),"35")) {
-					if (isSameString(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && (isPresent(get(node,"./PstlAdr/Ctry"))) && (greaterThan(concatenate(get(node,"./PstlAdr/Ctry"), "/", findCustomerIssuerNode(node), findCustomerIdNode(node)),"33"))) {
+					if (isSameString(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && (isPresent(get(node,"./PstlAdr/Ctry"))) && (greaterThan(length(concatenate(get(node,"./PstlAdr/Ctry"), "/", findCustomerIssuerNode(node), findCustomerIdNode(node))),"33"))) {
 						translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElement+"/Line 2-5[4]", node);
 					} else if (!greaterThan(length(concatenate(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node,"./PstlAdr/Ctry"), "/", get(node,"./Id/PrvtId/Othr[*]/Id"))),"35") && (isPresent(get(node,"./PstlAdr/Ctry"))) && (isSameString(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"NIDN")) && (greaterThan(length(concatenate(get(node,"./PstlAdr/Ctry"), "/", findNationalIdNode(node))),"33"))) {
 						translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine8(targetElement+"/Line 2-5[4]", node);

@@ -1952,7 +1952,7 @@ public class MxPacs00900108_MT202COV_Translation extends AbstractMXTranslation<M
                         this.translateDateAndPlaceOfBirth_Complex_Number_Details_1_MTCountryOfBirth(target + "/Line 2-5[4]", get(node, "./Id/PrvtId/DtAndPlcOfBirth")); // ./Id/PrvtId/DtAndPlcOfBirth
                     } else {
                         if (!greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node, "./PstlAdr/Ctry"), "/", get(node, "./Id/PrvtId/Othr[*]/Issr"), "/", get(node, "./Id/PrvtId/Othr[*]/Id"))), "35")) {
-                            if (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerForLine4(node), findCustomerIdForLine4(node)), "33")) {
+                            if (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerForLine4(node), findCustomerIdForLine4(node))), "33")) {
                                 this.translatePartyIdentification32_Complex_Number_Details_1_MTCustomerNumberLine8(target + "/Line 2-5[4]", node);
                             } else if (!greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node, "./PstlAdr/Ctry"), "/", get(node, "./Id/PrvtId/Othr[*]/Id"))), "35") && isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN") && isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", findIdentityCardIdForLine4(node))), "33")) {
                                 this.translatePartyIdentification32_Complex_Number_Details_1_MTIdentityCardLine8(target + "/Line 2-5[4]", node);
@@ -2763,7 +2763,7 @@ protected void translatePartyIdentification32_F5aF_3_Name_and_Address_Identifier
 					translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(target + "/" + "Line 2-5[4]",get(parent,"./Id/PrvtId/DtAndPlcOfBirth"));
 				}
 				else if (!greaterThan(length(concatenate(get(parent,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(parent,"./PstlAdr/Ctry"), "/", get(parent,"./Id/PrvtId/Othr[*]/Issr"), "/", get(parent,"./Id/PrvtId/Othr[*]/Id"))), "35")) {
-					if (isSameString(get(parent,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(parent,"./PstlAdr/Ctry")) && greaterThan(concatenate(get(parent,"./PstlAdr/Ctry"), "/", findCustomerIssuerFallback(parent), findCustomerIdFallback(parent)), "33")) {
+					if (isSameString(get(parent,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(parent,"./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(parent,"./PstlAdr/Ctry"), "/", findCustomerIssuerFallback(parent), findCustomerIdFallback(parent))), "33")) {
 						translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(target + "/" + "Line 2-5[4]",parent);
 					}
 					else if (!greaterThan(length(concatenate(get(parent,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(parent,"./PstlAdr/Ctry"), "/", get(parent,"./Id/PrvtId/Othr[*]/Id"))), "35") && isSameString(get(parent,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN") && isPresent(get(parent,"./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(parent,"./PstlAdr/Ctry"), "/", findNidnIdFallback(parent))), "33")) {

@@ -2068,7 +2068,7 @@ public class MxPacs00900109_MT202COV_Translation extends AbstractMXTranslation<M
                     if (isPresent(get(entry, "./Id/PrvtId/DtAndPlcOfBirth"))) {
                         translateDateAndPlaceOfBirth_Complex_Number_Details_1_MTCountryOfBirth(targetElement + "/Line 2-5[4]", get(entry, "./Id/PrvtId/DtAndPlcOfBirth"));
                     } else if (!greaterThan(length(concatenate(get(entry, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(entry, "./PstlAdr/Ctry"), "/", get(entry, "./Id/PrvtId/Othr[*]/Issr"), "/", get(entry, "./Id/PrvtId/Othr[*]/Id"))), "35")) {
-                        if ((isSameString(get(entry, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST")) && ((isPresent(get(entry, "./PstlAdr/Ctry"))) && (greaterThan(concatenate(get(entry, "./PstlAdr/Ctry"), "/", findCustomerIssuerValue(entry), findCustomerIdNode2(entry)), "33")))) {
+                        if ((isSameString(get(entry, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST")) && ((isPresent(get(entry, "./PstlAdr/Ctry"))) && (greaterThan(length(concatenate(get(entry, "./PstlAdr/Ctry"), "/", findCustomerIssuerValue(entry), findCustomerIdNode2(entry))), "33")))) {
                             translatePartyIdentification32_Complex_Number_Details_1_MTCustomerNumberLine8(targetElement + "/Line 2-5[4]", entry);
                         } else if (((!greaterThan(length(concatenate(get(entry, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(entry, "./PstlAdr/Ctry"), "/", get(entry, "./Id/PrvtId/Othr[*]/Id"))), "35")) && (isSameString(get(entry, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN"))) && ((isPresent(get(entry, "./PstlAdr/Ctry"))) && (greaterThan(length(concatenate(get(entry, "./PstlAdr/Ctry"), "/", findIdentityCardIdNode(entry))), "33")))) {
                             translatePartyIdentification32_Complex_Number_Details_1_MTIdentityCardLine8(targetElement + "/Line 2-5[4]", entry);
@@ -2948,7 +2948,7 @@ public class MxPacs00900109_MT202COV_Translation extends AbstractMXTranslation<M
 						if (!greaterThan(length(concatenate(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node,"./PstlAdr/Ctry"), "/", get(node,"./Id/PrvtId/Othr[*]/Issr"), "/", get(node,"./Id/PrvtId/Othr[*]/Id"))),"35")){
 							if (isSameString(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST")
 				 && isPresent(get(node,"./PstlAdr/Ctry"))
-				 && greaterThan(concatenate(get(node,"./PstlAdr/Ctry"), "/", findCustomerIssuerNode(node), findCustomerIdNode(node)),"33")){
+				 && greaterThan(length(concatenate(get(node,"./PstlAdr/Ctry"), "/", findCustomerIssuerNode(node), findCustomerIdNode(node))),"33")){
 									// Line 2-5
 								translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElement + "/Line 2-5[4]"
 								 , node);

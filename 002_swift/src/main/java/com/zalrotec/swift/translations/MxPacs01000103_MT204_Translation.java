@@ -199,28 +199,28 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 			if (isPresent(get("/Document/FIDrctDbt/CdtInstr/CdtrAcct"))) {
 				/*
 				 * [ 58D ] /Document/FIDrctDbt/CdtInstr/CdtrAcct
-				 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier
+				 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier
 				 */
-				translateCashAccount16_Text_PartyId("/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier", get("/Document/FIDrctDbt/CdtInstr/CdtrAcct"));
+				translateCashAccount16_Text_PartyId("/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier", get("/Document/FIDrctDbt/CdtInstr/CdtrAcct"));
 			} else if (isPresent(get("/Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/ClrSysMmbId"))) {
 				/*
 				 * [ 58D ] /FinInstnId/ClrSysMmbId
-				 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier
+				 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier
 				 */
-				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier", get("/Document/FIDrctDbt/CdtInstr/Cdtr"));
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier", get("/Document/FIDrctDbt/CdtInstr/Cdtr"));
 			} else {
 				/*
 				 * [ 58D ] clearing identifier and channel
-				 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier
+				 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier
 				 */
-				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier", get("/Document/FIDrctDbt/CdtInstr/Cdtr"));
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier", get("/Document/FIDrctDbt/CdtInstr/Cdtr"));
 			}
 
 			/*
 			 * [ 58D ] /FinInstnId/Nm
-			 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
+			 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
 			 */
-			translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address", get("/Document/FIDrctDbt/CdtInstr/Cdtr"));
+			translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address", get("/Document/FIDrctDbt/CdtInstr/Cdtr"));
 		}
 
 		/*
@@ -273,28 +273,28 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 			if (isPresent(get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/ClrSysMmbId"))) {
 				/*
 				 * [ 53D ] /FinInstnId/ClrSysMmbId
-				 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier
+				 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier
 				 */
-				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier", get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr"));
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier", get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr"));
 			} else if (isPresent(get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/DbtrAcct"))) {
 				/*
 				 * [ 53D ] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/DbtrAcct
-				 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier
+				 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier
 				 */
-				translateCashAccount16_Text_PartyId("/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier", get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/DbtrAcct"));
+				translateCashAccount16_Text_PartyId("/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier", get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/DbtrAcct"));
 			} else {
 				/*
 				 * [ 53D ] clearing identifier and channel
-				 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier
+				 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier
 				 */
-				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier", get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr"));
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier", get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr"));
 			}
 
 			/*
 			 * [ 53D ] /FinInstnId/Nm
-			 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+			 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 			 */
-			translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address", get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr"));
+			translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address", get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr"));
 		}
 
 		/*
@@ -352,16 +352,16 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57A/Party Identifier
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Party Identifier
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/Party Identifier
-	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier
+	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier
 	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/Party Identifier
-	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier
+	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier
 	 *
 	 * [CashAccount16] /Document/FIDrctDbt/CdtInstr/CdtrAgtAcct	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57A/Party Identifier
 	 * [CashAccount16] /Document/FIDrctDbt/CdtInstr/CdtrAgtAcct	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Party Identifier
 	 * [CashAccount16] /Document/FIDrctDbt/CdtInstr/CdtrAcct	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/Party Identifier
-	 * [CashAccount16] /Document/FIDrctDbt/CdtInstr/CdtrAcct	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier
+	 * [CashAccount16] /Document/FIDrctDbt/CdtInstr/CdtrAcct	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier
 	 * [CashAccount16] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/DbtrAcct	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/Party Identifier
-	 * [CashAccount16] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/DbtrAcct	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier
+	 * [CashAccount16] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/DbtrAcct	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier
 	 */
 	protected  void translateCashAccount16_Text_PartyId(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -386,16 +386,16 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57A/Party Identifier
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Party Identifier
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/Party Identifier
-	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier
+	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier
 	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/Party Identifier
-	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier
+	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier
 	 *
 	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/CdtrAgt	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57A/Party Identifier
 	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/CdtrAgt	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Party Identifier
 	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/Cdtr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/Party Identifier
-	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/Cdtr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier
+	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/Cdtr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier
 	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/Party Identifier
-	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier
+	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier
 	 */
 	protected  void translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -414,16 +414,16 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57A/Party Identifier
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Party Identifier
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/Party Identifier
-	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier
+	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier
 	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/Party Identifier
-	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier
+	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier
 	 *
 	 * [ClearingSystemMemberIdentification2] /Document/FIDrctDbt/CdtInstr/CdtrAgt/FinInstnId/ClrSysMmbId	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57A/Party Identifier
 	 * [ClearingSystemMemberIdentification2] /Document/FIDrctDbt/CdtInstr/CdtrAgt/FinInstnId/ClrSysMmbId	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Party Identifier
 	 * [ClearingSystemMemberIdentification2] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/ClrSysMmbId	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/Party Identifier
-	 * [ClearingSystemMemberIdentification2] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/ClrSysMmbId	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier
+	 * [ClearingSystemMemberIdentification2] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/ClrSysMmbId	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier
 	 * [ClearingSystemMemberIdentification2] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/ClrSysMmbId	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/Party Identifier
-	 * [ClearingSystemMemberIdentification2] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/ClrSysMmbId	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier
+	 * [ClearingSystemMemberIdentification2] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/ClrSysMmbId	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier
 	 */
 	protected  void translateClearingSystemMemberIdentification2_Text_PartyId(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -471,12 +471,12 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 
 	/**
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 *
 	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/CdtrAgt	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/Cdtr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/Cdtr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 */
 	protected  void translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x(String targetElement, XmlNode node) {
 		// Line 1 is always the first 35 characters of Nm. When Nm is longer than 35, its tail
@@ -554,12 +554,12 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 
 	/**
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 *
 	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/CdtrAgt/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 */
 	protected  void translatePostalAddress6_Text_FIN_35x_MTAddressLine1(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -571,12 +571,12 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 
 	/**
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 *
 	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/CdtrAgt/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 */
 	protected  void translatePostalAddress6_Text_FIN_35x_MTCountryTown(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -606,12 +606,12 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 
 	/**
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 *
 	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/CdtrAgt/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 */
 	protected  void translatePostalAddress6_Text_FIN_35x_MTAddressLine1_Unstructured(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -621,12 +621,12 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 
 	/**
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 *
 	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/CdtrAgt/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 */
 	protected  void translatePostalAddress6_Text_FIN_35x_MTAddressLine2(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -640,12 +640,12 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 
 	/**
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 *
 	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/CdtrAgt/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 */
 	protected  void translatePostalAddress6_Text_FIN_35x_MTAddressLine2_Unstructured(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -662,12 +662,12 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 
 	/**
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 *
 	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/CdtrAgt/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 */
 	protected  void translatePostalAddress6_Text_FIN_35x_MTAddressLine3(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -677,12 +677,12 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 
 	/**
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 *
 	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/CdtrAgt/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address
-	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/Cdtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address
+	 * [PostalAddress6] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr/FinInstnId/PstlAdr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address
 	 */
 	protected  void translatePostalAddress6_Text_FIN_35x_MTAddressLine3_Unstructured(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -703,12 +703,12 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 
 	/**
 	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Party Identifier
-	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier
-	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier
+	 * Path: /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier
+	 * Path: /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier
 	 *
 	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/CdtrAgt	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/57a Account With Institution/57D/Party Identifier
-	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/Cdtr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier
-	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier
+	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/Cdtr	 => /MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier
+	 * [BranchAndFinancialInstitutionIdentification4] /Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr	 => /MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier
 	 *
 	 * The "//RT" channel is added after the clearing identifier only while it still fits.
 	 */

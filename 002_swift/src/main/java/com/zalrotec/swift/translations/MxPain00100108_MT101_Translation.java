@@ -692,7 +692,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 				}
 				else {
 					if (!isSameString(get(subjectNode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "CUST")) { 
-						if (containsString(get(subjectNode, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(subjectNode, "./PstlAdr/Ctry")) && greaterThan(concatenate(get(subjectNode, "./PstlAdr/Ctry"), "/", findCustomerIssuerAlt(subjectNode), findCustomerIdentifierAlt(subjectNode)), "33")) {
+						if (containsString(get(subjectNode, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(subjectNode, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(subjectNode, "./PstlAdr/Ctry"), "/", findCustomerIssuerAlt(subjectNode), findCustomerIdentifierAlt(subjectNode))), "33")) {
 							translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(prefixPath+"/"+"Line 2-5[4]", subjectNode);			
 						}
 					}
@@ -2175,7 +2175,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 			List<XmlNode> PI = getAll(parsedSource, "/Document/CstmrCdtTrfInitn/PmtInf[*]");
 			for(int PIIndex=0;PIIndex<PI.size();PIIndex++) {
 				XmlNode piNode = PI.get(PIIndex);
-				if (!isSameDateTime(get(piNode, "./ReqdExctnDt"),get(piNode, "../PmtInf[1]/ReqdExctnDt"),"MX_Date","MX_Date")) {
+				if (!isSameDateTime(get(piNode, "./ReqdExctnDt/Dt"),get(piNode, "../PmtInf[1]/ReqdExctnDt/Dt"),"MX_Date","MX_Date")) {
 					 throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01043", "If the PaymentInformation block is repeated, then PI\\RequestedExecutionDate must be the same for all occurences.");
 				}
 			}

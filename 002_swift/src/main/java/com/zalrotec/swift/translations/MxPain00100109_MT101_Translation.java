@@ -835,7 +835,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
                 } else if (isPresent(get(node, "./Id/PrvtId/DtAndPlcOfBirth"))) {
                     translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(targetElement + "/Line 2-5[4]", get(node, "./Id/PrvtId/DtAndPlcOfBirth"));
                 } else if (!(isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "CUST"))) {
-                    if (containsString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && (isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerLine8(node), findCustomerIdentifierLine8(node)), "33"))) {
+                    if (containsString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && (isPresent(get(node, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerLine8(node), findCustomerIdentifierLine8(node))), "33"))) {
                         translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElement + "/Line 2-5[4]", node);
                     }
                 } else if (!(isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "NIDN"))) {
@@ -2947,7 +2947,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 		// are not examined.
 		if (greaterThan(count(getAll(parsedSource, "/Document/CstmrCdtTrfInitn/PmtInf[*]")), "1")) {
 			for (XmlNode paymentInfo : getAll(parsedSource, "/Document/CstmrCdtTrfInitn/PmtInf[*]")) {
-				if (!isSameDateTime(get(paymentInfo, "./ReqdExctnDt"), get(paymentInfo, "../PmtInf[1]/ReqdExctnDt"), "MX_Date", "MX_Date")) {
+				if (!isSameDateTime(get(paymentInfo, "./ReqdExctnDt/Dt"), get(paymentInfo, "../PmtInf[1]/ReqdExctnDt/Dt"), "MX_Date", "MX_Date")) {
 					throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01043", "If the PaymentInformation block is repeated, then PI\\RequestedExecutionDate must be the same for all occurences.");
 				}
 			}

@@ -180,9 +180,9 @@ public class MxSetr01600104_MT509_Translation extends AbstractMXTranslation<MxSe
 			// A proprietary Id that is not exactly four uppercase letters or digits is replaced by
 			// COEX rather than copied.
 			if (matches(get(node, "./Id"), "[A-Z0-9]{4}")) {
-				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Status Code", get(node, "./Id"));
+				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Reason Code", get(node, "./Id"));
 			}  else {
-				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Status Code", "COEX");
+				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Reason Code", "COEX");
 			} 
 			if (isPresent(get(node, "../../AddtlInf"))) {
 				translateRestrictedFINMax210Text_Text_FIN_6M35x("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/70D Narrative/70D Group 1/REAS Reason Narrative/70D/Narrative", normalizeSpaces(get(node, "../../AddtlInf")));
@@ -200,9 +200,9 @@ public class MxSetr01600104_MT509_Translation extends AbstractMXTranslation<MxSe
 				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Data Source Scheme", "COEX");
 			} 
 			if (matches(get(node, "./Id"), "[A-Z0-9]{4}")) {
-				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Status Code", get(node, "./Id"));
+				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Reason Code", get(node, "./Id"));
 			}  else {
-				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Status Code", "COEX");
+				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Reason Code", "COEX");
 			} 
 			if (isPresent(get(node, "../../AddtlInf"))) {
 				translateRestrictedFINMax210Text_Text_FIN_6M35x("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/70D Narrative/70D Group 1/REAS Reason Narrative/70D/Narrative", normalizeSpaces(get(node, "../../AddtlInf")));
@@ -220,9 +220,9 @@ public class MxSetr01600104_MT509_Translation extends AbstractMXTranslation<MxSe
 				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Data Source Scheme", "COEX");
 			} 
 			if (matches(get(node, "./Id"), "[A-Z0-9]{4}")) {
-				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Status Code", get(node, "./Id"));
+				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Reason Code", get(node, "./Id"));
 			}  else {
-				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Status Code", "COEX");
+				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Reason Code", "COEX");
 			} 
 			if (isPresent(get(node, "../../AddtlInf"))) {
 				translateRestrictedFINMax210Text_Text_FIN_6M35x("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/70D Narrative/70D Group 1/REAS Reason Narrative/70D/Narrative", normalizeSpaces(get(node, "../../AddtlInf")));
@@ -269,9 +269,9 @@ public class MxSetr01600104_MT509_Translation extends AbstractMXTranslation<MxSe
 				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Data Source Scheme", "COEX");
 			} 
 			if (matches(get(node, "./Id"), "[A-Z0-9]{4}")) {
-				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Status Code", get(node, "./Id"));
+				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Reason Code", get(node, "./Id"));
 			}  else {
-				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Status Code", "COEX");
+				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Reason Code", "COEX");
 			} 
 			if (isPresent(get(node, "../../AddtlInf"))) {
 				translateRestrictedFINMax210Text_Text_FIN_6M35x("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/70D Narrative/70D Group 1/REAS Reason Narrative/70D/Narrative", normalizeSpaces(get(node, "../../AddtlInf")));
@@ -289,9 +289,9 @@ public class MxSetr01600104_MT509_Translation extends AbstractMXTranslation<MxSe
 				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Data Source Scheme", "COEX");
 			} 
 			if (matches(get(node, "./Id"), "[A-Z0-9]{4}")) {
-				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Status Code", get(node, "./Id"));
+				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Reason Code", get(node, "./Id"));
 			}  else {
-				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Status Code", "COEX");
+				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Reason Code", "COEX");
 			} 
 			if (isPresent(get(node, "../../AddtlInf"))) {
 				translateRestrictedFINMax210Text_Text_FIN_6M35x("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/70D Narrative/70D Group 1/REAS Reason Narrative/70D/Narrative", normalizeSpaces(get(node, "../../AddtlInf")));
@@ -309,9 +309,9 @@ public class MxSetr01600104_MT509_Translation extends AbstractMXTranslation<MxSe
 				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Data Source Scheme", "COEX");
 			} 
 			if (matches(get(node, "./Id"), "[A-Z0-9]{4}")) {
-				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Status Code", get(node, "./Id"));
+				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Reason Code", get(node, "./Id"));
 			}  else {
-				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Status Code", "COEX");
+				create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/24B Reason Code/24B Group 1/NAFI/24B/Reason Code", "COEX");
 			} 
 			if (isPresent(get(node, "../../AddtlInf"))) {
 				translateRestrictedFINMax210Text_Text_FIN_6M35x("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS[" + (i+1) + "]/70D Narrative/70D Group 1/REAS Reason Narrative/70D/Narrative", normalizeSpaces(get(node, "../../AddtlInf")));

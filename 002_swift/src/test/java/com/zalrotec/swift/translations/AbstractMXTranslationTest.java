@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import com.zalrotec.swift.model.BIC;
 import com.zalrotec.swift.model.SwiftMessage;
+import com.zalrotec.swift.model.Tag;
 import com.zalrotec.swift.model.mx.AbstractMX;
 import com.zalrotec.xml.XmlNode;
 
@@ -76,6 +77,53 @@ public class AbstractMXTranslationTest {
 		assertEquals("LINK", msg.getBlock4().getTags().get(2).getValue());
 		assertEquals(":PREV//PREV1", msg.getBlock4().getTags().get(3).getValue());
 		assertEquals("GENL", msg.getBlock4().getTags().get(5).getValue());
+	}
+
+	@Test
+	public void emptySequencesAreLeftOutAndBareQualifiersQualify() {
+		final MxSetr01600104_MT509_Translation t = new MxSetr01600104_MT509_Translation();
+		t.init(AbstractMX.parse(PACS008));
+		final String stat = "/MT509 Trade Status Message/16R:GENL/16R:STAT";
+		// REAS[3] creates the empty REAS[1] and REAS[2], LINK[2] the empty LINK[1]; a sequence holding only empty
+		// ones and a field with a blank value is left out too
+		t.create(stat + "/16R:REAS[3]/24B Reason Code/24B Group 1/NAFI/24B/Data Source Scheme", "COEX");
+		t.create(stat + "/16R:REAS[3]/24B Reason Code/24B Group 1/NAFI/24B/Reason Code", "NARR");
+		t.create("/MT509 Trade Status Message/16R:GENL/16R:LINK[2]/20C Reference/20C Group 1/PREV Previous Reference/20C/Reference", "PREV1");
+		t.create("/MT509 Trade Status Message/16R:GENL/16R:TRADE/16R:FIA[2]/16R:X/70E Narrative/70E", "");
+		assertEquals(3, t.countTarget(stat + "/16R:REAS"));
+		final SwiftMessage msg = t.buildResult();
+		final StringBuilder tags = new StringBuilder();
+		for (final Tag tag : msg.getBlock4().getTags()) {
+			tags.append(tag.getName()).append(':').append(tag.getValue()).append(' ');
+		}
+		assertEquals("16R:GENL 16R:STAT 16R:REAS 24B::NAFI/COEX/NARR 16S:REAS 16S:STAT 16R:LINK 20C::PREV//PREV1 16S:LINK 16S:GENL ", tags.toString());
+	}
+
+	@Test
+	public void subfieldsNamedAfterTheTagAndPartyIdentifierParts() {
+		final MxPacs00800109_MT103_Translation t = new MxPacs00800109_MT103_Translation();
+		t.init(AbstractMX.parse(PACS008));
+		final String mt = "/MT103 Single Customer Credit Transfer";
+		// a subfield named after the field tag is the whole field, or holds its components
+		t.create(mt + "/20 Sender's Reference/20/20", "REF1");
+		t.create(mt + "/52a Ordering Institution/52A/52A/Party Identifier", "//CH123456");
+		t.create(mt + "/52a Ordering Institution/52A/52A/Identifier Code", "AAAABEBB");
+		// the 50F account takes its slash
+		t.create(mt + "/50a Ordering Customer/50F/Party Identifier/Account", "BE71096123456769");
+		t.create(mt + "/50a Ordering Customer/50F/Name and Address", "1/JOHN DOE");
+		SwiftMessage msg = t.buildResult();
+		assertEquals("REF1", msg.getBlock4().getTagByName("20").getValue());
+		assertEquals("//CH123456\r\nAAAABEBB", msg.getBlock4().getTagByName("52A").getValue());
+		assertEquals("/BE71096123456769\r\n1/JOHN DOE", msg.getBlock4().getTagByName("50F").getValue());
+
+		// else code, country and identifier
+		t.init(AbstractMX.parse(PACS008));
+		t.create(mt + "/50a Ordering Customer/50F/Party Identifier/Code", "CUST");
+		t.create(mt + "/50a Ordering Customer/50F/Party Identifier/Country Code", "BE");
+		t.create(mt + "/50a Ordering Customer/50F/Party Identifier/Identifier", "DUNS/123456789");
+		t.create(mt + "/50a Ordering Customer/50F/Name and Address", "1/JOHN DOE");
+		msg = t.buildResult();
+		assertEquals("CUST/BE/DUNS/123456789\r\n1/JOHN DOE", msg.getBlock4().getTagByName("50F").getValue());
 	}
 
 	@Test

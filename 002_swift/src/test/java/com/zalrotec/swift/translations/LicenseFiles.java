@@ -1,5 +1,8 @@
 package com.zalrotec.swift.translations;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
 import java.io.File;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -7,6 +10,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -53,5 +58,30 @@ public final class LicenseFiles {
 	 */
 	public static String missingLicence() {
 		return LicenseManager.base64String("TWlzc2luZyBsaWNlbnNlIGZvciB0cmFuc2xhdGlvbnM=");
+	}
+
+	/**
+	 * Asserts that the translation of the source stops at the licence check.
+	 */
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public static void assertRefusedByLicence(Translator translator, Object source) {
+		try {
+			translator.translate(source);
+			fail("translated without a licence by " + translator.getClass().getSimpleName());
+		} catch (RuntimeException e) {
+			assertEquals(missingLicence(), e.getMessage());
+		}
+	}
+
+	/**
+	 * @return the codes of the preconditions the source breaks for the translator
+	 */
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public static List<String> brokenRules(Translator translator, Object source) {
+		final List<String> codes = new ArrayList<>();
+		for (Object e : translator.preconditionsCheck(source)) {
+			codes.add(((PreconditionError) e).getCode());
+		}
+		return codes;
 	}
 }

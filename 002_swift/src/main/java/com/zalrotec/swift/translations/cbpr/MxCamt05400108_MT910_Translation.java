@@ -1238,7 +1238,7 @@ public class MxCamt05400108_MT910_Translation extends AbstractMXTranslation<MxCa
 					}
 					else if (!greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node, "./PstlAdr/Ctry"), "/", get(node, "./Id/PrvtId/Othr[*]/Issr"), "/", get(node, "./Id/PrvtId/Othr[*]/Id"))), "35")) {
 						if (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(node, "./PstlAdr/Ctry"))
-								&& greaterThan(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerForPartyLine8(node), findCustomerIdForPartyLine8(node)), "33")) {
+								&& greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerForPartyLine8(node), findCustomerIdForPartyLine8(node))), "33")) {
 							translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElement + "/Line 2-5[4]", node);
 						}
 						else if (!greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node, "./PstlAdr/Ctry"), "/", get(node, "./Id/PrvtId/Othr[*]/Id"))), "35")

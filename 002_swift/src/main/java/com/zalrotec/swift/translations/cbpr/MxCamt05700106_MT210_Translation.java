@@ -1001,7 +1001,7 @@ public class MxCamt05700106_MT210_Translation extends AbstractMXTranslation<MxCa
 					translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(target + "/Line 2-5[4]", get(node, "./Id/PrvtId/DtAndPlcOfBirth"));
 				} else if (!greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node, "./PstlAdr/Ctry"), "/", get(node, "./Id/PrvtId/Othr[*]/Issr"), "/", get(node, "./Id/PrvtId/Othr[*]/Id"))), "35")) {
 					if (isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(node, "./PstlAdr/Ctry")) 
-						&& greaterThan(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerFifth(node), findCustomerIdFifth(node)), "33")) {
+						&& greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerFifth(node), findCustomerIdFifth(node))), "33")) {
 						translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(target + "/Line 2-5[4]", node);
 					} else if (!greaterThan(length(concatenate(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(node, "./PstlAdr/Ctry"), "/", get(node, "./Id/PrvtId/Othr[*]/Id"))), "35") 
 						&& isSameString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN") && isPresent(get(node, "./PstlAdr/Ctry")) 

@@ -262,7 +262,7 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
                     // MT field 58D - Beneficiary Institution
                     // direct path
                     translateCashAccount16_Text_PartyId(
-                            "/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier",
+                            "/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier",
                             get("/Document/FIDrctDbt/CdtInstr/CdtrAcct")
                     );
                 } else {
@@ -272,14 +272,14 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
                         // MT field 58D - Beneficiary Institution
                         // direct path
                         translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier(
-                                "/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier",
+                                "/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier",
                                 get("/Document/FIDrctDbt/CdtInstr/Cdtr")
                         );
                     } else {
                         // MT field 58D - Beneficiary Institution
                         // direct path
                         translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel(
-                                "/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Party Identifier",
+                                "/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Party Identifier",
                                 get("/Document/FIDrctDbt/CdtInstr/Cdtr")
                         );
                     }
@@ -288,7 +288,7 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
                 // MT field 58D - Beneficiary Institution
                 // direct path
                 translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x(
-                        "/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58A/58D/Name and Address",
+                        "/MT204 Financial Markets Direct Debit Message/Reimbursement Details/58a Beneficiary Institution/58D/Name and Address",
                         get("/Document/FIDrctDbt/CdtInstr/Cdtr")
                 );
             }
@@ -361,7 +361,7 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
                     // MT field 53D - Debit Institution
                     // direct path
                     translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier(
-                            "/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier",
+                            "/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier",
                             get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr")
                     );
                 } else {
@@ -371,14 +371,14 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
                         // MT field 53D - Debit Institution
                         // direct path
                         translateCashAccount16_Text_PartyId(
-                                "/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier",
+                                "/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier",
                                 get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/DbtrAcct")
                         );
                     } else {
                         // MT field 53D - Debit Institution
                         // direct path
                         translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel(
-                                "/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Party Identifier",
+                                "/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Party Identifier",
                                 get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr")
                         );
                     }
@@ -387,7 +387,7 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
                 // MT field 53D - Debit Institution
                 // direct path
                 translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x(
-                        "/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53A/53D/Name and Address",
+                        "/MT204 Financial Markets Direct Debit Message/Transaction Details/53a Debit Institution/53D/Name and Address",
                         get("/Document/FIDrctDbt/CdtInstr/DrctDbtTxInf/Dbtr")
                 );
             }

@@ -862,7 +862,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 				}else if (isPresent(get(node, "./Id/PrvtId/DtAndPlcOfBirth"))) {
 					translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(targetElement + "/Line 2-5[4]", get(node, "./Id/PrvtId/DtAndPlcOfBirth"));
 				}else if (!(isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "CUST"))) {
-					if ((containsString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST")) && ((isPresent(get(node, "./PstlAdr/Ctry"))) && (greaterThan(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerAlt(node), findCustomerIdentifierAlt(node)), "33")))) {
+					if ((containsString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST")) && ((isPresent(get(node, "./PstlAdr/Ctry"))) && (greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerAlt(node), findCustomerIdentifierAlt(node))), "33")))) {
 						translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElement + "/Line 2-5[4]", node);
 					}
 				}else if (!(isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "NIDN"))) {

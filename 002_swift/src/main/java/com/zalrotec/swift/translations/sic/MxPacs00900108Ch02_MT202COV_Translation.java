@@ -4495,7 +4495,7 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
                         translateDateAndPlaceOfBirth_Complex_Number_Details_1_MTCountryOfBirth(targetElement + "/Line 2-5[4]", get(currentNode, "./Id/PrvtId/DtAndPlcOfBirth"));
                     } else {
                         if (!greaterThan(length(concatenate(get(currentNode, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(currentNode, "./PstlAdr/Ctry"), "/", get(currentNode, "./Id/PrvtId/Othr[*]/Issr"), "/", get(currentNode, "./Id/PrvtId/Othr[*]/Id"))), "35")) {
-                            if ((isSameString(get(currentNode, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(currentNode, "./PstlAdr/Ctry"))) && greaterThan(concatenate(get(currentNode, "./PstlAdr/Ctry"), "/", findCustomerIssuerEntry(currentNode), findCustomerIdentifierEntry(currentNode)), "33")) {
+                            if ((isSameString(get(currentNode, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(currentNode, "./PstlAdr/Ctry"))) && greaterThan(length(concatenate(get(currentNode, "./PstlAdr/Ctry"), "/", findCustomerIssuerEntry(currentNode), findCustomerIdentifierEntry(currentNode))), "33")) {
                                 translatePartyIdentification32_Complex_Number_Details_1_MTCustomerNumberLine8(targetElement + "/Line 2-5[4]", currentNode);
                             } else {
                                 if (!greaterThan(length(concatenate(get(currentNode, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "/", get(currentNode, "./PstlAdr/Ctry"), "/", get(currentNode, "./Id/PrvtId/Othr[*]/Id"))), "35") && (isSameString(get(currentNode, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN") && (isPresent(get(currentNode, "./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(currentNode, "./PstlAdr/Ctry"), "/", findNationalIdentityEntry(currentNode))), "33")))) {
@@ -5403,7 +5403,7 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
                     translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(targetElement+"/Line 2-5[4]", get(node,"./Id/PrvtId/DtAndPlcOfBirth"));
                 } else if (!greaterThan(length(concatenate(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(node, "./PstlAdr/Ctry"),"/",get(node,"./Id/PrvtId/Othr[*]/Issr"),"/",get(node,"./Id/PrvtId/Othr[*]/Id"))),"35")) {
                     if (isSameString(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && isPresent(get(node, "./PstlAdr/Ctry")) &&
-                            greaterThan(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerAlt(node), findCustomerIdentifierAlt(node)),"33")) {
+                            greaterThan(length(concatenate(get(node, "./PstlAdr/Ctry"), "/", findCustomerIssuerAlt(node), findCustomerIdentifierAlt(node))),"33")) {
                         translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElement+"/Line 2-5[4]",node);
                     } else if (!greaterThan(length(concatenate(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(node, "./PstlAdr/Ctry"),"/",get(node,"./Id/PrvtId/Othr[*]/Id"))),"35") &&
                             isSameString(get(node,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"NIDN") && isPresent(get(node, "./PstlAdr/Ctry")) &&

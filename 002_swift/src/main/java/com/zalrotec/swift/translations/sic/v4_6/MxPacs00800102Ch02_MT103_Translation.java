@@ -3445,7 +3445,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 					translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(targetElementPath + "/Line 2-5[4]",get(sourceElement,"./Id/PrvtId/DtAndPlcOfBirth"));
 				} else {
 					if (!(greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[*]/Issr"),"/",get(sourceElement,"./Id/PrvtId/Othr[*]/Id"))),"35"))) {
-						if (isSameString(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && greaterThan(concatenate(get(sourceElement,"./PstlAdr/Ctry"),"/",findCustomerIssuerLast(sourceElement),findCustomerIdLast(sourceElement)),"33")) {
+						if (isSameString(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"CUST") && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(sourceElement,"./PstlAdr/Ctry"),"/",findCustomerIssuerLast(sourceElement),findCustomerIdLast(sourceElement))),"33")) {
 							translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(targetElementPath + "/Line 2-5[4]",sourceElement);
 						} else {
 							if (!(greaterThan(length(concatenate(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"/",get(sourceElement,"./PstlAdr/Ctry"),"/",get(sourceElement,"./Id/PrvtId/Othr[*]/Id"))),"35")) && isSameString(get(sourceElement,"./Id/PrvtId/Othr[*]/SchmeNm/Cd"),"NIDN") && isPresent(get(sourceElement,"./PstlAdr/Ctry")) && greaterThan(length(concatenate(get(sourceElement,"./PstlAdr/Ctry"),"/",findNationalIdNumberLast(sourceElement))),"33")) {
