@@ -233,7 +233,7 @@ public class MxSetr01700104_MT509_Translation extends AbstractMXTranslation<MxSe
 							// static value field:/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Data Source Scheme with value COEX
 							create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Data Source Scheme", "COEX");
 
-							// static value field:/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Status Code with value OTHR
+							// static value field:/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Reason Code with value OTHR
 							create("/MT509 Trade Status Message/16R:GENL/16R:STAT/16R:REAS/24B Reason Code/24B Group 1/REJT Rejection Reason/24B/Reason Code", "OTHR");
 						}
 					}
