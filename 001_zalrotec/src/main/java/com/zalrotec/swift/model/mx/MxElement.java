@@ -122,14 +122,6 @@ public abstract class MxElement {
 
 	/**
 	 * @param name child element name
-	 * @return the number of the first child with the name, null if not present or not a number
-	 */
-	protected BigDecimal decimal(final String name) {
-		return toDecimal(text(name));
-	}
-
-	/**
-	 * @param name child element name
 	 * @return the boolean of the first child with the name, null if not present
 	 */
 	protected Boolean bool(final String name) {

@@ -51,10 +51,6 @@ public class ApplicationHeaderImpl extends MxElement {
 		return text("SvcName");
 	}
 
-	public void setSvcName(final String value) {
-		set("SvcName", value);
-	}
-
 	public String getMsgName() {
 		return text("MsgName");
 	}

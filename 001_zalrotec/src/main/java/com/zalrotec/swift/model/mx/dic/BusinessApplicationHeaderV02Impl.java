@@ -75,16 +75,8 @@ public class BusinessApplicationHeaderV02Impl extends MxElement {
 		set("CreDt", value);
 	}
 
-	public CopyDuplicate1Code getCpyDplct() {
-		return code("CpyDplct", CopyDuplicate1Code.class);
-	}
-
 	public void setCpyDplct(final CopyDuplicate1Code value) {
 		set("CpyDplct", value);
-	}
-
-	public Boolean getPssblDplct() {
-		return bool("PssblDplct");
 	}
 
 	public void setPssblDplct(final Boolean value) {

@@ -36,10 +36,6 @@ public class DuplicateIndication extends MxElement {
 		return ORDER;
 	}
 
-	public String getRef() {
-		return text("Ref");
-	}
-
 	public String getInfo() {
 		return text("Info");
 	}

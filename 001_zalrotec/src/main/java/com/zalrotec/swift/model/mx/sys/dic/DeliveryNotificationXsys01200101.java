@@ -44,10 +44,6 @@ public class DeliveryNotificationXsys01200101 extends MxElement {
 		set("SnFRef", value);
 	}
 
-	public String getSnFRefType() {
-		return text("SnFRefType");
-	}
-
 	public void setSnFRefType(final String value) {
 		set("SnFRefType", value);
 	}
