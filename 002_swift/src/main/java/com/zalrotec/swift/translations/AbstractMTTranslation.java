@@ -12,6 +12,7 @@ import com.zalrotec.swift.model.SwiftMessageUtils;
 import com.zalrotec.swift.model.SwiftTagListBlock;
 import com.zalrotec.swift.model.Tag;
 import com.zalrotec.swift.model.field.Field;
+import com.zalrotec.swift.model.field.Field50F;
 import com.zalrotec.swift.model.field.Field53A;
 import com.zalrotec.swift.model.field.Field53D;
 import com.zalrotec.swift.model.field.Field54A;
@@ -2189,5 +2190,45 @@ public abstract class AbstractMTTranslation<S extends AbstractMT> extends Abstra
         // An empty list formats zero.
         String response = SwiftFormatUtils.getNumber(sum);
         return response;
+    }
+
+    /**
+     * Returns the first occurrence of candidatePath whose sequence occurrence also holds checkPath, or null
+     * when none does. Translators use it to read a field of the party or amount that checkPath names (for
+     * example 95a with its qualifier), from the same sequence occurrence only.
+     */
+    protected MtPathResult findInSequenceWith(final String candidatePath, final String checkPath) {
+        return findInSequenceWith(candidatePath, checkPath, 1);
+    }
+
+    /**
+     * As {@link #findInSequenceWith(String, String)}, the given occurrence (1 for the first) among the
+     * matching ones.
+     */
+    protected MtPathResult findInSequenceWith(final String candidatePath, final String checkPath, final int occurrence) {
+        int found = 0;
+        final List<MtPathResult> candidates = getAll(candidatePath);
+        for (int i = 0; i < candidates.size(); i++) {
+            if (isPresent(get(candidates.get(i), checkPath)) && ++found == occurrence) {
+                return candidates.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Detail (subfield 2) of the first of lines 2 to 5 of field 50F that carries the given number
+     * (subfield 1), or null when no line carries it. Option F numbers a customer identification
+     * number 6, a national identity number 7 and the continuation of an identifier 8.
+     */
+    protected MtPathResult findNumberedLine50F(final Field50F field, final String number) {
+        final List<MtPathResult> details = getAll(field, "50F/Line[2-5]/2");
+        for (int i = 0; i < details.size(); i++) {
+            // the list starts at line 2, so detail i belongs to line i + 2
+            if (isSameString(get(details.get(i), "50F/Line[" + (i + 2) + "]/1"), number)) {
+                return details.get(i);
+            }
+        }
+        return null;
     }
 }

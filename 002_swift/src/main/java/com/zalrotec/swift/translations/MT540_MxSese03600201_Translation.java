@@ -5412,24 +5412,6 @@ MT   Constraints:
         // -1 means the field and component pair is not resolved here.
         return -1;
     }
-
-	/**
-	 * Returns the first occurrence of candidatePath whose sequence occurrence also holds checkPath,
-	 * or null when none does. The finders below use it to take a field of the party, amount or
-	 * business party that the target element describes: the check path names that party (95a with
-	 * its qualifier) or amount (19A with its qualifier), and the candidate is read from the same
-	 * E1, E2, E3 or F occurrence, never from another one.
-	 */
-	private MtPathResult findInSequenceWith(final String candidatePath, final String checkPath) {
-		final List<MtPathResult> candidates = getAll(candidatePath);
-		for (int i = 0; i < candidates.size(); i++) {
-			if (isPresent(get(candidates.get(i), checkPath))) {
-				return candidates.get(i);
-			}
-		}
-		return null;
-	}
-
 	// The finders called by the mapping above, in call order. Each returns the named field of the
 	// party or amount identified at the same target; in the settlement chains that is the party
 	// whose Id the branch of the call writes (for example, Pty3 under DEI2 takes DEI1).

@@ -11164,24 +11164,6 @@ if (greaterThan(count(getAll(source,"C[*]")),"1")){
         }
         return -1;
     }
-
-    /**
-     * Returns the first occurrence of fieldPath, over all repetitions of its sequence, whose own
-     * sequence occurrence also holds qualifierPath: for example the 97A/SAFE account of the E1
-     * occurrence that holds the 95a/DEAG party, or the 19A/OCMT amount of the E3 occurrence that
-     * holds the 19A/ACRU amount. Returns null when no occurrence qualifies.
-     */
-    private final MtPathResult findInSameSequence(final String fieldPath, final String qualifierPath) {
-        final List<MtPathResult> candidates = getAll(fieldPath);
-        for (int i = 0; i < candidates.size(); i++) {
-            final MtPathResult candidate = candidates.get(i);
-            if (isPresent(get(candidate, qualifierPath))) {
-                return candidate;
-            }
-        }
-        return null;
-    }
-
     /*
      * The finders below feed the translate and create calls of translateImpl, in call order. Each
      * reads the field its target element takes (95S/ALTE, 97a/SAFE, 98a/PROC, 20C/PROC, 70E/DECL,
@@ -11190,606 +11172,606 @@ if (greaterThan(count(getAll(source,"C[*]")),"1")){
      */
 
     private final MtPathResult findDei2Alternate2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDei1Alternate2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDecuAlternate2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSellAlternate2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDei2Alternate3() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDei1Alternate3() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDecuAlternate3() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProc98aByDei2Third() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProc98cByDei2Third() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProc98aByDei1Third() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProc98cByDei1Third() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProc98aByDecuThird() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProc98cByDecuThird() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProc20cByDei2Third() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProc20cByDei1Third() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProc20cByDecuThird() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeclByDei2Third() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeclByDei1Third() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeclByDecuThird() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findPacoByDei2Third() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findPacoByDei1Third() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findPacoByDecuThird() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRegiByDei2Third() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findRegiByDei1Third() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findRegiByDecuThird() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDei2Alternate4() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDei1Alternate4() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafe97aByDei2Fourth() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafe97bByDei2Fourth() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafe97aByDei1Fourth() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafe97bByDei1Fourth() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProc98aByDei2Fourth() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProc98cByDei2Fourth() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProc98aByDei1Fourth() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProc98cByDei1Fourth() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProc20cByDei2Fourth() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProc20cByDei1Fourth() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeclByDei2Fourth() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeclByDei1Fourth() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findPacoByDei2Fourth() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findPacoByDei1Fourth() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRegiByDei2Fourth() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findRegiByDei1Fourth() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findAlteBySellFifth() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeepingSell97aFifth() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeepingSell97bFifth() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProcessSell98aFifth() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProcessSell98cFifth() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProcessSell20cFifth() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeclSellFifth() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findPacoSellFifth() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRegiSellFifth() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findAlteReagSixth() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findSafeReag97aSixth() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findSafeReag97bSixth() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findProcReag98aSixth() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findProcReag98cSixth() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findProcReag20cSixth() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findDeclReagSixth() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findPacoReagSixth() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRegiReagSixth() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findAlteRei2Seventh() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findAlteRei1Seventh() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findAlteRecuSeventh() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findAlteBuyrSeventh() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafeRei2Seventh() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findSafeRei2bSeventh() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findSafeRei1Seventh() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafeRei1bSeventh() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafeRecuSeventh() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafeRecubSeventh() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafeBuyrSeventh() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafeBuyrbSeventh() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcRei2Seventh() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findProcRei2cSeventh() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findProcRei1Seventh() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProcRei1cSeventh() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProcRecuSeventh() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcRecucSeventh() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcBuyrSeventh() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcBuyrcSeventh() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProc2Rei2Seventh() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findProc2Rei1Seventh() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProc2RecuSeventh() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProc2BuyrSeventh() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDeclRei2Seventh() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findDeclRei1Seventh() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findDeclRecuSeventh() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findDeclBuyrSeventh() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPacoRei2Seventh() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findPacoRei1Seventh() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findPacoRecuSeventh() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findPacoBuyrSeventh() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegiRei2Seventh() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRegiRei1Seventh() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRegiRecuSeventh() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRegiBuyrSeventh() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findAlteRei2Eighth() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findAlteRei1Eighth() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findAlteRecuEighth() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafeRei2Eighth() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafeRei2bEighth() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafeRei1Eighth() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafeRei1bEighth() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafeRecuEighth() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafeRecubEighth() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcRei2Eighth() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProcRei2cEighth() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProcRei1Eighth() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcRei1cEighth() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcRecuEighth() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcRecucEighth() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProc2Rei2Eighth() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProc2Rei1Eighth() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProc2RecuEighth() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDeclRei2Eighth() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findDeclRei1Eighth() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findDeclRecuEighth() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPacoRei2Eighth() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findPacoRei1Eighth() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findPacoRecuEighth() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegiRei2Eighth() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRegiRei1Eighth() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRegiRecuEighth() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findAlteRei2Ninth() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findAlteRei1Ninth() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafeRei2Ninth() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafeRei2bNinth() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafeRei1Ninth() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafeRei1bNinth() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcRei2Ninth() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcRei2cNinth() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcRei1Ninth() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcRei1cNinth() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProc2Rei2Ninth() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProc2Rei1Ninth() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDeclRei2Ninth() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findDeclRei1Ninth() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPacoRei2Ninth() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findPacoRei1Ninth() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegiRei2Ninth() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRegiRei1Ninth() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findAlteRei2Tenth() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafeRei2Tenth() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafeRei2bTenth() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcRei2Tenth() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcRei2cTenth() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProc2Rei2Tenth() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDeclRei2Tenth() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPacoRei2Tenth() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegiRei2Tenth() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 }

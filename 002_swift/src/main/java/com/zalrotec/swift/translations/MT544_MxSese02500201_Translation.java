@@ -11189,24 +11189,6 @@ translate98C_ISODateTime(targetElement+"/Dt/DtTm", fld);
 		}
         return -1;
     }
-
-    /**
-     * Returns the first occurrence of fieldPath, over all repetitions of its sequence, whose own
-     * sequence occurrence also holds qualifierPath: for example the 97A/SAFE account of the E1
-     * occurrence that holds the 95a/DEAG party, or the 19A/OCMT amount of the E3 occurrence that
-     * holds the 19A/ACRU amount. Returns null when no occurrence qualifies.
-     */
-    private final MtPathResult findInSameSequence(final String fieldPath, final String qualifierPath) {
-        final List<MtPathResult> candidates = getAll(fieldPath);
-        for (int i = 0; i < candidates.size(); i++) {
-            final MtPathResult candidate = candidates.get(i);
-            if (isPresent(get(candidate, qualifierPath))) {
-                return candidate;
-            }
-        }
-        return null;
-    }
-
     /*
      * The finders below feed the translate and create calls of translateImpl, in call order. Each
      * reads the field its target element takes (95S/ALTE, 97a/SAFE, 98a/PROC, 20C/PROC, 70E/DECL,
@@ -11215,1498 +11197,1498 @@ translate98C_ISODateTime(targetElement+"/Dt/DtTm", fld);
      */
 
     private final MtPathResult findAlternatePartyDeliveryHelper2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findAlternatePartyDeliveryHelper3() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDei1AlternateTwo() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingAccountDei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findSafekeepingAccountDei2Alt() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findSafekeepingAccountDei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingAccountDei1Alt() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessingDei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProcessingDei2Alt() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProcessingDei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessingDei1Alt() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessingReferenceDei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProcessingReferenceDei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findPartyContactDei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findPartyContactDei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessingRef2Rei1Two() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei2AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei1AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei2SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei2SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei1SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei1SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei2ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei2ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei1ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei1ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei2ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei1ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei2DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei1DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei2ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei1ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei2RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStandingReceivingPty4ForRei1RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty5AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty5SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty5SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty5ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty5ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty5ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty5DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty5ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStandingReceivingPty5RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDeliveringDepositoryAlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDeliveringDepositoryProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDeliveringDepositoryProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDeliveringDepositoryProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDeliveringDepositoryDeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDeliveringDepositoryContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDeliveringDepositoryRegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDeliveringPty1AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDeliveringPty1SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDeliveringPty1SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDeliveringPty1ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDeliveringPty1ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDeliveringPty1ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDeliveringPty1DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDeliveringPty1ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDeliveringPty1RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDeliveringPty2ForDei2AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDeliveringPty2ForDei1AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty2ForDecuAlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty2ForSellAlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty2ForDei2SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDeliveringPty2ForDei2SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDeliveringPty2ForDei1SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty2ForDei1SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty2ForDecuSafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty2ForDecuSafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty2ForSellSafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty2ForSellSafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty2ForDei2ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDeliveringPty2ForDei2ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDeliveringPty2ForDei1ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty2ForDei1ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty2ForDecuProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty2ForDecuProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty2ForSellProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty2ForSellProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty2ForDei2ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDeliveringPty2ForDei1ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty2ForDecuProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty2ForSellProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty2ForDei2DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDeliveringPty2ForDei1DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty2ForDecuDeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty2ForSellDeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty2ForDei2ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDeliveringPty2ForDei1ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty2ForDecuContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty2ForSellContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty2ForDei2RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDeliveringPty2ForDei1RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty2ForDecuRegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty2ForSellRegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty3ForDei2AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty3ForDei1AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty3ForDecuAlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty3ForDei2SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty3ForDei2SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty3ForDei1SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty3ForDei1SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty3ForDecuSafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty3ForDecuSafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty3ForDei2ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty3ForDei2ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty3ForDei1ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty3ForDei1ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty3ForDecuProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty3ForDecuProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty3ForDei2ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty3ForDei1ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty3ForDecuProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty3ForDei2DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty3ForDei1DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty3ForDecuDeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty3ForDei2ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty3ForDei1ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty3ForDecuContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty3ForDei2RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeliveringPty3ForDei1RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty3ForDecuRegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty4ForDei2AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty4ForDei1AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty4ForDei2SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty4ForDei2SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty4ForDei1SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty4ForDei1SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty4ForDei2ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty4ForDei2ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty4ForDei1ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty4ForDei1ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty4ForDei2ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty4ForDei1ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty4ForDei2DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty4ForDei1DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty4ForDei2ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty4ForDei1ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty4ForDei2RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeliveringPty4ForDei1RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty5AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty5SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty5SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty5ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty5ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty5ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty5DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty5ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeliveringPty5RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findReceivingPty1AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findReceivingPty1SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findReceivingPty1SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findReceivingPty1ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findReceivingPty1ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findReceivingPty1ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findReceivingPty1DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findReceivingPty1ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findReceivingPty1RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findReceivingPty2ForRei2AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findReceivingPty2ForRei1AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty2ForRecuAlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty2ForBuyrAlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty2ForRei2SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findReceivingPty2ForRei2SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findReceivingPty2ForRei1SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty2ForRei1SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty2ForRecuSafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty2ForRecuSafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty2ForBuyrSafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty2ForBuyrSafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty2ForRei2ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findReceivingPty2ForRei2ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findReceivingPty2ForRei1ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty2ForRei1ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty2ForRecuProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty2ForRecuProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty2ForBuyrProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty2ForBuyrProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty2ForRei2ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findReceivingPty2ForRei1ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty2ForRecuProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty2ForBuyrProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty2ForRei2DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findReceivingPty2ForRei1DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty2ForRecuDeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty2ForBuyrDeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty2ForRei2ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findReceivingPty2ForRei1ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty2ForRecuContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty2ForBuyrContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty2ForRei2RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findReceivingPty2ForRei1RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty2ForRecuRegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty2ForBuyrRegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty3ForRei2AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty3ForRei1AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty3ForRecuAlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty3ForRei2SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty3ForRei2SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty3ForRei1SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty3ForRei1SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty3ForRecuSafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty3ForRecuSafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty3ForRei2ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty3ForRei2ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty3ForRei1ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty3ForRei1ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty3ForRecuProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty3ForRecuProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty3ForRei2ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty3ForRei1ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty3ForRecuProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty3ForRei2DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty3ForRei1DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty3ForRecuDeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty3ForRei2ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty3ForRei1ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty3ForRecuContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty3ForRei2RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReceivingPty3ForRei1RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty3ForRecuRegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty4ForRei2AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty4ForRei1AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty4ForRei2SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty4ForRei2SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty4ForRei1SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty4ForRei1SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty4ForRei2ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty4ForRei2ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty4ForRei1ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty4ForRei1ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty4ForRei2ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty4ForRei1ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty4ForRei2DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty4ForRei1DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty4ForRei2ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty4ForRei1ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty4ForRei2RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReceivingPty4ForRei1RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty5AlternateId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty5SafekeepingAccount97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty5SafekeepingAccount97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty5ProcessingDate98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty5ProcessingDate98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty5ProcessingId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty5DeclarationDetails() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty5ContactDetails() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReceivingPty5RegistrationDetails() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDebtorAlternateId() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDebtorCashAccount97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDebtorCashAccount97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDebtorChargesAccount97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDebtorChargesAccount97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDebtorCommissionAccount97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDebtorCommissionAccount97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDebtorTaxAccount97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDebtorTaxAccount97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDebtorDeclarationDetails() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDebtorContactDetails() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDebtorAgentAlternateId() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDebtorAgentCashAccount97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDebtorAgentCashAccount97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDebtorAgentChargesAccount97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDebtorAgentChargesAccount97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDebtorAgentCommissionAccount97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDebtorAgentCommissionAccount97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDebtorAgentTaxAccount97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDebtorAgentTaxAccount97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDebtorAgentDeclarationDetails() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDebtorAgentContactDetails() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findCreditorAlternateId() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCreditorCashAccount97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCreditorCashAccount97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCreditorChargesAccount97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCreditorChargesAccount97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCreditorCommissionAccount97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCreditorCommissionAccount97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCreditorTaxAccount97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCreditorTaxAccount97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCreditorDeclarationDetails() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCreditorContactDetails() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCreditorAgentAlternateId() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCreditorAgentCashAccount97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCreditorAgentCashAccount97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCreditorAgentChargesAccount97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCreditorAgentChargesAccount97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCreditorAgentCommissionAccount97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCreditorAgentCommissionAccount97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCreditorAgentTaxAccount97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCreditorAgentTaxAccount97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCreditorAgentDeclarationDetails() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCreditorAgentContactDetails() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findSettledAmountAccruedInterestIndicator() {
-        return findInSameSequence("E3[*]/17B/ACRU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSettledAmountStampDutyIndicator() {
-        return findInSameSequence("E3[*]/17B/STAM", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSettledAmountOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSettledAmountFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSettledAmountResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSettledAmountValueDate98A() {
-        return findInSameSequence("E3[*]/98A/VALU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/98A/VALU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSettledAmountValueDate98C() {
-        return findInSameSequence("E3[*]/98C/VALU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/98C/VALU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findAccruedInterestOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findAccruedInterestFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findAccruedInterestResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findChargesFeesOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findChargesFeesFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findChargesFeesResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findCountryNationalFederalTaxOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findCountryNationalFederalTaxFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findCountryNationalFederalTaxResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findTradeAmountOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findTradeAmountFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findTradeAmountResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findExecutingBrokerAmountOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findExecutingBrokerAmountFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findExecutingBrokerAmountResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findIssueDiscountAllowanceOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findIssueDiscountAllowanceFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findIssueDiscountAllowanceResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findPaymentLevyTaxOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findPaymentLevyTaxFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findPaymentLevyTaxResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findLocalTaxOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findLocalTaxFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findLocalTaxResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findLocalBrokerCommissionOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findLocalBrokerCommissionFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findLocalBrokerCommissionResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findMarginOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findMarginFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findMarginResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findOtherAmountOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findOtherAmountFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findOtherAmountResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findPostageAmountOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/POST");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/POST");
     }
 
     private final MtPathResult findPostageAmountFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/POST");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/POST");
     }
 
     private final MtPathResult findPostageAmountResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/POST");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/POST");
     }
 
     private final MtPathResult findRegulatoryAmountOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findRegulatoryAmountFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findRegulatoryAmountResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findShippingAmountOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findShippingAmountFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findShippingAmountResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findSpecialConcessionOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findSpecialConcessionFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findSpecialConcessionResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findStampDutyOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findStampDutyFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findStampDutyResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findStockExchangeTaxOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findStockExchangeTaxFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findStockExchangeTaxResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findTransferTaxOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findTransferTaxFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findTransferTaxResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findTransactionTaxOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findTransactionTaxFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findTransactionTaxResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findValueAddedTaxOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findValueAddedTaxFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findValueAddedTaxResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findWithholdingTaxOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findWithholdingTaxFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findWithholdingTaxResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findNetGainLossOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findNetGainLossFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findNetGainLossResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findConsumptionTaxOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findConsumptionTaxFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findConsumptionTaxResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findAccruedCapitalisationAmountOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findAccruedCapitalisationAmountFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findAccruedCapitalisationAmountResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findBookValueOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/BOOK");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/BOOK");
     }
 
     private final MtPathResult findBookValueFxDetails() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/BOOK");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/BOOK");
     }
 
     private final MtPathResult findBookValueResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/BOOK");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/BOOK");
     }
 }

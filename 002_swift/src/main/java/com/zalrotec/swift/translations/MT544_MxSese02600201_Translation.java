@@ -11408,24 +11408,6 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         // -1 marks a field and component pair that has no mapping here.
         return -1;
     }
-
-    /**
-     * Returns the first occurrence of fieldPath, over all repetitions of its sequence, whose own
-     * sequence occurrence also holds qualifierPath: for example the 97A/SAFE account of the E1
-     * occurrence that holds the 95a/DEAG party, or the 19A/OCMT amount of the E3 occurrence that
-     * holds the 19A/ACRU amount. Returns null when no occurrence qualifies.
-     */
-    private final MtPathResult findInSameSequence(final String fieldPath, final String qualifierPath) {
-        final List<MtPathResult> candidates = getAll(fieldPath);
-        for (int i = 0; i < candidates.size(); i++) {
-            final MtPathResult candidate = candidates.get(i);
-            if (isPresent(get(candidate, qualifierPath))) {
-                return candidate;
-            }
-        }
-        return null;
-    }
-
     /*
      * The finders below feed the translate and create calls of translateImpl, in call order. Each
      * reads the field its target element takes (95S/ALTE, 97a/SAFE, 98a/PROC, 20C/PROC, 70E/DECL,
@@ -11434,1542 +11416,1542 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
      */
 
     private final MtPathResult findStgRcvgPty3AltrnIdIfRei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findStgRcvgPty3AltrnIdIfRei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty3AltrnIdIfRecu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty3SfkpgAcct97AIfRei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findStgRcvgPty3SfkpgAcct97BIfRei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findStgRcvgPty3SfkpgAcct97AIfRei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty3SfkpgAcct97BIfRei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty3SfkpgAcct97AIfRecu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty3SfkpgAcct97BIfRecu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty3PrcgDt98AIfRei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findStgRcvgPty3PrcgDt98CIfRei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findStgRcvgPty3PrcgDt98AIfRei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty3PrcgDt98CIfRei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty3PrcgDt98AIfRecu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty3PrcgDt98CIfRecu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty3PrcgIdIfRei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findStgRcvgPty3PrcgIdIfRei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty3PrcgIdIfRecu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty3DclrtnDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findStgRcvgPty3DclrtnDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty3DclrtnDtlsIfRecu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty3PtyCtctDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findStgRcvgPty3PtyCtctDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty3PtyCtctDtlsIfRecu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty3RegnDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findStgRcvgPty3RegnDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty3RegnDtlsIfRecu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty4AltrnIdIfRei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty4AltrnIdIfRei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty4SfkpgAcct97AIfRei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty4SfkpgAcct97BIfRei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty4SfkpgAcct97AIfRei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty4SfkpgAcct97BIfRei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty4PrcgDt98AIfRei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty4PrcgDt98CIfRei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty4PrcgDt98AIfRei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty4PrcgDt98CIfRei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty4PrcgIdIfRei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty4PrcgIdIfRei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty4DclrtnDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty4DclrtnDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty4PtyCtctDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty4PtyCtctDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty4RegnDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findStgRcvgPty4RegnDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty5AltrnId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty5SfkpgAcct97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty5SfkpgAcct97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty5PrcgDt98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty5PrcgDt98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty5PrcgId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty5DclrtnDtls() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty5PtyCtctDtls() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findStgRcvgPty5RegnDtls() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDlvrgDpstryAltrnId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDlvrgDpstryPrcgDt98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDlvrgDpstryPrcgDt98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDlvrgDpstryPrcgId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDlvrgDpstryDclrtnDtls() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDlvrgDpstryPtyCtctDtls() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDlvrgDpstryRegnDtls() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDlvrgPty1AltrnId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrgPty1SfkpgAcct97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrgPty1SfkpgAcct97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrgPty1PrcgDt98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrgPty1PrcgDt98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrgPty1PrcgId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrgPty1DclrtnDtls() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrgPty1PtyCtctDtls() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrgPty1RegnDtls() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrgPty2AltrnIdIfDei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrgPty2AltrnIdIfDei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty2AltrnIdIfDecu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty2AltrnIdIfSell() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty2SfkpgAcct97AIfDei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrgPty2SfkpgAcct97BIfDei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrgPty2SfkpgAcct97AIfDei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty2SfkpgAcct97BIfDei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty2SfkpgAcct97AIfDecu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty2SfkpgAcct97BIfDecu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty2SfkpgAcct97AIfSell() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty2SfkpgAcct97BIfSell() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty2PrcgDt98AIfDei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrgPty2PrcgDt98CIfDei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrgPty2PrcgDt98AIfDei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty2PrcgDt98CIfDei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty2PrcgDt98AIfDecu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty2PrcgDt98CIfDecu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty2PrcgDt98AIfSell() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty2PrcgDt98CIfSell() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty2PrcgIdIfDei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrgPty2PrcgIdIfDei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty2PrcgIdIfDecu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty2PrcgIdIfSell() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty2DclrtnDtlsIfDei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrgPty2DclrtnDtlsIfDei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty2DclrtnDtlsIfDecu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty2DclrtnDtlsIfSell() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty2PtyCtctDtlsIfDei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrgPty2PtyCtctDtlsIfDei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty2PtyCtctDtlsIfDecu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty2PtyCtctDtlsIfSell() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty2RegnDtlsIfDei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrgPty2RegnDtlsIfDei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty2RegnDtlsIfDecu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty2RegnDtlsIfSell() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3AltrnIdIfDei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3AltrnIdIfDei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3AltrnIdIfDecu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3SfkpgAcct97AIfDei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3SfkpgAcct97BIfDei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3SfkpgAcct97AIfDei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3SfkpgAcct97BIfDei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3SfkpgAcct97AIfDecu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3SfkpgAcct97BIfDecu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3PrcgDt98AIfDei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3PrcgDt98CIfDei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3PrcgDt98AIfDei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3PrcgDt98CIfDei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3PrcgDt98AIfDecu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3PrcgDt98CIfDecu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3PrcgIdIfDei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3PrcgIdIfDei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3PrcgIdIfDecu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3DclrtnDtlsIfDei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3DclrtnDtlsIfDei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3DclrtnDtlsIfDecu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3PtyCtctDtlsIfDei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3PtyCtctDtlsIfDei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3PtyCtctDtlsIfDecu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3RegnDtlsIfDei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3RegnDtlsIfDei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3RegnDtlsIfDecu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4AltrnIdIfDei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4AltrnIdIfDei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4SfkpgAcct97AIfDei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4SfkpgAcct97BIfDei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4SfkpgAcct97AIfDei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4SfkpgAcct97BIfDei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4PrcgDt98AIfDei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4PrcgDt98CIfDei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4PrcgDt98AIfDei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4PrcgDt98CIfDei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4PrcgIdIfDei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4PrcgIdIfDei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4DclrtnDtlsIfDei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4DclrtnDtlsIfDei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4PtyCtctDtlsIfDei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4PtyCtctDtlsIfDei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4RegnDtlsIfDei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4RegnDtlsIfDei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5AltrnId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5SfkpgAcct97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5SfkpgAcct97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5PrcgDt98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5PrcgDt98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5PrcgId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5DclrtnDtls() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5PtyCtctDtls() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5RegnDtls() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRcvgPty1AltrnId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1SfkpgAcct97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1SfkpgAcct97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1PrcgDt98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1PrcgDt98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1PrcgId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1DclrtnDtls() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1PtyCtctDtls() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1RegnDtls() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty2AltrnIdIfRei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2AltrnIdIfRei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2AltrnIdIfRecu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2AltrnIdIfBuyr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97AIfRei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97BIfRei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97AIfRei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97BIfRei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97AIfRecu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97BIfRecu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97AIfBuyr() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97BIfBuyr() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98AIfRei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98CIfRei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98AIfRei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98CIfRei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98AIfRecu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98CIfRecu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98AIfBuyr() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98CIfBuyr() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2PrcgIdIfRei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2PrcgIdIfRei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2PrcgIdIfRecu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2PrcgIdIfBuyr() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2DclrtnDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2DclrtnDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2DclrtnDtlsIfRecu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2DclrtnDtlsIfBuyr() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2PtyCtctDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2PtyCtctDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2PtyCtctDtlsIfRecu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2PtyCtctDtlsIfBuyr() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2RegnDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2RegnDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2RegnDtlsIfRecu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2RegnDtlsIfBuyr() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3AltrnIdIfRei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3AltrnIdIfRei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3AltrnIdIfRecu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3SfkpgAcct97AIfRei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3SfkpgAcct97BIfRei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3SfkpgAcct97AIfRei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3SfkpgAcct97BIfRei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3SfkpgAcct97AIfRecu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3SfkpgAcct97BIfRecu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3PrcgDt98AIfRei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3PrcgDt98CIfRei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3PrcgDt98AIfRei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3PrcgDt98CIfRei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3PrcgDt98AIfRecu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3PrcgDt98CIfRecu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3PrcgIdIfRei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3PrcgIdIfRei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3PrcgIdIfRecu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3DclrtnDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3DclrtnDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3DclrtnDtlsIfRecu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3PtyCtctDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3PtyCtctDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3PtyCtctDtlsIfRecu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3RegnDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3RegnDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3RegnDtlsIfRecu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4AltrnIdIfRei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4AltrnIdIfRei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4SfkpgAcct97AIfRei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4SfkpgAcct97BIfRei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4SfkpgAcct97AIfRei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4SfkpgAcct97BIfRei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4PrcgDt98AIfRei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4PrcgDt98CIfRei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4PrcgDt98AIfRei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4PrcgDt98CIfRei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4PrcgIdIfRei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4PrcgIdIfRei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4DclrtnDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4DclrtnDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4PtyCtctDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4PtyCtctDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4RegnDtlsIfRei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4RegnDtlsIfRei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5AltrnId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5SfkpgAcct97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5SfkpgAcct97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5PrcgDt98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5PrcgDt98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5PrcgId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5DclrtnDtls() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5PtyCtctDtls() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5RegnDtls() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDbtrAltrnId() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrCshAcct97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrCshAcct97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrChrgsAcct97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrChrgsAcct97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrComssnAcct97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrComssnAcct97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrTaxAcct97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrTaxAcct97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrDclrtnDtls() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrPtyCtctDtls() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrAgtAltrnId() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtCshAcct97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtCshAcct97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtChrgsAcct97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtChrgsAcct97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtComssnAcct97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtComssnAcct97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtTaxAcct97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtTaxAcct97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtDclrtnDtls() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtPtyCtctDtls() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findCdtrAltrnId() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrCshAcct97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrCshAcct97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrChrgsAcct97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrChrgsAcct97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrComssnAcct97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrComssnAcct97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrTaxAcct97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrTaxAcct97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrDclrtnDtls() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrPtyCtctDtls() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrAgtAltrnId() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtCshAcct97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtCshAcct97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtChrgsAcct97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtChrgsAcct97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtComssnAcct97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtComssnAcct97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtTaxAcct97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtTaxAcct97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtDclrtnDtls() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtPtyCtctDtls() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findSttldAmtAcrdIntrstInd() {
-        return findInSameSequence("E3[*]/17B/ACRU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtStmpDtyInd() {
-        return findInSameSequence("E3[*]/17B/STAM", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtValDt98A() {
-        return findInSameSequence("E3[*]/98A/VALU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/98A/VALU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtValDt98C() {
-        return findInSameSequence("E3[*]/98C/VALU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/98C/VALU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findAcrdIntrstAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findAcrdIntrstAmtFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findAcrdIntrstAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findChrgsFeesOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findChrgsFeesFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findChrgsFeesRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findCtryNtlFdrlTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findCtryNtlFdrlTaxFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findCtryNtlFdrlTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findTradAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findTradAmtFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findTradAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findExctgBrkrAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findExctgBrkrAmtFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findExctgBrkrAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findIsseDscntAllwncOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findIsseDscntAllwncFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findIsseDscntAllwncRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findPmtLevyTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findPmtLevyTaxFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findPmtLevyTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findLclTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findLclTaxFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findLclTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findLclBrkrComssnOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findLclBrkrComssnFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findLclBrkrComssnRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findMrgnOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findMrgnFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findMrgnRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findOthrAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findOthrAmtFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findOthrAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findPstgAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/POST");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/POST");
     }
 
     private final MtPathResult findPstgAmtFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/POST");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/POST");
     }
 
     private final MtPathResult findPstgAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/POST");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/POST");
     }
 
     private final MtPathResult findRgltryAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findRgltryAmtFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findRgltryAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findShppgAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findShppgAmtFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findShppgAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findSpclCncssnOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findSpclCncssnFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findSpclCncssnRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findStmpDtyOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findStmpDtyFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findStmpDtyRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findStockXchgTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findStockXchgTaxFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findStockXchgTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findTrfTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findTrfTaxFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findTrfTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findTxTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findTxTaxFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findTxTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findValAddedTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findValAddedTaxFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findValAddedTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findWhldgTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findWhldgTaxFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findWhldgTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findNetGnLossOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findNetGnLossFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findNetGnLossRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findCsmptnTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findCsmptnTaxFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findCsmptnTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findAcrdCptlstnAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findAcrdCptlstnAmtFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findAcrdCptlstnAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findBookValOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/BOOK");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/BOOK");
     }
 
     private final MtPathResult findBookValFXDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/BOOK");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/BOOK");
     }
 
     private final MtPathResult findBookValRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/BOOK");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/BOOK");
     }
 }

@@ -12782,24 +12782,6 @@ return null;
 		}
 		return -1;
 	}
-
-	/**
-	 * Returns the first occurrence of fieldPath, over all repetitions of its sequence, whose own
-	 * sequence occurrence also holds qualifierPath: for example the 97A/SAFE account of the E1
-	 * occurrence that holds the 95a/DEAG party, or the 19A/OCMT amount of the E3 occurrence that
-	 * holds the 19A/ACRU amount. Returns null when no occurrence qualifies.
-	 */
-	private final MtPathResult findInSameSequence(final String fieldPath, final String qualifierPath) {
-		final List<MtPathResult> candidates = getAll(fieldPath);
-		for (int i = 0; i < candidates.size(); i++) {
-			final MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, qualifierPath))) {
-				return candidate;
-			}
-		}
-		return null;
-	}
-
 	/*
 	 * The finders below feed the translate and create calls of translateImpl, in call order. Each
 	 * reads the field its target element takes (95S/ALTE, 97a/SAFE, 98a/PROC, 20C/PROC, 70E/DECL,
@@ -12808,251 +12790,251 @@ return null;
 	 */
 
 	private final MtPathResult findAlte95sDeagResult() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findAlte95sDei1Match() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findAlternativeWithDecuAlt() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findProcessingAWithRei12() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findProcessingCWithRei12() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findDeclarationWithRei12() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRegistrationWithReceiverAlt() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRegistrationWithBuyerAlt() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findAlternateWithReceiverAlt() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findAlternateWithBuyerAlt() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSafekeepingAWithReceiverAlt() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSafekeepingBWithReceiverAlt() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSafekeepingAWithBuyerAlt() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSafekeepingBWithBuyerAlt() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingAWithReceiverAlt() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProcessingCWithReceiverAlt() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProcessingAWithBuyerAlt() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingCWithBuyerAlt() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findReferenceProc2WithReceiverAlt() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findReferenceProc2WithBuyerAlt() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findDeclarationWithReceiverAlt() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findDeclarationWithBuyerAlt() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findPoolWithReceiverAlt() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findPoolWithBuyerAlt() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRegistrationWithReceiverB() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRegistrationWithBuyerB() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findAlternateWithBuyerB() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSafekeepingAWithBuyerB() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSafekeepingBWithBuyerB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingAWithBuyerB() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingCWithBuyerB() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findReferenceProc2WithBuyerB() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findDeclarationWithBuyerC() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findPoolWithBuyerB() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRegistrationWithBuyerC() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findAlteDeliveryCustodian() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findAlteSellerTwo() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findAlte95sReceiverInt1b() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findAlternateWithBuyrAlt() {
-		return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/QFIN");
+		return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/QFIN");
 	}
 
 	private final MtPathResult findSafekeepingQlfdA() {
-		return findInSameSequence("F[*]/97A/SAFE", "F[*]/95a/QFIN");
+		return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/QFIN");
 	}
 
 	private final MtPathResult findProcessQlfdId() {
-		return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/QFIN");
+		return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/QFIN");
 	}
 
 	private final MtPathResult findDeclQlfdDtls() {
-		return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/QFIN");
+		return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/QFIN");
 	}
 
 	private final MtPathResult findPartyQlfdDtls() {
-		return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/QFIN");
+		return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/QFIN");
 	}
 
 	private final MtPathResult findRegiQlfdDtls() {
-		return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/QFIN");
+		return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/QFIN");
 	}
 
 	private final MtPathResult findAlternateStockXchg() {
-		return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/EXCH");
+		return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/EXCH");
 	}
 
 	private final MtPathResult findSafekeepingStockXchg() {
-		return findInSameSequence("F[*]/97A/SAFE", "F[*]/95a/EXCH");
+		return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/EXCH");
 	}
 
 	private final MtPathResult findProcessStockXchg() {
-		return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/EXCH");
+		return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/EXCH");
 	}
 
 	private final MtPathResult findDeclStockXchg() {
-		return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/EXCH");
+		return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/EXCH");
 	}
 
 	private final MtPathResult findPartyStockXchg() {
-		return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/EXCH");
+		return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/EXCH");
 	}
 
 	private final MtPathResult findRegiStockXchg() {
-		return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/EXCH");
+		return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/EXCH");
 	}
 
 	private final MtPathResult findAlternateTradRgltr() {
-		return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/TRRE");
+		return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRRE");
 	}
 
 	private final MtPathResult findSafekeepingTradRgltr() {
-		return findInSameSequence("F[*]/97A/SAFE", "F[*]/95a/TRRE");
+		return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRRE");
 	}
 
 	private final MtPathResult findProcessTradRgltr() {
-		return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/TRRE");
+		return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRRE");
 	}
 
 	private final MtPathResult findDeclTradRgltr() {
-		return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/TRRE");
+		return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRRE");
 	}
 
 	private final MtPathResult findPartyTradRgltr() {
-		return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/TRRE");
+		return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRRE");
 	}
 
 	private final MtPathResult findRegiTradRgltr() {
-		return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/TRRE");
+		return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRRE");
 	}
 
 	private final MtPathResult findAlternateTrptyAgt() {
-		return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/TRAG");
+		return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRAG");
 	}
 
 	private final MtPathResult findSafekeepingTrptyAgt() {
-		return findInSameSequence("F[*]/97A/SAFE", "F[*]/95a/TRAG");
+		return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRAG");
 	}
 
 	private final MtPathResult findProcessTrptyAgt() {
-		return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/TRAG");
+		return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRAG");
 	}
 
 	private final MtPathResult findDeclTrptyAgt() {
-		return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/TRAG");
+		return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRAG");
 	}
 
 	private final MtPathResult findPartyTrptyAgt() {
-		return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/TRAG");
+		return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRAG");
 	}
 
 	private final MtPathResult findRegiTrptyAgt() {
-		return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/TRAG");
+		return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRAG");
 	}
 
 	private final MtPathResult findFirstSettledQuantity() {

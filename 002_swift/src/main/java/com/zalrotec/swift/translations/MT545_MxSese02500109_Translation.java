@@ -10176,24 +10176,6 @@ translateRemainingFields();
         }
         return -1;
     }
-
-    /**
-     * Returns the first occurrence of fieldPath, over all repetitions of its sequence, whose own
-     * sequence occurrence also holds qualifierPath: for example the 97A/SAFE account of the E1
-     * occurrence that holds the 95a/DEAG party, or the 19A/OCMT amount of the E3 occurrence that
-     * holds the 19A/ACRU amount. Returns null when no occurrence qualifies.
-     */
-    private final MtPathResult findInSameSequence(final String fieldPath, final String qualifierPath) {
-        final List<MtPathResult> candidates = getAll(fieldPath);
-        for (int i = 0; i < candidates.size(); i++) {
-            final MtPathResult candidate = candidates.get(i);
-            if (isPresent(get(candidate, qualifierPath))) {
-                return candidate;
-            }
-        }
-        return null;
-    }
-
     /*
      * The finders below feed the translate and create calls of translateImpl, in call order. Each
      * reads the field its target element takes (95S/ALTE, 97a/SAFE, 98a/PROC, 20C/PROC, 70E/DECL,
@@ -10202,2011 +10184,2011 @@ translateRemainingFields();
      */
 
     private final MtPathResult findPacoWithDeliveringId2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findRegistrationWithDeliveringId2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findAlternateWithStandingDeag() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingDeag() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingDeag() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findProcessA98WithStandingDeag() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findProcessC98WithStandingDeag() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findReferenceProcWithStandingDeag() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDeclarationWithStandingDeag() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findPacoWithStandingDeag() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findRegistrationWithStandingDeag() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findAlternateWithStandingPty2Dei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findAlternateWithStandingPty2Dei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findAlternateWithStandingPty2Decu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty2Dei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty2Dei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty2Dei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty2Dei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty2Decu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty2Decu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessA98WithStandingPty2Dei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findProcessC98WithStandingPty2Dei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findProcessA98WithStandingPty2Dei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProcessC98WithStandingPty2Dei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProcessA98WithStandingPty2Decu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessC98WithStandingPty2Decu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty2Dei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty2Dei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty2Decu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeclarationWithStandingPty2Dei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDeclarationWithStandingPty2Dei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeclarationWithStandingPty2Decu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findPacoWithStandingPty2Dei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findPacoWithStandingPty2Dei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findPacoWithStandingPty2Decu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findRegistrationWithStandingPty2Dei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findRegistrationWithStandingPty2Dei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findRegistrationWithStandingPty2Decu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findAlternateWithStandingPty3Dei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findAlternateWithStandingPty3Decu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty3Dei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty3Dei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty3Decu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty3Decu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessA98WithStandingPty3Dei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProcessC98WithStandingPty3Dei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProcessA98WithStandingPty3Decu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessC98WithStandingPty3Decu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty3Dei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty3Decu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeclarationWithStandingPty3Dei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeclarationWithStandingPty3Decu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findPacoWithStandingPty3Dei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findPacoWithStandingPty3Decu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findRegistrationWithStandingPty3Dei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findRegistrationWithStandingPty3Decu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findAlternateWithStandingPty4Decu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty4Decu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty4Decu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessA98WithStandingPty4Decu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessC98WithStandingPty4Decu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty4Decu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeclarationWithStandingPty4Decu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findPacoWithStandingPty4Decu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findRegistrationWithStandingPty4Decu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findAlternateWithStandingReag() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingReag() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingReag() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findProcessA98WithStandingReag() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findProcessC98WithStandingReag() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findReferenceProcWithStandingReag() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findDeclarationWithStandingReag() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findPacoWithStandingReag() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRegistrationWithStandingReag() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findAlternateWithStandingPty2Rei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findAlternateWithStandingPty2Rei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findAlternateWithStandingPty2Recu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findAlternateWithStandingPty2Buyr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty2Rei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty2Rei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty2Rei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty2Rei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty2Recu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty2Recu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty2Buyr() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty2Buyr() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessA98WithStandingPty2Rei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findProcessC98WithStandingPty2Rei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findProcessA98WithStandingPty2Rei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProcessC98WithStandingPty2Rei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProcessA98WithStandingPty2Recu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcessC98WithStandingPty2Recu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcessA98WithStandingPty2Buyr() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessC98WithStandingPty2Buyr() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty2Rei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty2Rei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty2Recu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty2Buyr() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDeclarationWithStandingPty2Rei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findDeclarationWithStandingPty2Rei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findDeclarationWithStandingPty2Recu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findDeclarationWithStandingPty2Buyr() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPacoWithStandingPty2Rei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findPacoWithStandingPty2Rei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findPacoWithStandingPty2Recu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findPacoWithStandingPty2Buyr() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegistrationWithStandingPty2Rei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRegistrationWithStandingPty2Rei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRegistrationWithStandingPty2Recu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRegistrationWithStandingPty2Buyr() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findAlternateWithStandingPty3Rei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findAlternateWithStandingPty3Recu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findAlternateWithStandingPty3Buyr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty3Rei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty3Rei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty3Recu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty3Recu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty3Buyr() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty3Buyr() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessA98WithStandingPty3Rei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProcessC98WithStandingPty3Rei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProcessA98WithStandingPty3Recu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcessC98WithStandingPty3Recu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcessA98WithStandingPty3Buyr() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessC98WithStandingPty3Buyr() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty3Rei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty3Recu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty3Buyr() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDeclarationWithStandingPty3Rei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findDeclarationWithStandingPty3Recu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findDeclarationWithStandingPty3Buyr() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPacoWithStandingPty3Rei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findPacoWithStandingPty3Recu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findPacoWithStandingPty3Buyr() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegistrationWithStandingPty3Rei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRegistrationWithStandingPty3Recu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRegistrationWithStandingPty3Buyr() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findAlternateWithStandingPty4Recu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findAlternateWithStandingPty4Buyr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty4Recu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty4Recu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty4Buyr() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty4Buyr() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessA98WithStandingPty4Recu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcessC98WithStandingPty4Recu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcessA98WithStandingPty4Buyr() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessC98WithStandingPty4Buyr() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty4Recu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty4Buyr() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDeclarationWithStandingPty4Recu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findDeclarationWithStandingPty4Buyr() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPacoWithStandingPty4Recu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findPacoWithStandingPty4Buyr() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegistrationWithStandingPty4Recu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRegistrationWithStandingPty4Buyr() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findAlternateWithStandingPty5Buyr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingA97WithStandingPty5Buyr() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingB97WithStandingPty5Buyr() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessA98WithStandingPty5Buyr() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessC98WithStandingPty5Buyr() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReferenceProcWithStandingPty5Buyr() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDeclarationWithStandingPty5Buyr() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPacoWithStandingPty5Buyr() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegistrationWithStandingPty5Buyr() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findAlternateWithDepository() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findProcessA98WithDepository() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findProcessC98WithDepository() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findReferenceProcWithDepository() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDeclarationWithDepository() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findPacoWithDepository() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findRegistrationWithDepository() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findAlternateWithDeag() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findSafekeepingA97WithDeag() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findSafekeepingB97WithDeag() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findProcessA98WithDeag() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findProcessC98WithDeag() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findReferenceProcWithDeag() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findAlternateWithPty2Dei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findAlternateWithPty2Dei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findAlternateWithPty2Decu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findAlternateWithPty2Sell() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeepingA97WithPty2Dei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findSafekeepingB97WithPty2Dei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findSafekeepingA97WithPty2Dei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findSafekeepingB97WithPty2Dei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findSafekeepingA97WithPty2Decu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingB97WithPty2Decu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingA97WithPty2Sell() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeepingB97WithPty2Sell() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProcessA98WithPty2Dei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findProcessC98WithPty2Dei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findProcessA98WithPty2Dei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProcessC98WithPty2Dei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProcessA98WithPty2Decu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessC98WithPty2Decu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessA98WithPty2Sell() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProcessC98WithPty2Sell() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findReferenceProcWithPty2Dei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findReferenceProcWithPty2Dei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findReferenceProcWithPty2Decu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findReferenceProcWithPty2Sell() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeclarationWithPty2Dei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDeclarationWithPty2Dei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeclarationWithPty2Decu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeclarationWithPty2Sell() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findPacoWithPty2Dei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findPacoWithPty2Dei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findPacoWithPty2Decu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findPacoWithPty2Sell() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRegistrationWithPty2Dei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findRegistrationWithPty2Dei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findRegistrationWithPty2Decu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findRegistrationWithPty2Sell() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findAlternateWithPty3Dei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findAlternateWithPty3Decu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findAlternateWithPty3Sell() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeepingA97WithPty3Dei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findSafekeepingB97WithPty3Dei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findSafekeepingA97WithPty3Decu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingB97WithPty3Decu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingA97WithPty3Sell() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeepingB97WithPty3Sell() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProcessA98WithPty3Dei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProcessC98WithPty3Dei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProcessA98WithPty3Decu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessC98WithPty3Decu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessA98WithPty3Sell() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProcessC98WithPty3Sell() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findReferenceProcWithPty3Dei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findReferenceProcWithPty3Decu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findReferenceProcWithPty3Sell() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeclarationWithPty3Dei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeclarationWithPty3Decu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeclarationWithPty3Sell() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findPacoWithPty3Dei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findPacoWithPty3Decu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findPacoWithPty3Sell() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRegistrationWithPty3Dei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findRegistrationWithPty3Decu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findRegistrationWithPty3Sell() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findAlternateWithPty4Decu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findAlternateWithPty4Sell() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeepingA97WithPty4Decu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingB97WithPty4Decu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeepingA97WithPty4Sell() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeepingB97WithPty4Sell() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProcessA98WithPty4Decu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessC98WithPty4Decu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProcessA98WithPty4Sell() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProcessC98WithPty4Sell() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findReferenceProcWithPty4Decu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findReferenceProcWithPty4Sell() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeclarationWithPty4Decu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeclarationWithPty4Sell() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findPacoWithPty4Decu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findPacoWithPty4Sell() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRegistrationWithPty4Decu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findRegistrationWithPty4Sell() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findAlternateWithPty5Sell() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeepingA97WithPty5Sell() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeepingB97WithPty5Sell() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProcessA98WithPty5Sell() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProcessC98WithPty5Sell() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findReferenceProcWithPty5Sell() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeclarationWithPty5Sell() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findPacoWithPty5Sell() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRegistrationWithPty5Sell() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeepingA97WithReag() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findSafekeepingB97WithReag() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findProcessA98WithReag() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findProcessC98WithReag() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findReferenceProcWithReag() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findAlternateWithPty2Rei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findAlternateWithPty2Rei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findAlternateWithPty2Recu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findAlternateWithPty2Buyr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingA97WithPty2Rei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findSafekeepingB97WithPty2Rei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findSafekeepingA97WithPty2Rei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafekeepingB97WithPty2Rei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafekeepingA97WithPty2Recu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeepingB97WithPty2Recu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeepingA97WithPty2Buyr() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingB97WithPty2Buyr() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessA98WithPty2Rei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findProcessC98WithPty2Rei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findProcessA98WithPty2Rei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProcessC98WithPty2Rei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProcessA98WithPty2Recu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcessC98WithPty2Recu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcessA98WithPty2Buyr() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessC98WithPty2Buyr() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReferenceProcWithPty2Rei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findReferenceProcWithPty2Rei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReferenceProcWithPty2Recu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReferenceProcWithPty2Buyr() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDeclarationWithPty2Rei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findDeclarationWithPty2Rei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findDeclarationWithPty2Recu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findDeclarationWithPty2Buyr() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPacoWithPty2Rei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findPacoWithPty2Rei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findPacoWithPty2Recu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findPacoWithPty2Buyr() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegistrationWithPty2Rei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRegistrationWithPty2Rei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRegistrationWithPty2Recu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRegistrationWithPty2Buyr() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findAlternateWithPty3Rei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findAlternateWithPty3Recu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findAlternateWithPty3Buyr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingA97WithPty3Rei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafekeepingB97WithPty3Rei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafekeepingA97WithPty3Recu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeepingB97WithPty3Recu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeepingA97WithPty3Buyr() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingB97WithPty3Buyr() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessA98WithPty3Rei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProcessC98WithPty3Rei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProcessA98WithPty3Recu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcessC98WithPty3Recu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcessA98WithPty3Buyr() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessC98WithPty3Buyr() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReferenceProcWithPty3Rei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findReferenceProcWithPty3Recu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReferenceProcWithPty3Buyr() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDeclarationWithPty3Rei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findDeclarationWithPty3Recu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findDeclarationWithPty3Buyr() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPacoWithPty3Rei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findPacoWithPty3Recu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findPacoWithPty3Buyr() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegistrationWithPty3Rei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRegistrationWithPty3Recu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRegistrationWithPty3Buyr() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findAlternateWithPty4Recu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findAlternateWithPty4Buyr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingA97WithPty4Recu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeepingB97WithPty4Recu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeepingA97WithPty4Buyr() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingB97WithPty4Buyr() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessA98WithPty4Recu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcessC98WithPty4Recu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProcessA98WithPty4Buyr() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessC98WithPty4Buyr() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReferenceProcWithPty4Recu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findReferenceProcWithPty4Buyr() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDeclarationWithPty4Recu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findDeclarationWithPty4Buyr() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPacoWithPty4Recu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findPacoWithPty4Buyr() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegistrationWithPty4Recu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRegistrationWithPty4Buyr() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findAlternateWithPty5Buyr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingA97WithPty5Buyr() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafekeepingB97WithPty5Buyr() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessA98WithPty5Buyr() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProcessC98WithPty5Buyr() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findReferenceProcWithPty5Buyr() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDeclarationWithPty5Buyr() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPacoWithPty5Buyr() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegistrationWithPty5Buyr() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findAlternateWithDebtor() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findCashAccountA97WithDebtor() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findCashAccountE97WithDebtor() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findChargesAccountA97WithDebtor() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findChargesAccountE97WithDebtor() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findCommissionAccountA97WithDebtor() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findCommissionAccountE97WithDebtor() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findTaxAccountA97WithDebtor() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findTaxAccountE97WithDebtor() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findAlternateWithDebtorAgent() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findCashAccountA97WithDebtorAgent() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findCashAccountE97WithDebtorAgent() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findChargesAccountA97WithDebtorAgent() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findChargesAccountE97WithDebtorAgent() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findCommissionAccountA97WithDebtorAgent() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findCommissionAccountE97WithDebtorAgent() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findTaxAccountA97WithDebtorAgent() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findTaxAccountE97WithDebtorAgent() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDeclarationWithDebtorAgent() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findPacoWithDebtorAgent() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findAlternateWithCreditor() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCashAccountA97WithCreditor() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCashAccountE97WithCreditor() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findChargesAccountA97WithCreditor() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findChargesAccountE97WithCreditor() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCommissionAccountA97WithCreditor() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCommissionAccountE97WithCreditor() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findTaxAccountA97WithCreditor() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findTaxAccountE97WithCreditor() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findDeclarationWithCreditor() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findPacoWithCreditor() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findAlternateWithCreditorAgent() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCashAccountA97WithCreditorAgent() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCashAccountE97WithCreditorAgent() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findChargesAccountA97WithCreditorAgent() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findChargesAccountE97WithCreditorAgent() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCommissionAccountA97WithCreditorAgent() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCommissionAccountE97WithCreditorAgent() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findTaxAccountA97WithCreditorAgent() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findTaxAccountE97WithCreditorAgent() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findDeclarationWithCreditorAgent() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findPacoWithCreditorAgent() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findAccruedInterestIndicator() {
-        return findInSameSequence("E3[*]/17B/ACRU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findStampDutyIndicator() {
-        return findInSameSequence("E3[*]/17B/STAM", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSettledOriginalCurrencyAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSettledForeignExchange() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSettledResultingAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findValueDateA98() {
-        return findInSameSequence("E3[*]/98A/VALU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/98A/VALU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findValueDateC98() {
-        return findInSameSequence("E3[*]/98C/VALU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/98C/VALU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithAccruedInterest() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findForeignExchangeWithAccruedInterest() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findResultingAmountWithAccruedInterest() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithCharges() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findForeignExchangeWithCharges() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findResultingAmountWithCharges() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithCountryTax() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findForeignExchangeWithCountryTax() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findResultingAmountWithCountryTax() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithTradeAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findForeignExchangeWithTradeAmount() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findResultingAmountWithTradeAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithExecutingBroker() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findForeignExchangeWithExecutingBroker() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findResultingAmountWithExecutingBroker() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithIssueDiscount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findForeignExchangeWithIssueDiscount() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findResultingAmountWithIssueDiscount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithPaymentLevy() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findForeignExchangeWithPaymentLevy() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findResultingAmountWithPaymentLevy() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithLocalTax() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findForeignExchangeWithLocalTax() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findResultingAmountWithLocalTax() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithLocalBrokerCommission() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findForeignExchangeWithLocalBrokerCommission() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findResultingAmountWithLocalBrokerCommission() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithMargin() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findForeignExchangeWithMargin() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findResultingAmountWithMargin() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithOtherAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findForeignExchangeWithOtherAmount() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findResultingAmountWithOtherAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithRegulatoryAmount() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findForeignExchangeWithRegulatoryAmount() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findResultingAmountWithRegulatoryAmount() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithShipping() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findForeignExchangeWithShipping() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findResultingAmountWithShipping() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithSpecialConcession() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findForeignExchangeWithSpecialConcession() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findResultingAmountWithSpecialConcession() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithStampDuty() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findForeignExchangeWithStampDuty() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findResultingAmountWithStampDuty() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithStockExchangeTax() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findForeignExchangeWithStockExchangeTax() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findResultingAmountWithStockExchangeTax() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithTransferTax() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findForeignExchangeWithTransferTax() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findResultingAmountWithTransferTax() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithTransactionTax() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findForeignExchangeWithTransactionTax() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findResultingAmountWithTransactionTax() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithValueAddedTax() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findForeignExchangeWithValueAddedTax() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findResultingAmountWithValueAddedTax() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithWithholdingTax() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findForeignExchangeWithWithholdingTax() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findResultingAmountWithWithholdingTax() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithNetGainLoss() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findForeignExchangeWithNetGainLoss() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findResultingAmountWithNetGainLoss() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithConsumptionTax() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findForeignExchangeWithConsumptionTax() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findResultingAmountWithConsumptionTax() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findOriginalCurrencyAmountWithAccruedCapitalisation() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findForeignExchangeWithAccruedCapitalisation() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findResultingAmountWithAccruedCapitalisation() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findAlternateWithQualifiedForeignIntermediary() {
-        return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/QFIN");
+        return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/QFIN");
     }
 
     private final MtPathResult findSafekeepingA97WithQualifiedForeignIntermediary() {
-        return findInSameSequence("F[*]/97A/SAFE", "F[*]/95a/QFIN");
+        return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/QFIN");
     }
 
     private final MtPathResult findReferenceProcWithQualifiedForeignIntermediary() {
-        return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/QFIN");
+        return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/QFIN");
     }
 
     private final MtPathResult findDeclarationWithQualifiedForeignIntermediary() {
-        return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/QFIN");
+        return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/QFIN");
     }
 
     private final MtPathResult findPacoWithQualifiedForeignIntermediary() {
-        return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/QFIN");
+        return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/QFIN");
     }
 
     private final MtPathResult findRegistrationWithQualifiedForeignIntermediary() {
-        return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/QFIN");
+        return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/QFIN");
     }
 
     private final MtPathResult findAlternateWithStockExchange() {
-        return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/EXCH");
+        return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/EXCH");
     }
 
     private final MtPathResult findReferenceProcWithStockExchange() {
-        return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/EXCH");
+        return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/EXCH");
     }
 
     private final MtPathResult findDeclarationWithStockExchange() {
-        return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/EXCH");
+        return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/EXCH");
     }
 
     private final MtPathResult findPacoWithStockExchange() {
-        return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/EXCH");
+        return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/EXCH");
     }
 
     private final MtPathResult findRegistrationWithStockExchange() {
-        return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/EXCH");
+        return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/EXCH");
     }
 
     private final MtPathResult findAlternateWithTradeRegulator() {
-        return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/TRRE");
+        return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRRE");
     }
 
     private final MtPathResult findReferenceProcWithTradeRegulator() {
-        return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/TRRE");
+        return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRRE");
     }
 
     private final MtPathResult findDeclarationWithTradeRegulator() {
-        return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/TRRE");
+        return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRRE");
     }
 
     private final MtPathResult findPacoWithTradeRegulator() {
-        return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/TRRE");
+        return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRRE");
     }
 
     private final MtPathResult findRegistrationWithTradeRegulator() {
-        return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/TRRE");
+        return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRRE");
     }
 
     private final MtPathResult findAlternateWithTripartyAgent() {
-        return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/TRAG");
+        return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRAG");
     }
 
     private final MtPathResult findSafekeepingA97WithTripartyAgent() {
-        return findInSameSequence("F[*]/97A/SAFE", "F[*]/95a/TRAG");
+        return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRAG");
     }
 
     private final MtPathResult findReferenceProcWithTripartyAgent() {
-        return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/TRAG");
+        return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRAG");
     }
 
     private final MtPathResult findDeclarationWithTripartyAgent() {
-        return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/TRAG");
+        return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRAG");
     }
 
     private final MtPathResult findPacoWithTripartyAgent() {
-        return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/TRAG");
+        return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRAG");
     }
 
     private final MtPathResult findRegistrationWithTripartyAgent() {
-        return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/TRAG");
+        return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRAG");
     }
 
     private final void translateAdditionalBusinessParties() {

@@ -11895,24 +11895,6 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             return -1;
         }
     }
-
-    /**
-     * Returns the first occurrence of fieldPath, over all repetitions of its sequence, whose own
-     * sequence occurrence also holds qualifierPath: for example the 97A/SAFE account of the E1
-     * occurrence that holds the 95a/DEAG party, or the 19A/OCMT amount of the E3 occurrence that
-     * holds the 19A/ACRU amount. Returns null when no occurrence qualifies.
-     */
-    private final MtPathResult findInSameSequence(final String fieldPath, final String qualifierPath) {
-        final List<MtPathResult> candidates = getAll(fieldPath);
-        for (int i = 0; i < candidates.size(); i++) {
-            final MtPathResult candidate = candidates.get(i);
-            if (isPresent(get(candidate, qualifierPath))) {
-                return candidate;
-            }
-        }
-        return null;
-    }
-
     /*
      * The finders below feed the translate and create calls of translateImpl, in call order. Each
      * reads the field its target element takes (95S/ALTE, 97a/SAFE, 98a/PROC, 20C/PROC, 70E/DECL,
@@ -11921,1310 +11903,1310 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
      */
 
     private final MtPathResult findAlteSDei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findAlteSDei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findOthrDlvrgPty3AltrnIdWhenDei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findOthrDlvrgPty3AltrnIdWhenDei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty3SfkpgAcct97AWhenDei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findOthrDlvrgPty3SfkpgAcct97BWhenDei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findOthrDlvrgPty3SfkpgAcct97AWhenDei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty3SfkpgAcct97BWhenDei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty3PrcgDt98AWhenDei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findOthrDlvrgPty3PrcgDt98CWhenDei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findOthrDlvrgPty3PrcgDt98AWhenDei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty3PrcgDt98CWhenDei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty3PrcgIdWhenDei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findOthrDlvrgPty3PrcgIdWhenDei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty3DclrtnDtlsWhenDei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findOthrDlvrgPty3DclrtnDtlsWhenDei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty3PtyCtctDtlsWhenDei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findOthrDlvrgPty3PtyCtctDtlsWhenDei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty3RegnDtlsWhenDei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findOthrDlvrgPty3RegnDtlsWhenDei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty4AltrnId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty4SfkpgAcct97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty4SfkpgAcct97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty4PrcgDt98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty4PrcgDt98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty4PrcgId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty4DclrtnDtls() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty4PtyCtctDtls() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findOthrDlvrgPty4RegnDtls() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDecl70EWithRei1Second() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findDecl70EWithBuyrSecond() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPaco70CWithRei1Second() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findPaco70CWithRecuSecond() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findPaco70CWithBuyrSecond() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegi70DWithRei1Second() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRegi70DWithRecuSecond() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRegi70DWithBuyrSecond() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDecl70EWithRecuThird() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findDecl70EWithBuyrThird() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPaco70CWithRecuThird() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findPaco70CWithBuyrThird() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegi70DWithRecuThird() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRegi70DWithBuyrThird() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findAlte95SWithBuyrThird() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findSafe97BWithBuyrThird() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProc98AWithBuyrThird() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProc98CWithBuyrThird() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findProc20C2WithBuyrThird() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDecl70EWithBuyrFourth() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findPaco70CWithBuyrFourth() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRegi70DWithBuyrFourth() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDlvrgPty3AltrnIdWhenDei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3AltrnIdWhenDei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3AltrnIdWhenDecu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3SfkpgAcct97AWhenDei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3SfkpgAcct97BWhenDei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3SfkpgAcct97AWhenDei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3SfkpgAcct97BWhenDei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3SfkpgAcct97AWhenDecu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3SfkpgAcct97BWhenDecu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3PrcgDt98AWhenDei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3PrcgDt98CWhenDei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3PrcgDt98AWhenDei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3PrcgDt98CWhenDei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3PrcgDt98AWhenDecu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3PrcgDt98CWhenDecu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3PrcgIdWhenDei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3PrcgIdWhenDei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3PrcgIdWhenDecu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3DclrtnDtlsWhenDei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3DclrtnDtlsWhenDei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3DclrtnDtlsWhenDecu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3PtyCtctDtlsWhenDei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3PtyCtctDtlsWhenDei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3PtyCtctDtlsWhenDecu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty3RegnDtlsWhenDei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrgPty3RegnDtlsWhenDei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty3RegnDtlsWhenDecu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4AltrnIdWhenDei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4AltrnIdWhenDei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4SfkpgAcct97AWhenDei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4SfkpgAcct97BWhenDei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4SfkpgAcct97AWhenDei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4SfkpgAcct97BWhenDei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4PrcgDt98AWhenDei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4PrcgDt98CWhenDei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4PrcgDt98AWhenDei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4PrcgDt98CWhenDei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4PrcgIdWhenDei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4PrcgIdWhenDei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4DclrtnDtlsWhenDei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4DclrtnDtlsWhenDei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4PtyCtctDtlsWhenDei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4PtyCtctDtlsWhenDei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty4RegnDtlsWhenDei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrgPty4RegnDtlsWhenDei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5AltrnId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5SfkpgAcct97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5SfkpgAcct97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5PrcgDt98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5PrcgDt98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5PrcgId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5DclrtnDtls() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5PtyCtctDtls() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrgPty5RegnDtls() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRcvgPty1AltrnId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1SfkpgAcct97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1SfkpgAcct97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1PrcgDt98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1PrcgDt98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1PrcgId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1DclrtnDtls() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1PtyCtctDtls() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1RegnDtls() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty2AltrnIdWhenRei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2AltrnIdWhenRei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2AltrnIdWhenRecu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2AltrnIdWhenBuyr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97AWhenRei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97BWhenRei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97AWhenRei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97BWhenRei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97AWhenRecu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97BWhenRecu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97AWhenBuyr() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2SfkpgAcct97BWhenBuyr() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98AWhenRei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98CWhenRei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98AWhenRei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98CWhenRei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98AWhenRecu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98CWhenRecu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98AWhenBuyr() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2PrcgDt98CWhenBuyr() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2PrcgIdWhenRei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2PrcgIdWhenRei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2PrcgIdWhenRecu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2PrcgIdWhenBuyr() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2DclrtnDtlsWhenRei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2DclrtnDtlsWhenRei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2DclrtnDtlsWhenRecu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2DclrtnDtlsWhenBuyr() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2PtyCtctDtlsWhenRei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2PtyCtctDtlsWhenRei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2PtyCtctDtlsWhenRecu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2PtyCtctDtlsWhenBuyr() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2RegnDtlsWhenRei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2RegnDtlsWhenRei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2RegnDtlsWhenRecu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2RegnDtlsWhenBuyr() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3AltrnIdWhenRei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3AltrnIdWhenRei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3AltrnIdWhenRecu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3SfkpgAcct97AWhenRei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3SfkpgAcct97BWhenRei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3SfkpgAcct97AWhenRei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3SfkpgAcct97BWhenRei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3SfkpgAcct97AWhenRecu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3SfkpgAcct97BWhenRecu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3PrcgDt98AWhenRei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3PrcgDt98CWhenRei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3PrcgDt98AWhenRei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3PrcgDt98CWhenRei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3PrcgDt98AWhenRecu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3PrcgDt98CWhenRecu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3PrcgIdWhenRei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3PrcgIdWhenRei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3PrcgIdWhenRecu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3DclrtnDtlsWhenRei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3DclrtnDtlsWhenRei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3DclrtnDtlsWhenRecu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3PtyCtctDtlsWhenRei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3PtyCtctDtlsWhenRei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3PtyCtctDtlsWhenRecu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3RegnDtlsWhenRei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3RegnDtlsWhenRei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3RegnDtlsWhenRecu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4AltrnIdWhenRei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4AltrnIdWhenRei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4SfkpgAcct97AWhenRei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4SfkpgAcct97BWhenRei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4SfkpgAcct97AWhenRei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4SfkpgAcct97BWhenRei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4PrcgDt98AWhenRei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4PrcgDt98CWhenRei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4PrcgDt98AWhenRei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4PrcgDt98CWhenRei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4PrcgIdWhenRei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4PrcgIdWhenRei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4DclrtnDtlsWhenRei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4DclrtnDtlsWhenRei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4PtyCtctDtlsWhenRei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4PtyCtctDtlsWhenRei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4RegnDtlsWhenRei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4RegnDtlsWhenRei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5AltrnId() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5SfkpgAcct97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5SfkpgAcct97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5PrcgDt98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5PrcgDt98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5PrcgId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5DclrtnDtls() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5PtyCtctDtls() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5RegnDtls() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDbtrAltrnId() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrCshAcct97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrCshAcct97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrChrgsAcct97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrChrgsAcct97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrComssnAcct97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrComssnAcct97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrTaxAcct97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrTaxAcct97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrDclrtnDtls() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrPtyCtctDtls() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrAgtAltrnId() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtCshAcct97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtCshAcct97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtChrgsAcct97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtChrgsAcct97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtComssnAcct97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtComssnAcct97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtTaxAcct97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtTaxAcct97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtDclrtnDtls() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtPtyCtctDtls() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findCdtrAltrnId() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrCshAcct97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrCshAcct97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrChrgsAcct97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrChrgsAcct97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrComssnAcct97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrComssnAcct97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrTaxAcct97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrTaxAcct97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrDclrtnDtls() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrPtyCtctDtls() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrAgtAltrnId() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtCshAcct97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtCshAcct97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtChrgsAcct97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtChrgsAcct97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtComssnAcct97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtComssnAcct97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtTaxAcct97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtTaxAcct97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtDclrtnDtls() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtPtyCtctDtls() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findSttldAmtAcrdIntrstInd() {
-        return findInSameSequence("E3[*]/17B/ACRU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtStmpDtyInd() {
-        return findInSameSequence("E3[*]/17B/STAM", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtValDt98A() {
-        return findInSameSequence("E3[*]/98A/VALU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/98A/VALU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtValDt98C() {
-        return findInSameSequence("E3[*]/98C/VALU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/98C/VALU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findAcrdIntrstAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findAcrdIntrstAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findAcrdIntrstAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findChrgsFeesOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findChrgsFeesFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findChrgsFeesRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findCtryNtlFdrlTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findCtryNtlFdrlTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findCtryNtlFdrlTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findTradAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findTradAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findTradAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findExctgBrkrAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findExctgBrkrAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findExctgBrkrAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findIsseDscntAllwncOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findIsseDscntAllwncFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findIsseDscntAllwncRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findPmtLevyTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findPmtLevyTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findPmtLevyTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findLclTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findLclTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findLclTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findLclBrkrComssnOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findLclBrkrComssnFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findLclBrkrComssnRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findMrgnOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findMrgnFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findMrgnRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findOthrAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findOthrFxTerms() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findOthrAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findPstgAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/POST");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/POST");
     }
 
     private final MtPathResult findPstgAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/POST");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/POST");
     }
 
     private final MtPathResult findPstgAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/POST");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/POST");
     }
 
     private final MtPathResult findRgltryAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findRgltryAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findRgltryAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findShppgAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findShppgAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findShppgAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findSpclCncssnOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findSpclCncssnFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findSpclCncssnRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findStmpDtyOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findStmpDtyFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findStmpDtyRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findStockXchgTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findStockXchgTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findStockXchgTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findTrfTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findTrfTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findTrfTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findTxTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findTxTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findTxTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findValAddedTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findValAddedTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findValAddedTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findWhldgTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findWhldgTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findWhldgTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findNetGnLossOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findNetGnLossFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findNetGnLossRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findCsmptnTaxOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findCsmptnTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findCsmptnTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findAcrdCptlstnAmtOrgnlCcyAndOrdrdAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findAcrdCptlstnAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findAcrdCptlstnAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA");
     }
 }

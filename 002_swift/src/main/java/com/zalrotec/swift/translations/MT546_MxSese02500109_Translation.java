@@ -11012,24 +11012,6 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         // component not found
         return -1;
     }
-
-    /**
-     * Returns the first occurrence of fieldPath, over all repetitions of its sequence, whose own
-     * sequence occurrence also holds qualifierPath: for example the 97A/SAFE account of the E1
-     * occurrence that holds the 95a/DEAG party, or the 19A/OCMT amount of the E3 occurrence that
-     * holds the 19A/ACRU amount. Returns null when no occurrence qualifies.
-     */
-    private final MtPathResult findInSameSequence(final String fieldPath, final String qualifierPath) {
-        final List<MtPathResult> candidates = getAll(fieldPath);
-        for (int i = 0; i < candidates.size(); i++) {
-            final MtPathResult candidate = candidates.get(i);
-            if (isPresent(get(candidate, qualifierPath))) {
-                return candidate;
-            }
-        }
-        return null;
-    }
-
     /*
      * The finders below feed the translate and create calls of translateImpl, in call order. Each
      * reads the field its target element takes (95S/ALTE, 97a/SAFE, 98a/PROC, 20C/PROC, 70E/DECL,
@@ -11038,1758 +11020,1758 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
      */
 
     private final MtPathResult findPackage70CParty2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findPackage70CParty1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findPackage70CUnit() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findPackage70CSeller() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRegistration70DParty2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findRegistration70DParty1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findRegistration70DUnit() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findRegistration70DSeller() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findAlternateParty3Deal() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findAlternateParty3Deal1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findAlternateParty3Unit() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeeping97AParty3Deal() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findSafekeeping97BParty3Deal() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findSafekeeping97AParty3Deal1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeeping97BParty3Deal1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeeping97AParty3Unit() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeeping97BParty3Unit() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProceeds98AParty3Deal() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProceeds98CParty3Deal() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProceeds98AParty3Deal1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProceeds98CParty3Deal1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProceeds98AParty3Unit() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProceeds98CParty3Unit() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProceeds20CParty3Deal() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findProceeds20CParty3Deal1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProceeds20CParty3Unit() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeclaration70EParty3Deal() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDeclaration70EParty3Deal1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeclaration70EParty3Unit() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findPackage70CParty3Deal() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findPackage70CParty3Deal1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findPackage70CParty3Unit() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRegistration70DParty3Deal() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findRegistration70DParty3Deal1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findRegistration70DParty3Unit() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findAlternateParty4Deal() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findAlternateParty4Deal1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeeping97AParty4Deal() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeeping97BParty4Deal() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findSafekeeping97AParty4Deal1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeeping97BParty4Deal1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProceeds98AParty4Deal() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProceeds98CParty4Deal() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProceeds98AParty4Deal1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProceeds98CParty4Deal1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProceeds20CParty4Deal() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findProceeds20CParty4Deal1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeclaration70EParty4Deal() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDeclaration70EParty4Deal1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findPackage70CParty4Deal() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findPackage70CParty4Deal1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRegistration70DParty4Deal() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findRegistration70DParty4Deal1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findAlternateParty5() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeeping97AParty5() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeeping97BParty5() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProceeds98AParty5() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProceeds98CParty5() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProceeds20CParty5() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeclaration70EParty5() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findPackage70CParty5() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRegistration70DParty5() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findAlternateParty3Rei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findAlternateParty3Rei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeeping97AParty3Rei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafekeeping97BParty3Rei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findSafekeeping97AParty3Rei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeeping97BParty3Rei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProceeds98AParty3Rei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProceeds98CParty3Rei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProceeds98AParty3Rei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProceeds98CParty3Rei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProceeds20CParty3Rei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findProceeds20CParty3Rei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findDeclaration70EParty3Rei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findDeclaration70EParty3Rei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findPackage70CParty3Rei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findPackage70CParty3Rei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRegistration70DParty3Rei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRegistration70DParty3Rei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findAlternateParty4Rei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeeping97AParty4Rei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findSafekeeping97BParty4Rei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProceeds98AParty4Rei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProceeds98CParty4Rei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findProceeds20CParty4Rei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findDeclaration70EParty4Rei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findPackage70CParty4Rei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRegistration70DParty4Rei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findDlvrPty1Altrn() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrPty1Sfkpg97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrPty1Sfkpg97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrPty1Prcg98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrPty1Prcg98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrPty1PrcgId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrPty1Dclrtn70E() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrPty1PtyCtct70C() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findDlvrPty1Regn70D() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
     }
 
     private final MtPathResult findAlternateParty2Dlvr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findAlternateParty1Dlvr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findAlternateUnitDlvr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findAlternateSellerDlvr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty2Sfkpg97A2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrPty2Sfkpg97B2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrPty2Sfkpg97A1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty2Sfkpg97B1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty2Sfkpg97ADecu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty2Sfkpg97BDecu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty2Sfkpg97ASell() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty2Sfkpg97BSell() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty2Prcg98A2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrPty2Prcg98C2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrPty2Prcg98A1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty2Prcg98C1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty2Prcg98ADecu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty2Prcg98CDecu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty2Prcg98ASell() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty2Prcg98CSell() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty2PrcgId2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrPty2PrcgId1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty2PrcgIdDecu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty2PrcgIdSell() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty2Dclrtn2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrPty2Dclrtn1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty2DclrtnDecu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty2DclrtnSell() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty2PtyCtct2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrPty2PtyCtct1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty2PtyCtctDecu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty2PtyCtctSell() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty2Regn2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
     }
 
     private final MtPathResult findDlvrPty2Regn1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty2RegnDecu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty2RegnSell() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty3Altrn2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty3Altrn1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty3AltrnDecu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty3Sfkpg97A2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty3Sfkpg97B2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty3Sfkpg97A1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty3Sfkpg97B1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty3Sfkpg97ADecu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty3Sfkpg97BDecu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty3Prcg98A2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty3Prcg98C2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty3Prcg98A1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty3Prcg98C1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty3Prcg98ADecu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty3Prcg98CDecu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty3PrcgId2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty3PrcgId1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty3PrcgIdDecu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty3Dclrtn2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty3Dclrtn1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty3DclrtnDecu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty3PtyCtct2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty3PtyCtct1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty3PtyCtctDecu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty3Regn2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
     }
 
     private final MtPathResult findDlvrPty3Regn1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty3RegnDecu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findAlternateParty4Dlvr2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findAlternateParty4Dlvr1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty4Sfkpg97A2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty4Sfkpg97B2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty4Sfkpg97A1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty4Sfkpg97B1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty4Prcg98A2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty4Prcg98C2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty4Prcg98A1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty4Prcg98C1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty4PrcgId2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty4PrcgId1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty4Dclrtn2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty4Dclrtn1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty4PtyCtct2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty4PtyCtct1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDlvrPty4Regn2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
     }
 
     private final MtPathResult findDlvrPty4Regn1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findAlternateParty5Dlvr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeeping97AParty5Dlvr() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findSafekeeping97BParty5Dlvr() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProceeds98AParty5Dlvr() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProceeds98CParty5Dlvr() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findProceeds20CParty5Dlvr() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findDeclaration70EParty5Dlvr() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findPackage70CParty5Dlvr() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findRegistration70DParty5Dlvr() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
     }
 
     private final MtPathResult findAltePsetRcvg() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findProcAPsetRcvg() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findProcCPsetRcvg() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findProc2PsetRcvg() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findDecl70EPsetRcvg() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findPaco70CPsetRcvg() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findRegi70DPsetRcvg() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/PSET");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET");
     }
 
     private final MtPathResult findRcvgPty1Altrn() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1Sfkpg97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1Sfkpg97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1Prcg98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1Prcg98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1PrcgId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1Dclrtn70E() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1PtyCtct70C() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty1Regn70D() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REAG");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG");
     }
 
     private final MtPathResult findRcvgPty2AltrnRei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2AltrnRei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2AltrnRecu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2AltrnBuyr() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2Sfkpg97ARei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2Sfkpg97BRei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2Sfkpg97ARei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2Sfkpg97BRei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2Sfkpg97ARecu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2Sfkpg97BRecu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2Sfkpg97ABuyr() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2Sfkpg97BBuyr() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2Prcg98ARei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2Prcg98CRei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2Prcg98ARei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2Prcg98CRei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2Prcg98ARecu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2Prcg98CRecu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2Prcg98ABuyr() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2Prcg98CBuyr() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2PrcgIdRei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2PrcgIdRei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2PrcgIdRecu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2PrcgIdBuyr() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2DclrtnRei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2DclrtnRei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2DclrtnRecu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2DclrtnBuyr() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2PtyCtctRei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2PtyCtctRei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2PtyCtctRecu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2PtyCtctBuyr() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty2RegnRei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI2");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2");
     }
 
     private final MtPathResult findRcvgPty2RegnRei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty2RegnRecu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty2RegnBuyr() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3AltrnRei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3AltrnRei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3AltrnRecu() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3Sfkpg97ARei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3Sfkpg97BRei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3Sfkpg97ARei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3Sfkpg97BRei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3Sfkpg97ARecu() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3Sfkpg97BRecu() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3Prcg98ARei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3Prcg98CRei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3Prcg98ARei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3Prcg98CRei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3Prcg98ARecu() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3Prcg98CRecu() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3PrcgIdRei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3PrcgIdRei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3PrcgIdRecu() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3DclrtnRei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3DclrtnRei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3DclrtnRecu() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3PtyCtctRei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3PtyCtctRei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3PtyCtctRecu() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty3RegnRei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
     }
 
     private final MtPathResult findRcvgPty3RegnRei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty3RegnRecu() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4AltrnRei2() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4AltrnRei1() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4Sfkpg97ARei2() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4Sfkpg97BRei2() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4Sfkpg97ARei1() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4Sfkpg97BRei1() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4Prcg98ARei2() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4Prcg98CRei2() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4Prcg98ARei1() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4Prcg98CRei1() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4PrcgIdRei2() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4PrcgIdRei1() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4DclrtnRei2() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4DclrtnRei1() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4PtyCtctRei2() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4PtyCtctRei1() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty4RegnRei2() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
     }
 
     private final MtPathResult findRcvgPty4RegnRei1() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5Altrn() {
-        return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5Sfkpg97A() {
-        return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5Sfkpg97B() {
-        return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5Prcg98A() {
-        return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5Prcg98C() {
-        return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5PrcgId() {
-        return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5Dclrtn() {
-        return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5PtyCtct() {
-        return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findRcvgPty5Regn() {
-        return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+        return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
     }
 
     private final MtPathResult findDbtrAltrn() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrCshAcct97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrCshAcct97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrChrgsAcct97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrChrgsAcct97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrComssnAcct97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrComssnAcct97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrTaxAcct97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrTaxAcct97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrDclrtn() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrPtyCtct() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/DEBT");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT");
     }
 
     private final MtPathResult findDbtrAgtAltrn() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtCshAcct97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtCshAcct97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtChrgsAcct97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtChrgsAcct97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtComssnAcct97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtComssnAcct97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtTaxAcct97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtTaxAcct97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtDclrtn() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findDbtrAgtPtyCtct() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/PAYE");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE");
     }
 
     private final MtPathResult findCdtrAltrn() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrCshAcct97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrCshAcct97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrChrgsAcct97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrChrgsAcct97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrComssnAcct97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrComssnAcct97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrTaxAcct97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrTaxAcct97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrDclrtn() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrPtyCtct() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/BENM");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM");
     }
 
     private final MtPathResult findCdtrAgtAltrn() {
-        return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtCshAcct97A() {
-        return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtCshAcct97E() {
-        return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtChrgsAcct97A() {
-        return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtChrgsAcct97E() {
-        return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtComssnAcct97A() {
-        return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtComssnAcct97E() {
-        return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtTaxAcct97A() {
-        return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtTaxAcct97E() {
-        return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtDclrtn() {
-        return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findCdtrAgtPtyCtct() {
-        return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/ACCW");
+        return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW");
     }
 
     private final MtPathResult findSttldAmtAcrdIntrstInd() {
-        return findInSameSequence("E3[*]/17B/ACRU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtStmpDtyInd() {
-        return findInSameSequence("E3[*]/17B/STAM", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtValDt98A() {
-        return findInSameSequence("E3[*]/98A/VALU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/98A/VALU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findSttldAmtValDt98C() {
-        return findInSameSequence("E3[*]/98C/VALU", "E3[*]/19A/ESTT");
+        return findInSequenceWith("E3[*]/98C/VALU", "E3[*]/19A/ESTT");
     }
 
     private final MtPathResult findAcrdIntrstOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findAcrdIntrstFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findAcrdIntrstRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ACRU");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU");
     }
 
     private final MtPathResult findChrgsFeesOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findChrgsFeesFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findChrgsFeesRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/CHAR");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR");
     }
 
     private final MtPathResult findCtryNtlFdrlTaxOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findCtryNtlFdrlTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findCtryNtlFdrlTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/COUN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN");
     }
 
     private final MtPathResult findTradAmtOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findTradAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findTradAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/DEAL");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL");
     }
 
     private final MtPathResult findExctgBrkrAmtOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findExctgBrkrAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findExctgBrkrAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/EXEC");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC");
     }
 
     private final MtPathResult findIsseDscntAllwncOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findIsseDscntAllwncFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findIsseDscntAllwncRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ISDI");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI");
     }
 
     private final MtPathResult findPmtLevyTaxOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findPmtLevyTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findPmtLevyTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LEVY");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY");
     }
 
     private final MtPathResult findLclTaxOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findLclTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findLclTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LOCL");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL");
     }
 
     private final MtPathResult findLclBrkrComssnOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findLclBrkrComssnFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findLclBrkrComssnRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LOCO");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO");
     }
 
     private final MtPathResult findMrgnOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findMrgnFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findMrgnRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/MARG");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG");
     }
 
     private final MtPathResult findOthrAmtOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findOthrAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findOthrAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/OTHR");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR");
     }
 
     private final MtPathResult findRgltryAmtOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findRgltryAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findRgltryAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/REGF");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF");
     }
 
     private final MtPathResult findShppgAmtOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findShppgAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findShppgAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/SHIP");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP");
     }
 
     private final MtPathResult findSpclCncssnOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findSpclCncssnFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findSpclCncssnRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/SPCN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN");
     }
 
     private final MtPathResult findStmpDtyOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findStmpDtyFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findStmpDtyRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/STAM");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM");
     }
 
     private final MtPathResult findStockXchgTaxOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findStockXchgTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findStockXchgTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/STEX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX");
     }
 
     private final MtPathResult findTrfTaxOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findTrfTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findTrfTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/TRAN");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN");
     }
 
     private final MtPathResult findTxTaxOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findTxTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findTxTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/TRAX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX");
     }
 
     private final MtPathResult findValAddedTaxOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findValAddedTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findValAddedTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/VATA");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA");
     }
 
     private final MtPathResult findWhldgTaxOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findWhldgTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findWhldgTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/WITH");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH");
     }
 
     private final MtPathResult findNetGnLossOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findNetGnLossFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findNetGnLossRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ANTO");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ANTO");
     }
 
     private final MtPathResult findCsmptnTaxOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findCsmptnTaxFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findCsmptnTaxRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/COAX");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX");
     }
 
     private final MtPathResult findAcrdCptlstnAmtOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findAcrdCptlstnAmtFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findAcrdCptlstnAmtRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ACCA");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA");
     }
 
     private final MtPathResult findBookValOrgnlCcyAmt() {
-        return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/BOOK");
+        return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/BOOK");
     }
 
     private final MtPathResult findBookValFxDtls() {
-        return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/BOOK");
+        return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/BOOK");
     }
 
     private final MtPathResult findBookValRsltgAmt() {
-        return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/BOOK");
+        return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/BOOK");
     }
 
     private final MtPathResult findQlfdFrgnIntrmyAltrn() {
-        return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/QFIN");
+        return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/QFIN");
     }
 
     private final MtPathResult findQlfdFrgnIntrmySfkpgAcct() {
-        return findInSameSequence("F[*]/97A/SAFE", "F[*]/95a/QFIN");
+        return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/QFIN");
     }
 
     private final MtPathResult findQlfdFrgnIntrmyPrcgId() {
-        return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/QFIN");
+        return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/QFIN");
     }
 
     private final MtPathResult findQlfdFrgnIntrmyDclrtn() {
-        return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/QFIN");
+        return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/QFIN");
     }
 
     private final MtPathResult findQlfdFrgnIntrmyPtyCtct() {
-        return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/QFIN");
+        return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/QFIN");
     }
 
     private final MtPathResult findQlfdFrgnIntrmyRegn() {
-        return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/QFIN");
+        return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/QFIN");
     }
 
     private final MtPathResult findStockXchgAltrn() {
-        return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/EXCH");
+        return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/EXCH");
     }
 
     private final MtPathResult findStockXchgPrcgId() {
-        return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/EXCH");
+        return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/EXCH");
     }
 
     private final MtPathResult findStockXchgDclrtn() {
-        return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/EXCH");
+        return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/EXCH");
     }
 
     private final MtPathResult findStockXchgPtyCtct() {
-        return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/EXCH");
+        return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/EXCH");
     }
 
     private final MtPathResult findStockXchgRegn() {
-        return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/EXCH");
+        return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/EXCH");
     }
 
     private final MtPathResult findTradRgltrAltrn() {
-        return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/TRRE");
+        return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRRE");
     }
 
     private final MtPathResult findTradRgltrPrcgId() {
-        return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/TRRE");
+        return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRRE");
     }
 
     private final MtPathResult findTradRgltrDclrtn() {
-        return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/TRRE");
+        return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRRE");
     }
 
     private final MtPathResult findTradRgltrPtyCtct() {
-        return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/TRRE");
+        return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRRE");
     }
 
     private final MtPathResult findTradRgltrRegn() {
-        return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/TRRE");
+        return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRRE");
     }
 
     private final MtPathResult findTrptyAgtAltrn() {
-        return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/TRAG");
+        return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRAG");
     }
 
     private final MtPathResult findTrptyAgtSfkpgAcct() {
-        return findInSameSequence("F[*]/97A/SAFE", "F[*]/95a/TRAG");
+        return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRAG");
     }
 
     private final MtPathResult findTrptyAgtPrcgId() {
-        return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/TRAG");
+        return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRAG");
     }
 
     private final MtPathResult findTrptyAgtDclrtn() {
-        return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/TRAG");
+        return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRAG");
     }
 
     private final MtPathResult findTrptyAgtPtyCtct() {
-        return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/TRAG");
+        return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRAG");
     }
 
     private final MtPathResult findTrptyAgtRegn() {
-        return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/TRAG");
+        return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRAG");
     }
 }

@@ -10648,24 +10648,6 @@ private final MtPathResult findAlterationWithDeal() {
 		}
 		return -1;
 	}
-
-	/**
-	 * Returns the first occurrence of fieldPath, over all repetitions of its sequence, whose own
-	 * sequence occurrence also holds qualifierPath: for example the 97A/SAFE account of the E1
-	 * occurrence that holds the 95a/DEAG party, or the 19A/OCMT amount of the E3 occurrence that
-	 * holds the 19A/ACRU amount. Returns null when no occurrence qualifies.
-	 */
-	private final MtPathResult findInSameSequence(final String fieldPath, final String qualifierPath) {
-		final List<MtPathResult> candidates = getAll(fieldPath);
-		for (int i = 0; i < candidates.size(); i++) {
-			final MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, qualifierPath))) {
-				return candidate;
-			}
-		}
-		return null;
-	}
-
 	/*
 	 * The finders below feed the translate and create calls of translateImpl, in call order. Each
 	 * reads the field its target element takes (95S/ALTE, 97a/SAFE, 98a/PROC, 20C/PROC, 70E/DECL,
@@ -10674,2135 +10656,2135 @@ private final MtPathResult findAlterationWithDeal() {
 	 */
 
 	private final MtPathResult findBuyrAltrnId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findBuyrSfkpgAcctA() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findBuyrSfkpgAcctB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findBuyrPrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findBuyrPrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findBuyrPrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findBuyrDclrtnDtls() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findBuyrPtyCtctDtls() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findBuyrRegnDtls() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findPty1AltrnId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findPty1SfkpgAcctA() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findPty1SfkpgAcctB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findPty1PrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findPty1PrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findPty1PrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findPty1DclrtnDtls() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findPty1PtyCtctDtls() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findPty1RegnDtls() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findPty2AltrnIdDei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findPty2AltrnIdDei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty2AltrnIdDecu() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty2AltrnIdSell() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty2SfkpgAcctADei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findPty2SfkpgAcctADei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty2SfkpgAcctADecu() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty2SfkpgAcctASell() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty2SfkpgAcctBDei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findPty2SfkpgAcctBDei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty2SfkpgAcctBDecu() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty2SfkpgAcctBSell() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty2PrcgDtADei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findPty2PrcgDtADei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty2PrcgDtADecu() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty2PrcgDtASell() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty2PrcgDtCDei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findPty2PrcgDtCDei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty2PrcgDtCDecu() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty2PrcgDtCSell() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty2PrcgIdDei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findPty2PrcgIdDei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty2PrcgIdDecu() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty2PrcgIdSell() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty2DclrtnDei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findPty2DclrtnDei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty2DclrtnDecu() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty2DclrtnSell() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty2CtctDei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findPty2CtctDei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty2CtctDecu() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty2CtctSell() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty2RegnDei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findPty2RegnDei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty2RegnDecu() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty2RegnSell() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty3AltrnIdDei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty3AltrnIdDei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty3AltrnIdDecu() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty3SfkpgAcctADei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty3SfkpgAcctADei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty3SfkpgAcctADecu() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty3SfkpgAcctBDei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty3SfkpgAcctBDei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty3SfkpgAcctBDecu() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty3PrcgDtADei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty3PrcgDtADei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty3PrcgDtADecu() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty3PrcgDtCDei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty3PrcgDtCDei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty3PrcgDtCDecu() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty3PrcgIdDei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty3PrcgIdDei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty3PrcgIdDecu() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty3DclrtnDei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty3DclrtnDei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty3DclrtnDecu() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty3CtctDei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty3CtctDei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty3CtctDecu() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty3RegnDei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPty3RegnDei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty3RegnDecu() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty4AltrnIdDei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty4AltrnIdDei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty4SfkpgAcctADei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty4SfkpgAcctADei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty4SfkpgAcctBDei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty4SfkpgAcctBDei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty4PrcgDtADei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty4PrcgDtADei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty4PrcgDtCDei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty4PrcgDtCDei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty4PrcgIdDei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty4PrcgIdDei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty4DclrtnDei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty4DclrtnDei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty4CtctDei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty4CtctDei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty4RegnDei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPty4RegnDei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty5AltrnId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty5SfkpgAcctA() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty5SfkpgAcctB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty5PrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty5PrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty5PrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty5DclrtnDtls() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty5PtyCtctDtls() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPty5RegnDtls() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findOthrRcvgDpstryAltrnId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findOthrRcvgDpstryPrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findOthrRcvgDpstryPrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findOthrRcvgDpstryPrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findOthrRcvgDpstryDclrtnDtls() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findOthrRcvgDpstryPtyCtctDtls() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findOthrRcvgDpstryRegnDtls() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findOthrRcvgPty1AltrnId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findOthrRcvgPty1SfkpgAcctA() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findOthrRcvgPty1SfkpgAcctB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findOthrRcvgPty1PrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findOthrRcvgPty1PrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findOthrRcvgPty1PrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findOthrRcvgPty1DclrtnDtls() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findOthrRcvgPty1PtyCtctDtls() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findOthrRcvgPty1RegnDtls() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findOthrRcvgPty2AltrnIdRei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findOthrRcvgPty2AltrnIdRei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty2AltrnIdRecu() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty2SfkpgAcctARei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findOthrRcvgPty2SfkpgAcctARei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty2SfkpgAcctARecu() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty2SfkpgAcctBRei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findOthrRcvgPty2SfkpgAcctBRei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty2SfkpgAcctBRecu() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty2PrcgDtARei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findOthrRcvgPty2PrcgDtARei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty2PrcgDtARecu() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty2PrcgDtCRei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findOthrRcvgPty2PrcgDtCRei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty2PrcgDtCRecu() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty2PrcgIdRei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findOthrRcvgPty2PrcgIdRei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty2PrcgIdRecu() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty2DclrtnRei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findOthrRcvgPty2DclrtnRei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty2DclrtnRecu() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty2CtctRei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findOthrRcvgPty2CtctRei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty2CtctRecu() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty2RegnRei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findOthrRcvgPty2RegnRei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty2RegnRecu() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty3AltrnIdRei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty3AltrnIdRei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty3SfkpgAcctARei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty3SfkpgAcctARei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty3SfkpgAcctBRei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty3SfkpgAcctBRei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty3PrcgDtARei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty3PrcgDtARei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty3PrcgDtCRei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty3PrcgDtCRei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty3PrcgIdRei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty3PrcgIdRei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty3DclrtnRei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty3DclrtnRei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty3CtctRei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty3CtctRei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty3RegnRei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findOthrRcvgPty3RegnRei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty4AltrnId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty4SfkpgAcctA() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty4SfkpgAcctB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty4PrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty4PrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty4PrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty4DclrtnDtls() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty4PtyCtctDtls() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findOthrRcvgPty4RegnDtls() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findDlvrgDpstryAltrnId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findDlvrgDpstryPrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findDlvrgDpstryPrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findDlvrgDpstryPrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findDlvrgDpstryDclrtnDtls() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findDlvrgDpstryPtyCtctDtls() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findDlvrgDpstryRegnDtls() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findDlvrgPty1AltrnId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findDlvrgPty1SfkpgAcctA() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findDlvrgPty1SfkpgAcctB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findDlvrgPty1PrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findDlvrgPty1PrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findDlvrgPty1PrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findDlvrgPty1DclrtnDtls() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findDlvrgPty1PtyCtctDtls() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findDlvrgPty1RegnDtls() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findDlvrgPty2AltrnIdDei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findDlvrgPty2AltrnIdDei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty2AltrnIdDecu() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty2AltrnIdSell() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty2SfkpgAcctADei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findDlvrgPty2SfkpgAcctADei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty2SfkpgAcctADecu() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty2SfkpgAcctASell() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty2SfkpgAcctBDei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findDlvrgPty2SfkpgAcctBDei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty2SfkpgAcctBDecu() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty2SfkpgAcctBSell() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty2PrcgDtADei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findDlvrgPty2PrcgDtADei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty2PrcgDtADecu() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty2PrcgDtASell() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty2PrcgDtCDei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findDlvrgPty2PrcgDtCDei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty2PrcgDtCDecu() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty2PrcgDtCSell() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty2PrcgIdDei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findDlvrgPty2PrcgIdDei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty2PrcgIdDecu() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty2PrcgIdSell() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty2DclrtnDei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findDlvrgPty2DclrtnDei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty2DclrtnDecu() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty2DclrtnSell() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty2CtctDei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findDlvrgPty2CtctDei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty2CtctDecu() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty2CtctSell() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty2RegnDei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findDlvrgPty2RegnDei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty2RegnDecu() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty2RegnSell() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty3AltrnIdDei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty3AltrnIdDei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty3AltrnIdDecu() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty3SfkpgAcctADei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty3SfkpgAcctADei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty3SfkpgAcctADecu() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty3SfkpgAcctBDei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty3SfkpgAcctBDei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty3SfkpgAcctBDecu() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty3PrcgDtADei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty3PrcgDtADei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty3PrcgDtADecu() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty3PrcgDtCDei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty3PrcgDtCDei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty3PrcgDtCDecu() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty3PrcgIdDei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty3PrcgIdDei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty3PrcgIdDecu() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty3DclrtnDei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty3DclrtnDei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty3DclrtnDecu() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty3CtctDei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty3CtctDei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty3CtctDecu() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty3RegnDei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrgPty3RegnDei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty3RegnDecu() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty4AltrnIdDei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty4AltrnIdDei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty4SfkpgAcctADei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty4SfkpgAcctADei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty4SfkpgAcctBDei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty4SfkpgAcctBDei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty4PrcgDtADei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty4PrcgDtADei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty4PrcgDtCDei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty4PrcgDtCDei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty4PrcgIdDei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty4PrcgIdDei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty4DclrtnDei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty4DclrtnDei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty4CtctDei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty4CtctDei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty4RegnDei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrgPty4RegnDei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty5AltrnId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty5SfkpgAcctA() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty5SfkpgAcctB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty5PrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty5PrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty5PrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty5DclrtnDtls() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty5PtyCtctDtls() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrgPty5RegnDtls() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findRcvgPty1AltrnId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findRcvgPty1SfkpgAcctA() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findRcvgPty1SfkpgAcctB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findRcvgPty1PrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findRcvgPty1PrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findRcvgPty1PrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findRcvgPty1DclrtnDtls() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findRcvgPty1PtyCtctDtls() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findRcvgPty1RegnDtls() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findRcvgPty2AltrnIdRei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findRcvgPty2AltrnIdRei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty2AltrnIdRecu() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty2AltrnIdBuyr() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty2SfkpgAcctARei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findRcvgPty2SfkpgAcctARei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty2SfkpgAcctARecu() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty2SfkpgAcctABuyr() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty2SfkpgAcctBRei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findRcvgPty2SfkpgAcctBRei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty2SfkpgAcctBRecu() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty2SfkpgAcctBBuyr() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgDtARei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgDtARei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgDtARecu() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgDtABuyr() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgDtCRei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgDtCRei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgDtCRecu() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgDtCBuyr() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgIdRei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgIdRei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgIdRecu() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgIdBuyr() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty2DclrtnRei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findRcvgPty2DclrtnRei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty2DclrtnRecu() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty2DclrtnBuyr() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty2CtctRei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findRcvgPty2CtctRei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty2CtctRecu() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty2CtctBuyr() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty2RegnRei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findRcvgPty2RegnRei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty2RegnRecu() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty2RegnBuyr() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty3AltrnIdRei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty3AltrnIdRei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty3AltrnIdRecu() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty3SfkpgAcctARei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty3SfkpgAcctARei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty3SfkpgAcctARecu() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty3SfkpgAcctBRei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty3SfkpgAcctBRei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty3SfkpgAcctBRecu() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty3PrcgDtARei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty3PrcgDtARei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty3PrcgDtARecu() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty3PrcgDtCRei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty3PrcgDtCRei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty3PrcgDtCRecu() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty3PrcgIdRei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty3PrcgIdRei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty3PrcgIdRecu() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty3DclrtnRei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty3DclrtnRei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty3DclrtnRecu() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty3CtctRei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty3CtctRei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty3CtctRecu() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty3RegnRei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRcvgPty3RegnRei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty3RegnRecu() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4AltrnIdRei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4AltrnIdRei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4SfkpgAcctARei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4SfkpgAcctARei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4SfkpgAcctBRei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4SfkpgAcctBRei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4PrcgDtARei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4PrcgDtARei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4PrcgDtCRei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4PrcgDtCRei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4PrcgIdRei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4PrcgIdRei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4DclrtnRei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4DclrtnRei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4CtctRei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4CtctRei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4RegnRei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4RegnRei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty5AltrnId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty5SfkpgAcctA() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty5SfkpgAcctB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty5PrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty5PrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty5PrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty5DclrtnDtls() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty5PtyCtctDtls() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty5RegnDtls() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findDbtrAltrnId() {
-		return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/DEBT");
+		return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/DEBT");
 	}
 
 	private final MtPathResult findDbtrCshAcctA() {
-		return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/DEBT");
+		return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/DEBT");
 	}
 
 	private final MtPathResult findDbtrCshAcctE() {
-		return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/DEBT");
+		return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/DEBT");
 	}
 
 	private final MtPathResult findDbtrChrgsAcctA() {
-		return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/DEBT");
+		return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/DEBT");
 	}
 
 	private final MtPathResult findDbtrChrgsAcctE() {
-		return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/DEBT");
+		return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/DEBT");
 	}
 
 	private final MtPathResult findDbtrComssnAcctA() {
-		return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/DEBT");
+		return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/DEBT");
 	}
 
 	private final MtPathResult findDbtrComssnAcctE() {
-		return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/DEBT");
+		return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/DEBT");
 	}
 
 	private final MtPathResult findDbtrTaxAcctA() {
-		return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/DEBT");
+		return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/DEBT");
 	}
 
 	private final MtPathResult findDbtrTaxAcctE() {
-		return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/DEBT");
+		return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/DEBT");
 	}
 
 	private final MtPathResult findDbtrDclrtnDtls() {
-		return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/DEBT");
+		return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/DEBT");
 	}
 
 	private final MtPathResult findDbtrPtyCtctDtls() {
-		return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/DEBT");
+		return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/DEBT");
 	}
 
 	private final MtPathResult findDbtrAgtAltrnId() {
-		return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/PAYE");
+		return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/PAYE");
 	}
 
 	private final MtPathResult findDbtrAgtCshAcctA() {
-		return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/PAYE");
+		return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/PAYE");
 	}
 
 	private final MtPathResult findDbtrAgtCshAcctE() {
-		return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/PAYE");
+		return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/PAYE");
 	}
 
 	private final MtPathResult findDbtrAgtChrgsAcctA() {
-		return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/PAYE");
+		return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/PAYE");
 	}
 
 	private final MtPathResult findDbtrAgtChrgsAcctE() {
-		return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/PAYE");
+		return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/PAYE");
 	}
 
 	private final MtPathResult findDbtrAgtComssnAcctA() {
-		return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/PAYE");
+		return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/PAYE");
 	}
 
 	private final MtPathResult findDbtrAgtComssnAcctE() {
-		return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/PAYE");
+		return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/PAYE");
 	}
 
 	private final MtPathResult findDbtrAgtTaxAcctA() {
-		return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/PAYE");
+		return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/PAYE");
 	}
 
 	private final MtPathResult findDbtrAgtTaxAcctE() {
-		return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/PAYE");
+		return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/PAYE");
 	}
 
 	private final MtPathResult findDbtrAgtDclrtnDtls() {
-		return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/PAYE");
+		return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/PAYE");
 	}
 
 	private final MtPathResult findDbtrAgtPtyCtctDtls() {
-		return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/PAYE");
+		return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/PAYE");
 	}
 
 	private final MtPathResult findCdtrAltrnId() {
-		return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/BENM");
+		return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/BENM");
 	}
 
 	private final MtPathResult findCdtrCshAcctA() {
-		return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/BENM");
+		return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/BENM");
 	}
 
 	private final MtPathResult findCdtrCshAcctE() {
-		return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/BENM");
+		return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/BENM");
 	}
 
 	private final MtPathResult findCdtrChrgsAcctA() {
-		return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/BENM");
+		return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/BENM");
 	}
 
 	private final MtPathResult findCdtrChrgsAcctE() {
-		return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/BENM");
+		return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/BENM");
 	}
 
 	private final MtPathResult findCdtrComssnAcctA() {
-		return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/BENM");
+		return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/BENM");
 	}
 
 	private final MtPathResult findCdtrComssnAcctE() {
-		return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/BENM");
+		return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/BENM");
 	}
 
 	private final MtPathResult findCdtrTaxAcctA() {
-		return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/BENM");
+		return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/BENM");
 	}
 
 	private final MtPathResult findCdtrTaxAcctE() {
-		return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/BENM");
+		return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/BENM");
 	}
 
 	private final MtPathResult findCdtrDclrtnDtls() {
-		return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/BENM");
+		return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/BENM");
 	}
 
 	private final MtPathResult findCdtrPtyCtctDtls() {
-		return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/BENM");
+		return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/BENM");
 	}
 
 	private final MtPathResult findCdtrAgtAltrnId() {
-		return findInSameSequence("E2[*]/95S/ALTE", "E2[*]/95a/ACCW");
+		return findInSequenceWith("E2[*]/95S/ALTE", "E2[*]/95a/ACCW");
 	}
 
 	private final MtPathResult findCdtrAgtCshAcctA() {
-		return findInSameSequence("E2[*]/97A/CASH", "E2[*]/95a/ACCW");
+		return findInSequenceWith("E2[*]/97A/CASH", "E2[*]/95a/ACCW");
 	}
 
 	private final MtPathResult findCdtrAgtCshAcctE() {
-		return findInSameSequence("E2[*]/97E/CASH", "E2[*]/95a/ACCW");
+		return findInSequenceWith("E2[*]/97E/CASH", "E2[*]/95a/ACCW");
 	}
 
 	private final MtPathResult findCdtrAgtChrgsAcctA() {
-		return findInSameSequence("E2[*]/97A/CHAR", "E2[*]/95a/ACCW");
+		return findInSequenceWith("E2[*]/97A/CHAR", "E2[*]/95a/ACCW");
 	}
 
 	private final MtPathResult findCdtrAgtChrgsAcctE() {
-		return findInSameSequence("E2[*]/97E/CHAR", "E2[*]/95a/ACCW");
+		return findInSequenceWith("E2[*]/97E/CHAR", "E2[*]/95a/ACCW");
 	}
 
 	private final MtPathResult findCdtrAgtComssnAcctA() {
-		return findInSameSequence("E2[*]/97A/COMM", "E2[*]/95a/ACCW");
+		return findInSequenceWith("E2[*]/97A/COMM", "E2[*]/95a/ACCW");
 	}
 
 	private final MtPathResult findCdtrAgtComssnAcctE() {
-		return findInSameSequence("E2[*]/97E/COMM", "E2[*]/95a/ACCW");
+		return findInSequenceWith("E2[*]/97E/COMM", "E2[*]/95a/ACCW");
 	}
 
 	private final MtPathResult findCdtrAgtTaxAcctA() {
-		return findInSameSequence("E2[*]/97A/TAXE", "E2[*]/95a/ACCW");
+		return findInSequenceWith("E2[*]/97A/TAXE", "E2[*]/95a/ACCW");
 	}
 
 	private final MtPathResult findCdtrAgtTaxAcctE() {
-		return findInSameSequence("E2[*]/97E/TAXE", "E2[*]/95a/ACCW");
+		return findInSequenceWith("E2[*]/97E/TAXE", "E2[*]/95a/ACCW");
 	}
 
 	private final MtPathResult findCdtrAgtDclrtnDtls() {
-		return findInSameSequence("E2[*]/70E/DECL", "E2[*]/95a/ACCW");
+		return findInSequenceWith("E2[*]/70E/DECL", "E2[*]/95a/ACCW");
 	}
 
 	private final MtPathResult findCdtrAgtPtyCtctDtls() {
-		return findInSameSequence("E2[*]/70C/PACO", "E2[*]/95a/ACCW");
+		return findInSequenceWith("E2[*]/70C/PACO", "E2[*]/95a/ACCW");
 	}
 
 	private final MtPathResult findSttldAmtAcrdIntrstInd() {
-		return findInSameSequence("E3[*]/17B/ACRU", "E3[*]/19A/ESTT");
+		return findInSequenceWith("E3[*]/17B/ACRU", "E3[*]/19A/ESTT");
 	}
 
 	private final MtPathResult findSttldAmtStmpDtyInd() {
-		return findInSameSequence("E3[*]/17B/STAM", "E3[*]/19A/ESTT");
+		return findInSequenceWith("E3[*]/17B/STAM", "E3[*]/19A/ESTT");
 	}
 
 	private final MtPathResult findSttldAmtOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ESTT");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ESTT");
 	}
 
 	private final MtPathResult findSttldAmtFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ESTT");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ESTT");
 	}
 
 	private final MtPathResult findSttldAmtRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ESTT");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ESTT");
 	}
 
 	private final MtPathResult findSttldAmtValDtA() {
-		return findInSameSequence("E3[*]/98A/VALU", "E3[*]/19A/ESTT");
+		return findInSequenceWith("E3[*]/98A/VALU", "E3[*]/19A/ESTT");
 	}
 
 	private final MtPathResult findSttldAmtValDtC() {
-		return findInSameSequence("E3[*]/98C/VALU", "E3[*]/19A/ESTT");
+		return findInSequenceWith("E3[*]/98C/VALU", "E3[*]/19A/ESTT");
 	}
 
 	private final MtPathResult findAcrdIntrstAmtOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ACRU");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACRU");
 	}
 
 	private final MtPathResult findAcrdIntrstAmtFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ACRU");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACRU");
 	}
 
 	private final MtPathResult findAcrdIntrstAmtRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ACRU");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACRU");
 	}
 
 	private final MtPathResult findChrgsFeesOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/CHAR");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/CHAR");
 	}
 
 	private final MtPathResult findChrgsFeesFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/CHAR");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/CHAR");
 	}
 
 	private final MtPathResult findChrgsFeesRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/CHAR");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/CHAR");
 	}
 
 	private final MtPathResult findCtryNtlFdrlTaxOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/COUN");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COUN");
 	}
 
 	private final MtPathResult findCtryNtlFdrlTaxFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/COUN");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COUN");
 	}
 
 	private final MtPathResult findCtryNtlFdrlTaxRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/COUN");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COUN");
 	}
 
 	private final MtPathResult findTradAmtOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/DEAL");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/DEAL");
 	}
 
 	private final MtPathResult findTradAmtFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/DEAL");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/DEAL");
 	}
 
 	private final MtPathResult findTradAmtRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/DEAL");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/DEAL");
 	}
 
 	private final MtPathResult findExctgBrkrAmtOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/EXEC");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/EXEC");
 	}
 
 	private final MtPathResult findExctgBrkrAmtFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/EXEC");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/EXEC");
 	}
 
 	private final MtPathResult findExctgBrkrAmtRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/EXEC");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/EXEC");
 	}
 
 	private final MtPathResult findIsseDscntAllwncOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ISDI");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ISDI");
 	}
 
 	private final MtPathResult findIsseDscntAllwncFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ISDI");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ISDI");
 	}
 
 	private final MtPathResult findIsseDscntAllwncRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ISDI");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ISDI");
 	}
 
 	private final MtPathResult findPmtLevyTaxOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LEVY");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LEVY");
 	}
 
 	private final MtPathResult findPmtLevyTaxFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LEVY");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LEVY");
 	}
 
 	private final MtPathResult findPmtLevyTaxRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LEVY");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LEVY");
 	}
 
 	private final MtPathResult findLclTaxOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LOCL");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCL");
 	}
 
 	private final MtPathResult findLclTaxFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LOCL");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCL");
 	}
 
 	private final MtPathResult findLclTaxRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LOCL");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCL");
 	}
 
 	private final MtPathResult findLclBrkrComssnOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/LOCO");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/LOCO");
 	}
 
 	private final MtPathResult findLclBrkrComssnFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/LOCO");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/LOCO");
 	}
 
 	private final MtPathResult findLclBrkrComssnRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/LOCO");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/LOCO");
 	}
 
 	private final MtPathResult findMrgnOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/MARG");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/MARG");
 	}
 
 	private final MtPathResult findMrgnFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/MARG");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/MARG");
 	}
 
 	private final MtPathResult findMrgnRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/MARG");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/MARG");
 	}
 
 	private final MtPathResult findOthrOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/OTHR");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/OTHR");
 	}
 
 	private final MtPathResult findOthrFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/OTHR");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/OTHR");
 	}
 
 	private final MtPathResult findOthrRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/OTHR");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/OTHR");
 	}
 
 	private final MtPathResult findPstgAmtOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/POST");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/POST");
 	}
 
 	private final MtPathResult findPstgAmtFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/POST");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/POST");
 	}
 
 	private final MtPathResult findPstgAmtRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/POST");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/POST");
 	}
 
 	private final MtPathResult findRgltryAmtOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/REGF");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/REGF");
 	}
 
 	private final MtPathResult findRgltryAmtFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/REGF");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/REGF");
 	}
 
 	private final MtPathResult findRgltryAmtRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/REGF");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/REGF");
 	}
 
 	private final MtPathResult findShppgAmtOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/SHIP");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SHIP");
 	}
 
 	private final MtPathResult findShppgAmtFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/SHIP");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SHIP");
 	}
 
 	private final MtPathResult findShppgAmtRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/SHIP");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SHIP");
 	}
 
 	private final MtPathResult findSpclCncssnOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/SPCN");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/SPCN");
 	}
 
 	private final MtPathResult findSpclCncssnFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/SPCN");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/SPCN");
 	}
 
 	private final MtPathResult findSpclCncssnRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/SPCN");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/SPCN");
 	}
 
 	private final MtPathResult findStmpDtyOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/STAM");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STAM");
 	}
 
 	private final MtPathResult findStmpDtyFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/STAM");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STAM");
 	}
 
 	private final MtPathResult findStmpDtyRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/STAM");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STAM");
 	}
 
 	private final MtPathResult findStockXchgTaxOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/STEX");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/STEX");
 	}
 
 	private final MtPathResult findStockXchgTaxFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/STEX");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/STEX");
 	}
 
 	private final MtPathResult findStockXchgTaxRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/STEX");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/STEX");
 	}
 
 	private final MtPathResult findTrfTaxOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/TRAN");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAN");
 	}
 
 	private final MtPathResult findTrfTaxFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/TRAN");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAN");
 	}
 
 	private final MtPathResult findTrfTaxRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/TRAN");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAN");
 	}
 
 	private final MtPathResult findTxTaxOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/TRAX");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/TRAX");
 	}
 
 	private final MtPathResult findTxTaxFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/TRAX");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/TRAX");
 	}
 
 	private final MtPathResult findTxTaxRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/TRAX");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/TRAX");
 	}
 
 	private final MtPathResult findValAddedTaxOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/VATA");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/VATA");
 	}
 
 	private final MtPathResult findValAddedTaxFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/VATA");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/VATA");
 	}
 
 	private final MtPathResult findValAddedTaxRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/VATA");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/VATA");
 	}
 
 	private final MtPathResult findWhldgTaxOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/WITH");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/WITH");
 	}
 
 	private final MtPathResult findWhldgTaxFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/WITH");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/WITH");
 	}
 
 	private final MtPathResult findWhldgTaxRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/WITH");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/WITH");
 	}
 
 	private final MtPathResult findNetGnLossOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ANTO");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ANTO");
 	}
 
 	private final MtPathResult findNetGnLossFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ANTO");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ANTO");
 	}
 
 	private final MtPathResult findNetGnLossRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ANTO");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ANTO");
 	}
 
 	private final MtPathResult findCsmptnTaxOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/COAX");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/COAX");
 	}
 
 	private final MtPathResult findCsmptnTaxFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/COAX");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/COAX");
 	}
 
 	private final MtPathResult findCsmptnTaxRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/COAX");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/COAX");
 	}
 
 	private final MtPathResult findAcrdCptlstnAmtOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/ACCA");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/ACCA");
 	}
 
 	private final MtPathResult findAcrdCptlstnAmtFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/ACCA");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/ACCA");
 	}
 
 	private final MtPathResult findAcrdCptlstnAmtRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/ACCA");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/ACCA");
 	}
 
 	private final MtPathResult findBookValOrgnlCcyAndOrdrdAmt() {
-		return findInSameSequence("E3[*]/19A/OCMT", "E3[*]/19A/BOOK");
+		return findInSequenceWith("E3[*]/19A/OCMT", "E3[*]/19A/BOOK");
 	}
 
 	private final MtPathResult findBookValFxDtls() {
-		return findInSameSequence("E3[*]/92B/EXCH", "E3[*]/19A/BOOK");
+		return findInSequenceWith("E3[*]/92B/EXCH", "E3[*]/19A/BOOK");
 	}
 
 	private final MtPathResult findBookValRsltgAmt() {
-		return findInSameSequence("E3[*]/19A/RESU", "E3[*]/19A/BOOK");
+		return findInSequenceWith("E3[*]/19A/RESU", "E3[*]/19A/BOOK");
 	}
 
 	private final MtPathResult findQlfdFrgnIntrmyAltrnId() {
-		return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/QFIN");
+		return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/QFIN");
 	}
 
 	private final MtPathResult findQlfdFrgnIntrmySfkpgAcct() {
-		return findInSameSequence("F[*]/97A/SAFE", "F[*]/95a/QFIN");
+		return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/QFIN");
 	}
 
 	private final MtPathResult findQlfdFrgnIntrmyPrcgId() {
-		return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/QFIN");
+		return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/QFIN");
 	}
 
 	private final MtPathResult findQlfdFrgnIntrmyDclrtnDtls() {
-		return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/QFIN");
+		return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/QFIN");
 	}
 
 	private final MtPathResult findQlfdFrgnIntrmyPtyCtctDtls() {
-		return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/QFIN");
+		return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/QFIN");
 	}
 
 	private final MtPathResult findQlfdFrgnIntrmyRegnDtls() {
-		return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/QFIN");
+		return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/QFIN");
 	}
 
 	private final MtPathResult findStockXchgAltrnId() {
-		return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/EXCH");
+		return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/EXCH");
 	}
 
 	private final MtPathResult findStockXchgSfkpgAcct() {
-		return findInSameSequence("F[*]/97A/SAFE", "F[*]/95a/EXCH");
+		return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/EXCH");
 	}
 
 	private final MtPathResult findStockXchgPrcgId() {
-		return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/EXCH");
+		return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/EXCH");
 	}
 
 	private final MtPathResult findStockXchgDclrtnDtls() {
-		return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/EXCH");
+		return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/EXCH");
 	}
 
 	private final MtPathResult findStockXchgPtyCtctDtls() {
-		return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/EXCH");
+		return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/EXCH");
 	}
 
 	private final MtPathResult findStockXchgRegnDtls() {
-		return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/EXCH");
+		return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/EXCH");
 	}
 
 	private final MtPathResult findTradRgltrAltrnId() {
-		return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/TRRE");
+		return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRRE");
 	}
 
 	private final MtPathResult findTradRgltrSfkpgAcct() {
-		return findInSameSequence("F[*]/97A/SAFE", "F[*]/95a/TRRE");
+		return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRRE");
 	}
 
 	private final MtPathResult findTradRgltrPrcgId() {
-		return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/TRRE");
+		return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRRE");
 	}
 
 	private final MtPathResult findTradRgltrDclrtnDtls() {
-		return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/TRRE");
+		return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRRE");
 	}
 
 	private final MtPathResult findTradRgltrPtyCtctDtls() {
-		return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/TRRE");
+		return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRRE");
 	}
 
 	private final MtPathResult findTradRgltrRegnDtls() {
-		return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/TRRE");
+		return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRRE");
 	}
 
 	private final MtPathResult findTrptyAgtAltrnId() {
-		return findInSameSequence("F[*]/95S/ALTE", "F[*]/95a/TRAG");
+		return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/TRAG");
 	}
 
 	private final MtPathResult findTrptyAgtSfkpgAcct() {
-		return findInSameSequence("F[*]/97A/SAFE", "F[*]/95a/TRAG");
+		return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/TRAG");
 	}
 
 	private final MtPathResult findTrptyAgtPrcgId() {
-		return findInSameSequence("F[*]/20C/PROC/2", "F[*]/95a/TRAG");
+		return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/TRAG");
 	}
 
 	private final MtPathResult findTrptyAgtDclrtnDtls() {
-		return findInSameSequence("F[*]/70E/DECL", "F[*]/95a/TRAG");
+		return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/TRAG");
 	}
 
 	private final MtPathResult findTrptyAgtPtyCtctDtls() {
-		return findInSameSequence("F[*]/70C/PACO", "F[*]/95a/TRAG");
+		return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/TRAG");
 	}
 
 	private final MtPathResult findTrptyAgtRegnDtls() {
-		return findInSameSequence("F[*]/70D/REGI", "F[*]/95a/TRAG");
+		return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/TRAG");
 	}
 
 	private final MtPathResult findOrgnlAndCurFaceFirst() {

@@ -11656,24 +11656,6 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		}
 		return -1;
 	}
-
-	/**
-	 * Returns the first occurrence of fieldPath, over all repetitions of its sequence, whose own
-	 * sequence occurrence also holds qualifierPath: for example the 97A/SAFE account of the E1
-	 * occurrence that holds the 95a/DEAG party, or the 19A/OCMT amount of the E3 occurrence that
-	 * holds the 19A/ACRU amount. Returns null when no occurrence qualifies.
-	 */
-	private final MtPathResult findInSameSequence(final String fieldPath, final String qualifierPath) {
-		final List<MtPathResult> candidates = getAll(fieldPath);
-		for (int i = 0; i < candidates.size(); i++) {
-			final MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, qualifierPath))) {
-				return candidate;
-			}
-		}
-		return null;
-	}
-
 	/*
 	 * The finders below feed the translate and create calls of translateImpl, in call order. Each
 	 * reads the field its target element takes (95S/ALTE, 97a/SAFE, 98a/PROC, 20C/PROC, 70E/DECL,
@@ -11682,999 +11664,999 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	 */
 
 	private final MtPathResult findSsiBuyerAltId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSsiBuyerSfkpgA() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSsiBuyerSfkpgB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSsiBuyerPrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSsiBuyerPrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSsiBuyerPrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSsiBuyerDclrtn() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSsiBuyerCtct() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSsiBuyerRegn() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSsiDlvrPty1AltId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findSsiDlvrPty1SfkpgA() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findSsiDlvrPty1SfkpgB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findSsiDlvrPty1PrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findSsiDlvrPty1PrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findSsiDlvrPty1PrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findSsiDlvrPty1Dclrtn() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findSsiDlvrPty1Ctct() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findSsiDlvrPty1Regn() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEAG");
 	}
 
 	private final MtPathResult findSsiDlvrPty2AltIdDei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findSsiDlvrPty2AltIdDei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findSsiDlvrPty2AltIdDecu() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSsiDlvrPty2AltIdSell() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSsiDlvrPty2SfkpgADei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findSsiDlvrPty2SfkpgBDei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findSsiDlvrPty2SfkpgADei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findSsiDlvrPty2SfkpgBDei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findSsiDlvrPty2SfkpgADecu() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSsiDlvrPty2SfkpgBDecu() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSsiDlvrPty2SfkpgASell() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSsiDlvrPty2SfkpgBSell() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSsiDlvrPty2PrcgDtADei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findSsiDlvrPty2PrcgDtCDei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findSsiDlvrPty2PrcgDtADei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findSsiDlvrPty2PrcgDtCDei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findSsiDlvrPty2PrcgDtADecu() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSsiDlvrPty2PrcgDtCDecu() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSsiDlvrPty2PrcgDtASell() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSsiDlvrPty2PrcgDtCSell() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSsiDlvrPty2PrcgIdDei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findSsiDlvrPty2PrcgIdDei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findSsiDlvrPty2PrcgIdDecu() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSsiDlvrPty2PrcgIdSell() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSsiDlvrPty2DclrtnDei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findSsiDlvrPty2DclrtnDei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findSsiDlvrPty2DclrtnDecu() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSsiDlvrPty2DclrtnSell() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findProc20C2WithDei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI2");
 	}
 
 	private final MtPathResult findSsiDlvrPty3AltIdDei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPaco70CWithDei2Copy() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findPaco70CWithDei1Copy() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSsiDlvrPty4AltIdDei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findAlternatePartyByDecu() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSafe97AWithDei1Copy() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSafe97BWithDei1Copy() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSafe97AWithDecuCopy() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSafe97BWithDecuCopy() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findProc98AWithDei1Copy() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findProc98CWithDei1Copy() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findProc20C2WithDei1Copy() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDecl70EWithDei1Copy() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSsiDlvrPty4RegnDei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSsiDlvrPty4RegnDei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSsiDlvrPty5PrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSsiDlvrPty5PrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSsiDlvrPty5PrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSsiRcvgDpstryAltId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findSsiRcvgDpstryPrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findSsiRcvgDpstryPrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findSsiRcvgDpstryPrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findSsiRcvgDpstryDclrtn() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findSsiRcvgDpstryCtct() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findSsiRcvgDpstryRegn() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/PSET");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/PSET");
 	}
 
 	private final MtPathResult findSsiRcvgPty1AltId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findSsiRcvgPty1SfkpgA() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findSsiRcvgPty1SfkpgB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findSsiRcvgPty1PrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findSsiRcvgPty1PrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findSsiRcvgPty1PrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findSsiRcvgPty1Dclrtn() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findSsiRcvgPty1Ctct() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findSsiRcvgPty1Regn() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findSsiRcvgPty2AltIdRei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findSsiRcvgPty2AltIdRei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty2AltIdRecu() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty2SfkpgARei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findSsiRcvgPty2SfkpgBRei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findSsiRcvgPty2SfkpgARei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty2SfkpgBRei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty2SfkpgARecu() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty2SfkpgBRecu() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty2PrcgDtARei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findSsiRcvgPty2PrcgDtCRei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findSsiRcvgPty2PrcgDtARei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty2PrcgDtCRei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty2PrcgDtARecu() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty2PrcgDtCRecu() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty2PrcgIdRei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findSsiRcvgPty2PrcgIdRei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty2PrcgIdRecu() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty2DclrtnRei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findSsiRcvgPty2DclrtnRei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty2DclrtnRecu() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty2CtctRei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findSsiRcvgPty2CtctRei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty2CtctRecu() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty2RegnRei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findSsiRcvgPty2RegnRei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty2RegnRecu() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty3AltIdRei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty3AltIdRei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty3SfkpgARei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty3SfkpgBRei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty3SfkpgARei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty3SfkpgBRei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty3PrcgDtARei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty3PrcgDtCRei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty3PrcgDtARei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty3PrcgDtCRei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty3PrcgIdRei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty3PrcgIdRei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty3DclrtnRei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty3DclrtnRei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty3CtctRei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty3CtctRei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty3RegnRei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSsiRcvgPty3RegnRei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty4AltId() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty4SfkpgA() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty4SfkpgB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty4PrcgDtA() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty4PrcgDtC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty4PrcgId() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty4Dclrtn() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty4Ctct() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSsiRcvgPty4Regn() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findDlvrPty2SfkpgADei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrPty2SfkpgBDei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrPty2SfkpgADecu() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty2SfkpgBDecu() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty2SfkpgASell() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty2SfkpgBSell() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty2PrcgDtADei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrPty2PrcgDtCDei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrPty2PrcgDtADecu() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty2PrcgDtCDecu() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty2PrcgDtASell() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty2PrcgDtCSell() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty2PrcgIdDei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrPty2PrcgIdDecu() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty2PrcgIdSell() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty2DclrtnDei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrPty2DclrtnDecu() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty2DclrtnSell() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty2CtctDei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrPty2CtctDecu() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty2CtctSell() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty2RegnDei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findDlvrPty2RegnDecu() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty2RegnSell() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty3SfkpgADei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty3SfkpgBDei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty3SfkpgADecu() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty3SfkpgBDecu() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty3PrcgDtADei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty3PrcgDtCDei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty3PrcgDtADecu() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty3PrcgDtCDecu() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty3PrcgIdDei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty3PrcgIdDecu() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty3DclrtnDei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty3DclrtnDecu() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty3CtctDei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty3CtctDecu() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty3RegnDei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty3RegnDecu() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty4AltIdDei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty4AltIdDei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty4SfkpgADei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty4SfkpgBDei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty4SfkpgADei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty4SfkpgBDei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findProcessingDateAWithDei1Copy2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findProcessingDateCWithDei1Copy2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty4PrcgDtADei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDlvrPty4PrcgDtCDei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findProcessingReferenceWithDei1Copy2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDlvrPty4PrcgIdDei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDeclarationWithDei2Copy() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDeclarationWithDei1Copy2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findPacoWithDei2Copy() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findPacoWithDei1Copy2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findRegiWithDei2Copy() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findRegiWithDei1Copy2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findAlternativeWithSell2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findProcessingDateAWithSell2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findProcessingDateCWithSell2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findProcessingReferenceWithSell2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findRegiWithSell3() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSafekeepingAWithDei2Copy() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findSafekeepingBWithDei2Copy() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findSafekeepingAWithDei1Copy2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSafekeepingBWithDei1Copy2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSafekeepingAWithDecuCopy2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSafekeepingBWithDecuCopy2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSafekeepingAWithSellCopy2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgDtABuyr() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty2PrcgDtCBuyr() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProc98aWithRei2Copy() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findProc98cWithRei2Copy() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findProc98aWithRei1Copy() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProc98cWithRei1Copy() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProc98aWithRecuCopy() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProc98cWithRecuCopy() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProc20cWithRei2Copy() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findProc20cWithRecuCopy() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty3PrcgIdRecu() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findDeclWithRei2Copy() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findDeclWithRecuCopy() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty3DclrtnRecu() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findPacoWithRei2Copy() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findPacoWithRecuCopy() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty3CtctRecu() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRegiWithRei2Copy() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRegiWithRecuCopy() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty3RegnRecu() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4AltIdRei2() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4AltIdRei1() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4SfkpgARei2() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4SfkpgBRei2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4SfkpgARei1() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4SfkpgBRei1() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4PrcgDtARei2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4PrcgDtCRei2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4PrcgDtARei1() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4PrcgDtCRei1() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4PrcgIdRei2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4PrcgIdRei1() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4DclrtnRei2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4DclrtnRei1() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4CtctRei2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4CtctRei1() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty4RegnRei2() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRcvgPty4RegnRei1() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findE1ProcWithBuyer2() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findE1Proc2WithBuyer2() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findE1DeclWithBuyer2() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findE1PacoWithBuyer2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findE1RegiWithBuyer2() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRcvgPty5Regn() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findFirstSettledQuantity() {

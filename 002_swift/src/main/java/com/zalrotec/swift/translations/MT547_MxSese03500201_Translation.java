@@ -11097,24 +11097,6 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 			return 2;
 		return -1;
 	}
-
-	/**
-	 * Returns the first occurrence of fieldPath, over all repetitions of its sequence, whose own
-	 * sequence occurrence also holds qualifierPath: for example the 97A/SAFE account of the E1
-	 * occurrence that holds the 95a/DEAG party, or the 19A/OCMT amount of the E3 occurrence that
-	 * holds the 19A/ACRU amount. Returns null when no occurrence qualifies.
-	 */
-	private final MtPathResult findInSameSequence(final String fieldPath, final String qualifierPath) {
-		final List<MtPathResult> candidates = getAll(fieldPath);
-		for (int i = 0; i < candidates.size(); i++) {
-			final MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, qualifierPath))) {
-				return candidate;
-			}
-		}
-		return null;
-	}
-
 	/*
 	 * The finders below feed the translate and create calls of translateImpl, in call order. Each
 	 * reads the field its target element takes (95S/ALTE, 97a/SAFE, 98a/PROC, 20C/PROC, 70E/DECL,
@@ -11123,522 +11105,522 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	 */
 
 	private final MtPathResult findCounterpartyWithIndicator1Repeat() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findCounterpartyWithCurrencyRepeat() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findCounterpartyWithSellingRepeat() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findRegistrationWithIndicator1Repeat() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DEI1");
 	}
 
 	private final MtPathResult findRegistrationWithCurrencyRepeat() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findRegistrationWithSellingRepeat() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findAlternateWithCurrencyFourth() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findAlternateWithSellingFourth() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSafekeepingAWithCurrencyFourth() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSafekeepingBWithCurrencyFourth() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findSafekeepingAWithSellingFourth() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSafekeepingBWithSellingFourth() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findProcessingAWithCurrencyFourth() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findProcessingCWithCurrencyFourth() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findProcessingAWithSellingFourth() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findProcessingCWithSellingFourth() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findReferenceWithCurrencyFourth() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findReferenceWithSellingFourth() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDeclarationWithCurrencyFourth() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findDeclarationWithSellingFourth() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findCounterpartyWithCurrencyFourth() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findCounterpartyWithSellingFourth() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findRegistrationWithCurrencyFourth() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/DECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/DECU");
 	}
 
 	private final MtPathResult findRegistrationWithSellingFourth() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findAlternateWithSellingFifth() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSafekeepingAWithSellingFifth() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findSafekeepingBWithSellingFifth() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findProcessingAWithSellingFifth() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findProcessingCWithSellingFifth() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findReferenceWithSellingFifth() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findDeclarationWithSellingFifth() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findCounterpartyWithSellingFifth() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findRegistrationWithSellingFifth() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/SELL");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/SELL");
 	}
 
 	private final MtPathResult findAlternateBySeller() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findSafekeepingBySeller() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findSafekeepingBySeller2() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findProcessingBySeller() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findProcessingCBySeller() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findProcessingRefBySeller() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findDeclarationBySeller2() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findPartyConfirmationBySeller() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findRegulatoryBySeller() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REAG");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REAG");
 	}
 
 	private final MtPathResult findAlternateSecondRefBySeller() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findAlternateFirstRefBySeller() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findAlternateCustodianBySeller() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findAlternateBuyerBySeller() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSafekeepingASecondRefBySeller() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findSafekeepingBSecondRefBySeller() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findSafekeepingAFirstRefBySeller() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSafekeepingBFirstRefBySeller() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSafekeepingACustodianBySeller() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSafekeepingBCustodianBySeller() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProcessingADateBySeller() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findProcessingCDateBySeller() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findProcessingADateByBuyer() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findProcessingCDateByBuyer() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findProcessingADateByCustodian() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProcessingCDateByCustodian() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProcessingADateByBuyr() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingCDateByBuyr() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingRefBySellerA() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findProcessingRefByBuyerA() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findProcessingRefByCustodianA() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProcessingRefByBuyrA() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findDeclarationBySellerB() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findDeclarationByBuyerB() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findDeclarationByCustodianB() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findDeclarationByBuyrB() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findPartyConfirmationBySellerB() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findPartyConfirmationByBuyerB() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findPartyConfirmationByCustodianB() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findPartyConfirmationByBuyrB() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRegulatoryBySellerB() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI2");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI2");
 	}
 
 	private final MtPathResult findRegulatoryByBuyerB() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRegulatoryByCustodianB() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRegulatoryByBuyrB() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findAlternateSecondRefBySellerB() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findAlternateFirstRefBySellerB() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findAlternateCustodianBySellerB() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSafekeepingASecondRefBySellerB() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSafekeepingBSecondRefBySellerB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findSafekeepingAFirstRefBySellerB() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSafekeepingBFirstRefBySellerB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSafekeepingACustodianBySellerB() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSafekeepingBCustodianBySellerB() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingADateBySellerB() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findProcessingCDateBySellerB() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findProcessingADateByBuyerB() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProcessingCDateByBuyerB() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProcessingADateByCustodianB() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingCDateByCustodianB() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingRefBySellerB() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findProcessingRefByBuyerB() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProcessingRefByCustodianB() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findDeclarationBySellerC() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findDeclarationByBuyerC() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findDeclarationByCustodianC() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findPartyConfirmationBySellerC() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findPartyConfirmationByBuyerC() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findPartyConfirmationByCustodianC() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRegulatoryBySellerC() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/REI1");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/REI1");
 	}
 
 	private final MtPathResult findRegulatoryByBuyerC() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRegulatoryByCustodianC() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findAlternateSecondRefBySellerC() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findAlternateFirstRefBySellerC() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSafekeepingASecondRefBySellerC() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSafekeepingBSecondRefBySellerC() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findSafekeepingAFirstRefBySellerC() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSafekeepingBFirstRefBySellerC() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingADateBySellerC() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProcessingCDateBySellerC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProcessingADateByBuyerC() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingCDateByBuyerC() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingRefBySellerC() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findProcessingRefByBuyerC() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findDeclarationBySellerD() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findDeclarationByBuyerD() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findPartyConfirmationBySellerD() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findPartyConfirmationByBuyerD() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRegulatoryBySellerD() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/RECU");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/RECU");
 	}
 
 	private final MtPathResult findRegulatoryByBuyerD() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findAlternateBuyerE() {
-		return findInSameSequence("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/95S/ALTE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSafekeepingABuyerE() {
-		return findInSameSequence("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97A/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findSafekeepingBBuyerE() {
-		return findInSameSequence("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/97B/SAFE", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingADateByBuyrE() {
-		return findInSameSequence("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98A/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingCDateByBuyrE() {
-		return findInSameSequence("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/98C/PROC", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findProcessingRefByBuyrE() {
-		return findInSameSequence("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/20C/PROC/2", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findDeclarationByBuyrE() {
-		return findInSameSequence("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70E/DECL", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findPartyConfirmationByBuyrE() {
-		return findInSameSequence("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70C/PACO", "E1[*]/95a/BUYR");
 	}
 
 	private final MtPathResult findRegulatoryByBuyrE() {
-		return findInSameSequence("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
+		return findInSequenceWith("E1[*]/70D/REGI", "E1[*]/95a/BUYR");
 	}
 }

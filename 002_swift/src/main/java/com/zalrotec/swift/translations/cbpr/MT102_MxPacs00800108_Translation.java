@@ -3640,23 +3640,6 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		if("70".equals(field) && "Narrative".equals(component)) return 1;
 		return -1;
 	}
-
-	/**
-	 * Detail (subfield 2) of the first of lines 2 to 5 of field 50F that carries the given number
-	 * (subfield 1), or null when no line carries it. Option F numbers a customer identification
-	 * number 6, a national identity number 7 and the continuation of an identifier 8.
-	 */
-	private final MtPathResult findNumberedLine50F(final Field50F field, final String number) {
-		final List<MtPathResult> details = getAll(field, "50F/Line[2-5]/2");
-		for (int i = 0; i < details.size(); i++) {
-			// the list starts at line 2, so detail i belongs to line i + 2
-			if (isSameString(get(details.get(i), "50F/Line[" + (i + 2) + "]/1"), number)) {
-				return details.get(i);
-			}
-		}
-		return null;
-	}
-
 	// field 50F, line numbered 6 (customer identification number)
 	private final MtPathResult custSlashLine(final Field50F field) {
 		return findNumberedLine50F(field, "6");
