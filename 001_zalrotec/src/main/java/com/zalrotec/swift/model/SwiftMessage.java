@@ -306,7 +306,7 @@ public class SwiftMessage {
 	}
 
 	/**
-	 * @return the message in the MT class of its type, or null if no class models its type
+	 * @return the message in the MT class of its type, or in a plain MT if no class models its type
 	 * @see AbstractMT#create(SwiftMessage)
 	 */
 	public AbstractMT toMT() {

@@ -100,6 +100,8 @@ public class TranslatorAppTest {
 	public void messagesWithoutTranslatorOrFormat() throws Exception {
 		// an MT110 (advice of cheques) has no translation to ISO 20022
 		assertEquals("No translator found", run("{1:F01AAAABEBBAXXX0000000000}{2:I110CCCCDEFFXXXXN}{4:\n:20:CHQ1\n:21:CHQ1\n:30:240115\n:32B:EUR100,\n:59:JANE DOE\n-}")[0].trim());
+		// an MT799 (free format) has no MT class of its own and no translation
+		assertEquals("No translator found", run("{1:F01AAAABEBBAXXX0000000000}{2:I799CCCCDEFFXXXXN}{4:\n:20:FREE1\n:79:HELLO\n-}")[0].trim());
 		assertEquals("No translator found", run("<Document xmlns=\"urn:iso:std:iso:20022:tech:xsd:camt.003.001.07\"><GetAcct><MsgHdr><MsgId>M1</MsgId></MsgHdr></GetAcct></Document>")[0].trim());
 		assertEquals("Unrecognized file format", run("hello")[1].trim());
 		final String[] empty = run("");

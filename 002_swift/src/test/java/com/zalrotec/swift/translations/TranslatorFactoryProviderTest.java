@@ -11,6 +11,9 @@ import com.zalrotec.swift.translations.rits.RitsTranslatorFactoryImpl;
 import com.zalrotec.swift.translations.scrips.ScripsTranslatorFactoryImpl;
 import com.zalrotec.swift.translations.sic.SicTranslatorFactoryImpl;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 
 public class TranslatorFactoryProviderTest {
@@ -46,5 +49,21 @@ public class TranslatorFactoryProviderTest {
 		final TranslatorFactoryConfiguration strict = new TranslatorFactoryConfiguration().setEvaluatePreconditions(true);
 		assertEquals(null, TranslatorFactory.getTranslator(AbstractMT.parse(MT103.replace(":71A:SHA", ":57B:/123456\n:71A:SHA")), strict));
 		assertTrue(TranslatorFactory.getTranslator(mt, strict) != null);
+	}
+
+	@Test
+	public void eachListedTranslationBuildsItsTranslatorAndTheCbprOnesAreListed() {
+		final Set<Class<?>> cbpr = new HashSet<>();
+		for (final MtToMxTranslation t : MtToMxTranslation.values()) {
+			final Translator translator = t.translator();
+			// the entry's MX identifier has no market suffix (STP, COV, ADV)
+			assertTrue(t.name(), translator.getMxId().id().startsWith(t.getMxId().id()));
+			assertEquals(t.name(), t.getMtId().getMessageType(), translator.getMtId().getMessageType());
+			if (t.getMarketType() == MarketType.CBPR) {
+				cbpr.add(translator.getClass());
+			}
+		}
+		assertTrue(cbpr.contains(com.zalrotec.swift.translations.cbpr.MT205_MxPacs00400109_Translation.class));
+		assertTrue(cbpr.contains(com.zalrotec.swift.translations.cbpr.MT940_MxCamt05300108_Translation.class));
 	}
 }

@@ -67,7 +67,7 @@ public abstract class AbstractMT {
 	 * Parses an MT message in FIN format into the class of its message type.
 	 *
 	 * @param fin the message text
-	 * @return the message, or null if no class models its message type
+	 * @return the message, in a plain MT when no class models its message type
 	 * @throws IOException if the text is empty or is not a well formed FIN message
 	 */
 	public static AbstractMT parse(final String fin) throws IOException {
@@ -79,7 +79,7 @@ public abstract class AbstractMT {
 	 * flag and the variant is modelled, else the class of the plain message type.
 	 *
 	 * @param msg the message
-	 * @return the message, or null if no class models its message type
+	 * @return the message, in a plain MT when no class models its message type; null if it has no block 2
 	 */
 	public static AbstractMT create(final SwiftMessage msg) {
 		if (msg.isServiceMessage21()) {
@@ -95,8 +95,13 @@ public abstract class AbstractMT {
 			c = mtClass(id.getMessageType(), null);
 		}
 		if (c == null) {
-			log.warning("No MT class for the message type " + id.id());
-			return null;
+			log.fine("No MT class for the message type " + id.id() + ", it is given as a plain MT");
+			return new AbstractMT(msg) {
+				@Override
+				public MtId getMtId() {
+					return id;
+				}
+			};
 		}
 		try {
 			return (AbstractMT) c.getConstructor(SwiftMessage.class).newInstance(msg);

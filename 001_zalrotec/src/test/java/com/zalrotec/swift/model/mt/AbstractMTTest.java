@@ -63,9 +63,9 @@ public class AbstractMTTest {
 		// a variant without a class of its own is its message type
 		assertEquals(MT202.class, AbstractMT.parse(FIN103.replace("I103", "I202")).getClass());
 
-		// an ACK is a service message 21; a message type without a class, or a message without type, gives null
+		// an ACK is a service message 21; a message type without a class is a plain MT; a message without type gives null
 		assertEquals(ServiceMessage21.class, AbstractMT.parse("{1:F21AAAABBCCAXXX0000000000}{4:{177:2401011200}{451:0}}").getClass());
-		assertNull(AbstractMT.parse(FIN103.replace("I103", "I999")));
+		assertEquals("799", AbstractMT.parse(FIN103.replace("I103", "I799")).getMtId().getMessageType());
 		assertNull(AbstractMT.parse("{1:F01AAAABBCCAXXX0000000000}{4:\r\n:20:REF1\r\n-}"));
 	}
 
