@@ -71,7 +71,7 @@ public class EuroLib {
     public static final String[] PRE_EURO_CURRENCIES_2008_DIC_31 = new String[] {"SKK"};
     
     /** Pre-euro currencies newly used up to 2010 dec 31 */
-    public static final String[] PRE_EURO_CURRENCIES_2010_DIC_31 = new String[] {"EKK"};
+    public static final String[] PRE_EURO_CURRENCIES_2010_DIC_31 = new String[] {"EEK"};
     
     /** Pre-euro currencies newly used up to 2013 dec 31 */
     public static final String[] PRE_EURO_CURRENCIES_2013_DIC_31 = new String[] {"LVL"};
@@ -239,7 +239,7 @@ public class EuroLib {
      * @return true if one of the currencies in the list is a pre-euro currency 
      */
     public static boolean anyIsPre2010(List<String> curs) {
-        // Checks EKK only, not the earlier lists.
+        // Checks EEK only, not the earlier lists.
         return anyCurrencyIn(curs, PRE_EURO_CURRENCIES_2010_DIC_31);
     }
     

@@ -41,6 +41,7 @@ public class EuroLibTest {
 		assertFalse(EuroLib.isAfterDec2008(null));
 		// each list holds only the currencies that joined in its year
 		assertTrue(EuroLib.isPreEuroCurrency2006dic31("SIT"));
+		assertTrue(EuroLib.isPreEuroCurrency2010dic31("EEK"));
 		assertFalse(EuroLib.isPreEuroCurrency2001dic31("SIT"));
 		assertTrue(EuroLib.anyIsPre2007(Arrays.asList("USD", "MTL")));
 		assertFalse(EuroLib.anyIsPre2013(Arrays.asList("LTL", "lvl")));

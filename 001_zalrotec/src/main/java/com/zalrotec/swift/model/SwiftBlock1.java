@@ -128,16 +128,22 @@ public class SwiftBlock1 extends SwiftBlock {
 		return this.sessionNumber;
 	}
 
+	/**
+	 * @param sessionNumber the session number, left-padded with zeros to 4 digits
+	 */
 	public void setSessionNumber(final String sessionNumber) {
-		this.sessionNumber = sessionNumber;
+		this.sessionNumber = StringUtils.leftPad(sessionNumber, 4, '0');
 	}
 
 	public String getSequenceNumber() {
 		return this.sequenceNumber;
 	}
 
+	/**
+	 * @param sequenceNumber the sequence number, left-padded with zeros to 6 digits
+	 */
 	public void setSequenceNumber(final String sequenceNumber) {
-		this.sequenceNumber = sequenceNumber;
+		this.sequenceNumber = StringUtils.leftPad(sequenceNumber, 6, '0');
 	}
 
 	@Override

@@ -138,16 +138,22 @@ public class SwiftBlock2Output extends SwiftBlock2 {
 		return this.MIRSessionNumber;
 	}
 
+	/**
+	 * @param MIRSessionNumber the MIR session number, left-padded with zeros to 4 digits
+	 */
 	public void setMIRSessionNumber(final String MIRSessionNumber) {
-		this.MIRSessionNumber = MIRSessionNumber;
+		this.MIRSessionNumber = StringUtils.leftPad(MIRSessionNumber, 4, '0');
 	}
 
 	public String getMIRSequenceNumber() {
 		return this.MIRSequenceNumber;
 	}
 
+	/**
+	 * @param MIRSequenceNumber the MIR sequence number, left-padded with zeros to 6 digits
+	 */
 	public void setMIRSequenceNumber(final String MIRSequenceNumber) {
-		this.MIRSequenceNumber = MIRSequenceNumber;
+		this.MIRSequenceNumber = StringUtils.leftPad(MIRSequenceNumber, 6, '0');
 	}
 
 	/**

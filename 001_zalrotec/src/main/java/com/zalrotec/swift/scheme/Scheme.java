@@ -778,7 +778,9 @@ public class Scheme {
 	 */
 	public void dump(File outfile) throws FileNotFoundException {
 		Validate.notNull(outfile);
-		dumpSequence(new PrintStream(outfile), getMainSequence());
+		try (PrintStream out = new PrintStream(outfile)) {
+			dumpSequence(out, getMainSequence());
+		}
 	}
 
 	private final void dumpSequence(PrintStream out, SchemeSequence sq) {
@@ -800,7 +802,7 @@ public class Scheme {
 
 	private void dumpFieldSet(PrintStream out, SchemeFieldSet sq) {
 		out.print("fieldset");
-		dumpQualifiers(sq.getQualifiers());
+		dumpQualifiers(out, sq.getQualifiers());
 		out.print("\n");
 		for (SchemeFieldSetItem field : sq.getItems()) {
 			dumpField(out, sq, field);
@@ -814,37 +816,37 @@ public class Scheme {
 		}
 
 		if (sq.isSequence()) {
-			System.out.print("sequence:" + sq.getName()); 
+			out.print("sequence:" + sq.getName()); 
 		} else if (sq.isFieldSet()) {
-			System.out.print("fieldset:" + sq.getName()); 
+			out.print("fieldset:" + sq.getName()); 
 		}
 		if (sq.isMandatory()) {
-			System.out.print(" mandatory"); 
+			out.print(" mandatory"); 
 		}
 		if (sq.isRepetitive()) {
-			System.out.print(" repetitive"); 
+			out.print(" repetitive"); 
 		}
-		System.out.print("\t--> field[" + field.getIndex()+"]" + br + ":" + field.getName() + "[" + field.getLetterOptions() + "]");
+		out.print("\t--> field[" + field.getIndex()+"]" + br + ":" + field.getName() + "[" + field.getLetterOptions() + "]");
 		if (field.isMandatory()) {
-			System.out.print(" mandatory"); 
+			out.print(" mandatory"); 
 		}
 		if (field.isRepetitive()) {
-			System.out.print(" repetitive"); 
+			out.print(" repetitive"); 
 		}
 		if (field.getRules() != null) {
-			System.out.print(" rules[" + field.getRules() + "]");
+			out.print(" rules[" + field.getRules() + "]");
 		}
-		dumpQualifiers(field.getQualifiers());
-		System.out.print("\n");
+		dumpQualifiers(out, field.getQualifiers());
+		out.print("\n");
 	}
 
-	private static void dumpQualifiers(List<SchemeFieldQualifier> qs) {
+	private static void dumpQualifiers(PrintStream out, List<SchemeFieldQualifier> qs) {
 		if (!qs.isEmpty()) {
-			System.out.print(" qualifiers[ ");
+			out.print(" qualifiers[ ");
 			for (SchemeFieldQualifier qualifier : qs) {
-				System.out.print(qualifier.getQualifier() + "(" + qualifier.getLetter() + ") ");
+				out.print(qualifier.getQualifier() + "(" + qualifier.getLetter() + ") ");
 			}
-			System.out.print("]");
+			out.print("]");
 		}
 	}
 

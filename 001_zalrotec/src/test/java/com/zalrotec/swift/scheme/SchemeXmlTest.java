@@ -5,13 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class SchemeXmlTest {
 
 	private static final String HEAD = "<scheme xmlns=\"http://www.zalrotec.com/swift/mt/v1.0\" name=\"999\" description=\"Free Format\" release=\"2022\">";
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
 
 	@Test
 	public void testWriteAndReadBack() {
@@ -32,6 +41,15 @@ public class SchemeXmlTest {
 		assertTrue(html.contains("Sequence A1 - Linkages (min:0, max:-1)"));
 		assertTrue(html.contains("<li>FieldsetItem 20 C (min:1, max:1) qualifiers: SEME(C) "));
 		assertTrue(read.htmlShort().contains("Sequence A1 - Linkages (O) (repetitive)"));
+	}
+
+	@Test
+	public void testDumpToFile() throws IOException {
+		final File file = this.folder.newFile();
+		new Scheme508().dump(file);
+		final List<String> lines = Files.readAllLines(file.toPath());
+		assertEquals(90, lines.size());
+		assertEquals("sequence:A mandatory\t--> field[1]:16[[R]] mandatory qualifiers[ GENL(R) ]", lines.get(2));
 	}
 
 	@Test

@@ -78,6 +78,11 @@ public class Field {
 	private List<String> components;
 
 	/**
+	 * The value last parsed when it fits no reading of the format, given back whole until a component is set.
+	 */
+	private String unparsed;
+
+	/**
 	 * @param name the field name, such as "22F"
 	 * @param format the components format, see the class description
 	 * @param labels the component labels, one per component or n-line part
@@ -140,6 +145,7 @@ public class Field {
 	 */
 	public void parse(final String value) {
 		Collections.fill(this.components, null);
+		this.unparsed = null;
 		if (StringUtils.isEmpty(value)) {
 			return;
 		}
@@ -154,14 +160,18 @@ public class Field {
 		} else {
 			log.fine(() -> "value of field " + this.name + " does not match its format: " + value);
 			this.components.set(0, value);
+			this.unparsed = value;
 		}
 	}
 
 	/**
 	 * @return the field value: the components joined with the separators of the format, an empty string if no
-	 * component is set
+	 * component is set; a value parsed that fits no reading of the format, as it was given, until a component is set
 	 */
 	public String getValue() {
+		if (this.unparsed != null && this.unparsed.equals(this.components.get(0)) && this.components.stream().skip(1).allMatch(c -> c == null)) {
+			return this.unparsed;
+		}
 		if (this.components.stream().allMatch(StringUtils::isEmpty)) {
 			return "";
 		}
@@ -805,7 +815,10 @@ public class Field {
 				sb.append("[\\s\\S]*");
 			} else {
 				final String line;
-				if (strict) {
+				if (strict && this.fixed) {
+					// a fixed component is its full length or absent, so that an optional part before it takes none of it
+					line = "(?:" + charset(this.type) + "{" + this.length + "})" + (this.min == 0 ? "?" : "");
+				} else if (strict) {
 					line = charset(this.type) + "{" + this.min + "," + this.length + "}" + (this.lazy ? "?" : "");
 				} else {
 					line = this.fixed ? "[^\\r\\n]{" + this.min + "," + this.length + "}" : "[^\\r\\n]{" + this.min + ",}?";

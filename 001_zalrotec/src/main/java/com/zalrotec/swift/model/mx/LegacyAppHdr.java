@@ -1,6 +1,7 @@
 package com.zalrotec.swift.model.mx;
 
 import com.zalrotec.swift.model.mx.dic.ApplicationHeaderImpl;
+import com.zalrotec.swift.model.mx.dic.EntityIdentification;
 
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -31,14 +32,24 @@ public class LegacyAppHdr extends ApplicationHeaderImpl implements AppHdr {
 		return e != null ? new LegacyAppHdr(e) : null;
 	}
 
+	/**
+	 * @return the BIC of a DN identification, the identification itself for any other type
+	 */
+	private static String bic(final EntityIdentification entity) {
+		if (entity == null) {
+			return null;
+		}
+		return "DN".equals(entity.getType()) ? MxParseUtils.getBICFromDN(entity.getId()) : entity.getId();
+	}
+
 	@Override
 	public String from() {
-		return getFrom() != null ? getFrom().getId() : null;
+		return bic(getFrom());
 	}
 
 	@Override
 	public String to() {
-		return getTo() != null ? getTo().getId() : null;
+		return bic(getTo());
 	}
 
 	@Override

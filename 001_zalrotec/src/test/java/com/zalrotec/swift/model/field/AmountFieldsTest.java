@@ -38,6 +38,8 @@ public class AmountFieldsTest {
 		Field19A positive = (Field19A) Field.getField("19A", ":SETT//EUR1,5");
 		assertNull(positive.getSign());
 		assertEquals(":SETT//EUR1,5", positive.getValue());
+		// a currency starting with N is no sign
+		assertEquals(Arrays.asList("SETT", null, "NOK", "1000,"), Field.getField("19A", ":SETT//NOK1000,").getComponents());
 		// a price has no amount label, so it is no monetary amount
 		assertFalse(Field.getField("90B", ":DEAL//ACTU/EUR10,") instanceof MonetaryAmountContainer);
 	}

@@ -99,6 +99,11 @@ public class FieldTest {
 		Field odd = Field.getField("177", "2401\r\n15");
 		assertEquals("2401\r\n15", odd.getComponent(1));
 		assertNull(odd.getComponent(2));
+		// and given back as it was, until a component is set
+		Field noDate = Field.getField("98A", ":SETT/2024031");
+		assertEquals(":SETT/2024031", noDate.getValue());
+		noDate.setComponent(1, "SETT");
+		assertEquals(":SETT//", noDate.getValue());
 	}
 
 	@Test

@@ -35,6 +35,8 @@ public class AppHdrParserTest {
 		assertEquals("swift.fin", legacy.serviceName());
 		assertEquals("pacs.008.001.01", legacy.messageName());
 		assertEquals(2024, legacy.creationDate().getYear());
+		// a sender given by its distinguished name
+		assertEquals("ZYCCGB20", LegacyAppHdr.parse("<AppHdr xmlns=\"urn:swift:xsd:$ahV10\"><From><Type>DN</Type><Id>cn=app,o=zyccgb20,o=swift</Id></From></AppHdr>").from());
 
 		String[] versions = {"01", "02", "03"};
 		Class<?>[] classes = {BusinessAppHdrV01.class, BusinessAppHdrV02.class, BusinessAppHdrV03.class};

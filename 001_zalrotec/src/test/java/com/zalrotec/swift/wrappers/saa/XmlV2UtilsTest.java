@@ -70,6 +70,12 @@ public class XmlV2UtilsTest {
 		assertEquals(MT_OUTPUT_FIN, msg.message());
 
 		assertEquals("fin.199", XmlV2Utils.read(MT_OUTPUT).getHeader().getMessage().getMessageIdentifier());
+
+		// short session and sequence numbers are padded with zeros in block 1 and in the MIR
+		String fin = XmlV2Utils.readMessage(MT_OUTPUT.replace("<Saa:SessionNr>1234</Saa:SessionNr><Saa:SeqNr>567890</Saa:SeqNr>", "<Saa:SessionNr>7</Saa:SessionNr><Saa:SeqNr>42</Saa:SeqNr>")
+				.replaceAll("<Saa:CorrespondentInputReference>.*</Saa:CorrespondentInputReference>", "")).message();
+		assertTrue(fin, fin.startsWith("{1:F01BANKDEFFAXXX0007000042}"));
+		assertTrue(fin, fin.contains("BANKBEBBAXXX0007000042"));
 	}
 
 	@Test

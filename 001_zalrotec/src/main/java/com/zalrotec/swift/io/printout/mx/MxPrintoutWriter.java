@@ -211,7 +211,7 @@ public class MxPrintoutWriter {
         // label becomes "<label> [2]".
         if (path.contains("[") && path.contains("]")) {
             indexPart = StringUtils.substringBetween(path, "[", "]");
-            path = path.replace("[", "").replace(indexPart, "").replace("]", "");
+            path = StringUtils.replaceOnce(path, "[" + indexPart + "]", "");
         }
 
         final String l = labels.get(path);

@@ -1,6 +1,7 @@
 package com.zalrotec.swift.io.printout.mx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.zalrotec.swift.IBICDirectory;
 import com.zalrotec.swift.model.BICRecord;
@@ -64,5 +65,14 @@ public class MxPrintoutWriterTest {
 				+ "Cdt Trf Tx Inf [2]\n"
 				+ "  Intr Bk Sttlm Amt [2] : EUR 5\n\n",
 				new MxPrintoutWriter(Locale.ENGLISH, visitor, DIRECTORY).print(new MxSwiftMessage(PACS008)));
+	}
+
+	@Test
+	public void testLabelsOfRepeatedElements() {
+		// admi.002.001.01 has its schema, whose names label the elements, also those with an index in their path
+		final String admi = "<Document xmlns=\"urn:iso:std:iso:20022:tech:xsd:admi.002.001.01\"><admi.002.001.01>"
+				+ "<RltdRef><Ref>REF1</Ref></RltdRef><RltdRef><Ref>REF2</Ref></RltdRef><Rsn><RjctgPtyRsn>X</RjctgPtyRsn></Rsn></admi.002.001.01></Document>";
+		final String printout = new MxPrintoutWriter(Locale.ENGLISH, new MxTxtPrintoutVisitor().setLineSeparator("\n"), null).print(new MxSwiftMessage(admi));
+		assertTrue(printout, printout.contains("Related Reference [2]\n"));
 	}
 }
