@@ -429,11 +429,10 @@ public class MT101_MxPain00100108_Translation extends AbstractMTTranslation<MT10
 			if (this.greaterThan(this.countPhonCodes(sequenceB), "0")) {
 				this.addInstrForCdtrAgtSecondInstructions(i, sequenceB);
 			}
-			// Writes directly into the second InstrForCdtrAgt slot, after the OTHR helpers above
-			// have run.
+			// Writes directly into the second InstrForCdtrAgt slot, after the CHQB and PHON helpers
+			// above have run.
 			this.create("/Document/CstmrCdtTrfInitn/PmtInf["+(i+1)+"]/CdtTrfTxInf/InstrForCdtrAgt[2]/InstrInf", this.findPhonSubInstruction(sequenceB));
-			// CORT, CORT slash and CMSW slash handling are mutually exclusive, tried in this
-			// order.
+			// CMSW, CMTO and CMZB handling are mutually exclusive, tried in this order.
 			if (this.greaterThan(this.countCmswInstructions(sequenceB), "0")) {
 				this.addInstrForDbtrAgtInstructions(i, sequenceB);
 			} else {

@@ -3238,7 +3238,7 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
 		}
 		if ((isPresent(resolveLine(field, "Line[1]\\Code", 1)) && (containsString(resolveLines(field, "Line[2-5]\\Number", 1), "6") && (containsString(resolveLines(field, "Line[2-5]\\Number", 1), "7") && !isSameString(resolveLine(field, "Line[1]\\Code", 1), "NIDN"))))) {
 			// Issr uses the same country-and-slash test on the 7-coded line. Its two characters
-			// come from findIssuerLine, not from that line.
+			// come from findSevenCodedLine, which returns that same first line numbered 7.
 			if ((isCountry(substring(findLineWithCode7_28(field), "1", "2")) && isSameString(substring(findLineWithCode7_29(field), "3", "1"), "/"))) {
 				// Issr is the first two characters of the found line. It is written independently
 				// of whether Id or SchmeNm/Cd were.

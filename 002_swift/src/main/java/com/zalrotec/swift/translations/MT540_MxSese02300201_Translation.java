@@ -2771,9 +2771,9 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * All ALTE helpers pair a 95S candidate path with a 95S check path. Every other helper checks
-	 * a 95a path instead. Keep the letter case as it stands in each pair, because the candidate
-	 * and the check are separate path strings.
+	 * All E1 ALTE helpers pair a 95S candidate path with a 95S check path. Every other helper
+	 * checks a 95a path instead. Keep the letter case as it stands in each pair, because the
+	 * candidate and the check are separate path strings.
 	 */
 	private final MtPathResult findAlteWithPset2() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
@@ -9070,12 +9070,12 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Finds Field 95S with Field 95S EXCH
+     * Finds Field 95S with Field 95a EXCH
      * @return the Field 95S or null
      */
     private final MtPathResult findAlternatePartyWithExch() {
         List<MtPathResult> resultField95S = getAll("F[*]/95S/ALTE");
-        // Returns the first 95S ALTE for which a 95S EXCH is also present, or null when none
+        // Returns the first 95S ALTE for which a 95a EXCH is also present, or null when none
         // matches.
         for (int i = 0; i < resultField95S.size(); i++) {            
             if (isPresent(get(resultField95S.get(i),"F[*]/95a/EXCH"))) {
@@ -9163,12 +9163,12 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Finds Field 95S with Field 95S TRRE
+     * Finds Field 95S with Field 95a TRRE
      * @return the Field 95S or null
      */
     private final MtPathResult findAlternatePartyWithTrre() {
         List<MtPathResult> resultField95S = getAll("F[*]/95S/ALTE");
-        // Same as the EXCH alternate party search, but it requires a 95S TRRE.
+        // Same as the EXCH alternate party search, but it requires a 95a TRRE.
         for (int i = 0; i < resultField95S.size(); i++) {            
             if (isPresent(get(resultField95S.get(i),"F[*]/95a/TRRE"))) {
                 return resultField95S.get(i);
@@ -9253,12 +9253,12 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Finds Field 95S with Field 95S TRAG
+     * Finds Field 95S with Field 95a TRAG
      * @return the Field 95S or null
      */
     private final MtPathResult findAlternatePartyWithTrag() {
         List<MtPathResult> resultField95S = getAll("F[*]/95S/ALTE");
-        // Same as the EXCH alternate party search, but it requires a 95S TRAG.
+        // Same as the EXCH alternate party search, but it requires a 95a TRAG.
         for (int i = 0; i < resultField95S.size(); i++) {            
             if (isPresent(get(resultField95S.get(i),"F[*]/95a/TRAG"))) {
                 return resultField95S.get(i);

@@ -2637,7 +2637,8 @@ public class MT541_MxSese02300201_Translation extends
     }
 
     /**
-     * ALTE anchor with a DEI1 check. findAlteWithDei195S2 repeats it.
+     * ALTE anchor with a DEI1 check under 95S. findAlteWithDei195S2 has the same anchor but checks
+     * 95a DEI1.
      */
     private MtPathResult findAlteWithDei195S() {
         List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
@@ -3001,8 +3002,9 @@ public class MT541_MxSese02300201_Translation extends
     }
 
     /**
-     * Same anchor and check paths as findAlteWithDei195S. The two bodies are separate copies, so
-     * an edit to one does not reach the other.
+     * Same anchor as findAlteWithDei195S, but the DEI1 party is checked under 95a, as in the
+     * SAFE, PROC, DECL, PACO and REGI finders. The two bodies are separate copies, so an edit to
+     * one does not reach the other.
      */
     private MtPathResult findAlteWithDei195S2() {
         List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
@@ -12016,7 +12018,7 @@ public class MT541_MxSese02300201_Translation extends
 
     /**
      * Writes the reporting indicators of sequence B (22F::RPOR) to TradDtls/Rptg. The investors are
-     * written by translateInvestors, and no other step writes Rptg.
+     * written by genrateInvstr, and no other step writes Rptg.
      */
     private void translateInvestors2() {
         translateReportingParties();

@@ -7304,8 +7304,8 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		final List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult e = (MtPathResult) all.get(i);
-			// Unlike the other E1 helpers, only option S of field 95 counts as the buyer here, not
-			// any option of 95. A buyer given in another option fails this check.
+			// As in the other E1 helpers, the buyer counts under any option of 95 (95a). Option S
+			// carries only the ALTE qualifier, so the buyer is the party of this ALTE occurrence.
 			if (isPresent(get(e, "E1[*]/95a/BUYR"))) {
 				return e;
 			}

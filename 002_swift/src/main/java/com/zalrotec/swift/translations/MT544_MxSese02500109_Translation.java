@@ -4619,7 +4619,7 @@ private final MtPathResult findDei1Declaration()
 	}
 
 	/**
-	 * Same body as findAlternateWithBuyer, so it still tests 95S/BUYR.
+	 * Same anchor as findAlternateWithBuyer, but it tests the BUYR party under 95a, not 95S/BUYR.
 	 */
 	private final MtPathResult findAlternateWithBuyerThird() {
 		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");

@@ -6537,7 +6537,7 @@ public class MT544_MxSese03500201_Translation
 		}
 
 		/**
-		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/SELL&quot; condition.
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95a/SELL&quot; condition.
 		 */
 		private final MtPathResult findAlte95sSeller() {
 			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
@@ -6797,7 +6797,8 @@ public class MT544_MxSese03500201_Translation
 		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/SELL&quot; condition.
 		 */
 		private final MtPathResult findAlte95sSeller2() {
-			// This is the same search as findAlte95sSeller, including the explicit 95S condition.
+			// Same candidates as findAlte95sSeller, but this copy keeps the explicit 95S condition
+			// where findAlte95sSeller tests the SELL party under 95a.
 			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 			for(int i=0; i<all.size(); i++) {
 				MtPathResult base = all.get(i);
@@ -6936,8 +6937,8 @@ public class MT544_MxSese03500201_Translation
 		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/REAG&quot; condition.
 		 */
 		private final MtPathResult findAlte95sReceivingAgent() {
-			// The condition names 95S explicitly, as in the other ALTE finders. An ALTE match
-			// paired only with a different 95 option carrying REAG does not qualify.
+			// The condition names 95S explicitly, as the ALTE finders do except findAlte95sSeller.
+			// An ALTE match paired only with a different 95 option carrying REAG does not qualify.
 			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 			for(int i=0; i<all.size(); i++) {
 				MtPathResult base = all.get(i);

@@ -2835,7 +2835,8 @@ translateRemainingFields();
 
 	/**
 	 * The ALTE finders test the qualifier under 95S rather than the 95a path used everywhere else,
-	 * so only a 95S party makes an ALTE occurrence match.
+	 * so only a 95S party makes an ALTE occurrence match. findAlternativeReag is the exception: it
+	 * tests REAG under 95a.
 	 */
 	private final MtPathResult findAlternativeDei1() {
 		List<MtPathResult> allPaths = getAll("E1[*]/95S/ALTE");
@@ -3267,8 +3268,8 @@ translateRemainingFields();
 	}
 
 	/**
-	 * Like the other ALTE searches, the REI2, REI1, RECU and BUYR finders for ALTE test the
-	 * qualifier under 95S.
+	 * Like the other ALTE searches but findAlternativeReag, the REI2, REI1, RECU and BUYR finders
+	 * for ALTE test the qualifier under 95S.
 	 */
 	private final MtPathResult findAlternativeRei2() {
 		List<MtPathResult> allPaths = getAll("E1[*]/95S/ALTE");

@@ -4764,8 +4764,9 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE lookups test the party under 95S, where the other lookups use 95a. A block that has
-     * ALTE but holds its party qualifier under a different 95 option is skipped here.
+     * The ALTE lookups test the party under 95S, where the other lookups use 95a (so do
+     * findAlte95SWithRecu_2 and findAlte95SWithBuyr_2). A block that has ALTE but holds its party
+     * qualifier under a different 95 option is skipped here.
      */
     private final MtPathResult findAlte95SWithRei1() {
         List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
@@ -5116,7 +5117,8 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same path and qualifier as findAlte95SWithRecu, including the 95S party check.
+     * Same path and qualifier as findAlte95SWithRecu, but the RECU party is checked under 95a, not
+     * 95S.
      */
     private final MtPathResult findAlte95SWithRecu_2() {
         List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
@@ -5130,8 +5132,8 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same path and qualifier as findAlte95SWithBuyr and findAlte95SWithBuyr_3, including the 95S
-     * party check.
+     * Same path and qualifier as findAlte95SWithBuyr and findAlte95SWithBuyr_3, but the BUYR party
+     * is checked under 95a, not 95S.
      */
     private final MtPathResult findAlte95SWithBuyr_2() {
         List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");

@@ -3216,7 +3216,8 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	 */
 	private MtPathResult findSafe97ABuyer() {
 		// The party check uses 95a, which in MT notation stands for any letter option of field 95.
-		// The ALTE lookups check 95S only.
+		// The ALTE lookups check 95S only; findAlteIntermediary2, findAlteIntermediary1 and
+		// findAlteCustodian are the exceptions and check 95a.
 		final List<MtPathResult> e197AList = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < e197AList.size(); i++) {	
 			final MtPathResult element = e197AList.get(i);
@@ -3520,7 +3521,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * Search in iterated section E1 for the first 95S ALTE (alternate) with DEI2 (delivering agent's intermediary 2) occurrence in field E1[*]/95S/DEI2.
+	 * Search in iterated section E1 for the first 95S ALTE (alternate) with DEI2 (delivering agent's intermediary 2) occurrence in field E1[*]/95a/DEI2.
 	 * 
 	 * @return the matching occurrence or null if not found
 	 */
@@ -3539,7 +3540,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * Search in iterated section E1 for the first 95S ALTE (alternate) with DEI1 (delivering agent's intermediary 1) occurrence in field E1[*]/95S/DEI1.
+	 * Search in iterated section E1 for the first 95S ALTE (alternate) with DEI1 (delivering agent's intermediary 1) occurrence in field E1[*]/95a/DEI1.
 	 * 
 	 * @return the matching occurrence or null if not found
 	 */
@@ -3558,7 +3559,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * Search in iterated section E1 for the first 95S ALTE (alternate) with DECU (delivering agent's custodian) occurrence in field E1[*]/95S/DECU.
+	 * Search in iterated section E1 for the first 95S ALTE (alternate) with DECU (delivering agent's custodian) occurrence in field E1[*]/95a/DECU.
 	 * 
 	 * @return the matching occurrence or null if not found
 	 */

@@ -2374,7 +2374,8 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     //
 
     private final MtPathResult findDeliveringAgentAlternateId() {
-        // This is the same alternate id lookup as for the buyer, keyed on DEAG.
+        // This is the alternate id lookup of the buyer keyed on DEAG, but the DEAG party is
+        // checked under 95a, any option of 95, where the buyer lookup checks 95S.
         List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<blocks.size(); i++) {
             MtPathResult block = blocks.get(i);
@@ -4534,14 +4535,14 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
 	/**
-	 * Find 95S ALTE where ALTE sub-element 95S REI1 is present
+	 * Find 95S ALTE where ALTE sub-element 95a REI1 is present
 	 */
     private final MtPathResult findAlte95SWithRei1Present() {
         List all = getAll("E1[*]/95S/ALTE");
         for (final Object entry : all) {
             final MtPathResult item = (MtPathResult) entry;
-            // This tests option S exactly. The first ALTE entry with 95S REI1 wins; null below if
-            // none has it.
+            // This tests REI1 under any option of 95. The first ALTE entry with 95a REI1 wins; null
+            // below if none has it.
             if (isPresent(get(item, "E1[*]/95a/REI1"))) {
                 return item;
             }
@@ -4806,15 +4807,16 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
 	/**
-	 * Find 95S ALTE where ALTE sub-element 95S RECU is present
+	 * Find 95S ALTE where ALTE sub-element 95a RECU is present; unlike
+	 * findAlte95SWithRecuPresent, the RECU party is not limited to option S
 	 * @see #findAlte95SWithRecuPresent()
 	 */
     private final MtPathResult findAlte95SWithRecuSecond() {
         List all = getAll("E1[*]/95S/ALTE");
         for (final Object entry : all) {
             final MtPathResult item = (MtPathResult) entry;
-            // This tests option S exactly. The first ALTE entry with 95S RECU wins; null below if
-            // none has it.
+            // This tests RECU under any option of 95. The first ALTE entry with 95a RECU wins; null
+            // below if none has it.
             if (isPresent(get(item, "E1[*]/95a/RECU"))) {
                 return item;
             }
@@ -7078,14 +7080,14 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     private final MtPathResult findAlternatePartyPartyOne() {
-        // Unlike the other finders, the alternate-party lookup names option S in both the
-        // candidate path and the party check. A party given under any other 95 option is not seen
-        // here.
+        // Unlike the other finders, the alternate-party lookup takes its candidates from option S
+        // (95S/ALTE). The party check is the 95a one of the other finders, so an ALTE qualifies
+        // when its E1 occurrence holds the party under any option of 95.
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult item = list.get(i);
-            // The party check uses 95S/REI1, not 95a/REI1. Only an option S party qualifies the
-            // candidate.
+            // The party check uses 95a/REI1, not 95S/REI1: option S carries only the ALTE
+            // qualifier.
             if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
         }
         return null;
@@ -7339,8 +7341,8 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     private final MtPathResult findAlternatePartyReceiverCopy() {
-        // Like the other alternate-party finders, this one names option S for both the candidate
-        // and the RECU party check.
+        // Like findAlternatePartyReceiver, this one names option S for the candidate and checks
+        // the RECU party under 95a.
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult item = list.get(i);

@@ -2631,10 +2631,10 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findAlternateIdWithBuyer() {
-		// Returns the first 95S ALTE field, in source order, for which a BUYR party resolves as
-		// present relative to that field. Returns null when none matches, so callers must handle
-		// null. The find methods below follow the same shape and change only the source field and
-		// the party qualifier.
+		// Returns the first 95S ALTE field, in source order, for which a BUYR party (95a) resolves
+		// as present relative to that field. Returns null when none matches, so callers must handle
+		// null. The find methods below follow the same shape and change the source field and the
+		// party qualifier; the other ALTE ones test their party under 95S instead of 95a.
 		List<MtPathResult> l1 = this.getAll("E1[*]/95S/ALTE");
 		for (int mainCtr = 0; mainCtr < l1.size(); mainCtr++) {
 			MtPathResult body = l1.get(mainCtr);
@@ -2646,7 +2646,8 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findSafekeepingAccountAWithBuyer() {
-		// The party test here uses the path 95a/BUYR, while the ALTE lookups test 95S only.
+		// The party test here uses the path 95a/BUYR, as the buyer ALTE lookup does, while the
+		// other ALTE lookups test 95S only.
 		List<MtPathResult> l1 = this.getAll("E1[*]/97A/SAFE");
 		for (int mainCtr = 0; mainCtr < l1.size(); mainCtr++) {
 			MtPathResult body = l1.get(mainCtr);
@@ -2742,7 +2743,8 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findAlternateIdWithDeliveringAgent() {
-		// The same ALTE search as for the buyer, keyed on the DEAG qualifier.
+		// The ALTE search of the buyer, keyed on the DEAG qualifier, but tested under 95S where
+		// the buyer search tests 95a.
 		List<MtPathResult> l1 = this.getAll("E1[*]/95S/ALTE");
 		for (int mainCtr = 0; mainCtr < l1.size(); mainCtr++) {
 			MtPathResult body = l1.get(mainCtr);

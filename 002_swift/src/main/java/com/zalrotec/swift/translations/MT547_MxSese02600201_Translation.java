@@ -4150,11 +4150,11 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95S RECU
+	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95a RECU
 	 */
 	private final MtPathResult findAlteWithRecuAlt(){
-		// This runs the same lookup as findAlteWithRecu and yields the same match or null for a
-		// given message.
+		// This runs the lookup of findAlteWithRecu, but it checks the RECU party under 95a where
+		// findAlteWithRecu checks 95S.
 		List<MtPathResult> ll = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult l : ll) {
 			if (isPresent(get(l, "E1[*]/95a/RECU"))) {
@@ -4378,8 +4378,8 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95S RECU
 	 */
 	private final MtPathResult findAlteWithRecuSecond(){
-		// This runs the same ALTE with 95S RECU lookup as findAlteWithRecu and
-		// findAlteWithRecuAlt. All three agree on any given message.
+		// This runs the same ALTE with 95S RECU lookup as findAlteWithRecu. Both agree on any
+		// given message; findAlteWithRecuAlt checks RECU under 95a instead.
 		List<MtPathResult> ll = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult l : ll) {
 			if (isPresent(get(l, "E1[*]/95S/RECU"))) {

@@ -1793,8 +1793,8 @@ public class MT564_MxSeev03500112_Translation extends AbstractMTTranslation<MT56
 			translate92F_RateAndAmountFormat16Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i+1) + "]" + "/CshMvmntDtls["+(j+1)+"]" + "/RateAndAmtDtls/AddtlTax", get(cmDtail,"92F/ATAX"));
 			translate92K_RateAndAmountFormat16Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i+1) + "]" + "/CshMvmntDtls["+(j+1)+"]" + "/RateAndAmtDtls/AddtlTax", get(cmDtail,"92K/ATAX"));
 			// These three helpers use the same i, j and E2 block, so they fill the same
-			// CshMvmntDtls[j+1]. As their names state, they sit after the additional tax rate and
-			// before the charges rate. Keep them at this point in the sequence.
+			// CshMvmntDtls[j+1]. They sit after the additional tax rate and before the charges
+			// rate. Keep them at this point in the sequence.
 			translateGrossDividendRates(i, j, cmDtail);
 			translateCshMvmntFurtherRates(i, j, cmDtail);
 			translateCshMvmntRatesBeforeCharges(i, j, cmDtail);

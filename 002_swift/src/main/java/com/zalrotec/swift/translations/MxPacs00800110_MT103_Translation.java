@@ -607,8 +607,9 @@ public class MxPacs00800110_MT103_Translation extends AbstractMXTranslation<MxPa
 		//MT Field 59a
 		if (isPresent(get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/Cdtr/Id/OrgId/AnyBIC")))
 		{
-			// The 59A account is written only when findCustomerIssuer2 finds nothing. An account
-			// with scheme code CUID goes through the CUID-specific formatter.
+			// The 59A account is written only when findCreditorAgentChequeSecondaryInstruction
+			// finds no CHQB instruction. An account with scheme code CUID goes through the
+			// CUID-specific formatter.
 			if (!isPresent(findCreditorAgentChequeSecondaryInstruction()))
 					if (isSameString(get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAcct/Id/Othr/SchmeNm/Cd"), "CUID"))
 						translateCashAccount16_Text_FIN_34x_CUID("/MT103 Single Customer Credit Transfer/59a Beneficiary Customer/59A/Account", get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAcct"));
@@ -644,8 +645,9 @@ public class MxPacs00800110_MT103_Translation extends AbstractMXTranslation<MxPa
 			}
 			else
 			{
-				// For plain field 59, the account is gated by findCustomerIssuerNode2 rather than
-				// the finder used for 59A.
+				// For plain field 59, the account is gated by
+				// findCreditorAgentChequeTertiaryInstruction rather than the finder used for 59A;
+				// both find the same CHQB instruction.
 				if (!isPresent(findCreditorAgentChequeTertiaryInstruction()))
 					if (isSameString(get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/CdtrAcct/Id/Othr/SchmeNm/Cd"), "CUID"))
 						{
