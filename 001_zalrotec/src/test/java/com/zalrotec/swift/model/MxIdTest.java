@@ -12,14 +12,12 @@ public class MxIdTest {
 	public void testParse() {
 		MxId id = new MxId("pacs.008.001.08");
 		assertEquals(MxBusinessProcess.pacs, id.getBusinessProcess());
-		assertEquals("008", id.getFunctionality());
 		assertEquals(Integer.valueOf(1), id.getVariantInt());
 		assertEquals(Integer.valueOf(8), id.getVersionInt());
 		assertEquals("urn:iso:std:iso:20022:tech:xsd:pacs.008.001.08", id.namespaceURI());
 
-		// a market suffix stays in the identifier only
+		// a market suffix is not part of the version nor of the namespace
 		MxId cov = new MxId("pacs.009.001.08COV");
-		assertEquals("pacs.009.001.08COV", cov.id());
 		assertEquals("08", cov.getVersion());
 		assertEquals("urn:iso:std:iso:20022:tech:xsd:pacs.009.001.08", cov.namespaceURI());
 

@@ -1,6 +1,8 @@
 package com.zalrotec.swift.scheme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import com.zalrotec.ProwideException;
@@ -17,6 +19,15 @@ public class MtSchemeValidatorTest {
 	public void testSchemeFromXml() {
 		// repetitions set on the items only, each item pointing to its field set
 		final Scheme scheme = new SchemeXmlReader().read(new SchemeXmlWriter().write(new Scheme508())).get();
+		final SchemeSequence a = (SchemeSequence) scheme.getMainSequence().getElements().get(0);
+		final SchemeFieldSet fs = (SchemeFieldSet) a.getElements().get(1);
+		assertEquals("20", fs.getName());
+		assertNull(fs.getMinRepetitions());
+		assertEquals(2, fs.getItems().size());
+		for (final SchemeFieldSetItem item : fs.getItems()) {
+			assertEquals(Integer.valueOf(1), item.getMaxRepetitions());
+			assertSame(fs, item.getParentFieldSet());
+		}
 		validator.validateRepetitionDataFormat(scheme.getMainSequence());
 		validator.validateFieldSetItemsFormat(scheme.getMainSequence());
 	}

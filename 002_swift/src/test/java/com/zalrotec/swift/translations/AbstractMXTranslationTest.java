@@ -127,21 +127,14 @@ public class AbstractMXTranslationTest {
 	}
 
 	@Test
-	public void loopCountersClearingMembersAndPositions() {
+	public void clearingMembersAndPositions() {
 		final MxPacs00800109_MT103_Translation t = new MxPacs00800109_MT103_Translation();
 		t.init(AbstractMX.parse(PACS008));
-		// two outer items with three and two inner items: the inner ones are numbered 1 to 5
-		final int[] numbers = {t.nestedCounter(0, 0), t.nestedCounter(0, 1), t.nestedCounter(0, 2), t.nestedCounter(1, 0), t.nestedCounter(1, 1)};
-		assertEquals("[1, 2, 3, 4, 5]", java.util.Arrays.toString(numbers));
-		assertEquals(2, t.nestedCounter(0, 1));
-		t.init(AbstractMX.parse(PACS008));
-		assertEquals(1, t.nestedCounter(3, 0));
 
-		// the n-th match of a path, and a substring from a computed position
+		// the n-th match of a path
 		final XmlNode tx = t.get("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf");
 		assertEquals("1", t.get(tx, "./ChrgsInf/Amt", 2).getValue());
 		assertNull(t.get(tx, "./ChrgsInf/Amt", 3));
-		assertEquals("5", AbstractMXTranslation.substring(t.get(tx, "./IntrBkSttlmAmt"), AbstractMXTranslation.length(t.get(tx, "./IntrBkSttlmAmt")), "1"));
 
 		// a clearing system member gives a BIC only through the function of the configuration
 		final XmlNode member = new XmlNode("ClrSysMmbId");

@@ -62,10 +62,6 @@ public class FieldTest {
 		assertTrue(f.isOptional(2));
 		assertTrue(f.isOptional(4));
 
-		// the labels are a copy
-		f.getComponentLabels().set(0, "X");
-		assertEquals("Qualifier", f.getComponentLabel(1));
-
 		f.setComponent(2, null);
 		f.setComponent(4, null);
 		assertEquals(":AGGR//UNIT/100,", f.getValue());

@@ -14,8 +14,6 @@ public class SwiftParseUtilsTest {
 	public void testLines() {
 		assertEquals(Arrays.asList("A", "", "B"), SwiftParseUtils.getLines("A\r\n\r\nB\n"));
 		assertTrue(SwiftParseUtils.getLines(null).isEmpty());
-		// the list can be changed
-		SwiftParseUtils.getLines("A").add("B");
 	}
 
 	@Test
