@@ -122,7 +122,7 @@ public class BICDirectoryTest {
 			assertEquals("XXX", r.getBranch());
 			assertEquals("FIRST TEST BANK", r.getInstitutionName());
 			assertEquals("WALL ST 1", r.getPhysicalAddressPart1());
-			assertEquals("SUPE", r.getBIC().getSubtype());
+			assertEquals("SUPE", r.getSubtypeIndication());
 			assertEquals(BICRecord.ModificationFlag.A, r.getModificationFlag());
 
 			assertEquals("BROOKLYN BRANCH", dir.query("AAAAUSNYBR1", false).get(0).getBranchInformation());

@@ -133,10 +133,6 @@ public abstract class AbstractSwiftMessage {
 		return this.filename;
 	}
 
-	public FileFormat getFileFormat() {
-		return this.fileFormat;
-	}
-
 	public void setFileFormat(final FileFormat fileFormat) {
 		this.fileFormat = fileFormat;
 	}

@@ -113,10 +113,6 @@ public class BIC {
 		return this.branch;
 	}
 
-	public String getSubtype() {
-		return this.subtype;
-	}
-
 	public void setSubtype(final String subtype) {
 		this.subtype = subtype;
 	}

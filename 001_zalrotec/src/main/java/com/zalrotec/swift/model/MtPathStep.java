@@ -100,10 +100,6 @@ public class MtPathStep extends XPathSegment {
 		return StringUtils.isNumeric(p) ? Integer.valueOf(p) : null;
 	}
 
-	public MtPathStepType getType() {
-		return this.type;
-	}
-
 	public void setType(final MtPathStepType type) {
 		this.type = type;
 	}

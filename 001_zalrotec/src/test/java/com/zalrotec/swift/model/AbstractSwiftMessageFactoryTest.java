@@ -55,17 +55,14 @@ public class AbstractSwiftMessageFactoryTest {
 		List<AbstractSwiftMessage> l = AbstractSwiftMessageFactory.createMessages(FIN);
 		assertEquals(1, l.size());
 		assertFin(l.get(0), "REF1");
-		assertEquals(FileFormat.FIN, l.get(0).getFileFormat());
 
 		l = AbstractSwiftMessageFactory.createMessages(RJE);
 		assertEquals(2, l.size());
 		assertFin(l.get(0), "REF1");
 		assertFin(l.get(1), "REF2");
-		assertEquals(FileFormat.RJE, l.get(1).getFileFormat());
 
 		l = AbstractSwiftMessageFactory.createMessages(XML);
 		assertEquals(1, l.size());
-		assertEquals(FileFormat.CORE_XML, l.get(0).getFileFormat());
 		// the MT XML form gives the same message, with CRLF line breaks
 		assertEquals(FIN, l.get(0).message());
 
@@ -73,7 +70,6 @@ public class AbstractSwiftMessageFactoryTest {
 		assertEquals(1, l.size());
 		final MxSwiftMessage mx = (MxSwiftMessage) l.get(0);
 		assertTrue(mx.isMX());
-		assertEquals(FileFormat.MX, mx.getFileFormat());
 		assertEquals("pacs.008.001.08", mx.getMxId().id());
 		assertEquals("AAAABBCCDDD", mx.getSender());
 		assertEquals("EEEEFFGGHHH", mx.getReceiver());

@@ -678,10 +678,6 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
         return node != null;
     }
 
-    protected static boolean isPresent(List<XmlNode> nodes) {
-        return nodes != null && !nodes.isEmpty();
-    }
-
     protected static int count(List<XmlNode> nodes) {
         return nodes != null ? nodes.size() : 0;
     }

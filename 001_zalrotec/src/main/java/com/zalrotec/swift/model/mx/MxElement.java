@@ -122,15 +122,6 @@ public abstract class MxElement {
 
 	/**
 	 * @param name child element name
-	 * @return the boolean of the first child with the name, null if not present
-	 */
-	protected Boolean bool(final String name) {
-		final String s = text(name);
-		return s != null ? Boolean.valueOf(s.equals("true") || s.equals("1")) : null;
-	}
-
-	/**
-	 * @param name child element name
 	 * @param type the code set
 	 * @return the code of the first child with the name, null if not present or not in the code set
 	 */

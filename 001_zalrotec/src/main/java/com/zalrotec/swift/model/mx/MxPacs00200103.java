@@ -14,14 +14,6 @@ public class MxPacs00200103 extends AbstractMX {
 		super("pacs.002.001.03");
 	}
 
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxPacs00200103 parse(final String xml) {
-		return parseInto(xml, new MxPacs00200103());
-	}
-
 	public FIToFIPaymentStatusReportV03 getFIToFIPmtStsRpt() {
 		return child("FIToFIPmtStsRpt", FIToFIPaymentStatusReportV03::new);
 	}

@@ -11,12 +11,4 @@ public class MxSeev03200202 extends AbstractMX {
 	public MxSeev03200202() {
 		super("seev.032.002.02");
 	}
-
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxSeev03200202 parse(final String xml) {
-		return parseInto(xml, new MxSeev03200202());
-	}
 }

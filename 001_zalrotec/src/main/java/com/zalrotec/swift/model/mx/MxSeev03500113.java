@@ -11,12 +11,4 @@ public class MxSeev03500113 extends AbstractMX {
 	public MxSeev03500113() {
 		super("seev.035.001.13");
 	}
-
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxSeev03500113 parse(final String xml) {
-		return parseInto(xml, new MxSeev03500113());
-	}
 }

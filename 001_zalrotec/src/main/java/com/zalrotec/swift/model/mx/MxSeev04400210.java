@@ -11,12 +11,4 @@ public class MxSeev04400210 extends AbstractMX {
 	public MxSeev04400210() {
 		super("seev.044.002.10");
 	}
-
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxSeev04400210 parse(final String xml) {
-		return parseInto(xml, new MxSeev04400210());
-	}
 }

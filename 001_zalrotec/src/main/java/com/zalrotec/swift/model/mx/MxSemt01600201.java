@@ -11,12 +11,4 @@ public class MxSemt01600201 extends AbstractMX {
 	public MxSemt01600201() {
 		super("semt.016.002.01");
 	}
-
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxSemt01600201 parse(final String xml) {
-		return parseInto(xml, new MxSemt01600201());
-	}
 }

@@ -11,12 +11,4 @@ public class MxSetr01000104 extends AbstractMX {
 	public MxSetr01000104() {
 		super("setr.010.001.04");
 	}
-
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxSetr01000104 parse(final String xml) {
-		return parseInto(xml, new MxSetr01000104());
-	}
 }

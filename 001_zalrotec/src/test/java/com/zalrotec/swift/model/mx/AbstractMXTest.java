@@ -114,7 +114,7 @@ public class AbstractMXTest {
 		refusal.getRequestHeader().setRequestor("o=aaaaus33,o=swift");
 		refusal.setSnFRef("S1");
 		refusal.setSnFRef("S2");
-		MxXsys00300101 read = MxXsys00300101.parse(xsys.message());
+		MxXsys00300101 read = (MxXsys00300101) AbstractMX.parse(xsys.message());
 		RefusalReasonNotification r = read.getXsys00300101().getAuthstnRfslNtfctn();
 		assertEquals("S2", r.getSnFRef());
 		assertEquals("o=aaaaus33,o=swift", r.getRequestHeader().getRequestor());

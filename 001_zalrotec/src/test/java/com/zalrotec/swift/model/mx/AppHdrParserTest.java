@@ -50,7 +50,6 @@ public class AppHdrParserTest {
 		}
 		assertEquals("HIGH", BusinessAppHdrV01.parse(bah("01", "HIGH")).getPrty());
 		assertEquals("NORM", BusinessAppHdrV02.parse(bah("02", "NORM")).getPrty());
-		assertEquals("NORM", BusinessAppHdrV03.parse(bah("03", "NORM")).getPrty());
 
 		// a header of another kind, an unknown namespace, no header
 		assertNull(BusinessAppHdrV01.parse(bah("02", "NORM")));
@@ -80,6 +79,6 @@ public class AppHdrParserTest {
 		LegacyAppHdr again = LegacyAppHdr.parse(legacy.xml());
 		assertEquals("REF", again.reference());
 		assertNull(again.to());
-		assertEquals("PDE", again.getDup().getInfo());
+		assertTrue(again.xml(), again.xml().contains("<Info>PDE</Info>"));
 	}
 }

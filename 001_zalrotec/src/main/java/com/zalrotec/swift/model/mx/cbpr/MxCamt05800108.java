@@ -13,12 +13,4 @@ public class MxCamt05800108 extends AbstractMX {
 	public MxCamt05800108() {
 		super("camt.058.001.08");
 	}
-
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxCamt05800108 parse(final String xml) {
-		return parseInto(xml, new MxCamt05800108());
-	}
 }

@@ -13,12 +13,4 @@ public class MxCamt10700101 extends AbstractMX {
 	public MxCamt10700101() {
 		super("camt.107.001.01");
 	}
-
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxCamt10700101 parse(final String xml) {
-		return parseInto(xml, new MxCamt10700101());
-	}
 }

@@ -13,12 +13,4 @@ public class MxCamt10800101 extends AbstractMX {
 	public MxCamt10800101() {
 		super("camt.108.001.01");
 	}
-
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxCamt10800101 parse(final String xml) {
-		return parseInto(xml, new MxCamt10800101());
-	}
 }

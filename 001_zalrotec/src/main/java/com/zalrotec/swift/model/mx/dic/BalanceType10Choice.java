@@ -19,8 +19,4 @@ public class BalanceType10Choice extends MxElement {
 	public String getCd() {
 		return text("Cd");
 	}
-
-	public String getPrtry() {
-		return text("Prtry");
-	}
 }

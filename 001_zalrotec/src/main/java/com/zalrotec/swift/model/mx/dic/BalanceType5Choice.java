@@ -19,8 +19,4 @@ public class BalanceType5Choice extends MxElement {
 	public BalanceType12Code getCd() {
 		return code("Cd", BalanceType12Code.class);
 	}
-
-	public String getPrtry() {
-		return text("Prtry");
-	}
 }

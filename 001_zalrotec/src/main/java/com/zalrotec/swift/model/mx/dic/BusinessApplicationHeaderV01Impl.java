@@ -79,15 +79,7 @@ public class BusinessApplicationHeaderV01Impl extends MxElement {
 		set("CpyDplct", value);
 	}
 
-	public void setPssblDplct(final Boolean value) {
-		set("PssblDplct", value);
-	}
-
 	public String getPrty() {
 		return text("Prty");
-	}
-
-	public void setPrty(final String value) {
-		set("Prty", value);
 	}
 }

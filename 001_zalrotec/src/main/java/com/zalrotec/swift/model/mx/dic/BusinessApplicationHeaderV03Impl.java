@@ -78,16 +78,4 @@ public class BusinessApplicationHeaderV03Impl extends MxElement {
 	public void setCpyDplct(final CopyDuplicate1Code value) {
 		set("CpyDplct", value);
 	}
-
-	public void setPssblDplct(final Boolean value) {
-		set("PssblDplct", value);
-	}
-
-	public String getPrty() {
-		return text("Prty");
-	}
-
-	public void setPrty(final String value) {
-		set("Prty", value);
-	}
 }

@@ -19,8 +19,4 @@ public class CashBalance3 extends MxElement {
 	public BalanceType12 getTp() {
 		return child("Tp", BalanceType12::new);
 	}
-
-	public ActiveOrHistoricCurrencyAndAmount getAmt() {
-		return child("Amt", ActiveOrHistoricCurrencyAndAmount::new);
-	}
 }

@@ -19,8 +19,4 @@ public class ClearingSystemIdentification2Choice extends MxElement {
 	public String getCd() {
 		return text("Cd");
 	}
-
-	public String getPrtry() {
-		return text("Prtry");
-	}
 }

@@ -36,10 +36,6 @@ public class DuplicateIndication extends MxElement {
 		return ORDER;
 	}
 
-	public String getInfo() {
-		return text("Info");
-	}
-
 	public void setInfo(final String value) {
 		set("Info", value);
 	}

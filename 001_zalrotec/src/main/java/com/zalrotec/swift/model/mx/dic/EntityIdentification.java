@@ -36,10 +36,6 @@ public class EntityIdentification extends MxElement {
 		return ORDER;
 	}
 
-	public String getType() {
-		return text("Type");
-	}
-
 	public void setType(final String value) {
 		set("Type", value);
 	}

@@ -18,10 +18,6 @@ public class GroupHeader91 extends MxElement {
 		super(element);
 	}
 
-	public String getMsgId() {
-		return text("MsgId");
-	}
-
 	public XMLGregorianCalendar getCreDtTm() {
 		return date("CreDtTm");
 	}

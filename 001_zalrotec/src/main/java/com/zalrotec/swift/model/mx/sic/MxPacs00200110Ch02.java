@@ -15,14 +15,6 @@ public class MxPacs00200110Ch02 extends AbstractMX {
 		super("pacs.002.001.10");
 	}
 
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxPacs00200110Ch02 parse(final String xml) {
-		return parseInto(xml, new MxPacs00200110Ch02());
-	}
-
 	public FIToFIPaymentStatusReportV10CHPacs002 getFIToFIPmtStsRpt() {
 		return child("FIToFIPmtStsRpt", FIToFIPaymentStatusReportV10CHPacs002::new);
 	}

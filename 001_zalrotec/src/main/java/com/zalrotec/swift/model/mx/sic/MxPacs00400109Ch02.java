@@ -13,12 +13,4 @@ public class MxPacs00400109Ch02 extends AbstractMX {
 	public MxPacs00400109Ch02() {
 		super("pacs.004.001.09");
 	}
-
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxPacs00400109Ch02 parse(final String xml) {
-		return parseInto(xml, new MxPacs00400109Ch02());
-	}
 }

@@ -15,14 +15,6 @@ public class MxXsys00200101 extends AbstractMX {
 		super("xsys.002.001.01");
 	}
 
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxXsys00200101 parse(final String xml) {
-		return parseInto(xml, new MxXsys00200101());
-	}
-
 	public AuthorisationNotification getXsys00200101() {
 		return child("xsys.002.001.01", AuthorisationNotification::new);
 	}

@@ -15,14 +15,6 @@ public class MxXsys00300101 extends AbstractMX {
 		super("xsys.003.001.01");
 	}
 
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxXsys00300101 parse(final String xml) {
-		return parseInto(xml, new MxXsys00300101());
-	}
-
 	public RefusalNotification getXsys00300101() {
 		return child("xsys.003.001.01", RefusalNotification::new);
 	}

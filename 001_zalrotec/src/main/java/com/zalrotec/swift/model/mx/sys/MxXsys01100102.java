@@ -15,14 +15,6 @@ public class MxXsys01100102 extends AbstractMX {
 		super("xsys.011.001.02");
 	}
 
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxXsys01100102 parse(final String xml) {
-		return parseInto(xml, new MxXsys01100102());
-	}
-
 	public DeliveryNotificationMessage getXsys01100102() {
 		return child("xsys.011.001.02", DeliveryNotificationMessage::new);
 	}

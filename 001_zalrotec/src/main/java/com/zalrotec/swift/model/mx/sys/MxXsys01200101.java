@@ -15,14 +15,6 @@ public class MxXsys01200101 extends AbstractMX {
 		super("xsys.012.001.01");
 	}
 
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxXsys01200101 parse(final String xml) {
-		return parseInto(xml, new MxXsys01200101());
-	}
-
 	public FailedDeliveryNotificationMessageXsys01200101 getXsys01200101() {
 		return child("xsys.012.001.01", FailedDeliveryNotificationMessageXsys01200101::new);
 	}

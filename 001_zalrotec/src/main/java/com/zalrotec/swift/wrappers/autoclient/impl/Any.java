@@ -1,6 +1,5 @@
 package com.zalrotec.swift.wrappers.autoclient.impl;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -22,15 +21,5 @@ public class Any {
 
     @XmlAnyElement
     protected List<Element> any;
-
-    /**
-     * The live list of child elements, created when first asked for; add to it to add elements.
-     */
-    public List<Element> getAny() {
-        if (any == null) {
-            any = new ArrayList<>();
-        }
-        return this.any;
-    }
 
 }

@@ -40,22 +40,12 @@ public class TransmissionReport {
 		return networkInfo;
 	}
 
-	public TransmissionReport setNetworkInfo(NetworkInfo value) {
-		this.networkInfo = value;
-		return this;
-	}
-
 	public Interventions getInterventions() {
 		return interventions;
 	}
 
 	public Message getMessage() {
 		return message;
-	}
-
-	public TransmissionReport setMessage(Message value) {
-		this.message = value;
-		return this;
 	}
 
 	@Override

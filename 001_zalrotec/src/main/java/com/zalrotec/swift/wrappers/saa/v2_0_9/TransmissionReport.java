@@ -32,24 +32,6 @@ public class TransmissionReport {
     @XmlElement(name = "Message")
     protected Message message;
 
-    public NetworkInfo getNetworkInfo() {
-        return networkInfo;
-    }
-
-    public TransmissionReport setNetworkInfo(NetworkInfo value) {
-        this.networkInfo = value;
-        return this;
-    }
-
-    public Message getMessage() {
-        return message;
-    }
-
-    public TransmissionReport setMessage(Message value) {
-        this.message = value;
-        return this;
-    }
-
     @Override
     public String toString() {
         return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);

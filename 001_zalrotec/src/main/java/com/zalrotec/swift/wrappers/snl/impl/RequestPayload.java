@@ -1,6 +1,5 @@
 package com.zalrotec.swift.wrappers.snl.impl;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -20,13 +19,5 @@ public class RequestPayload {
 
 	@XmlAnyElement
 	protected List<Element> any;
-
-	// Created lazily and returned live; JAXB and callers add to it directly.
-	public List<Element> getAny() {
-		if (any == null) {
-			any = new ArrayList<Element>();
-		}
-		return this.any;
-	}
 
 }

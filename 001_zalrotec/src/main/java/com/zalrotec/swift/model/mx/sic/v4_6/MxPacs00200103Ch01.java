@@ -15,14 +15,6 @@ public class MxPacs00200103Ch01 extends AbstractMX {
 		super("pacs.002.001.03");
 	}
 
-	/**
-	 * @param xml the message, a Document alone or with its application header
-	 * @return the parsed message, null if the XML cannot be parsed or holds no Document
-	 */
-	public static MxPacs00200103Ch01 parse(final String xml) {
-		return parseInto(xml, new MxPacs00200103Ch01());
-	}
-
 	public FIToFIPaymentStatusReportV03CHPacs002 getFIToFIPmtStsRpt() {
 		return child("FIToFIPmtStsRpt", FIToFIPaymentStatusReportV03CHPacs002::new);
 	}

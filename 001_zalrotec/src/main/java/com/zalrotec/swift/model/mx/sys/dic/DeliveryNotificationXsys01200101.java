@@ -48,10 +48,6 @@ public class DeliveryNotificationXsys01200101 extends MxElement {
 		set("SnFRefType", value);
 	}
 
-	public String getAcceptStatus() {
-		return text("AcceptStatus");
-	}
-
 	public void setAcceptStatus(final String value) {
 		set("AcceptStatus", value);
 	}
