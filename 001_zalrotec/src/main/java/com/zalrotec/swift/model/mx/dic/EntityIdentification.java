@@ -36,6 +36,10 @@ public class EntityIdentification extends MxElement {
 		return ORDER;
 	}
 
+	public String getType() {
+		return text("Type");
+	}
+
 	public void setType(final String value) {
 		set("Type", value);
 	}
