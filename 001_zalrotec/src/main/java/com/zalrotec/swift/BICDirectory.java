@@ -90,12 +90,12 @@ public class BICDirectory implements IBICDirectory {
      */
     public List<String> subtypes() throws SQLException {
         Connection connection = createConnection();
-        Statement st = connection.createStatement();
-        ResultSet rs = st.executeQuery("SELECT distinct(subtype) from bic");
-        
         ArrayList<String> ret = new ArrayList<>();
-        while (rs.next()) {
-            ret.add(rs.getString(1));
+        try (Statement st = connection.createStatement();
+                ResultSet rs = st.executeQuery("SELECT distinct(subtype) from bic")) {
+            while (rs.next()) {
+                ret.add(rs.getString(1));
+            }
         }
         
         return ret;
@@ -268,55 +268,53 @@ public class BICDirectory implements IBICDirectory {
     private static List<BICRecord> readRecords(PreparedStatement statement) throws SQLException {
         List<BICRecord> ret = new ArrayList<>();
 
-        ResultSet resultSet = statement.executeQuery();
+        try (statement; ResultSet resultSet = statement.executeQuery()) {
+            ResultSetMetaData meta = resultSet.getMetaData();
+            List<String> columns = new ArrayList<>();
+            // JDBC column indexes start at 1.
+            for (int i = 1; i <= meta.getColumnCount(); i++) {
+                columns.add(meta.getColumnName(i));
+            }
 
-        ResultSetMetaData meta = resultSet.getMetaData();
-        List<String> columns = new ArrayList<>();
-        // JDBC column indexes start at 1.
-        for (int i = 1; i <= meta.getColumnCount(); i++) {
-            columns.add(meta.getColumnName(i));
+            while (resultSet.next()) {
+                BICRecord record = new BICRecord();
+
+                ret.add(record);
+
+                String bic = resultSet.getString("BIC");
+                // An 11-char BIC is split 8+3, e.g. "ABCDEFGHXYZ" gives code "ABCDEFGH" and branch
+                // "XYZ"; any other length goes whole into the code.
+                if (StringUtils.length(bic) == 11) {
+                    record.setCode(StringUtils.substring(bic, 0, 8));
+                    record.setBranch(StringUtils.substring(bic, 8, 11));
+                } else {
+                    record.setCode(bic);
+                }
+                record.setSubtypeIndication(resultSet.getString("SUBTYPE"));
+                // contains is case-sensitive, so this relies on the metadata reporting column names in
+                // upper case.
+                if (columns.contains("INSTITUTION")) {
+                    record.setInstitutionName(resultSet.getString("INSTITUTION"));
+                    record.setCityHeading(resultSet.getString("CITY"));
+                    record.setCountryName(resultSet.getString("COUNTRY"));
+                }
+                if (columns.contains("BRANCHINFORMATION")) {
+                    record.setBranchInformation(resultSet.getString("BRANCHINFORMATION"));
+                    record.setValueAddedServices(resultSet.getString("VALUEADDEDSERVICES"));
+                    record.setExtraInformation(resultSet.getString("EXTRAINFO"));
+                    record.setPhysicalAddressPart1(resultSet.getString("PHYSICALADDRESSPART1"));
+                    record.setPhysicalAddressPart2(resultSet.getString("PHYSICALADDRESSPART2"));
+                    record.setPhysicalAddressPart3(resultSet.getString("PHYSICALADDRESSPART3"));
+                    record.setPhysicalAddressPart4(resultSet.getString("PHYSICALADDRESSPART4"));
+                    record.setLocation(resultSet.getString("LOCATION"));
+                    record.setPOBNumber(resultSet.getString("POBNUMBER"));
+                    record.setPOBLocation(resultSet.getString("POBLOCATION"));
+                    record.setPOBCountryName(resultSet.getString("POBCOUNTRY"));
+                }
+                // Every record read here gets flag A, whatever the row holds.
+                record.setModificationFlag(BICRecord.ModificationFlag.A);
+            }
         }
-
-        while (resultSet.next()) {
-            BICRecord record = new BICRecord();
-
-            ret.add(record);
-
-            String bic = resultSet.getString("BIC");
-            // An 11-char BIC is split 8+3, e.g. "ABCDEFGHXYZ" gives code "ABCDEFGH" and branch
-            // "XYZ"; any other length goes whole into the code.
-            if (StringUtils.length(bic) == 11) {
-                record.setCode(StringUtils.substring(bic, 0, 8));
-                record.setBranch(StringUtils.substring(bic, 8, 11));
-            } else {
-                record.setCode(bic);
-            }
-            record.setSubtypeIndication(resultSet.getString("SUBTYPE"));
-            // contains is case-sensitive, so this relies on the metadata reporting column names in
-            // upper case.
-            if (columns.contains("INSTITUTION")) {
-                record.setInstitutionName(resultSet.getString("INSTITUTION"));
-                record.setCityHeading(resultSet.getString("CITY"));
-                record.setCountryName(resultSet.getString("COUNTRY"));
-            }
-            if (columns.contains("BRANCHINFORMATION")) {
-                record.setBranchInformation(resultSet.getString("BRANCHINFORMATION"));
-                record.setValueAddedServices(resultSet.getString("VALUEADDEDSERVICES"));
-                record.setExtraInformation(resultSet.getString("EXTRAINFO"));
-                record.setPhysicalAddressPart1(resultSet.getString("PHYSICALADDRESSPART1"));
-                record.setPhysicalAddressPart2(resultSet.getString("PHYSICALADDRESSPART2"));
-                record.setPhysicalAddressPart3(resultSet.getString("PHYSICALADDRESSPART3"));
-                record.setPhysicalAddressPart4(resultSet.getString("PHYSICALADDRESSPART4"));
-                record.setLocation(resultSet.getString("LOCATION"));
-                record.setPOBNumber(resultSet.getString("POBNUMBER"));
-                record.setPOBLocation(resultSet.getString("POBLOCATION"));
-                record.setPOBCountryName(resultSet.getString("POBCOUNTRY"));
-            }
-            // Every record read here gets flag A, whatever the row holds.
-            record.setModificationFlag(BICRecord.ModificationFlag.A);
-        }
-
-        resultSet.close();
 
         return ret;
     }
