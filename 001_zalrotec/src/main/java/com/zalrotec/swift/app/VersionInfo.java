@@ -44,8 +44,8 @@ public class VersionInfo {
 		else {
 			//we are not inside a jar
 			System.out.println("is not jar");
-			// Keeps the text before the first "!".
-			String jar_path = StringUtils.substringBefore(class_file_path, "!");			
+			// Keeps the text before the class file's package path, i.e. the classes root directory.
+			String jar_path = StringUtils.substringBefore(class_file_path, "/" + VersionInfo.class.getName().replace('.', '/') + ".class");			
 			String manifestPath=jar_path+"/META-INF/MANIFEST.MF";
 			System.out.println("manifestPath={}"+manifestPath);
 

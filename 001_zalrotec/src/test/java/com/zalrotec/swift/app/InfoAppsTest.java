@@ -78,4 +78,30 @@ public class InfoAppsTest {
 			assertTrue(out, out.contains("is jar") && out.contains("Implementation-Version: 9.8.7"));
 		}
 	}
+
+	@Test
+	public void versionInfoPrintsTheManifestOfItsClassesDirectory() throws Exception {
+		File dir = tmp.newFolder();
+		String entry = VersionInfo.class.getName().replace('.', '/') + ".class";
+		File classFile = new File(dir, entry);
+		classFile.getParentFile().mkdirs();
+		try (InputStream in = VersionInfo.class.getClassLoader().getResourceAsStream(entry)) {
+			Files.copy(in, classFile.toPath());
+		}
+		File manifest = new File(dir, "META-INF/MANIFEST.MF");
+		manifest.getParentFile().mkdirs();
+		Files.write(manifest.toPath(), "Manifest-Version: 1.0\nImplementation-Version: 9.8.7\n".getBytes(StandardCharsets.UTF_8));
+		URL lang = org.apache.commons.lang3.StringUtils.class.getProtectionDomain().getCodeSource().getLocation();
+		try (URLClassLoader cl = new URLClassLoader(new URL[] { dir.toURI().toURL(), lang }, null)) {
+			Class<?> c = cl.loadClass(VersionInfo.class.getName());
+			String out = capture(() -> {
+				try {
+					c.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException(e);
+				}
+			});
+			assertTrue(out, out.contains("is not jar") && out.contains("Implementation-Version: 9.8.7"));
+		}
+	}
 }
