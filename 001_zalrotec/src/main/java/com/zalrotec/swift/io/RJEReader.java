@@ -2,6 +2,7 @@ package com.zalrotec.swift.io;
 
 import com.zalrotec.swift.model.SwiftMessage;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -22,7 +23,7 @@ import java.util.logging.Logger;
  * <p>
  * Blank parts, such as the one after a final '$', are skipped.
  */
-public class RJEReader implements Iterator<String> {
+public class RJEReader implements Iterator<String>, Closeable {
 
 	private static final Logger log = Logger.getLogger(RJEReader.class.getName());
 
@@ -97,5 +98,14 @@ public class RJEReader implements Iterator<String> {
 	 */
 	public SwiftMessage nextSwiftMessage() throws IOException {
 		return SwiftMessage.parse(next());
+	}
+
+	/**
+	 * Releases the underlying content, for readers not read to the end.
+	 */
+	@Override
+	public void close() {
+		this.scanner.close();
+		this.closed = true;
 	}
 }
