@@ -87,10 +87,10 @@ public class LAUCommonUtils {
         // verifying sides.
         Canonicalizer cMethod = Canonicalizer.getInstance(Canonicalizer.ALGO_ID_C14N_EXCL_OMIT_COMMENTS);
         ByteArrayOutputStream resultStream = new ByteArrayOutputStream();
-        // getBytes() and toString() use the JVM default charset, so non-ASCII content depends on
-        // the platform setting.
-        cMethod.canonicalize(xmlString.getBytes(), resultStream, false);
-        String result = resultStream.toString();
+        // Input bytes and canonical output are both handled as UTF-8, independent of the platform
+        // setting.
+        cMethod.canonicalize(xmlString.getBytes(StandardCharsets.UTF_8), resultStream, false);
+        String result = new String(resultStream.toByteArray(), StandardCharsets.UTF_8);
         return result;
     }
 
