@@ -34,7 +34,7 @@ public class BICUtils {
 		} else if (bic.length() == 10) {
 			result = bic + "XX";
 		} else if (bic.length() == 11) {
-			result = bic + "X";
+			result = bic.substring(0,8) + "X" + bic.substring(8,11);
 		} else {
 			// length > 11
 			result = bic.substring(0,12);

@@ -13,6 +13,8 @@ public class BICUtilsTest {
 		assertEquals("AAAAUSNYAXXX", BICUtils.getSender("aaaausny"));
 		assertEquals("AAAAUSNYAXXX", BICUtils.getSender("AAAAUSNYXXX"));
 		assertEquals("AAAAUSNYBXXX", BICUtils.getSender("AAAAUSNYB"));
+		// an 11 char BIC keeps its branch after the terminal
+		assertEquals("AAAAUSNYABR1", BICUtils.getSender("AAAAUSNYBR1"));
 		assertEquals("AAAAUSNYCBR1", BICUtils.getSender("AAAAUSNYCBR1EXTRA"));
 		// a receiver always gets terminal X
 		assertEquals("AAAAUSNYXXXX", BICUtils.getReceiver("AAAAUSNY"));
