@@ -516,9 +516,7 @@ public class MtPathExpression {
 				sb.append("/").append(this.qualifier);
 			}
 			// componentName wins over component when both are set.
-			if (this.componentName != null) {
-				sb.append("/").append(this.componentName);
-			} else if (this.component != null) {
+			if (this.componentName == null && this.component != null) {
 				sb.append("/").append(this.component);
 			}
 			if (this.line != null) {
@@ -537,6 +535,9 @@ public class MtPathExpression {
 				if(this.lineSubfield!=null) {
 					sb.append("/").append(this.lineSubfield);
 				}
+			}
+			if (this.componentName != null) {
+				sb.append("/").append(this.componentName);
 			}
 		}
 		return sb.toString();

@@ -100,6 +100,8 @@ public class MtPathTest {
 	@Test
 	public void testExpressions() {
 		assertEquals("parent::B1[2]/95P/PSET/Line[1-2]/1", MtPathExpression.parse("b4/parent::B1[2]/95P/PSET/Line[1-2]/1").path());
+		// a component name is written after the line, where parse reads it
+		assertEquals("70/Line[2]/Narrative", MtPathExpression.parse("70/Line[2]/Narrative").path());
 		assertEquals(MtPathType.LINE_SUBFIELD, MtPathExpression.parse("70/Line[*]/1").type());
 		assertEquals(Arrays.asList("At least a keyword, field or sequence must be present"), MtPathExpression.parse("").validate());
 		assertTrue(MtPathExpression.parse("b5/XYZ").validate().get(0).startsWith("Invalid field step XYZ for block 5, allowed values are CHK,"));
