@@ -1171,7 +1171,7 @@ final class FieldXmlParser {
                     String sep = "";
                     for (final Element elem : elements) {
                         final String content = elem != null ? MtXmlFieldElements.getElementText(elem) : null;
-                        sb.append(sep).append(content);
+                        sb.append(sep).append(content != null ? content : "");
                         sep = "\r\n";
                     }
                     values.add(sb.toString());

@@ -48,6 +48,9 @@ public class MtXmlConverterTest {
 		assertTrue(xml.contains("<SETT><F98A>"));
 		assertTrue(xml.contains("<TRAD><F98A>"));
 		assertTrue(xml.contains("<SeqE1><F16a_1><F16R>SETPRTY</F16R></F16a_1>"));
+		// an empty line of a multi-line component stays empty
+		assertTrue(assertRoundTrip("{1:F01AAAABBCCXDDD0000123456}{2:I199EEEEFFGGXHHHN}{4:\r\n:20:REF1\r\n:79:LINE1\r\n\r\nLINE3\r\n-}")
+				.contains("<Narrative><Line>LINE1</Line><Line/><Line>LINE3</Line></Narrative>"));
 		assertNull(MtXmlConverter.toXml(SwiftMessage.parse(MT777)));
 	}
 }
