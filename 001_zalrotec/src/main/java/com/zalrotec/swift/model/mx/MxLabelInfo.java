@@ -93,20 +93,19 @@ public class MxLabelInfo {
 
             final int slashCount = StringUtils.countMatches(tmpElementPath, "/");
             // An element without attributes maps its own path. An element with attributes maps
-            // only selectors such as "/Document/GrpHdr[@Ccy]", built on the parent path.
+            // only selectors such as "/Document/GrpHdr[@Ccy]", built on its own path.
             if (element.attributes() == null || element.attributes().isEmpty()) {
                 labels.put(tmpElementPath, tmpLabelPath);
             } else {
                 for (SchemaAttribute attr : element.attributes()) {
                     String attrSelector = "[@" + attr.getXmlName() + "]";
-                    String elementLabel = labelPath + "/" + attr.getDocName();
-                    labels.put(elementPath + attrSelector, elementLabel);
+                    String elementLabel = tmpLabelPath + "/" + attr.getDocName();
+                    labels.put(tmpElementPath + attrSelector, elementLabel);
                 }
             }
-            final String textSelector = "/" + (element.docNameResolve() ==  null ? "%" : labelPath);
-            // Every sibling writes the same parent path plus "/text()" key, so the last element in
-            // the loop wins.
-            labels.put(elementPath + "/text()", labelPath + textSelector);
+            final String textSelector = "/" + (element.docNameResolve() ==  null ? "%" : element.docNameResolve());
+            // Each element writes its own path plus "/text()" key.
+            labels.put(tmpElementPath + "/text()", labelPath + textSelector);
 
             // Depth-first. The recursion ends at elements whose children are null or empty.
             collectLabels(element.getElements(), tmpElementPath, tmpLabelPath);
