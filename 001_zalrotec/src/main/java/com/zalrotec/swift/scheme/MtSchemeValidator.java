@@ -30,7 +30,7 @@ public class MtSchemeValidator {
 	 */
 	private static MtSchemeValidator instance = null;
 
-    private Validator validator = null;
+    private volatile Schema cachedSchema = null;
 
     /**
 	 * Singleton constructor.
@@ -101,24 +101,23 @@ public class MtSchemeValidator {
     }
     
     /**
-     * Lazily creates the cached validator, returns null if the schema cannot be loaded.
+     * Creates a new validator from the lazily loaded schema, returns null if the schema cannot be loaded.
      */
     private Validator loadValidator() {
-        // Cached after the first successful load. A failed load leaves the field null, so the next
-        // call tries to load again.
-        if (validator != null) return validator;
-        
-        SchemaFactory schemaFactory = SafeXmlUtils.schemaFactory();
-        Schema schema;
+        // The schema is cached after the first successful load. A failed load leaves the field null, so the next
+        // call tries to load again. Validators are not thread-safe, so a new one is created per call.
+        Schema schema = cachedSchema;
 		try {
-			schema = schemaFactory.newSchema(MtXsdRegistryData.getXsdPwScheme());
-			validator = SafeXmlUtils.validator(schema);
+			if (schema == null) {
+				SchemaFactory schemaFactory = SafeXmlUtils.schemaFactory();
+				schema = schemaFactory.newSchema(MtXsdRegistryData.getXsdPwScheme());
+				cachedSchema = schema;
+			}
+			return SafeXmlUtils.validator(schema);
 		} catch (SAXException e) {
 			logger.log(Level.SEVERE, "Error loading validation schema " + e.getLocalizedMessage(), e);
 			return null;
 		}
-        
-        return validator;
     }
     
 	/**
