@@ -199,13 +199,7 @@ public class Scheme {
 				}
 				
 				//validate this sequence recursively
-				validateSequences(errors, seqNames, parent, s);
-				
-				//validate internal level sequences recursively
-				List<SchemeSequence> internalSeqs = s.getAllSequences();
-				for (SchemeSequence internals : internalSeqs) {
-					validateSequences(errors, seqNames, s, internals);
-				}
+				validateSequences(errors, seqNames, s, s);
 				
 			}
 		}

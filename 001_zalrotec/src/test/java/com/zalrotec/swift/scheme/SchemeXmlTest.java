@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -66,6 +67,9 @@ public class SchemeXmlTest {
 				"\"maxRepetitions\" attribute must be \"UNLIMITED\" or a positive integer number (including zero)");
 		assertReadFails(HEAD + "<sequence minRepetitions=\"1\" maxRepetitions=\"1\">" + field.replace("id=\"79\" ", "") + "</sequence></scheme>",
 				"\"id\" attribute is mandatory for <field> tag");
+		// a qualifier token that does not parse is skipped
+		final Scheme read = reader.read(HEAD + "<sequence minRepetitions=\"1\" maxRepetitions=\"1\">" + field.replace("/>", " qualifiers=\"A1.DEBT\"/>") + "</sequence></scheme>").get();
+		assertTrue(((SchemeField) read.getMainSequence().getElements().get(0)).getQualifiers().isEmpty());
 		// malformed XML gives no scheme
 		assertFalse(reader.read("<scheme").isPresent());
 	}
@@ -82,5 +86,17 @@ public class SchemeXmlTest {
 	@Test
 	public void testValidateSchemeStructure() {
 		assertEquals(Arrays.asList("Missing main sequence", "missing scheme release attribute"), Scheme.validate(new Scheme()));
+
+		// three blank-named sequences nested in each other are each reported once
+		final SchemeSequence inner = new SchemeSequence("");
+		final SchemeSequence middle = new SchemeSequence("");
+		middle.addElement(inner);
+		final SchemeSequence outer = new SchemeSequence("");
+		outer.addElement(middle);
+		final SchemeSequence main = new SchemeSequence();
+		main.addElement(outer);
+		final Scheme nested = new Scheme("999", main);
+		nested.setRelease("2022");
+		assertEquals(Collections.nCopies(3, "blank sequence name found"), Scheme.validate(nested));
 	}
 }
