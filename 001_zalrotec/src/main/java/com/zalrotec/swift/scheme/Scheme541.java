@@ -1759,8 +1759,8 @@ public class Scheme541 extends AbstractGeneratedScheme {
 		SchemeFieldSetItem field95_FItem179 = new SchemeFieldSetItem("95",0,-1,"L,S",179,field95_F);
 		field95_FItem179.setOrder(2);
 		field95_FItem179.setRules("288,299");
-		// This ALTE item's validation is scoped to null, so the code list applies to both L and S.
-		field95_FItem179.addQualifierValidation(new SchemeQualifierValidation(null,true,null,null,"ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+		// This ALTE item's validation is scoped to S, so the code list does not apply to L.
+		field95_FItem179.addQualifierValidation(new SchemeQualifierValidation(null,true,"S",null,"ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
 		field95_FItem179.addQualifier(new SchemeFieldQualifier("ALTE","L",1));
 		field95_FItem179.addQualifier(new SchemeFieldQualifier("ALTE","S",1));
 		field95_F.addItem(field95_FItem179);
