@@ -1371,7 +1371,7 @@ public class Scheme548 extends AbstractGeneratedScheme {
 
         SchemeFieldSetItem fsi88 = new SchemeFieldSetItem("22", 1, 1, "H", 142, fs21);
         fsi88.setOrder(1);
-        fsi88.addQualifierValidation(new SchemeQualifierValidation(null, false, null, null, "DELE,RECE"));
+        fsi88.addQualifierValidation(new SchemeQualifierValidation(null, false, null, null, "DELI,RECE"));
         fsi88.addQualifier(new SchemeFieldQualifier("REDE", "H", 1));
         fs21.addItem(fsi88);
         SchemeFieldSetItem fsi89 = new SchemeFieldSetItem("22", 1, 1, "H", 143, fs21);
