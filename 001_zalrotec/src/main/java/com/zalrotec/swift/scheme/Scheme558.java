@@ -876,8 +876,8 @@ public class Scheme558 extends AbstractGeneratedScheme {
 		f.setLetterOptions("B,L");
 		f.setQualifiers("B.1.TRAD,L.1.TRAD");
 		{
-			// No letter filter is given, so the same code list is attached for both B and L.
-			qv = new SchemeQualifierValidation(null, true, null, null, "EXCH,OTCO,PRIM,SECM,VARI");
+			// The letter filter limits the code list to B; letter L is not checked against it.
+			qv = new SchemeQualifierValidation(null, true, "B", null, "EXCH,OTCO,PRIM,SECM,VARI");
 			f.addQualifierValidation(qv);
 		}
 		f.setName("94");
