@@ -615,7 +615,7 @@ public class Scheme575 extends AbstractGeneratedScheme {
         fieldSet22InB1a3.addItem(itemAt56);
         SchemeFieldSetItem itemAt57 = new com.zalrotec.swift.scheme.SchemeFieldSetItem("22", 0, 1, "F", 57, fieldSet22InB1a3);
         itemAt57.setOrder(7);
-        itemAt57.addQualifierValidation(new com.zalrotec.swift.scheme.SchemeQualifierValidation(null, true, null, null, "NRTGS,YRTGS"));
+        itemAt57.addQualifierValidation(new com.zalrotec.swift.scheme.SchemeQualifierValidation(null, true, null, null, "NRTG,YRTG"));
         itemAt57.addQualifier(new com.zalrotec.swift.scheme.SchemeFieldQualifier("RTGS", "F", 1));
         fieldSet22InB1a3.addItem(itemAt57);
         SchemeFieldSetItem itemAt58 = new com.zalrotec.swift.scheme.SchemeFieldSetItem("22", 0, 1, "F", 58, fieldSet22InB1a3);
