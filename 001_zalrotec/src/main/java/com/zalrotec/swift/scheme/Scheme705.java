@@ -123,7 +123,7 @@ public class Scheme705 extends AbstractGeneratedScheme {
         e27.addQualifierValidation(new com.zalrotec.swift.scheme.SchemeQualifierValidation(null, false, "A", "2.BY_ACCEPTANCE,2.BY_DEF_PAYMENT,2.BY_MIXED_PYMT,2.BY_NEGOTIATION,2.BY_PAYMENT", null));
         e27.addQualifierValidation(new com.zalrotec.swift.scheme.SchemeQualifierValidation(null, false, "D", "5.BY_ACCEPTANCE,5.BY_DEF_PAYMENT,5.BY_MIXED_PYMT,5.BY_NEGOTIATION,5.BY_PAYMENT", null));
         e27.setName("41");
-        e27.setMinRepetitions(0);
+        e27.setMinRepetitions(1);
         e27.setMaxRepetitions(1);
         mainSequence.addElement(e27);
         
