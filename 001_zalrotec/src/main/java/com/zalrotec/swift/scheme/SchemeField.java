@@ -151,7 +151,9 @@ public class SchemeField extends BaseSchemeFieldElement {
 
 			if (separator == null) {
 				SchemeFieldQualifier q = SchemeFieldQualifier.createSchemeFieldQualifierFromToken(qualifiers);
-				list.add(q);
+				if (q != null) {
+					list.add(q);
+				}
 			} else {
 				StringTokenizer st = new StringTokenizer(qualifiers, separator);
 				while (st.hasMoreTokens()) {
