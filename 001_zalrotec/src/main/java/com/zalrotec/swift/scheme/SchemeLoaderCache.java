@@ -19,13 +19,12 @@ public class SchemeLoaderCache {
 
     private static SchemeLoaderCache instance = new SchemeLoaderCache();
     /**
-     * Static map shared by every instance. Each constructor call replaces it with an empty map,
-     * dropping all cached schemes, including the global instance's.
+     * Map of cached schemes owned by this instance.
      */
-    private static Map<String, Scheme> schemes;
+    private final Map<String, Scheme> schemes;
 
     public SchemeLoaderCache() {
-        SchemeLoaderCache.schemes = new ConcurrentHashMap<>();
+        this.schemes = new ConcurrentHashMap<>();
     }
 
     /**
