@@ -391,9 +391,8 @@ public class SchemeMatcher {
 				
 			// must be the field type we expecting.
 			if (fieldMatch(field, token) != 0 ) {
-				final int end = this.end; 
 				// report it and skip over attempt
-				issue_LOOKING_FOR_FIELD_BUT_FOUND_TAG(field, token, sequence, end);
+				issue_LOOKING_FOR_FIELD_BUT_FOUND_TAG(field, token, sequence, token.originalPos);
 				numberIssues = true;
 			}
 			else {
@@ -1216,7 +1215,7 @@ public class SchemeMatcher {
 							Token tokenNext;
 							if ((tokenNext = peekToken(off + 1)) != null) {
 								// Is the next element in consistency? If not alert!
-								if (matchesAhead(top, token, 1)) {
+								if (matchesAhead(top, tokenNext, 1)) {
 									// the token doesn't belong here
 									issue_UNEXPECTED_TAG(token, sequence, token.originalPos);
 									// The stray token is dropped from the token list and end

@@ -2,6 +2,7 @@ package com.zalrotec.swift.scheme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -46,6 +47,11 @@ public class SchemeMatcherTest {
 			}
 
 			@Override
+			protected void issue_LOOKING_FOR_FIELD_BUT_FOUND_TAG(final BaseSchemeFieldElement field, final Token token, final SchemeSequence seq, final int position) {
+				problems.add("looking for " + field.getName() + " found " + token.fieldName + " at " + position);
+			}
+
+			@Override
 			protected void issue_MISSING_SEQUENCE(final SchemeSequence seq, final int position) {
 				problems.add("missing sequence " + seq.getName());
 			}
@@ -74,6 +80,14 @@ public class SchemeMatcherTest {
 	}
 
 	@Test
+	public void testWrongTagsInPlace() throws IOException {
+		// a wrong letter is reported at its own position, the third tag
+		assertEquals("[looking for 32 found 32B at 2, cardinality 32 0]", problems(fin("103", "", MT103.replace(":32A:", ":32B:"))).toString());
+		// a stray tag where the mandatory 23B is due is dropped, and matching goes on in step
+		assertEquals("[unexpected 99Z, missing 23]", problems(fin("103", "", MT103.replace(":23B:CRED", ":99Z:X"))).toString());
+	}
+
+	@Test
 	public void testSequences() throws IOException {
 		final String genl = ":16R:GENL :20C::SEME//REF1 :23G:INST :16R:LINK :20C::RELA//REL1 :16S:LINK ";
 		assertEquals("[]", problems(fin("548", "", genl + ":16R:STAT :25D::IPRC//PACK :16S:STAT :16S:GENL")).toString());
@@ -91,6 +105,13 @@ public class SchemeMatcherTest {
 		// no scheme for the type, no block 2
 		assertNull(cache.findScheme(SwiftMessage.parse(fin("123", "", ":20:REF1"))));
 		assertNull(cache.findScheme(SwiftMessage.parse("{1:F01AAAABBCCXDDD0000123456}{4:\r\n:20:REF1\r\n-}")));
+
+		// a cache of one's own neither empties the global one nor shares its schemes with it
+		final Scheme scheme103 = cache.findScheme("103");
+		final SchemeLoaderCache own = new SchemeLoaderCache();
+		assertSame(scheme103, cache.findScheme("103"));
+		own.addScheme("103", new Scheme103());
+		assertSame(scheme103, cache.findScheme("103"));
 	}
 
 	@Test
