@@ -2,7 +2,6 @@ package com.zalrotec.swift.scheme;
 
 import com.zalrotec.swift.model.Tag;
 import com.zalrotec.swift.model.field.Field;
-import com.zalrotec.swift.model.field.NarrativeContainer;
 import com.zalrotec.swift.model.field.StructuredNarrativeField;
 import com.zalrotec.swift.model.field.SwiftParseUtils;
 
@@ -108,8 +107,8 @@ public class SchemeMatcherQualifier {
 		}
 
 		// if the field is a StructuredNarrativeField it has multiple narrative codewords
-		if (f instanceof NarrativeContainer) {
-			// Tested before the tag-name list, so a NarrativeContainer field goes to codeword
+		if (f instanceof StructuredNarrativeField) {
+			// Tested before the tag-name list, so a StructuredNarrativeField goes to codeword
 			// checking even if its name is in that list.
 			return checkNarrativeCodewords((StructuredNarrativeField) f, qualifiers, position, sequence, matcher, createProblems);
 		}
