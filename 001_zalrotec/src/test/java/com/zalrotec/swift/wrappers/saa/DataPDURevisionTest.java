@@ -1,9 +1,11 @@
 package com.zalrotec.swift.wrappers.saa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zalrotec.swift.model.AbstractSwiftMessage;
+import com.zalrotec.swift.model.MtSwiftMessage;
 
 import java.io.StringReader;
 
@@ -51,6 +53,25 @@ public class DataPDURevisionTest {
 				assertTrue(written, written.contains("<Saa:Revision>" + revision.formatted() + "</Saa:Revision>"));
 				assertEquals(revision.name(), msg.message(), parse(revision, written).extractMessage().message());
 			}
+		}
+	}
+
+	@Test
+	public void testEachRevisionWithoutPriorityOrHeaderContent() throws Exception {
+		// the priority is optional in an output block 2
+		MtSwiftMessage noPriority = new MtSwiftMessage(XmlV2UtilsTest.MT_OUTPUT_FIN.replace("1045U}", "1045}"));
+		for (DataPDURevision revision : DataPDURevision.values()) {
+			if (revision == DataPDURevision.v2_0_6) {
+				continue;
+			}
+			String written = write(revision, AbstractSwiftMessage.class, noPriority);
+			assertTrue(written, written.contains("<Saa:Priority>Normal</Saa:Priority>"));
+
+			// a header with none of the known elements gives no type and no message
+			DataPDUContentParser empty = parse(revision, XmlV2UtilsTest.MT_OUTPUT.replace("2.0.13", revision.formatted())
+					.replaceAll("(?s)<Saa:Header>.*</Saa:Header>", "<Saa:Header/>"));
+			assertNull(revision.name(), empty.type());
+			assertNull(revision.name(), empty.extractMessage());
 		}
 	}
 

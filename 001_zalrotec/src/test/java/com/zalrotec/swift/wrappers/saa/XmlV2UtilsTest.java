@@ -133,6 +133,10 @@ public class XmlV2UtilsTest {
 		assertTrue(mxXml, mxXml.contains("<h:AppHdr") && mxXml.contains("<Doc:Document"));
 		assertEquals(mx.message(), XmlV2Utils.readMessage(mxXml).message());
 
+		// the priority is optional in an output block 2
+		String noPriority = XmlV2Utils.write(new MtSwiftMessage(MT_OUTPUT_FIN.replace("1045U}", "1045}")));
+		assertTrue(noPriority, noPriority.contains("<Saa:Priority>Normal</Saa:Priority>"));
+
 		// the prefix: separator, length of HMAC and XML, and 24 zero bytes without HMAC
 		String prefixed = XmlV2Utils.write(mx, true, new XmlV2Configuration());
 		assertEquals('\u001f', prefixed.charAt(0));
@@ -171,6 +175,12 @@ public class XmlV2UtilsTest {
 		DataPDUContentParser parser = XmlV2Utils.readDataPDU(report);
 		assertEquals(DataPDUType.TransmissionReport, parser.type());
 		assertTrue(parser.extractMessage().message().startsWith(ack));
+
+		// a report without a body still gives the ACK
+		String noBody = report.replace("<Saa:Body>" + BLOCK4 + "</Saa:Body>\n", "");
+		assertEquals(ack, XmlV2Utils.readMessage(noBody).message());
+		assertEquals(ack, XmlV2Utils.readDataPDU(noBody).extractMessage().message());
+		assertEquals(ack, com.zalrotec.swift.wrappers.saa.v2_0_10.DataPDUParser.parse(noBody.replace("2.0.13", "2.0.10")).extractMessage().message());
 
 		// a NAK without the original message
 		String nak = report.replace("NetworkAcked", "NetworkNacked").replace("{451:0}", "{451:1}{405:H01}");

@@ -140,19 +140,23 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
      */
     @Override
     public AbstractSwiftMessage extractMessage() {
-        // Both checks apply to every type, including a transmission report, whose body is only
-        // optionally attached.
+        // The header check applies to every type; the body check is skipped for a transmission
+        // report, whose body is only optionally attached.
         if (this.header == null) {
             logger.warning("Missing DataPDU/Header, cannot parse message content");
             return null;
         }
 
-        if (this.body == null || this.body.content == null || this.body.content.isEmpty()) {
+        final DataPDUType type = this.type();
+        if (type == null) {
+            return null;
+        }
+
+        if (type != DataPDUType.TransmissionReport && (this.body == null || this.body.content == null || this.body.content.isEmpty())) {
             logger.warning("Missing DataPDU/Body, cannot parse message content");
             return null;
         }
 
-        final DataPDUType type = this.type();
         switch (type) {
             case Message_MX:
                 final AbstractMX mx = extractMx();
