@@ -145,11 +145,14 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
             logger.warning("Missing DataPDU/Header, cannot parse message content");
             return null;
         }
-        if (body == null || body.content == null || body.content.isEmpty()) {
+        final DataPDUType t = type();
+        if (t == null) {
+            return null;
+        }
+        if (t != DataPDUType.TransmissionReport && (body == null || body.content == null || body.content.isEmpty())) {
             logger.warning("Missing DataPDU/Body, cannot parse message content");
             return null;
         }
-        final DataPDUType t = type();
 
         switch (t) {
 
