@@ -189,8 +189,7 @@ public class DataPDUWriter extends DataPDUImpl {
 	private void fillMtInfo(Message msg, MtSwiftMessage mtswift) {
 		SwiftMessage m = mtswift.modelMessage();
 		
-		// The priority must not be null, because a switch on a null enum throws
-		// NullPointerException.
+		// A null priority, which is optional in block 2, maps to NORMAL.
 		msg.getNetworkInfo().setPriority(toPriority(m.getBlock2().getMessagePriorityType()));
 		// The possible duplicate flag is true whenever a PDE is present, whatever its content.
 		msg.getNetworkInfo().setIsPossibleDuplicate(m.getPDE() != null);
@@ -242,6 +241,9 @@ public class DataPDUWriter extends DataPDUImpl {
 	
 	private static Priority toPriority(final SwiftBlock2.MessagePriority mp) {
 		// Only U and S have their own mapping, and every other priority becomes NORMAL.
+		if (mp == null) {
+			return Priority.NORMAL;
+		}
 		switch (mp) {
 			case U: return Priority.URGENT;
 			case S: return Priority.SYSTEM;
