@@ -143,12 +143,15 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
 			return null;
 		}
 
-		if (this.body == null || this.body.content == null || this.body.content.isEmpty()) {
-			logger.warning("Missing DataPDU/Body, cannot parse message content");
+		final DataPDUType type = type();
+		if (type == null) {
 			return null;
 		}
 
-		final DataPDUType type = type();
+		if (type != DataPDUType.TransmissionReport && (this.body == null || this.body.content == null || this.body.content.isEmpty())) {
+			logger.warning("Missing DataPDU/Body, cannot parse message content");
+			return null;
+		}
 		switch (type) {
 			case Message_MX:
 				final AbstractMX mx = extractMx();
