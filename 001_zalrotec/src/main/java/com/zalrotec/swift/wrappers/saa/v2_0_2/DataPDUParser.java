@@ -121,12 +121,15 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
             LOG.warning("Missing DataPDU/Header, cannot parse message content");
             return null;
         }
-        // A non-empty Body is required for every type, including TransmissionReport.
-        if (body == null || body.content == null || body.content.isEmpty()) {
+        DataPDUType type = type();
+        if (type == null) {
+            return null;
+        }
+        // A non-empty Body is required for every type except TransmissionReport.
+        if (type != DataPDUType.TransmissionReport && (body == null || body.content == null || body.content.isEmpty())) {
             LOG.warning("Missing DataPDU/Body, cannot parse message content");
             return null;
         }
-        DataPDUType type = type();
         switch (type) {
         case Message_MT:
             AbstractMT mt = extractMt();
