@@ -133,13 +133,17 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
             log.warning("Missing DataPDU/Header, cannot parse message content");
             return null;
         }
-        // An absent or empty body is rejected before dispatch, for every type including
+        final DataPDUType type = type();
+        if (type == null) {
+            log.warning("Unsupported DataPDU, the DataPDU/Header should contain a Message or TransmissionReport and none was found");
+            return null;
+        }
+        // An absent or empty body is rejected before dispatch, for every type except
         // transmission reports.
-        if (body == null || body.content == null || body.content.isEmpty()) {
+        if (type != DataPDUType.TransmissionReport && (body == null || body.content == null || body.content.isEmpty())) {
             log.warning("Missing DataPDU/Body, cannot parse message content");
             return null;
         }
-        final DataPDUType type = type();
         switch (type) {
             case Message_MT: {
                 final AbstractMT mt = extractMt();
