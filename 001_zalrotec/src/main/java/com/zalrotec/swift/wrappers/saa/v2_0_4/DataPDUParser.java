@@ -121,13 +121,15 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
 			LOGGER.warning("Missing DataPDU/Header, cannot parse message content");
 			return null;
 		}		
-		// A non-empty body is required for every type, so a transmission report without body
-		// content never gets past this check.
-		if (this.body == null || this.body.content == null || this.body.content.isEmpty()) {
+		final DataPDUType t = type();		
+		if (t == null) {
+			return null;
+		}
+		// A non-empty body is required for every type except a transmission report.
+		if (t != DataPDUType.TransmissionReport && (this.body == null || this.body.content == null || this.body.content.isEmpty())) {
 			LOGGER.warning("Missing DataPDU/Body, cannot parse message content");
 			return null;
 		}
-		final DataPDUType t = type();		
 		switch(t) {
 			case Message_MX:
 				AbstractMX amx = extractMx();
