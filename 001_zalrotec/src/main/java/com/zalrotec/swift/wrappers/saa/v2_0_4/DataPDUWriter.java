@@ -198,10 +198,12 @@ public class DataPDUWriter extends DataPDUImpl {
 	}
 
 	/**
-	 * U maps to URGENT, S to SYSTEM, and any other priority to NORMAL. p must not be null, because
-	 * a switch on a null enum throws NullPointerException.
+	 * U maps to URGENT, S to SYSTEM, and any other priority, or a null one, to NORMAL.
 	 */
 	private static Priority toPriority(final SwiftBlock2.MessagePriority p) {
+		if (p == null) {
+			return Priority.NORMAL;
+		}
 		switch (p) {
 		case U: return Priority.URGENT;
 		case S: return Priority.SYSTEM;
