@@ -210,6 +210,9 @@ public class DataPDUWriter extends DataPDUImpl {
 	 * Only U and S get their own priority; every other value maps to NORMAL.
 	 */
 	private static Priority toPriority(final SwiftBlock2.MessagePriority p) {
+		if (p == null) {
+			return Priority.NORMAL;
+		}
 		switch (p) {
 			case U:
 				return Priority.URGENT;
