@@ -127,20 +127,23 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
 	 */
 	@Override
 	public AbstractSwiftMessage extractMessage() {
-		// A header and a non-empty body are required for every type, including transmission
-		// reports.
+		// A header is required for every type, and a non-empty body for every type except
+		// transmission reports.
 		if (header == null) {
 			logger.warning("Missing DataPDU/Header, cannot parse message content");
-			return null;
-		}
-		if (body == null || body.content == null || body.content.isEmpty()) {
-			logger.warning("Missing DataPDU/Body, cannot parse message content");
 			return null;
 		}
 
 		// Only Message_MT, Message_MX and TransmissionReport produce a result. All other types
 		// return null.
 		final DataPDUType type = type();
+		if (type == null) {
+			return null;
+		}
+		if (type != DataPDUType.TransmissionReport && (body == null || body.content == null || body.content.isEmpty())) {
+			logger.warning("Missing DataPDU/Body, cannot parse message content");
+			return null;
+		}
 		switch (type) {
 			case Message_MT: {
 				final AbstractMT mt = extractMt();
