@@ -114,13 +114,17 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
             logger.warning("Missing DataPDU/Header, cannot parse message content");
             return null;
         }
+        DataPDUType type = type();
+        if (type == null) {
+            logger.warning("Unsupported DataPDU, the DataPDU/Header should contain a Message or TransmissionReport and "+type+" was found");
+            return null;
+        }
         // A body whose content list exists but is empty is rejected here, before any extraction
-        // method runs.
-        if (body == null || body.content == null || body.content.isEmpty()) {
+        // method runs, except for a transmission report, whose body is optional.
+        if (type != DataPDUType.TransmissionReport && (body == null || body.content == null || body.content.isEmpty())) {
             logger.warning("Missing DataPDU/Body, cannot parse message content");
             return null;
         }
-        DataPDUType type = type();
         switch (type) {
             case Message_MT:
                 AbstractMT mt = extractMt();
