@@ -203,8 +203,7 @@ public class DataPDUWriter extends DataPDUImpl {
 
     private void fillMtNetworkInfo(final Message m, final MtSwiftMessage mtSwiftMessage) {
         final SwiftMessage message = mtSwiftMessage.modelMessage();
-        // The block 2 priority must be non-null, because a switch on a null enum throws
-        // NullPointerException.
+        // A missing block 2 priority maps to NORMAL.
         m.getNetworkInfo().setPriority(toPriority(message.getBlock2().getMessagePriorityType()));
 
         // The flag is true whenever a PDE is present, whatever its value.
@@ -260,6 +259,9 @@ public class DataPDUWriter extends DataPDUImpl {
      */
     private static Priority toPriority(final SwiftBlock2.MessagePriority mp) {
         final Priority p;
+        if (mp == null) {
+            return Priority.NORMAL;
+        }
         switch (mp) {
             case U:
                 p = Priority.URGENT;
