@@ -124,14 +124,17 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
             logger.warning("Missing DataPDU/Header, cannot parse message content");
             return null;
         }
-        // An empty body is rejected even for transmission reports, whose content comes mostly from
-        // the header.
-        if (body == null || body.content == null || body.content.isEmpty()) {
-            logger.warning("Missing DataPDU/Body, cannot parse message content");
+        DataPDUType dt = type();
+        if (dt == null) {
             return null;
         }
 
-        DataPDUType dt = type();
+        // An empty body is rejected except for transmission reports, whose content comes mostly
+        // from the header.
+        if (dt != DataPDUType.TransmissionReport && (body == null || body.content == null || body.content.isEmpty())) {
+            logger.warning("Missing DataPDU/Body, cannot parse message content");
+            return null;
+        }
         switch (dt) {
             case Message_MX:
                 AbstractMX mx = extractMx();
