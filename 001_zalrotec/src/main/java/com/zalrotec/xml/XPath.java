@@ -449,7 +449,7 @@ public class XPath {
      */
     public List<String> getVariableNames() {
         if (_variables != null) {
-            return _variables;
+            return (_variables.isEmpty() ? null : _variables);
         }
         List<String> list = new ArrayList<>();
         for (XPathSegment s : segments) {

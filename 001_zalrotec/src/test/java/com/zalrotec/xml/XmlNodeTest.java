@@ -69,6 +69,10 @@ public class XmlNodeTest {
 		// a variable without selector gives the position, one with a selector the value it points at
 		XPath path = new XPath("/Document/Rpt[{r:./Id}]/Ntry[{n}]/Amt[{c:./@Ccy}]");
 		assertEquals(Arrays.asList("r", "n", "c"), path.getVariableNames());
+		// a path without variables has none, also when asked again
+		XPath plain = new XPath("/Document/Rpt");
+		assertNull(plain.getVariableNames());
+		assertNull(plain.getVariableNames());
 		assertEquals(Arrays.asList("R1", 2, "USD"), path.getVariableValues(amt));
 		assertEquals("/Document/Rpt/Ntry[5]", new XPath("/Document/Rpt/Ntry[{n}]").specify(Arrays.asList(5), Arrays.asList("n")));
 	}
