@@ -962,7 +962,7 @@ public abstract class AbstractMTTranslation<S extends AbstractMT> extends Abstra
     protected String resolveLine(Field field, String componentName, Integer linePosition){
 
         //Use case for no resolution of a multiline field.
-        if (field.getName().equals("50F") && StringUtils.equals(componentName,"Line[1]\\Code") && linePosition.intValue() == 1) {
+        if (field.getName().equals("50F") && StringUtils.equals(componentName,"Line[1]\\Code") && linePosition != null && linePosition.intValue() == 1) {
             // For 50F "Line[1]\Code" at position 1, a first component starting with a slash yields
             // null rather than a code.
             if (StringUtils.startsWith(field.getComponent(1),"/")) {
