@@ -2310,10 +2310,8 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
     protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
         if (node != null) {
             targetElement += "/95P";
-            // Both BIC translators receive the whole node and write to the same Identifier Code
-            // subfield.
+            // The BIC translator receives the whole node and writes the Identifier Code subfield.
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
         }
     }
 
@@ -2323,16 +2321,12 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
             // positions 1-35, 36-70, 71-105 and 106-140. Each slice then has "/" trimmed from both
             // ends. This line trims the right side first; every other slice trims the left side
             // first.
-            create(targetElement + "/95Q/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "1", "35"),"/"),"/") );
-            create(targetElement + "/95Q/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "1", "35"),"/"),"/") );
-            create(targetElement + "/95Q/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "36", "35"),"/"),"/") );
-            create(targetElement + "/95Q/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "36", "35"),"/"),"/") );
-            create(targetElement + "/95Q/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "71", "35"),"/"),"/") );
-            create(targetElement + "/95Q/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "71", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line", trimLeft(trimRight(substring(node, "1", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line[2]", trimRight(trimLeft(substring(node, "36", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line[3]", trimRight(trimLeft(substring(node, "71", "35"),"/"),"/") );
             // The fourth line uses truncateWithEvidence instead of substring. Text past position
             // 140 can only reach this call.
-            create(targetElement + "/95Q/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "106", "35"),"/"),"/") );
-            create(targetElement + "/95Q/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "106", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(node, "106", "35"),"/"),"/") );
         }
     }
 
@@ -2341,9 +2335,7 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
             target += "/95R";
             // The data source scheme is built from the first four characters of the value,
             // uppercased, and the proprietary code is the whole value, uppercased.
-            create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(param, "1", "4"), truncate(param, "1", "4")), truncate(param, "1", "4"))));
-            create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(param, "1", "4"), truncate(param, "1", "4")), truncate(param, "1", "4"))));
-            create(target + "/Proprietary Code", toUppercase(param));
+            create(target + "/Data Source Scheme", toUppercase(truncate(param, "1", "4")));
             create(target + "/Proprietary Code", toUppercase(param));
         }
     }
@@ -3398,15 +3390,15 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
                         // the amount part is appended after the document number.
                         if (isPresent(get(node, "./RfrdDocAmt[*]/DuePyblAmt"))) {
                             if ( isSameString(get(node, "./RfrdDocInf[*]/Tp/CdOrPrtry/Cd"), "CINV") ) {
-                                // 5: '/ROC/[#remit#]///INV/[#./RfrdDocInf[*]/Nb#]/[#./RfrdDocInf[*]/RltdDt#][#./RfrdDocAmt[*]/DuePyblAmt#]'
+                                // 5: '/ROC/[#remit#]///INV/[#./RfrdDocInf[*]/Nb#]/[#./RfrdDocAmt[*]/DuePyblAmt[@Ccy]#][#./RfrdDocAmt[*]/DuePyblAmt#]'
                                 create(targetElement + "/Narrative/Line",
-                                        substring(concatenate("/ROC/", remitId, "///INV/", get(node, "./RfrdDocInf[*]/Nb"), "/", get(node, "./RfrdDocInf[*]/RltdDt"), get(node, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35")
+                                        substring(concatenate("/ROC/", remitId, "///INV/", get(node, "./RfrdDocInf[*]/Nb"), "/", get(node, "./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"), get(node, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35")
                                         );
                             }
                             else {
-                                // 6: '/ROC/[#remit#]///RFB/[#./RfrdDocInf[*]/Nb#]/[#./RfrdDocInf[*]/RltdDt#][#./RfrdDocAmt[*]/DuePyblAmt#]'
+                                // 6: '/ROC/[#remit#]///RFB/[#./RfrdDocInf[*]/Nb#]/[#./RfrdDocAmt[*]/DuePyblAmt[@Ccy]#][#./RfrdDocAmt[*]/DuePyblAmt#]'
                                 create(targetElement + "/Narrative/Line",
-                                        substring(concatenate("/ROC/", remitId, "///RFB/", get(node, "./RfrdDocInf[*]/Nb"), "/", get(node, "./RfrdDocInf[*]/RltdDt"), get(node, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35")
+                                        substring(concatenate("/ROC/", remitId, "///RFB/", get(node, "./RfrdDocInf[*]/Nb"), "/", get(node, "./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"), get(node, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35")
                                         );
                             }
                         }
