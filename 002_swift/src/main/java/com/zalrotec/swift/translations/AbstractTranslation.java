@@ -239,7 +239,9 @@ public abstract class AbstractTranslation {
         // warning and gives false.
         if ("MT_HHMM".equals(format)) {
             try {
-                new SimpleDateFormat("mmHH").parse(value);
+                final SimpleDateFormat hhmm = new SimpleDateFormat("HHmm");
+                hhmm.setLenient(false);
+                hhmm.parse(value);
             } catch (ParseException e) {
                 return false;
             }
@@ -1116,6 +1118,9 @@ public abstract class AbstractTranslation {
      */
     protected static String subtract(final String value, final String subtracted) {
         final Number n = AbstractTranslation.asNumber(value);
+        if (n == null) {
+            return null;
+        }
         return subtract(n.intValue(), subtracted);
     }
 
@@ -1147,9 +1152,9 @@ public abstract class AbstractTranslation {
         final BigDecimal d = toBigDecimal(denominator);
         final Number dc = AbstractTranslation.asNumber(decimals);
         if (n != null && d != null && dc != null) {
-            // The quotient is computed exactly and then rounded half up. "1" over "8" to "2"
+            // The quotient is rounded half up to the given decimals. "1" over "8" to "2"
             // decimals gives "0.13"; "10" over "4" to "1" decimal gives "2.5".
-            return n.divide(d).setScale(dc.intValue(), BigDecimal.ROUND_HALF_UP).toString();
+            return n.divide(d, dc.intValue(), BigDecimal.ROUND_HALF_UP).toString();
         }
         return null;
     }

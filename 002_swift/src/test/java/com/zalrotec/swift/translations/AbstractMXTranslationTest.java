@@ -1,11 +1,14 @@
 package com.zalrotec.swift.translations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.zalrotec.swift.model.BIC;
 import com.zalrotec.swift.model.SwiftMessage;
 import com.zalrotec.swift.model.Tag;
+import com.zalrotec.swift.model.field.Field;
 import com.zalrotec.swift.model.mx.AbstractMX;
 import com.zalrotec.xml.XmlNode;
 
@@ -144,5 +147,37 @@ public class AbstractMXTranslationTest {
 		t.getConf().setClearingSystemMemberIdToBic((cd, id) -> "USABA".equals(cd) && "026009593".equals(id) ? Optional.of(new BIC("BOFAUS3N")) : Optional.empty());
 		assertEquals("BOFAUS3NXXX", t.asBic(member));
 		assertEquals("BOFAUS3NXXX", t.asBic(t.get(member, "./MmbId")));
+	}
+
+	@Test
+	public void partyHelpersWriteEachPartOnce() {
+		// this translator uses the party helpers of AbstractMXTranslation as they are
+		final MxSeev03600113_MT566_Translation t = new MxSeev03600113_MT566_Translation();
+		t.init(AbstractMX.parse(PACS008));
+		final String party = "/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 1/MEOR Originator of Message";
+		final XmlNode fr = new XmlNode("Fr");
+		t.translateParty9Choice_95P(party, fr.create("./AnyBIC", "AAAABEBBXXX", false));
+		t.translateParty9Choice_95Q(party, fr.create("./Nm", "ACME FINANCIAL SERVICES LIMITED OF LONDON", false));
+		t.translateParty9Choice_95R(party, fr.create("./Prtry", "abcdefgh", false));
+		assertEquals("AAAABEBBXXX", t.get(party + "/95P/Identifier Code").getValue());
+		assertEquals("ACME FINANCIAL SERVICES LIMITED OF ", t.get(party + "/95Q/Name and Address/Line").getValue());
+		assertEquals("LONDON", t.get(party + "/95Q/Name and Address/Line[2]").getValue());
+		assertEquals("ABCD", t.get(party + "/95R/Data Source Scheme").getValue());
+		assertEquals("ABCDEFGH", t.get(party + "/95R/Proprietary Code").getValue());
+	}
+
+	@Test
+	public void timeNumberAndLineHelpers() {
+		// hours then minutes, strictly
+		assertTrue(AbstractTranslation.isDateTime("2359", "MT_HHMM"));
+		assertFalse(AbstractTranslation.isDateTime("2360", "MT_HHMM"));
+		assertFalse(AbstractTranslation.isDateTime("2501", "MT_HHMM"));
+		// a first operand that is not a number gives null, a quotient that does not terminate is rounded
+		assertNull(AbstractTranslation.subtract("", "1"));
+		assertEquals("0.33", AbstractTranslation.divide("1", "3", "2"));
+		assertEquals("0.13", AbstractTranslation.divide("1", "8", "2"));
+		// a null line position is the whole line, for 50F too
+		final Field f50F = Field.getField("50F", "/12345678\r\n1/JOHN DOE");
+		assertEquals("/12345678", new MT103_MxPacs00800109_Translation().resolveLine(f50F, "Line[1]\\Code", null));
 	}
 }
