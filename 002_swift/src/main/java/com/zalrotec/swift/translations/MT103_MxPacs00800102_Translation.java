@@ -620,7 +620,7 @@ public class MT103_MxPacs00800102_Translation extends AbstractMTTranslation<MT10
 		for (int extrInd = 0; extrInd < extrEntry.size(); extrInd++)
 			{
 			MtPathResult extrEntryRc = extrEntry.get(extrInd);
-			if (isSameString(get(extrEntryRc,"23E/1"), "PHON"))
+			if (isSameString(get(extrEntryRc,"23E/1"), "PHOI"))
 				return extrEntryRc;
 			}
 		return null;
