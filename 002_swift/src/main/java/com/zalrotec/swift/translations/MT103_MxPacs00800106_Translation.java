@@ -428,10 +428,14 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 				create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd","COVE");
 				translate53A_CashAccount16("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct",
 				                           get("53A"));
+				translate53D_CashAccount16("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct",
+				                           get("53D"));
 				translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt",
 				                                                          get("54A"));
-				translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt[2]",
-				                                                          get("54A"));
+				translate53A_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt",
+				                                                          get("53A"));
+				translate53D_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt",
+				                                                          get("53D"));
 				translate54A_CashAccount16("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct",
 				                           get("54A"));
 				translate55A_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/ThrdRmbrsmntAgt",
@@ -1178,7 +1182,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 					final List<MtPathResult> occurrences = getAll("23E");
 					for (int index = 0; index < occurrences.size(); index++) {
 						final MtPathResult occurrence = occurrences.get(index);
-						if (isSameString(get(occurrence, "23E/1"), "PHON")) {
+						if (isSameString(get(occurrence, "23E/1"), "PHOI")) {
 							return occurrence;
 						}
 					}
