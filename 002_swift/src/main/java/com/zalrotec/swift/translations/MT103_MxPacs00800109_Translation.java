@@ -354,8 +354,9 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
                 // nor as 53B.
                 this.create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "COVE");
                 this.translate53A_CashAccount16("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct", this.get("53A"));
+                this.translate53D_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt", this.get("53D"));
+                this.translate53D_CashAccount16("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct", this.get("53D"));
                 this.translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt", this.get("54A"));
-                this.translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt[2]", this.get("54A"));
                 this.translate54A_CashAccount16("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct", this.get("54A"));
                 this.translate55A_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/ThrdRmbrsmntAgt", this.get("55A"));
                 this.translate55D_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/ThrdRmbrsmntAgt", this.get("55D"));
@@ -972,7 +973,7 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
 	private final MtPathResult findPhonEntry() {
 		List<MtPathResult> fields23E = getAll("23E");
 		for (int i = 0; i < fields23E.size(); ++i) {
-			if (isSameString(get(fields23E.get(i), "23E/1"), "PHON")) {
+			if (isSameString(get(fields23E.get(i), "23E/1"), "PHOI")) {
 				return fields23E.get(i);
 			}
 		}
