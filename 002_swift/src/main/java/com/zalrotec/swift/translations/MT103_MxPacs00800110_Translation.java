@@ -158,12 +158,12 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
             create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
         }
         // In this branch only 53a is present. 53B, 53A and 53D are separate options of one tag, so
-        // at most one of the inner blocks applies. An account line starting with "/C" gives INGA
-        // and any other account gives INDA. A third-party reimbursement agent gives COVE.
+        // at most one of the inner blocks applies. An account line starting with a credit marker
+        // gives INGA and any other account gives INDA. A third-party reimbursement agent gives COVE.
         if (isPresent(get("53a")) && !isPresent(get("54a"))) {
             if (isPresent(get("53B/Line[1]"))) {
                 if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                    if (isSameString(substring(get("53B/Line[1]"),"1","2"), "/C")) {
+                    if (isSameString(substring(get("53B/Line[1]"),"1","3"), "/C/")) {
                         create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                     } else {
                         create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
@@ -323,9 +323,10 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
                 }
             } else {
                 create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "COVE");
+                translate53D_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt", get("53D"));
                 translate53A_CashAccount16("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct", get("53A"));
+                translate53D_CashAccount16("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct", get("53D"));
                 translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt", get("54A"));
-                translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt[2]", get("54A"));
                 translate54A_CashAccount16("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct", get("54A"));
                 translate55A_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/ThrdRmbrsmntAgt", get("55A"));
                 translate55D_BranchAndFinancialInstitutionIdentification4("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/ThrdRmbrsmntAgt", get("55D"));
@@ -954,7 +955,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 		List<MtPathResult> subfields = getAll("23E");
 		for (int i = 0; i < subfields.size(); i++) {
 			MtPathResult subfield = subfields.get(i);
-			if (isSameString(get(subfield, "23E/1"), "PHON")) {
+			if (isSameString(get(subfield, "23E/1"), "PHOI")) {
 				return subfield;
 			}
 		}
