@@ -114,7 +114,7 @@ public class MT103_STP_MxPacs00800102_Translation extends AbstractMTTranslation<
 		} else if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
 			translate53B_SettlementMethod1Code_INGA("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", get("53B"));
 		} else if (isPresent(get("53A/3")) || (isPresent(get("54A")))) {
-			translate53A_SettlementMethod1Code_COVE("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", get("53A"));
+			translate53A_SettlementMethod1Code_COVE("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", isPresent(get("53A")) ? get("53A") : get("54A"));
 		} else if (!isPresent(get("53a")) && !isPresent(get("54A"))) {
 			// Field 20 is passed only to pass the helper's null check. Its value is not used.
 			translate20_SettlementMethod1Code_INDA("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", get("20"));
