@@ -131,7 +131,7 @@ public class MT103_STP_MxPacs00800106_Translation extends AbstractMTTranslation<
         } else if (this.isSameString(this.substring(this.get("53B/Line[1]"), "1", "3"), "/C/")) {
             this.translate53B_SettlementMethod1Code_INGA("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", this.get("53B"));
         } else if (this.isPresent(this.get("53A/3")) || this.isPresent(this.get("54A"))) {
-            this.translate53A_SettlementMethod1Code_COVE("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", this.get("53A"));
+            this.translate53A_SettlementMethod1Code_COVE("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", this.get("53A") != null ? this.get("53A") : this.get("54A"));
         } else if (!this.isPresent(this.get("53a")) && !this.isPresent(this.get("54A"))) {
             this.translate20_SettlementMethod1Code_INDA("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", this.get("20"));
         }
