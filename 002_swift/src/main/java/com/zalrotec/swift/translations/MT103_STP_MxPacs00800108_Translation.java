@@ -435,11 +435,11 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
                 
                 // [R] Document / FIToFICstmrCdtTrf / CdtTrfTxInf / InstrForNxtAgt / InstrInf
                 if(isPresent(get("53A/3"))){
-                    // A second InstrForNxtAgt is written only when the filtered field 72 text
-                    // alone exceeds 140 characters. It then takes characters 141 to 280 of the
+                    // A second InstrForNxtAgt is written only when the /FIN53/ prefix plus the
+                    // filtered field 72 text exceeds 140 characters. It then takes characters 141 to 280 of the
                     // same text built for the first occurrence, so the two together hold up to 280
                     // characters.
-                    if(isPresent(get("72")) && greaterThan(length(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140") ){
+                    if(isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140") ){
                         if(isPresent(get("70"))){
                             // Start 141 and length 140 continue exactly where the first
                             // occurrence's characters 1 to 140 stopped.
