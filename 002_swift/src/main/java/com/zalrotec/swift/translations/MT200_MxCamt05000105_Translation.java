@@ -121,7 +121,7 @@ public class MT200_MxCamt05000105_Translation extends AbstractMTTranslation<MT20
 
 
     // Each option translator does nothing when its field is absent, so all the 57a variants can be
-    // called unconditionally. 57A and 57D both write under Cdtr, and 57A, 57B and 57D write under
+    // called unconditionally. 57A, 57B and 57D write under Cdtr, and 57A and 57D write under
     // CdtrAcct.
     translate57A_BranchAndFinancialInstitutionIdentification4("/Document/LqdtyCdtTrf/LqdtyCdtTrf/Cdtr", get("57A"));
 
@@ -129,7 +129,7 @@ public class MT200_MxCamt05000105_Translation extends AbstractMTTranslation<MT20
 
     translate57A_CashAccount16("/Document/LqdtyCdtTrf/LqdtyCdtTrf/CdtrAcct", get("57A"));
 
-    translate57B_FinancialInstitutionIdentification18("/Document/LqdtyCdtTrf/LqdtyCdtTrf/CdtrAcct", get("57B"));
+    translate57B_FinancialInstitutionIdentification18("/Document/LqdtyCdtTrf/LqdtyCdtTrf/Cdtr", get("57B"));
 
     translate57D_CashAccount16("/Document/LqdtyCdtTrf/LqdtyCdtTrf/CdtrAcct", get("57D"));
 
