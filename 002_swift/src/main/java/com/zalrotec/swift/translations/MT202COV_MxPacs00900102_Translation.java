@@ -302,7 +302,7 @@ public class MT202COV_MxPacs00900102_Translation extends AbstractMTTranslation<M
         }
 
         if (this.containsString(this.get("A/72"), "/TELEBEN/")) {
-            this.create("/Document/FinInstnCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "PHOB");
+            this.create("/Document/FinInstnCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "TELB");
         }
 
         if (this.containsString(this.get("A/72"), "/TELEBEN/")) {
@@ -2736,13 +2736,13 @@ public class MT202COV_MxPacs00900102_Translation extends AbstractMTTranslation<M
     }
 
     /**
-     * Returns the first of lines 2-6 whose component 1 equals /ACC/, or null when there is none.
+     * Returns the first of lines 2-6 whose component 1 equals ACC, or null when there is none.
      */
     private final MtPathResult find72AccLine(final Field field) {
         final List<MtPathResult> items = this.getAll(field, "72/Line[2-6]/2");
         for (int i = 0; i < items.size(); i++) {
             final MtPathResult potential = items.get(i);
-            if (this.isSameString(this.get(potential, "72/Line[" + (i + 2) + "]/1"), "/ACC/")) {
+            if (this.isSameString(this.get(potential, "72/Line[" + (i + 2) + "]/1"), "ACC")) {
                 return potential; // <= This is the value we're looking for
             }
         }
