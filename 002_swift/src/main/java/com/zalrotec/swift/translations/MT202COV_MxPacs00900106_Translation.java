@@ -372,11 +372,11 @@ public class MT202COV_MxPacs00900106_Translation extends AbstractMTTranslation<M
                 // Each helper ignores an absent option, so only fields that exist are written.
                 create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd"
                      , "COVE");
+                translate53A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt"
+                         , get("53A"));
                 translate53A_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct"
                          , get("53A"));
                 translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt"
-                         , get("54A"));
-                translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt[2]"
                          , get("54A"));
                 translate54A_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct"
                          , get("54A"));
@@ -544,7 +544,7 @@ public class MT202COV_MxPacs00900106_Translation extends AbstractMTTranslation<M
         }
         if (containsString(get("A/72"), "/TELEBEN/")) {
             create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd"
-                 , "PHOB");
+                 , "TELB");
         }
         if (containsString(get("A/72"), "/TELEBEN/")) {
             create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/InstrInf"
@@ -3321,13 +3321,13 @@ public class MT202COV_MxPacs00900106_Translation extends AbstractMTTranslation<M
     
     
     /**
-     * Returns the first continuation line whose code compares equal to "/ACC/", or null.
+     * Returns the first continuation line whose code compares equal to "ACC", or null.
      */
     private final MtPathResult findAccLine72(Field field) {
         List<MtPathResult> sublist = getAll(field, "72/Line[2-6]/2");
         for (int i = 0; i < sublist.size(); i++) {
             MtPathResult elem = sublist.get(i);
-            if (isSameString(get(elem,"72/Line["+(2+i)+"]/1"), "/ACC/"))
+            if (isSameString(get(elem,"72/Line["+(2+i)+"]/1"), "ACC"))
                 return elem;
         }
         return null;
