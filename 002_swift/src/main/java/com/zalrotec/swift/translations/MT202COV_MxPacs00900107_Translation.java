@@ -268,7 +268,7 @@ public class MT202COV_MxPacs00900107_Translation extends AbstractMTTranslation<M
                     this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd","COVE");
                     translate53A_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct",get("53A"));
                     translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt",get("54A"));
-                    translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt[2]",get("54A"));
+                    translate53A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt",get("53A"));
                     translate54A_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct",get("54A"));
                 }
             }
@@ -389,7 +389,7 @@ public class MT202COV_MxPacs00900107_Translation extends AbstractMTTranslation<M
             this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[2]/InstrInf",this.substring(extractNarrative(get("A/72"), "PHONBEN", " "), "1", "140"));
         }
         if (containsString(get("A/72"), "/TELEBEN/")) {
-            this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd","PHOB");
+            this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd","TELB");
         }
         if (containsString(get("A/72"), "/TELEBEN/")) {
             this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/InstrInf",this.substring(extractNarrative(get("A/72"), "TELEBEN", " "), "1", "140"));
@@ -2818,7 +2818,7 @@ public class MT202COV_MxPacs00900107_Translation extends AbstractMTTranslation<M
         List<MtPathResult> components = this.getAll(f,"72/Line[2-6]/2");
         for (int i=0 ; i < components.size() ;i++) {
             MtPathResult result = components.get(i);
-            if (isSameString(this.get(result,"72/Line["+(i+2)+"]/1"),"/ACC/")) {
+            if (isSameString(this.get(result,"72/Line["+(i+2)+"]/1"),"ACC")) {
                 return result;
             }
         }
