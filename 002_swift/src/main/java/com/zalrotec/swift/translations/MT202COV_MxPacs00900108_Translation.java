@@ -259,7 +259,7 @@ public class MT202COV_MxPacs00900108_Translation extends AbstractMTTranslation<M
                 create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "COVE");
                 translate53A_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct", get("53A"));
                 translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt", get("54A"));
-                translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt[2]", get("54A"));
+                translate53A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt", get("53A"));
                 translate54A_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct", get("54A"));
             }
         }
@@ -373,7 +373,7 @@ public class MT202COV_MxPacs00900108_Translation extends AbstractMTTranslation<M
             create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[2]/InstrInf", substring(extractNarrative(get("A/72"), "PHONBEN", " "), "1", "140"));
         }
         if (containsString(get("A/72"), "/TELEBEN/")) {
-            create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "PHOB");
+            create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "TELB");
         }
         if (containsString(get("A/72"), "/TELEBEN/")) {
             create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/InstrInf", substring(extractNarrative(get("A/72"), "TELEBEN", " "), "1", "140"));
@@ -415,7 +415,7 @@ public class MT202COV_MxPacs00900108_Translation extends AbstractMTTranslation<M
         if (containsString(get("A/72"), "/BNF/")) {
             create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/", substring(extractNarrative(get("A/72"), "BNF", " "), "1", "140")));
             if (containsString(get("A/72"), "/TSU/")) {
-                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));
+                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));
             }
         } else if (containsString(get("A/72"), "/TSU/")) {
             create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));
@@ -2565,7 +2565,7 @@ public class MT202COV_MxPacs00900108_Translation extends AbstractMTTranslation<M
         List<MtPathResult> aList = getAll(x, "72/Line[2-6]/2");
         for (int i = 0; i < aList.size(); i++) {
             MtPathResult item = aList.get(i);
-            if (isSameString(get(item, "72/Line[" + (2+i) + "]/1"), "/ACC/")) return item;
+            if (isSameString(get(item, "72/Line[" + (2+i) + "]/1"), "ACC")) return item;
         }
         return null;
     }
