@@ -361,9 +361,9 @@ public class MT202COV_MxPacs00900109_Translation extends AbstractMTTranslation<M
 					// Reached when 53a is D, or when 53A is paired with 54B or 54D. Each 53A and
 					// 54A translator returns without writing when its field is absent.
 					create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "COVE");
+					translate53A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt", get("53A"));
 					translate53A_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct", get("53A"));
 					translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt", get("54A"));
-					translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt[2]", get("54A"));
 					translate54A_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct", get("54A"));
 				}
 	    	}
@@ -2797,7 +2797,7 @@ public class MT202COV_MxPacs00900109_Translation extends AbstractMTTranslation<M
 		List<MtPathResult> all = getAll(_tmpField, "72/Line[2-6]/2");
 		for (int i=0; i<all.size(); i++) {
 			MtPathResult result = all.get(i);
-			if (isSameString(get(result, "72/Line[" + (i+2) +"]/1"), "/ACC/")) {
+			if (isSameString(get(result, "72/Line[" + (i+2) +"]/1"), "ACC")) {
 				return result;
 			}
 		}
