@@ -175,10 +175,12 @@ public class MT202_MxPacs00400110_Translation extends AbstractMTTranslation<MT20
             create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd", substring(this.extractNarrative(this.get("72"), "RRC", " "), "1", "4"));
         }
         if (containsString(this.get("72"), "/TEXT/")) {
-            // This runs after the /RRC/ mapping, and both write Rsn/Cd. With /TEXT/ the code
-            // written here is NARR.
+            // This runs after the /RRC/ mapping. With /TEXT/ and no /RRC/ the code written here
+            // is NARR.
             create("/Document/PmtRtr/TxInf/RtrRsnInf/AddtlInf", this.extractNarrative(this.get("72"), "TEXT", " "));
-            create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd", "NARR");
+            if (!(containsString(this.get("72"), "/RRC/"))) {
+                create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd", "NARR");
+            }
         }
 
         after();
