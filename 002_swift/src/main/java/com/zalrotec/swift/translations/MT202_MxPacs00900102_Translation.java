@@ -319,7 +319,7 @@ public class MT202_MxPacs00900102_Translation extends AbstractMTTranslation<MT20
         // A 13C with CLSTIME takes precedence over "/CLSTIME/" in field 72. The field 72 fallback
         // is used only when the first four characters after the code parse as HHMM, so otherwise
         // no CLSTm is written.
-        if (containsString(this.get("13C/1"), "CLSTIME")) {
+        if (isPresent(findClsTime13C())) {
             // <Document><FinInstnCdtTrf><CdtTrfTxInf><SttlmTmReq><CLSTm>
             translate13C_ISOTime("/Document/FinInstnCdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm", findClsTime13C());
 
