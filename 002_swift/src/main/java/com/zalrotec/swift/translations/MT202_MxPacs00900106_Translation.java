@@ -267,7 +267,7 @@ public class MT202_MxPacs00900106_Translation  extends AbstractMTTranslation<MT2
                 create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "COVE");
                 translate53A_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct", get("53A"));
                 translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt", get("54A"));
-                translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt[2]", get("54A"));
+                translate53A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt", get("53A"));
                 translate54A_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct", get("54A"));
             }
         }
@@ -318,7 +318,7 @@ public class MT202_MxPacs00900106_Translation  extends AbstractMTTranslation<MT2
         }
         // A CLSTIME 13C takes precedence over /CLSTIME/ in field 72. The narrative form is used
         // only when its first four characters are a valid HHMM; otherwise no CLSTm is written.
-        if (containsString(get("13C/1"), "CLSTIME")) {
+        if (isPresent(findClsTime())) {
             translate13C_ISOTime("/Document/FICdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm", findClsTime());
         } else if (containsString(get("72"), "/CLSTIME/") && isDateTime(substring(extractNarrative(get("72"), "CLSTIME", " "), "1", "4"), "MT_HHMM")) {
             create("/Document/FICdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm", formatDateTime(substring(extractNarrative(get("72"), "CLSTIME", " "), "1", "4"), "MT_HHMM", "MX_Time"));
