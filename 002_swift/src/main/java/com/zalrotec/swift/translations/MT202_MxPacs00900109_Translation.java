@@ -339,8 +339,8 @@ public class MT202_MxPacs00900109_Translation extends AbstractMTTranslation<MT20
                 translate53A_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct", get("53A"));
                 //GRP/SSI/IRDA See GRP Instructed Reimbursement Agent section below.
                 translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt", get("54A"));
-                //GRP/SSI/IRDA See GRP Instructed Reimbursement Agent section below.
-                translate54A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt[2]", get("54A"));
+                //GRP/SSI/IRA See GRP Instructing Reimbursement Agent section below.
+                translate53A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt", get("53A"));
                 //GRP/SSI/IRDAA See GRP Instructed Reimbursement Agent Account section below.
                 translate54A_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct", get("54A"));
             }
