@@ -400,7 +400,7 @@ public class MT205COV_MxPacs00900108_Translation extends AbstractMTTranslation<M
 
         //condition:if (field72 contains /TELEBEN/)
         if (containsString(get("A/72"), "/TELEBEN/")) {
-            create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "PHOB");
+            create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "TELB");
         }
 
         //condition:if (field72 contains /TELEBEN/)
@@ -3016,7 +3016,7 @@ public class MT205COV_MxPacs00900108_Translation extends AbstractMTTranslation<M
         List<MtPathResult> candidates = getAll(field, "72/Line[2-6]/2");
         for (int it = 0; it < candidates.size(); it++) {
             MtPathResult result = candidates.get(it); 
-            if (isSameString(get(result, "72/Line[" + (it+2) + "]/1"), "/ACC/")) {
+            if (isSameString(get(result, "72/Line[" + (it+2) + "]/1"), "ACC")) {
                 return result;
             }
         }
