@@ -379,8 +379,8 @@ public class MT205COV_MxPacs00900109_Translation extends AbstractMTTranslation<M
 
       this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt/InstrInf",this.substring(this.extractNarrative(get("A/72"),"ACC"),"1","140"));
    }
-   // /PHONBEN/ and /TELEBEN/ each have a fixed occurrence, [2] and [3], and both carry the code
-   // PHOB. Each narrative therefore lands in its own element whichever other codes are present.
+   // /PHONBEN/ and /TELEBEN/ each have a fixed occurrence, [2] and [3], and carry the codes
+   // PHOB and TELB. Each narrative therefore lands in its own element whichever other codes are present.
    if (this.containsString(get("A/72"),"/PHONBEN/")) {
 
       this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[2]/Cd","PHOB");
@@ -391,7 +391,7 @@ public class MT205COV_MxPacs00900109_Translation extends AbstractMTTranslation<M
    }
    if (this.containsString(get("A/72"),"/TELEBEN/")) {
 
-      this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd","PHOB");
+      this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd","TELB");
    }
    if (this.containsString(get("A/72"),"/TELEBEN/")) {
 
@@ -4005,7 +4005,7 @@ this.after();
 
 
 /**
- * Finds the first line 2-6 of field 72 whose code is /ACC/.
+ * Finds the first line 2-6 of field 72 whose code is ACC.
  */
    private final MtPathResult findAccLine72(Field fld) {
        MtPathResult testee;
@@ -4013,7 +4013,7 @@ this.after();
 
        for (int i = 0; i < alternatives.size(); i++) {
            testee = alternatives.get(i);
-           if (this.isSameString(this.get(testee, "72/Line["+(i+2)+"]/1"),"/ACC/")) {
+           if (this.isSameString(this.get(testee, "72/Line["+(i+2)+"]/1"),"ACC")) {
                return testee;
            }
        }
