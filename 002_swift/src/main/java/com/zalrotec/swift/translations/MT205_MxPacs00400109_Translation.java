@@ -261,9 +261,8 @@ public class MT205_MxPacs00400109_Translation extends AbstractMTTranslation<MT20
 		// 72:[/TEXT/]-->Document.PmtRtr.TxInf.RtrRsnInf.AddtlInf
 		if(containsString(get("72"),"/TEXT/")) {
 			create("/Document/PmtRtr/TxInf/RtrRsnInf/AddtlInf",extractNarrative(get("72"),"TEXT"," "));
-			// This runs after the /RRC/ step and writes to the same Rsn/Cd path, with the literal
-			// NARR.
-			create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd","NARR");
+			// When no /RRC/ narrative is present, Rsn/Cd gets the literal NARR.
+			if(!containsString(get("72"),"/RRC/")) {create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd","NARR");}
 		}
 		
 		//end of the translation
