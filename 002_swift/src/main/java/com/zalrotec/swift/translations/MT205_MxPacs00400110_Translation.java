@@ -230,9 +230,8 @@ public class MT205_MxPacs00400110_Translation extends AbstractMTTranslation<MT20
             create("/Document/PmtRtr/TxInf/RtrRsnInf/AddtlInf", extractNarrative(get("72"), "TEXT", " "));
         }
  
-        if (containsString(get("72"), "/TEXT/")) {
-            // This runs after the /RRC/ step, so with both /RRC/ and /TEXT/ present it writes the
-            // same Rsn/Cd path last.
+        if (containsString(get("72"), "/TEXT/") && !containsString(get("72"), "/RRC/")) {
+            // This runs after the /RRC/ step and writes NARR only when no /RRC/ code is present.
             create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd", "NARR");
         }
  
@@ -521,10 +520,10 @@ public class MT205_MxPacs00400110_Translation extends AbstractMTTranslation<MT20
 
         create(targetElement + "/FIId", field.getLocation());
  
-        // When line 1 has no "//" code, FIId is written again with "NOTPROVIDED" after the
-        // location.
+        // When line 1 has no "//" code and there is no location, FIId is written with
+        // "NOTPROVIDED".
         if (isSameString(substring(resolveLine(field, "Line[1]", null), "1","2"), "//")) translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine(field, "Line[1]", null));
-        else create(targetElement + "/FIId", "NOTPROVIDED");
+        else if (field.getLocation() == null) create(targetElement + "/FIId", "NOTPROVIDED");
         }
     }
 
