@@ -141,7 +141,7 @@ public class MT292_MxCamt05600108_Translation extends AbstractMTTranslation<MT29
 		
 		// Field 11S holds the original message type in component 1 and its YYMMDD date in
 		// component 2.
-		create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId", get("11S/1"));
+		if (get("11S/1") != null) create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId", "MT" + get("11S/1").getComponent());
 		
 		translateDateTime_YYMMDD_ISODate("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlCreDtTm", get("11S/2"));
 		
