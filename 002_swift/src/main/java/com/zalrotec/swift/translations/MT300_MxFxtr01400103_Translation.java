@@ -230,7 +230,7 @@ translateIdentifierCode_AnyBIC("/Document/FXTradInstr/RgltryRptg/ClrXcptnPty", g
 translate96D_NameAndAddress("/Document/FXTradInstr/RgltryRptg/ClrXcptnPty", get("E/96D"));//92: E/96J Cleared Trade #[sequence E] Clearing Exception Party #[forth in B. Char] Name and Position
 translateIdentifier_PartyIdentification("/Document/FXTradInstr/RgltryRptg/ClrXcptnPty", get("E/96J/1"));
 //94: E/22S Cleared Trade #[sequence E] Clearing Broker Identification #[fifth in B. Char] / String #[first Line of 8.1 Character available for first Line]
-if (isPresent(get("E/22S"))) {if (isSameString(get("E/22S/1"), "C")) {create("/Document/FXTradInstr/RgltryRptg/ClrBrkrId/SdInd", "CLNT");} else {create("/Document/FXTradInstr/RgltryRptg/ClrBrkrId/SdInd", "CCPL");} create("/Document/FXTradInstr/RgltryRptg/ClrBrkrId/ClrBrkrId", get("E/22S/2"));}//95: E/22T Cleared Trade #[sequence E] Cleared Product Identification #[sixth in B. Char] / String #[first Line of 10 Character available for first Line]
+if (isPresent(get("E/22S"))) {if (isSameString(get("E/22S/1"), "C")) {create("/Document/FXTradInstr/RgltryRptg/ClrBrkrId/SdInd", "CCPL");} else {create("/Document/FXTradInstr/RgltryRptg/ClrBrkrId/SdInd", "CLNT");} create("/Document/FXTradInstr/RgltryRptg/ClrBrkrId/ClrBrkrId", get("E/22S/2"));}//95: E/22T Cleared Trade #[sequence E] Cleared Product Identification #[sixth in B. Char] / String #[first Line of 10 Character available for first Line]
 // The whole 22T value is copied, not a single component.
 create("/Document/FXTradInstr/RgltryRptg/ClrdPdctId", get("E/22T"));
 //107: Y means clearing threshold indicator
