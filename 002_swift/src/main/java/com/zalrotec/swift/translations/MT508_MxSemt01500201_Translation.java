@@ -505,15 +505,13 @@ public class MT508_MxSemt01500201_Translation extends AbstractMTTranslation<MT50
     }
 
     /**
-     * Date, the "T" separator and time are written in that order to the same DtTm path. Reordering
-     * these calls changes the resulting value.
+     * Date, the "T" separator and time are joined in that order into one value written to the
+     * DtTm path.
      */
     protected void translate98C_DateAndDateTimeChoice(String target, MtPathResult field) {
         if (field != null) {
             Field98C f = field.getField();
-            create(target + "/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(target + "/DtTm", "T");
-            create(target + "/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));
+            create(target + "/DtTm", concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
