@@ -179,11 +179,9 @@ public class MT508_MxSemt02000201_Translation extends AbstractMTTranslation<MT50
 		}
 
 		final Field98C field = (Field98C) content.getField();
-		// Date, the "T" separator and time go to the same DtTm path as three separate writes in
-		// that order. 98E instead builds one concatenated string.
-		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(targetElement + "/DtTm", "T");
-		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		// Date, the "T" separator and time are concatenated into one DtTm value, as 98E also
+		// builds one concatenated string.
+		create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	protected void translate95Q_PartyIdentification16Choice(final String targetElement, final MtPathResult content) {
