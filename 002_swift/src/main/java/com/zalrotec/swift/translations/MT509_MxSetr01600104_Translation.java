@@ -1671,13 +1671,8 @@ public class MT509_MxSetr01600104_Translation extends AbstractMTTranslation<MT50
 	protected void translate98C_DateAndDateTimeChoice(String xPath, Field98C field) {
 
 		String result;
-		result = formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date");
-		create(xPath + "/DtTm", result);
-
-		result = "T";
-		create(xPath + "/DtTm", result);
-
-		result = formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time");
+		result = concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T");
+		result = concatenate(result, formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
 		create(xPath + "/DtTm", result);
 	}
 
