@@ -4428,9 +4428,7 @@ public class MT515_MxSetr00600104_Translation extends AbstractMTTranslation<MT51
 	protected void translate98C_DateAndDateTimeChoice(String targetPath, MtPathResult sourcePathValue) {
 		if (sourcePathValue != null) {
 			final Field98C sourceInstance = (Field98C) sourcePathValue.getField();
-			this.create(new StringBuilder().append(targetPath).append("/DtTm").toString(), formatDateTime(sourceInstance.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			this.create(new StringBuilder().append(targetPath).append("/DtTm").toString(), "T");
-			this.create(new StringBuilder().append(targetPath).append("/DtTm").toString(), formatDateTime(sourceInstance.getTime(), "MT_HHMMSS", "MX_Time"));
+			this.create(new StringBuilder().append(targetPath).append("/DtTm").toString(), concatenate(formatDateTime(sourceInstance.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(sourceInstance.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
