@@ -4799,10 +4799,8 @@ public class MT515_MxSetr00600201_Translation extends AbstractMTTranslation<MT51
         if( content != null) {
             // 98C  YYYYMMDDHHMMSS  ISODateTime
             final Field98C field = content.getField();
-            // The date, a literal "T" and the time are written to the same target in this order.
-            create( targetElement + "/DtTm", formatDateTime( field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create( targetElement + "/DtTm", "T");
-            create( targetElement + "/DtTm", formatDateTime( field.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, a literal "T" and the time are joined in this order into one DtTm value.
+            create( targetElement + "/DtTm", concatenate( formatDateTime( field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime( field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
