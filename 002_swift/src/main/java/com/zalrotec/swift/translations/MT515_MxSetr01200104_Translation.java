@@ -1419,7 +1419,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", get("D3[*]/19A/TRAN"));
 				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", findResultWithTran());
 				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", findValueWithTran());
-				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", findExchangeWithAcru());
+				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", findExchangeWithTran());
 				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", get("D3[*]/19A/TRAX"));
 				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", findResultWithTrax());
 				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", findValueWithTrax());
@@ -1445,7 +1445,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", findValueWithPrwi());
 				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", findExchangeWithPrwi());
 				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", get("D3[*]/19A/RSCH"));
-				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", findResultWithAcru());
+				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", findResultWithRsch());
 				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", findValueWithRsch());
 				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", findExchangeWithRsch());
 				copyToExtension("/Document/SbcptOrdrConf/Xtnsn", get("D3[*]/19A/OCMT"));
@@ -3522,6 +3522,17 @@ private MtPathResult findExchangeWithAcru() {
 		return null;
 	}
 
+private MtPathResult findExchangeWithTran() {
+		List results = getAll("D3[*]/92B/EXCH");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = (MtPathResult)results.get(i);
+			if (isPresent(get(result, "D3[*]/19A/TRAN"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
 private MtPathResult findResultWithTrax() {
 		List results = getAll("D3[*]/19A/RESU");
 		for (int i = 0; i < results.size(); i++) {
@@ -3725,6 +3736,17 @@ private MtPathResult findResultWithAcru() {
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult result = (MtPathResult)results.get(i);
 			if (isPresent(get(result, "D3[*]/19A/ACRU"))) {
+				return result;
+			}
+		}
+		return null;
+	}
+
+private MtPathResult findResultWithRsch() {
+		List results = getAll("D3[*]/19A/RESU");
+		for (int i = 0; i < results.size(); i++) {
+			MtPathResult result = (MtPathResult)results.get(i);
+			if (isPresent(get(result, "D3[*]/19A/RSCH"))) {
 				return result;
 			}
 		}
