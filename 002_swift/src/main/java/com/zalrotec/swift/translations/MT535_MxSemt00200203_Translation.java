@@ -4281,7 +4281,7 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
      */
     protected void translateIdentifier_FIN_8c_GenericIdentification28(String targetElement, String content) {
         create(targetElement+"/Issr",truncate(content,"1","4"));
-        create(targetElement+"/SchmeNm",substring(content,"4","4"));
+        create(targetElement+"/SchmeNm",substring(content,"5"));
     }
 
     /**
