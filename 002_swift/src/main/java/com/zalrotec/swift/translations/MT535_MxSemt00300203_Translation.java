@@ -2878,7 +2878,7 @@ public class MT535_MxSemt00300203_Translation extends AbstractMTTranslation<MT53
 			if (isSameString(get(mtr, "93B/3"), "AMOR") && !isPresent(get(mtr, "93B/2"))) translateAmount_FIN_15d_RestrictedFINImpliedCurrencyAndAmount("/Document/SctiesBalAcctgRpt/SubAcctDtls["+(sac+1)+"]/BalForSubAcct["+(bsa+1)+"]/BalAtSfkpgPlc["+(j+1)+"]/AggtBal/Qty/Qty/Qty/AmtsdVal", get(mtr, "93B/5"));
 			if (isPresent(get(mtr, "93B/2"))) translate93B_GenericIdentification28("/Document/SctiesBalAcctgRpt/SubAcctDtls["+(sac+1)+"]/BalForSubAcct["+(bsa+1)+"]/BalAtSfkpgPlc["+(j+1)+"]/AggtBal/Qty/Prtry", get(mtr, "B1b[*]/93B/AGGR"));
 			if (isPresent(get(mtr, "B1b[*]/90a/INDC"))) create("/Document/SctiesBalAcctgRpt/SubAcctDtls["+(sac+1)+"]/BalForSubAcct["+(bsa+1)+"]/BalAtSfkpgPlc["+(j+1)+"]/PricDtls/Tp/Cd", "INDC");
-			if (isPresent(get(mtr, "B1b[*]/90a/MRKT"))) create("/Document/SctiesBalAcctgRpt/SubAcctDtls["+(sac+1)+"]/BalForSubAcct["+(bsa+1)+"]/BalAtSfkpgPlc["+(j+1)+"]/PricDtls/Tp/Cd", "MKRT");
+			if (isPresent(get(mtr, "B1b[*]/90a/MRKT"))) create("/Document/SctiesBalAcctgRpt/SubAcctDtls["+(sac+1)+"]/BalForSubAcct["+(bsa+1)+"]/BalAtSfkpgPlc["+(j+1)+"]/PricDtls/Tp/Cd", "MRKT");
 			// Option A prices map to a percentage rate, while option B prices map to an amount
 			// with its currency. The INDC and MRKT variants target the same path.
 			translateQuantity_FIN_15d_PercentageRate("/Document/SctiesBalAcctgRpt/SubAcctDtls["+(sac+1)+"]/BalForSubAcct["+(bsa+1)+"]/BalAtSfkpgPlc["+(j+1)+"]/PricDtls/Val/Rate", get(mtr, "B1b[*]/90A/INDC/4"));
@@ -3703,7 +3703,7 @@ protected void translate93B_GenericIdentification28(String targetFieldPath, Fiel
 		this.create(targetFieldPath + "/Issr", truncate(mtPathContent, "1", "4"));
 		//***TARGET FIELD = GenericIdentification28.SchemeName.Code
 		//TARGET NODE/ATTRIBUTE: /SchmeNm
-		this.create(targetFieldPath + "/SchmeNm", substring(mtPathContent, "4", "4"));
+		this.create(targetFieldPath + "/SchmeNm", substring(mtPathContent, "5"));
 	}
 
 	protected void translate93C_PEND_SubBalanceInformation7(String targetFieldPath, MtPathResult mtPathResult) {
@@ -4864,10 +4864,10 @@ protected void translate93B_GenericIdentification28(String targetFieldPath, Fiel
         if (field != null) {
             in = (Field94B) field.getField();
 
-            if (isSameString(in.getNarrative(), "[0-9A-Z]{4}")) {
+            if (matches(in.getNarrative(), "[0-9A-Z]{4}")) {
                 create(element + "/Id/MktIdrCd", in.getNarrative());
             }
-            if (!isSameString(in.getNarrative(), "[0-9A-Z]{4}")) {
+            if (!matches(in.getNarrative(), "[0-9A-Z]{4}")) {
                 create(element + "/Id/Desc", in.getNarrative());
             }
             if (!isPresent(in.getDataSourceScheme())) {
