@@ -227,11 +227,9 @@ public class MT536_MxSemt02000201_Translation extends AbstractMTTranslation<com.
         if (componentMtPath != null) {
 
             com.zalrotec.swift.model.field.Field98C component = (com.zalrotec.swift.model.field.Field98C) componentMtPath.getField();
-            // Three writes to the same DtTm path in a fixed order: date, the literal "T", then
+            // One write to the DtTm path, joined in a fixed order: date, the literal "T", then
             // time. Keep the date first and the time last.
-            this.create(targetMXPathLHS + "/DtTm", this.formatDateTime(component.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            this.create(targetMXPathLHS + "/DtTm", "T");
-            this.create(targetMXPathLHS + "/DtTm", this.formatDateTime(component.getTime(), "MT_HHMMSS", "MX_Time"));
+            this.create(targetMXPathLHS + "/DtTm", this.concatenate(this.concatenate(this.formatDateTime(component.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(component.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
@@ -296,7 +294,7 @@ public class MT536_MxSemt02000201_Translation extends AbstractMTTranslation<com.
                 // Builds one DtTm value: date, "T", time, a dot and the decimals, then the offset.
                 // The offset is sign and offset joined, then formatted from the MT UTC indicator
                 // form to an MX offset. With decimals "123" the shape is
-                // <date>T<time>.123<offset>. Unlike 98C this is a single write.
+                // <date>T<time>.123<offset>. Like 98C this is a single write.
                 this.create(targetMXPathLHS + "/DtTm", this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")), "."), field.getDecimals()), this.formatDateTime(this.concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
             } else {
                 // Same value without decimals; the dot is left out as well, giving
