@@ -257,10 +257,8 @@ public class MT538_MxSemt02000201_Translation extends AbstractMTTranslation<MT53
     protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult path){
         if (path != null) {
             Field98C field = (Field98C) path.getField();
-            // Date, "T" and time are written to the same DtTm target in this order.
-            create(targetElement+"/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(targetElement+"/DtTm", "T");
-            create(targetElement+"/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            // Date, "T" and time are joined in this order into one value for the DtTm target.
+            create(targetElement+"/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
