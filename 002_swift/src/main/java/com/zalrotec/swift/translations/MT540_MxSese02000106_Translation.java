@@ -1417,9 +1417,7 @@ protected void translate35B_AlternateIdentification2(final String targetElement,
 }
 
 protected void translate98C_DateAndDateTimeChoice(final String targetElement, final Field98C source) {
-	create(targetElement + "/DtTm", formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"));
-	create(targetElement + "/DtTm", "T");
-	create(targetElement + "/DtTm", formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time"));
+	translate98C_ISODateTime(targetElement + "/DtTm", source);
 }
 
 protected void translate98E_TradeDate2Choice(final String targetElement, final MtPathResult content) {
