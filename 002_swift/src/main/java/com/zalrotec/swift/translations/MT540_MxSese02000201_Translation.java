@@ -107,7 +107,7 @@ public class MT540_MxSese02000201_Translation extends AbstractMTTranslation<MT54
 		{
 			this.translate98A_ISONormalisedDateTime("/AppHdr/CreDt", this.get("A/98A/PREP"));
 			this.translate98C_ISONormalisedDateTime("/AppHdr/CreDt", this.get("A/98C/PREP"));
-			this.translate98E_DateAndDateTimeChoice("/AppHdr/CreDt", this.get("A/98E/PREP"));
+			this.translate98E_ISONormalisedDateTime("/AppHdr/CreDt", this.get("A/98E/PREP"));
 		}
 		else
 		{
@@ -1524,6 +1524,17 @@ public class MT540_MxSese02000201_Translation extends AbstractMTTranslation<MT54
 			// 98C carries date and time but no zone. The output joins them with "T" and marks the
 			// result as UTC with "Z".
 			create(targetElement, concatenate(concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), concatenate(this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"), "Z")));
+		}
+	}
+
+	private void translate98E_ISONormalisedDateTime(final String targetElement, final MtPathResult content) {
+		if(content != null) {
+			final Field98E field = (Field98E)content.getField();
+			String dateTime = concatenate(concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			if (isPresent(field.getDecimals())) {
+				dateTime = concatenate(concatenate(dateTime, "."), field.getDecimals());
+			}
+			create(targetElement, concatenate(dateTime, this.formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
 		}
 	}
 
