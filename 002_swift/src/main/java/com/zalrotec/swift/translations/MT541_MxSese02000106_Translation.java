@@ -1601,9 +1601,7 @@ public class MT541_MxSese02000106_Translation extends AbstractMTTranslation<MT54
 		}
 	}
 	protected void translate98C_DateAndDateTimeChoice(final String to, final Field98C source) {
-		create(to + "/DtTm", formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(to + "/DtTm", "T");
-		create(to + "/DtTm", formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(to + "/DtTm", concatenate(concatenate(formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 	protected void translate98E_TradeDate2Choice(final String to, final MtPathResult node) {
 		if (node != null) {
