@@ -112,7 +112,7 @@ public class MT541_MxSese02000201_Translation extends AbstractMTTranslation<MT54
         // When any 98a PREP is present, all three option translators are called. Each one writes
         // only when its own option is found, so exactly one fills CreDt. Without PREP, the header
         // creation date is the current time.
-        if (isPresent(get( "A/98a/PREP"))) { translate98A_ISONormalisedDateTime("/AppHdr/CreDt",get( "A/98A/PREP")); translate98C_ISONormalisedDateTime("/AppHdr/CreDt",get( "A/98C/PREP")) ; translate98E_DateAndDateTimeChoice("/AppHdr/CreDt",get( "A/98E/PREP")) ;} else { create("/AppHdr/CreDt", isoDateTime());}
+        if (isPresent(get( "A/98a/PREP"))) { translate98A_ISONormalisedDateTime("/AppHdr/CreDt",get( "A/98A/PREP")); translate98C_ISONormalisedDateTime("/AppHdr/CreDt",get( "A/98C/PREP")) ; translate98E_ISONormalisedDateTime("/AppHdr/CreDt",get( "A/98E/PREP")) ;} else { create("/AppHdr/CreDt", isoDateTime());}
         translateCode_4c_CopyDuplicate1Code("/AppHdr/CpyDplct",get( "A/23G/2"));
         create("/Document/SctiesTxCxlReq/Id/Id",get("A/20C/SEME/2"));
         translate98A_DateAndDateTimeChoice("/Document/SctiesTxCxlReq/Id/CreDtTm",get( "A/98A/PREP"));translate98C_DateAndDateTimeChoice("/Document/SctiesTxCxlReq/Id/CreDtTm",get( "A/98C/PREP"));translate98E_DateAndDateTimeChoice("/Document/SctiesTxCxlReq/Id/CreDtTm",get( "A/98E/PREP")) ;
@@ -907,6 +907,15 @@ public class MT541_MxSese02000201_Translation extends AbstractMTTranslation<MT54
 		}
 	}
 
+	private void translate98E_ISONormalisedDateTime(final String targetElement, final MtPathResult content) {
+		if (content != null) {
+			final Field98E source = content.getField();
+			final String dateTime = concatenate(concatenate(formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time"));
+			final String fraction = isPresent(source.getDecimals()) ? concatenate(".", source.getDecimals()) : "";
+			create(targetElement, concatenate(concatenate(dateTime, fraction), formatDateTime(concatenate(source.getSign(), source.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
+		}
+	}
+
 	protected void translateCurrency_ActiveCurrencyCode(final String targetElement, final String source) {
 		final String destination = source; 
 		create(targetElement, destination);
@@ -1065,18 +1074,14 @@ public class MT541_MxSese02000201_Translation extends AbstractMTTranslation<MT54
 	protected void translate98C_DateAndDateTimeChoice(final String targetElement, final MtPathResult content) {
 		if (content != null) {
 			final Field98C source = content.getField();
-			create(targetElement + "/DtTm", formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			create(targetElement + "/DtTm", "T");
-			create(targetElement + "/DtTm", formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time"));
+			create(targetElement + "/DtTm", concatenate(formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 	/**
 	 * Overload without a null check, so the caller must pass a non-null field.
 	 */
 	protected void translate98C_DateAndDateTimeChoice(final String targetElement, final Field98C source) {
-		create(targetElement + "/DtTm", formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(targetElement + "/DtTm", "T");
-		create(targetElement + "/DtTm", formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(targetElement + "/DtTm", concatenate(formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 	protected void translate98E_TradeDate2Choice(final String targetElement, final MtPathResult content) {
 		if (content != null) {
