@@ -1575,9 +1575,7 @@ public class MT542_MxSese02000106_Translation extends AbstractMTTranslation<MT54
      * Translation rule from 98C to DateTime
      */
     protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-        create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(targetElement + "/DtTm", "T");
-        create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        create(targetElement + "/DtTm", concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     /**
