@@ -1697,15 +1697,11 @@ public class MT542_MxSese02000201_Translation extends AbstractMTTranslation<MT54
     					protected void translate98C_DateAndDateTimeChoice(String targetPath, com.zalrotec.swift.model.MtPathResult source) {
 				if (source!=null) {
 			com.zalrotec.swift.model.field.Field98C src = (com.zalrotec.swift.model.field.Field98C) (Object) source.getField();
-			create(targetPath+"/DtTm",formatDateTime(src.getDate(),"MT_YYYYMMDD","MX_Date"));
-			create(targetPath+"/DtTm","T");
-			create(targetPath+"/DtTm",formatDateTime(src.getTime(),"MT_HHMMSS","MX_Time"));
+			create(targetPath+"/DtTm",concatenate(formatDateTime(src.getDate(),"MT_YYYYMMDD","MX_Date"),"T",formatDateTime(src.getTime(),"MT_HHMMSS","MX_Time")));
     		}
 	}
         		protected void translate98C_DateAndDateTimeChoice(String targetPath, com.zalrotec.swift.model.field.Field98C src) {
-		create(targetPath+"/DtTm",formatDateTime(src.getDate(),"MT_YYYYMMDD","MX_Date"));
-		create(targetPath+"/DtTm","T");
-		create(targetPath+"/DtTm",formatDateTime(src.getTime(),"MT_HHMMSS","MX_Time"));    	}
+		create(targetPath+"/DtTm",concatenate(formatDateTime(src.getDate(),"MT_YYYYMMDD","MX_Date"),"T",formatDateTime(src.getTime(),"MT_HHMMSS","MX_Time")));    	}
     					/**
     					 * The 98E trade date is written as TradDt/Dt/DtTm, carrying its offset.
     					 */
