@@ -1547,16 +1547,12 @@ public class MT543_MxSese02000201_Translation extends AbstractMTTranslation<MT54
     protected void translate98C_DateAndDateTimeChoice(String target, MtPathResult source) {
         if (source != null) {
             Field98C input = (Field98C) source.getField();
-            create(target + "/DtTm", formatDateTime(input.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(target + "/DtTm", "T");
-            create(target + "/DtTm", formatDateTime(input.getTime(), "MT_HHMMSS", "MX_Time"));
+            create(target + "/DtTm", concatenate(formatDateTime(input.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(input.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
     protected void translate98C_DateAndDateTimeChoice(String target, Field98C input) {
-        create(target + "/DtTm", formatDateTime(input.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(target + "/DtTm", "T");
-        create(target + "/DtTm", formatDateTime(input.getTime(), "MT_HHMMSS", "MX_Time"));
+        create(target + "/DtTm", concatenate(formatDateTime(input.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(input.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     /**
