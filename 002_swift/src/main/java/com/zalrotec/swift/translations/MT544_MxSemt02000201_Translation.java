@@ -233,11 +233,8 @@ public class MT544_MxSemt02000201_Translation extends AbstractMTTranslation<MT54
     protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
         if (content != null){
             Field98C field = (Field98C) content.getField();
-            create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            // The three writes go to the same DtTm element in this order: date, the literal T
-            // separator, then time.
-            create(targetElement + "/DtTm", "T");
-            create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            // Date, the literal T separator and time are joined in this order into one DtTm value.
+            create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
 
     }
