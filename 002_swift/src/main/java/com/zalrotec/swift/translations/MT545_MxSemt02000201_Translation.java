@@ -246,13 +246,9 @@ public class MT545_MxSemt02000201_Translation extends AbstractMTTranslation<MT54
 			Field98C field = (Field98C)value.getField();
 			
 			// @MTPATHSIG field98CL1n1n/a, null, null, null, null, null DtTm MT_YYYYMMDD MX_Date 
-			this.create(targetElement + "/DtTm", this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			
 			// @MTPATHSIG codeL2n1n/a, null, null, null, null, null DtTm constant T null null  
-			this.create(targetElement + "/DtTm", "T");
-			
 			// @MTPATHSIG field98CL3n1n/a, null, null, null, null, null DtTm MT_HHMMSS MX_Time 
-			this.create(targetElement + "/DtTm", this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			this.create(targetElement + "/DtTm", this.concatenate(this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
