@@ -168,9 +168,7 @@ implements Translator<MT546, MxSemt02000201> {
 		if (content != null) {    
 			final Field98C field = (Field98C) content.getField();    
             
-			this.create(targetElement + "/DtTm", this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date")); 
-			this.create(targetElement + "/DtTm", "T");    
-			this.create(targetElement + "/DtTm", this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")); 
+			this.create(targetElement + "/DtTm", concatenate(concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"))); 
 		}
 	}
 	protected void translateText_FIN_16x_RestrictedFINXMax16Text(final String targetElement, final MtPathResult content) {
