@@ -194,9 +194,7 @@ public class MT547_MxSemt02000201_Translation extends AbstractMTTranslation<MT54
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
 		if (content != null) {
 			Field98C field = (Field98C) content.getField();
-			create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			create(targetElement + "/DtTm", "T");
-			create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
