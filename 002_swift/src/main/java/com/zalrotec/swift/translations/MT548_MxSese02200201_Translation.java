@@ -424,9 +424,7 @@ public class MT548_MxSese02200201_Translation extends AbstractMTTranslation<MT54
 			xpath:...DtTm (simple)
 			 */
 			//DtTm
-			this.create(targetPath+"/DtTm",formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			this.create(targetPath+"/DtTm","T");
-			this.create(targetPath+"/DtTm",formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			this.create(targetPath+"/DtTm",concatenate( concatenate( formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
