@@ -207,10 +207,10 @@ public class MT548_MxSese02400110_Translation extends AbstractMTTranslation<MT54
 		// additional reason of the cancellation-requested or modification-requested status.
 		if (isSameString(get("A2[*]/25D/IPRC/3"), "CPRC") && !isPresent(get("A2[*]/25D/IPRC/2"))) translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/PrcgSts/CxlReqd/AddtlRsnInf", get("70D/REAS"));
 		if (isSameString(get("A2[*]/25D/IPRC/3"), "MPRC") && !isPresent(get("A2[*]/25D/IPRC/2"))) translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/PrcgSts/ModReqd/AddtlRsnInf", get("70D/REAS"));
-		// An IPRC status of MACH is reported as an inferred Matched status. Without a 70D REAS
+		// An INMH status of MACH is reported as an inferred Matched status. Without a 70D REAS
 		// narrative the literal "NOTPROVIDED" is written, so AddtlRsnInf is never left without a
 		// value.
-		if (isSameString(get("A2[*]/25D/IPRC/3"), "MACH") && !isPresent(get("A2[*]/25D/IPRC/2"))) {
+		if (isSameString(get("A2[*]/25D/INMH/3"), "MACH") && !isPresent(get("A2[*]/25D/INMH/2"))) {
 			if (isPresent(get("70D/REAS"))) {
 				translate70D_RestrictedFINXMax210Text("/Document/SctiesSttlmTxStsAdvc/IfrrdMtchgSts/Mtchd/AddtlRsnInf", get("70D/REAS"));
 			} else {
@@ -221,7 +221,7 @@ public class MT548_MxSese02400110_Translation extends AbstractMTTranslation<MT54
 		translateIdentifier_FIN_8c_GenericIdentification25("/Document/SctiesSttlmTxStsAdvc/IfrrdMtchgSts/Prtry/PrtrySts", get("A2[*]/25D/INMH/2"));
 		if (isPresent(get("A2[*]/25D/INMH/2"))) create("/Document/SctiesSttlmTxStsAdvc/IfrrdMtchgSts/Prtry/PrtrySts/Id", get("A2[*]/25D/INMH/3"));
 		translateIrregularMatchingProprietaryReasons();
-		// This is the same rule as for IPRC MACH above, but it applies to the MTCH status and
+		// This is the same rule as for INMH MACH above, but it applies to the MTCH status and
 		// writes the regular matching status instead of the inferred one.
 		if (isSameString(get("A2[*]/25D/MTCH/3"), "MACH") && !isPresent(get("A2[*]/25D/MTCH/2"))) {
 			if (isPresent(get("70D/REAS"))) {
@@ -1370,13 +1370,13 @@ public class MT548_MxSese02400110_Translation extends AbstractMTTranslation<MT54
 	private final void translateSettlementTransactionConditions() {
 		// Each STCO indicator other than NPAR or PART is translated into SttlmTxCond.
 		List<MtPathResult> repetitions = getAll("B/22a/STCO");
-		int start = countTarget("/Document/SctiesSttlmTxStsAdvc/TxDtls/SttlmParams");
+		int start = countTarget("/Document/SctiesSttlmTxStsAdvc/TxDtls/SttlmParams/SttlmTxCond");
 		for (int i = start; i < repetitions.size() + start; i++) {
 			MtPathResult repetition = repetitions.get(i - start);
 			// NPAR and PART are left out here because findPartialSettlementConditionResult picks
 			// them out separately.
 			if (!startsWithAny(get(repetition, "B/22F/STCO/3"), "NPAR,PART")) {
-				translate22F_SettlementTransactionCondition3Choice("/Document/SctiesSttlmTxStsAdvc/TxDtls/SttlmParams/SttlmTxCond", get(repetition, "B/22F/STCO"));
+				translate22F_SettlementTransactionCondition3Choice("/Document/SctiesSttlmTxStsAdvc/TxDtls/SttlmParams/SttlmTxCond["+(i+1)+"]", get(repetition, "B/22F/STCO"));
 			}
 		}
 	}
