@@ -3510,21 +3510,17 @@ public class MT548_MxSese02400201_Translation extends AbstractMTTranslation<MT54
 		if (eIn != null) {
 			Field98C f = (Field98C)eIn.getField();
 
-			create(toPath+"/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			// These three writes share the DtTm path and go in the order date, "T", time, which
+			// The date, "T" and the time are joined in that order into one DtTm value, which
 			// yields an ISO-style date-time.
-			create(toPath+"/DtTm", "T");
-			create(toPath+"/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));
+			create(toPath+"/DtTm", concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
 	protected void translate98C_DateAndDateTimeChoice(String toPath, Field98C f) {
 
-		create(toPath+"/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
 		// Same date, "T", time order as the MtPathResult variant. This overload takes the field
 		// directly so callers can nest it under their own path.
-		create(toPath+"/DtTm", "T");
-		create(toPath+"/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(toPath+"/DtTm", concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	protected void translate94C_SafekeepingPlaceFormat4Choice(String toPath, MtPathResult eIn) {
