@@ -1913,11 +1913,7 @@ protected void translate98C_TradeDate2Choice(String targetPath, MtPathResult con
 
 protected void translate98C_DateAndDateTimeChoice(String targetPath, Field98C f) {
 
-    create(targetPath + "/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
-
-    create(targetPath + "/DtTm", "T");
-
-    create(targetPath + "/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));
+    create(targetPath + "/DtTm", concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")));
 }
 
 /**
