@@ -2259,18 +2259,14 @@ translateFailingProprietaryReasons();
 	protected void translate98C_DateAndDateTimeChoice(String target, MtPathResult content) {
 		if (content != null) {
 			Field98C field = (Field98C) content.getField();
-			// The date, the "T" separator and the time are written to the same DtTm path in that
-			// order.
-			createTarget(target + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			createTarget(target + "/DtTm", "T");
-			createTarget(target + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, the "T" separator and the time are joined, in that order, into one DtTm
+			// value.
+			translate98C_ISODateTime(target + "/DtTm", field);
 		}
 	}
 
 	protected void translate98C_DateAndDateTimeChoice(String target, Field98C field) {
-		createTarget(target + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		createTarget(target + "/DtTm", "T");
-		createTarget(target + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		translate98C_ISODateTime(target + "/DtTm", field);
 	}
 
 	/**
