@@ -2902,20 +2902,16 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
 		if(content != null) {
 			Field98C field = (Field98C) content.getField();
-			create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			// The three writes to /DtTm run in the order date, "T", time, which is the layout of
+			// The /DtTm value is built in the order date, "T", time, which is the layout of
 			// an ISO 8601 date-time. Keep this order.
-			create(targetElement + "/DtTm", "T");
-			create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
 		// Same layout as the MtPathResult overload: date, then "T", then time, all to /DtTm. This
 		// overload takes the field directly and does no null check.
-		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(targetElement + "/DtTm", "T");
-		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {
