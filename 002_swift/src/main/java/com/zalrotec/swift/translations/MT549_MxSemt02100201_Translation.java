@@ -1072,9 +1072,7 @@ public class MT549_MxSemt02100201_Translation extends AbstractMTTranslation<MT54
     
         if (source != null) {
             Field98C sourceField98C = (Field98C) source.getField();
-            create(targetRoot + "/DtTm", formatDateTime(sourceField98C.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(targetRoot + "/DtTm", "T");
-            create(targetRoot + "/DtTm", formatDateTime(sourceField98C.getTime(), "MT_HHMMSS", "MX_Time"));
+            create(targetRoot + "/DtTm", concatenate(concatenate(formatDateTime(sourceField98C.getDate(), "MT_YYYYMMDD", "MX_Date"),"T"),formatDateTime(sourceField98C.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
     protected void translate95R_PartyIdentification16Choice(String targetRoot, MtPathResult source) {
