@@ -4631,9 +4631,7 @@ protected void translate98C_DateFormat22Choice(String element, MtPathResult cont
 }
 
 protected void translate98C_DateAndDateTimeChoice(String element, Field98C field) {
-    create(element + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-    create(element + "/DtTm", "T");
-    create(element + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+    create(element + "/DtTm", concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 }
 
 protected void translate98E_DateFormat22Choice(String element, MtPathResult content) {
