@@ -1709,7 +1709,9 @@ public class MT564_MxSeev03100206_Translation extends AbstractMTTranslation<com.
 		// Every OFFO narrative occurrence becomes a separate Offerr entry in source order; the
 		// occurrences are not joined into one text.
 		List<MtPathResult> offs = getAll("D/70E[*]/OFFO");
-		final int m = countTarget("/Document/CorpActnNtfctn/CorpActnDtls/AddtlInf/Offerr");
+		// Starts at the first Offerr, so the entry already written from the first OFFO is
+		// rewritten with the same text rather than repeated.
+		final int m = 0;
 		for (int i = m; i < offs.size() + m; i++) {
 			MtPathResult noi = offs.get(i - m);
 			translate70E_RestrictedFINXMax350Text("/Document/CorpActnNtfctn/CorpActnDtls/AddtlInf/Offerr[" + (i + 1) + "]/AddtlInf", get(noi, "D/70E/OFFO"));
@@ -3951,11 +3953,8 @@ public class MT564_MxSeev03100206_Translation extends AbstractMTTranslation<com.
 	 * MT: 98C_DateAndDateTimeChoice -> MX: DtTm
 	 */
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-		// Date, the literal "T" and time are written by three separate calls to the same DtTm
-		// path, in this order.
-		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(targetElement + "/DtTm", "T");
-		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		// Date, the literal "T" and time are joined into one value written to the DtTm path.
+		create(targetElement + "/DtTm", concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	/**
