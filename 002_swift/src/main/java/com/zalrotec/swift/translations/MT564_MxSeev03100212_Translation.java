@@ -3599,9 +3599,7 @@ public class MT564_MxSeev03100212_Translation extends AbstractMTTranslation<MT56
 	}
 	
 	protected void translate98C_DateAndDateTimeChoice(String target, Field98C field) {
-		create(target + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(target + "/DtTm", "T");
-		create(target + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(target + "/DtTm", concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 	
 	/**
