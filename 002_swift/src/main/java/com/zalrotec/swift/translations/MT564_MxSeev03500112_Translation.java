@@ -1042,10 +1042,10 @@ public class MT564_MxSeev03500112_Translation extends AbstractMTTranslation<MT56
             translate98B_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/EarlyRspnDdln", get(res, "98B/EARD"));
             translate98C_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/EarlyRspnDdln", get(res, "98C/EARD"));
             translate98E_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/EarlyRspnDdln", get(res, "98E/EARD"));
-            translate98A_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(res, "98A/CVPR"));
-            translate98B_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(res, "98B/CVPR"));
-            translate98C_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(res, "98C/CVPR"));
-            translate98E_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(res, "98E/CVPR"));
+            translate98A_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/CoverXprtnDdln", get(res, "98A/CVPR"));
+            translate98B_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/CoverXprtnDdln", get(res, "98B/CVPR"));
+            translate98C_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/CoverXprtnDdln", get(res, "98C/CVPR"));
+            translate98E_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/CoverXprtnDdln", get(res, "98E/CVPR"));
             translate98A_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/PrtctDdln", get(res, "98A/PODT"));
             translate98B_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/PrtctDdln", get(res, "98B/PODT"));
             translate98C_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/PrtctDdln", get(res, "98C/PODT"));
@@ -1069,11 +1069,11 @@ public class MT564_MxSeev03500112_Translation extends AbstractMTTranslation<MT56
             translate98A_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/SbcptCostDbtDt", get(res, "98A/SUBS"));
             translate98B_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/SbcptCostDbtDt", get(res, "98B/SUBS"));
             translate98C_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/SbcptCostDbtDt", get(res, "98C/SUBS"));
-            // DVCP is written to the second DpstryCoverXprtnDt, at index [2], so it stays apart
-            // from the CVPR value written above under the same element name.
-            translate98A_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt[2]", get(res, "98A/DVCP"));
-            translate98B_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt[2]", get(res, "98B/DVCP"));
-            translate98C_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt[2]", get(res, "98C/DVCP"));
+            // DVCP is written to DpstryCoverXprtnDt, so it stays apart from the CVPR value written
+            // above to CoverXprtnDdln.
+            translate98A_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(res, "98A/DVCP"));
+            translate98B_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(res, "98B/DVCP"));
+            translate98C_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(res, "98C/DVCP"));
             // Each period qualifier is tried in formats A, B, C, D, E, F and J, all aimed at one
             // PrdDtls child. The blocks that follow repeat this for PARL, PWAL, REVO, SUSP, AREV
             // and DSWO.
@@ -3199,9 +3199,7 @@ public class MT564_MxSeev03500112_Translation extends AbstractMTTranslation<MT56
 	 * @param field98C
 	 */
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field98C) {
-		create(targetElement +"/DtTm", formatDateTime(field98C.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(targetElement +"/DtTm", "T");
-		create(targetElement +"/DtTm", formatDateTime(field98C.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(targetElement +"/DtTm", concatenate(formatDateTime(field98C.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field98C.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	/**
