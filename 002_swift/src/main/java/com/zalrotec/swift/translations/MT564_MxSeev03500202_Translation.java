@@ -4223,9 +4223,7 @@ public class MT564_MxSeev03500202_Translation extends AbstractMTTranslation<MT56
 	}
 
 	protected void translate98C_DateAndDateTimeChoice(java.lang.String targetElement, Field98C field) {
-		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(targetElement + "/DtTm", "T");
-		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(targetElement + "/DtTm", concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	protected void translate98E_DateFormat22Choice(java.lang.String targetElement, MtPathResult content) {
