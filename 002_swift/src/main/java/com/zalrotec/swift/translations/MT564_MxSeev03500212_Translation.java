@@ -2932,13 +2932,11 @@ public class MT564_MxSeev03500212_Translation extends AbstractMTTranslation<MT56
     }
 
     /**
-     * The date, the literal "T" and the time are written to the same DtTm path by three separate
-     * create calls.
+     * The date, the literal "T" and the time are joined into one value and written to the DtTm
+     * path by a single create call.
      */
     protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-        create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(targetElement + "/DtTm", "T");
-        create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        create(targetElement + "/DtTm", concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translate98E_DateFormat22Choice(String targetElement, MtPathResult content) {
