@@ -641,11 +641,9 @@ public class MT564_MxSeev04400110_Translation extends com.zalrotec.swift.transla
     }
 
     protected void translate98C_DateAndDateTimeChoice(String target, com.zalrotec.swift.model.field.Field98C f){
-        // The 98C date, a literal T and the time are written in three create calls on the same
-        // DtTm path, in this order.
-        create(target+"/DtTm", this.formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(target+"/DtTm", "T");
-        create(target+"/DtTm", this.formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));
+        // The 98C date, a literal T and the time are joined and written in one create call on
+        // the DtTm path, in this order.
+        create(target+"/DtTm", this.concatenate(this.concatenate(this.formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"),"T"),this.formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translate98A_DateFormat22Choice(final java.lang.String target, final com.zalrotec.swift.model.MtPathResult field){
