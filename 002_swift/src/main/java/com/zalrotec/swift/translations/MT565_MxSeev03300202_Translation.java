@@ -1534,9 +1534,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
     protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult mtr) {
         if (mtr != null) {
             Field98C field = (Field98C)mtr.getField();
-            this.create(targetElement + "/DtTm", this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            this.create(targetElement + "/DtTm", "T");
-            this.create(targetElement + "/DtTm", this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            this.create(targetElement + "/DtTm", this.concatenate(this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
 
     }
