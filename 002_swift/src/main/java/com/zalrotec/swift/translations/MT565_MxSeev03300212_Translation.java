@@ -1722,9 +1722,7 @@ public class MT565_MxSeev03300212_Translation extends AbstractMTTranslation<MT56
 
             final Field98C field = (Field98C) content.getField();
 
-            create(targetElement+"/DtTm" , formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create( targetElement+"/DtTm", "T");
-            create(targetElement+"/DtTm" , formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            create(targetElement+"/DtTm" , concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 
         }
     }
