@@ -907,10 +907,10 @@ if (!license().isValid()) {
             MtPathResult rateGroup = rateGroups.get(i-start);
             
             // D/92F/NETT -> CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[*]
-            translate92F_GrossDividendRateFormat3Choice(new StringBuilder().append("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[").append(i+1).append("]").toString(), get(rateGroup, "D/92F/NETT"));
+            translate92F_NetDividendRateFormat3Choice(new StringBuilder().append("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[").append(i+1).append("]").toString(), get(rateGroup, "D/92F/NETT"));
             
             // D/92J/NETT -> CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[*]
-            translate92J_GrossDividendRateFormat3Choice(new StringBuilder().append("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[").append(i+1).append("]").toString(), get(rateGroup, "D/92J/NETT"));
+            translate92J_NetDividendRateFormat3Choice(new StringBuilder().append("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[").append(i+1).append("]").toString(), get(rateGroup, "D/92J/NETT"));
             
         }
     }
