@@ -3858,9 +3858,7 @@ public class MT566_MxSeev03600202_Translation extends AbstractMTTranslation<MT56
     }
 
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(targetElement + "/DtTm", "T");
-		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(targetElement + "/DtTm", concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult p) {
@@ -3871,9 +3869,7 @@ public class MT566_MxSeev03600202_Translation extends AbstractMTTranslation<MT56
 		// The cast assumes the path resolved to a 98C field. Any other field type raises
 		// ClassCastException.
 		Field98C field = (Field98C)p.getField();
-		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(targetElement + "/DtTm", "T");
-		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(targetElement + "/DtTm", concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	protected void translate98E_DateFormat22Choice(String targetElement, MtPathResult p) {
