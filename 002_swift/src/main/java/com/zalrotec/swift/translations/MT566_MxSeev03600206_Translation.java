@@ -812,10 +812,10 @@ public class MT566_MxSeev03600206_Translation extends AbstractMTTranslation<MT56
         for (int i = skipped ; i < all.size() + skipped; i++) {
             MtPathResult mtPathResult = all.get(i - skipped);
 
-            // NETT rates go through the same format translators as GRSS, written under
+            // NETT rates go through the net dividend rate format translators, written under
             // NetDvddRate.
-            this.translate92F_GrossDividendRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[" + (i + 1) + "]", this.get(mtPathResult, "D/92F/NETT"));
-            this.translate92J_GrossDividendRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[" + (i + 1) + "]", this.get(mtPathResult, "D/92J/NETT"));
+            this.translate92F_NetDividendRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[" + (i + 1) + "]", this.get(mtPathResult, "D/92F/NETT"));
+            this.translate92J_NetDividendRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[" + (i + 1) + "]", this.get(mtPathResult, "D/92J/NETT"));
         }
     }
 
