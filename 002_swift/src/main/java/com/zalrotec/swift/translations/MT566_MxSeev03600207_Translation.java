@@ -766,7 +766,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
     		 * 1. next line creates a new MX message tag and needs a message context (id=i+1)
     		 * 2. Tag: NetDvddRate
     		 */
-    		translate92F_GrossDividendRateFormat3Choice(newElement +"["+(i+1)+"]", get($pathResult, "D/92F/NETT"));
+    		translate92F_NetDividendRateFormat3Choice(newElement +"["+(i+1)+"]", get($pathResult, "D/92F/NETT"));
 
     		/*
     		 * MT field 92J, qualifier NETT (Net Dividend Rate)
@@ -774,7 +774,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
     		 * 1. next line creates a new MX message tag and needs a message context (id=i+1)
     		 * 2. Tag: NetDvddRate
     		 */
-    		translate92J_GrossDividendRateFormat3Choice(newElement +"["+(i+1)+"]", get($pathResult, "D/92J/NETT"));
+    		translate92J_NetDividendRateFormat3Choice(newElement +"["+(i+1)+"]", get($pathResult, "D/92J/NETT"));
  		}
     }
 
