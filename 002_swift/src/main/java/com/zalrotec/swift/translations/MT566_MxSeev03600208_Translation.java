@@ -728,9 +728,9 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 		int offset = countTarget("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate");
 		for (int i = offset; i < netts.size() + offset; i++) {
 			MtPathResult entry = netts.get(i - offset);
-			translate92F_GrossDividendRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[" + (i + 1) + "]",
+			translate92F_NetDividendRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[" + (i + 1) + "]",
 					get(entry, "D/92F/NETT"));
-			translate92J_GrossDividendRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[" + (i + 1) + "]",
+			translate92J_NetDividendRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[" + (i + 1) + "]",
 					get(entry, "D/92J/NETT"));
 		}
 	}
