@@ -865,8 +865,8 @@ public class MT566_MxSeev03600209_Translation extends com.zalrotec.swift.transla
             MtPathResult NETT = NETTList.get(i - initialRepetitionIndex);
 
             //D/92a/NETT -> CorpActnConfDtls/RateAndAmtDtls/NetDvddRate
-            translate92F_GrossDividendRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[" + (i+1) + "]", get(NETT, "D/92F/NETT"));
-            translate92J_GrossDividendRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[" + (i+1) + "]", get(NETT, "D/92J/NETT"));
+            translate92F_NetDividendRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[" + (i+1) + "]", get(NETT, "D/92F/NETT"));
+            translate92J_NetDividendRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate[" + (i+1) + "]", get(NETT, "D/92J/NETT"));
         }
     }
 
