@@ -2584,12 +2584,9 @@ public class MT566_MxSeev03600212_Translation extends AbstractMTTranslation<MT56
     protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content){
         if (content != null) {
             Field98C field = (Field98C) content.getField();
-            // The date, the literal "T" and the time are passed to the same DtTm path, in this
-            // order. translate69B_Period5 instead joins the same three parts with concatenate
-            // before a single create, so keep the order if these calls are rearranged.
-            create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(targetElement + "/DtTm", "T");
-            create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, the literal "T" and the time are joined with concatenate, in this order,
+            // and written to DtTm in a single create, as in translate69B_Period5.
+            create(targetElement + "/DtTm", concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
@@ -2598,9 +2595,7 @@ public class MT566_MxSeev03600212_Translation extends AbstractMTTranslation<MT56
      * or getDate throws a NullPointerException.
      */
     protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field){
-        create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(targetElement + "/DtTm", "T");
-        create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        create(targetElement + "/DtTm", concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translate98E_DateFormat22Choice(String targetElement, MtPathResult content){
