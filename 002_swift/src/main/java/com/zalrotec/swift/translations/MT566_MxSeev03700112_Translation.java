@@ -940,9 +940,7 @@ public class MT566_MxSeev03700112_Translation extends AbstractMTTranslation<MT56
     protected void translate98C_DateAndDateTimeChoice(String path, MtPathResult fragment) {
         if (fragment != null) {
             Field98C element = (Field98C) fragment.getField();
-            create(path + "/DtTm", formatDateTime(element.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(path + "/DtTm", "T");
-            create(path + "/DtTm", formatDateTime(element.getTime(), "MT_HHMMSS", "MX_Time"));
+            create(path + "/DtTm", concatenate(concatenate(formatDateTime(element.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(element.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
