@@ -774,9 +774,7 @@ public class MT566_MxSeev03700206_Translation extends AbstractMTTranslation<MT56
     protected void translate98C_DateAndDateTimeChoice(String target, MtPathResult source) {
         if (source != null) {
             Field98C field = (Field98C) source.getField();
-            create(target + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(target + "/DtTm", "T");
-            create(target + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            create(target + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
