@@ -1057,12 +1057,13 @@ public class MT566_MxSeev03700207_Translation extends AbstractMTTranslation<MT56
 		if (result != null) {
 			Field98C field = (Field98C) result.getField();
 			create(targetRoot + "/DtTm", 
-				formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date")
-			);
-
-			create(targetRoot + "/DtTm", "T");
-			create(targetRoot + "/DtTm", 
-				formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")
+				concatenate(
+					concatenate(
+						formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), 
+						"T"
+					), 
+					formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")
+				)
 			);
 		}
 	}
