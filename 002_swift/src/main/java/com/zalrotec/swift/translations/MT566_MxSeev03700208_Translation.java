@@ -850,9 +850,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         if(source!=null) {
             Field98C f98C = (Field98C) source.getField();
 
-            this.create(targetNode+"/DtTm", this.formatDateTime(f98C.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            this.create(targetNode+"/DtTm", "T");
-            this.create(targetNode+"/DtTm", this.formatDateTime(f98C.getTime(), "MT_HHMMSS", "MX_Time"));
+            this.create(targetNode+"/DtTm", this.concatenate(this.concatenate(this.formatDateTime(f98C.getDate(), "MT_YYYYMMDD", "MX_Date"),"T"), this.formatDateTime(f98C.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
