@@ -926,9 +926,7 @@ public class MT566_MxSeev03700209_Translation extends AbstractMTTranslation<MT56
 
 		if(pathSource != null){
 			Field98C path = (Field98C)pathSource.getField();
-			this.create(target + "/DtTm", formatDateTime(path.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			this.create(target + "/DtTm", "T");
-			this.create(target + "/DtTm", formatDateTime(path.getTime(), "MT_HHMMSS", "MX_Time"));
+			this.create(target + "/DtTm", concatenate(concatenate(formatDateTime(path.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(path.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
