@@ -1120,9 +1120,9 @@ public class MT566_MxSeev03700212_Translation extends AbstractMTTranslation<MT56
   protected void translate98C_DateAndDateTimeChoice(final String targetElement, final MtPathResult P098Cpath) {
     if (P098Cpath != null) {
       final Field98C fP098C = (Field98C) P098Cpath.getField();
-      create(targetElement + "/DtTm", formatDateTime(fP098C.getDate(), "MT_YYYYMMDD", "MX_Date"));
-      create(targetElement + "/DtTm", "T");
-      create(targetElement + "/DtTm", formatDateTime(fP098C.getTime(), "MT_HHMMSS", "MX_Time"));
+      create(targetElement + "/DtTm", concatenate(
+          concatenate(formatDateTime(fP098C.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"),
+          formatDateTime(fP098C.getTime(), "MT_HHMMSS", "MX_Time")));
     }
   }
 
