@@ -767,10 +767,10 @@ public class MT568_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
 			if (isPresent(field.getDataSourceScheme())) {
 				create(targetElement + "/Tp/Prtry/Id", field.getPlaceCode());
 			}
-			// A present place code is also written as the market identifier code; otherwise the
-			// narrative becomes the description.
-			if (isPresent(field.getPlaceCode())) {
-				create(targetElement + "/Id/MktIdrCd", field.getPlaceCode());
+			// A narrative of the market identifier code shape is written as the market identifier
+			// code; otherwise the narrative becomes the description.
+			if (matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+				create(targetElement + "/Id/MktIdrCd", field.getNarrative());
 			} else {
 			create(targetElement + "/Id/Desc", field.getNarrative());
 			}
