@@ -5393,24 +5393,20 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		create(targetElement + "/Dt",formatDateTime(field.getDate(),"MT_YYYYMMDD","MX_Date"));
 	}
 	/**
-	 * The date, the literal "T" and the time go to the same DtTm path in three separate create
-	 * calls. translate98C_ISODateTime instead builds them into one value.
+	 * The date, the literal "T" and the time are built into one value at the DtTm path by
+	 * translate98C_ISODateTime.
 	 */
 	protected void translate98C_DateAndDateTimeChoice(final String targetElement, final MtPathResult content) {
 		if (content != null) {
 			final Field98C field = (Field98C) content.getField();
-			create(targetElement + "/DtTm",formatDateTime(field.getDate(),"MT_YYYYMMDD","MX_Date"));
-			create(targetElement + "/DtTm","T");
-			create(targetElement + "/DtTm",formatDateTime(field.getTime(),"MT_HHMMSS","MX_Time"));
+			translate98C_ISODateTime(targetElement + "/DtTm",field);
 		}
 	}
 	/**
 	 * No null check, so the field must be non-null.
 	 */
 	protected void translate98C_DateAndDateTimeChoice(final String targetElement, final Field98C field) {
-		create(targetElement + "/DtTm",formatDateTime(field.getDate(),"MT_YYYYMMDD","MX_Date"));
-		create(targetElement + "/DtTm","T");
-		create(targetElement + "/DtTm",formatDateTime(field.getTime(),"MT_HHMMSS","MX_Time"));
+		translate98C_ISODateTime(targetElement + "/DtTm",field);
 	}
 	protected void translate94C_SafekeepingPlaceFormat4Choice(final String targetElement, final MtPathResult content) {
 		if (content != null) {
