@@ -1702,11 +1702,8 @@ public class MT578_MxSese02900201_Translation extends AbstractMTTranslation<MT57
 	protected void translate98C_DateAndDateTimeChoice(final String targetResolverExpression, final MtPathResult source) {
 		if(source != null) {
 			final Field98C f = (Field98C) source.getField();
-			// The date, "T" and time are each written to the DtTm target in three separate create
-			// calls.
-			create(targetResolverExpression + "/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			create(targetResolverExpression + "/DtTm", "T");
-			create(targetResolverExpression + "/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and time are joined into one ISO date-time value under DtTm.
+			translate98C_ISODateTime(targetResolverExpression + "/DtTm", f);
 			
 		}	
 	}
@@ -1716,9 +1713,7 @@ public class MT578_MxSese02900201_Translation extends AbstractMTTranslation<MT57
 	 * already extracted the 98C field.
 	 */
 	protected void translate98C_DateAndDateTimeChoice(final String targetResolverExpression, final Field98C source) {
-		create(targetResolverExpression + "/DtTm", formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(targetResolverExpression + "/DtTm", "T");
-		create(targetResolverExpression + "/DtTm", formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time"));
+		translate98C_ISODateTime(targetResolverExpression + "/DtTm", source);
 	}
 
 	protected void translate19A_RestrictedFINActiveCurrencyAndAmount(final String targetResolverExpression, final MtPathResult source) {
