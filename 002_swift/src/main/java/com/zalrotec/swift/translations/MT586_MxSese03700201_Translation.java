@@ -5200,11 +5200,9 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
      * Field98C.
      */
     protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-        // All three writes target the same DtTm path, in the order date, literal "T", time.
+        // One write to the DtTm path, built in the order date, literal "T", time.
         // Changing or splitting that order breaks the combined date-time value.
-        create(targetElement+"/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(targetElement+"/DtTm", "T");
-        create(targetElement+"/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        create(targetElement+"/DtTm", concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translateQuantity_FIN_15d_PercentageRate(String targetElement, String content){
@@ -5368,11 +5366,9 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
     protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content){
         if (content!=null) {
             final Field98C field = (Field98C) content.getField();
-            // Same three-step build as the Field98C overload: date, then "T", then time, all on
-            // one path. Keep the order.
-            create(targetElement+"/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(targetElement+"/DtTm", "T");
-            create(targetElement+"/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            // Same build as the Field98C overload: date, then "T", then time, joined into one
+            // value on one path. Keep the order.
+            create(targetElement+"/DtTm", concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
