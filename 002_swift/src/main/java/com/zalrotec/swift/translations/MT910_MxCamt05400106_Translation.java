@@ -150,7 +150,7 @@ public class MT910_MxCamt05400106_Translation extends AbstractMTTranslation<MT91
         create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/Amt/text()", formatMxAmount(get("32A/3"), get("32A/2")));
         create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/Amt[@Ccy]", get("32A/2"));
         /* statement:/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/CdtDbtInd */
-        create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/CdtDbtInd", "DBIT");
+        create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/CdtDbtInd", "CRDT");
         // The debtor comes from the 50 option present, F, K or A. Only when none of them is
         // present does it fall back to 52A or 52D. Each helper ignores a null path, so only the
         // option present writes.
