@@ -199,7 +199,7 @@ public class MT910_MxCamt05400107_Translation extends AbstractMTTranslation<MT91
 
         create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/Amt[@Ccy]",get("32A/2"));
 
-        create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/CdtDbtInd","DBIT");
+        create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/CdtDbtInd","CRDT");
 
         // The debtor comes from the ordering customer (50F, 50K or 50A) when any of them is
         // present, otherwise from 52A or 52D. Every translator returns without writing when its
