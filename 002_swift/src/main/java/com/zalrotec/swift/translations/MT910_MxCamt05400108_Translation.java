@@ -128,7 +128,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
         this.create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/Refs/Prtry/Ref", this.get("21"));
         this.create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/Amt/text()", this.formatMxAmount(this.get("32A/3"), this.get("32A/2")));
         this.create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/Amt[@Ccy]", this.get("32A/2"));
-        this.create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/CdtDbtInd", "DBIT");
+        this.create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/CdtDbtInd", "CRDT");
         // The debtor comes from whichever of 50F, 50K or 50A is present. Each translate call does
         // nothing for an absent option, so only the present one writes.
         if (this.isPresent(this.get("50F")) || this.isPresent(this.get("50K")) || this.isPresent(this.get("50A"))){
