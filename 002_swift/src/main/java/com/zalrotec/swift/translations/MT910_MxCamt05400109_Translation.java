@@ -189,9 +189,9 @@ public class MT910_MxCamt05400109_Translation extends AbstractMTTranslation<MT91
 
 		/* 
 		 * Target path: /Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/CdtDbtInd
-		 * Populate with the value 'DBIT'.
+		 * Populate with the value 'CRDT'.
 		 */
-		create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/CdtDbtInd", "DBIT");
+		create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/CdtDbtInd", "CRDT");
 
 		/* 
 		 * Source path: MT.50F, 50K or 50A; MT.52A or 52D when none of them is present
@@ -1759,13 +1759,13 @@ private final MtPathResult findLineNumbered7Variant40(Field50F f) {
 	}
 
 	/**
-	 * The value is written under Agt as BICFI only when it passes the BIC or BEI check. Otherwise
-	 * nothing is written.
+	 * The value is written under Pty as the organisation AnyBIC only when it passes the BIC or BEI
+	 * check. Otherwise nothing is written.
 	 */
 	protected void translateIdentifier_BICNonFI_PartyIdentification32(String targetNode,String c) {
 		{
 			if ((isBIC(c)) || (isBEI(c))) {
-			create(targetNode + "/Agt/FinInstnId/BICFI" ,
+			create(targetNode + "/Pty/Id/OrgId/AnyBIC" ,
 				c);
 			}
 		}
