@@ -1826,13 +1826,12 @@ public class Scheme540 extends AbstractGeneratedScheme {
                 item95PQR1.addQualifierValidation(new SchemeQualifierValidation(null, false, "C", "INVE", null));
                 setOtherPartiesOptions95P.addItem(item95PQR1);
 
-                // This validation names no letter. The E1 and E2 copies of this item pass "S"
-                // instead, so here the code list is not tied to one letter. Keep the difference in
-                // mind when aligning the three.
+                // Like the E1 and E2 copies of this item, the validation is scoped to S, so the code
+                // list does not apply to L.
                 SchemeFieldSetItem item95LS;
                 (item95LS = new SchemeFieldSetItem("95", 0, -1, "L,S", 180, setOtherPartiesOptions95P)).setOrder(2);
                 item95LS.setRules("288,299");
-                item95LS.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+                item95LS.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
                 item95LS.addQualifier( new SchemeFieldQualifier("ALTE", "L", 1));
                 item95LS.addQualifier( new SchemeFieldQualifier("ALTE", "S", 1));
                 setOtherPartiesOptions95P.addItem(item95LS);

@@ -186,16 +186,16 @@ public class DataPDUParser {
             logger.warning("Missing DataPDU/Header, cannot parse message content");
             return null;
         }
-        // An empty Body content list counts as a missing Body. A TransmissionReport without body
-        // content is therefore rejected here, even though its MT021 part needs only the header.
-        if (pdu.getBody() == null || pdu.getBody().getContent() == null || pdu.getBody().getContent().isEmpty()) {
+        // type() logs its own warning when it returns null, and that case falls through to the
+        // final null return.
+        final DataPDUType type = type(pdu);
+        // An empty Body content list counts as a missing Body. Only a TransmissionReport, whose
+        // MT021 part needs only the header, may come without body content.
+        if (type != DataPDUType.TransmissionReport && (pdu.getBody() == null || pdu.getBody().getContent() == null || pdu.getBody().getContent().isEmpty())) {
             logger.warning("Missing DataPDU/Body, cannot parse message content");
             return null;
         }
         
-        // type() logs its own warning when it returns null, and that case falls through to the
-        // final null return.
-        final DataPDUType type = type(pdu);
         if (type != null) {
             switch (type) {
                 case Message:

@@ -192,7 +192,7 @@ public class DataPDUWriter {
     private void populateMtNetworkInfo(Message m, MtSwiftMessage mtMsg) {
         final SwiftMessage msg = mtMsg.modelMessage();
 
-        // A null priority type makes the switch in toPriority throw NullPointerException.
+        // A missing block 2 priority maps to NORMAL.
         m.getNetworkInfo().setPriority(toPriority(msg.getBlock2().getMessagePriorityType()));
         // The presence of a PDE alone marks the message as a possible duplicate.
         m.getNetworkInfo().setIsPossibleDuplicate(msg.getPDE() != null);
@@ -257,8 +257,10 @@ public class DataPDUWriter {
     }
 
     private static Priority toPriority(SwiftBlock2.MessagePriority messagePriorityType) {
-        // S and U map to SYSTEM and URGENT; N and any other value map to NORMAL. A null argument
-        // throws NullPointerException.
+        // S and U map to SYSTEM and URGENT; N, any other value and null map to NORMAL.
+        if (messagePriorityType == null) {
+            return Priority.NORMAL;
+        }
         switch (messagePriorityType) {
             case S:
                 return Priority.SYSTEM;

@@ -122,16 +122,17 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
             logger.warning("Missing DataPDU/Header, cannot parse message content");
             return null;
         }
-        // An empty content list is rejected the same way as a missing body.
-        if (body == null || body.content == null || body.content.isEmpty()){
-            logger.warning("Missing DataPDU/Body, cannot parse message content");
-            return null;
-        }
-
         final DataPDUType type = type();
         if (type == null){
             return null;
         }
+        // An empty content list is rejected the same way as a missing body, except for a
+        // transmission report, whose body is optional.
+        if (type != DataPDUType.TransmissionReport && (body == null || body.content == null || body.content.isEmpty())){
+            logger.warning("Missing DataPDU/Body, cannot parse message content");
+            return null;
+        }
+
         // Only Message_MT, Message_MX and TransmissionReport produce a message. When MT or MX
         // extraction returns null, the case breaks and the method returns null.
         switch (type) {

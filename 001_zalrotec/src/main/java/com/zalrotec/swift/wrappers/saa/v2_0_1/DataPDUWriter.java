@@ -181,6 +181,9 @@ public class DataPDUWriter extends DataPDUImpl {
      * U maps to URGENT and S to SYSTEM; any other priority maps to NORMAL.
      */
     private static Priority toPriority(final SwiftBlock2.MessagePriority priority){
+        if (priority == null){
+            return Priority.NORMAL;
+        }
         switch (priority){
             case U:
                 return Priority.URGENT;

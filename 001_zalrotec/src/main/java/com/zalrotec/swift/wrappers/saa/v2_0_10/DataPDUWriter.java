@@ -250,6 +250,9 @@ public class DataPDUWriter extends DataPDUImpl {
      * U maps to URGENT and S to SYSTEM; every other priority maps to NORMAL.
      */
     private static Priority toPriority(final SwiftBlock2.MessagePriority mp) {
+        if (mp == null) {
+            return Priority.NORMAL;
+        }
         switch (mp) {
             case U:
                 return Priority.URGENT;

@@ -227,6 +227,9 @@ public class DataPDUWriter extends DataPDUImpl {
 	 * Converts from Swift enum for MT Block 2 to the DataPDU priority enum.
 	 */
 	private static Priority toPriority(final SwiftBlock2.MessagePriority p) {
+		if (p == null) {
+			return Priority.NORMAL;
+		}
 		switch (p) {
 			case U:
 				return Priority.URGENT;

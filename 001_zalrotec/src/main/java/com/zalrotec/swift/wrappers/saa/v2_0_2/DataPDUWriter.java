@@ -173,7 +173,10 @@ public class DataPDUWriter extends DataPDUImpl {
     }
 
     private static com.zalrotec.swift.wrappers.saa.v2_0_2.Priority toPriority(final SwiftBlock2.MessagePriority priority) {
-        // U maps to URGENT and S to SYSTEM. Every other priority maps to NORMAL.
+        // U maps to URGENT and S to SYSTEM. Every other priority, or none, maps to NORMAL.
+        if (priority == null) {
+            return com.zalrotec.swift.wrappers.saa.v2_0_2.Priority.NORMAL;
+        }
         switch (priority) {
         case U:
             return com.zalrotec.swift.wrappers.saa.v2_0_2.Priority.URGENT;

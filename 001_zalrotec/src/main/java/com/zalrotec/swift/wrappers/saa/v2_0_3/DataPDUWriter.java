@@ -199,6 +199,9 @@ public class DataPDUWriter extends DataPDUImpl {
     }
 
     private static Priority toPriority(SwiftBlock2.MessagePriority priority) {
+        if (priority == null) {
+            return Priority.NORMAL;
+        }
         switch (priority) {
             case U:
                 return Priority.URGENT;

@@ -142,16 +142,15 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
             logger.warning("Missing DataPDU/Header, cannot parse message content");
             return null;
         }
-        // This check runs before the type is known, so a TransmissionReport with an empty body
-        // also returns null here.
-        if (body == null || body.content == null || body.content.isEmpty()) {
-            logger.warning("Missing DataPDU/Body, cannot parse message content");
-            return null;
-        }
-
         DataPDUType type = type();
         if (type == null) {
             // type() already logged the missing header content
+            return null;
+        }
+
+        // A TransmissionReport may come without a body.
+        if (type != DataPDUType.TransmissionReport && (body == null || body.content == null || body.content.isEmpty())) {
+            logger.warning("Missing DataPDU/Body, cannot parse message content");
             return null;
         }
         AbstractMX mx;

@@ -198,7 +198,10 @@ public class DataPDUWriter extends DataPDUImpl {
 	}
 
 	private static Priority toPriority(SwiftBlock2.MessagePriority messagePriorityType) {
-		// S maps to SYSTEM and U to URGENT. Every other priority maps to NORMAL.
+		// S maps to SYSTEM and U to URGENT. Every other priority, or none, maps to NORMAL.
+		if (messagePriorityType == null) {
+			return Priority.NORMAL;
+		}
 		switch (messagePriorityType) {
 			case S: return Priority.SYSTEM;
 			case U: return Priority.URGENT;

@@ -187,6 +187,9 @@ public class DataPDUWriter extends DataPDUImpl {
     }
 
     private static Priority toPriority(SwiftBlock2.MessagePriority messagePriorityType) {
+        if (messagePriorityType == null) {
+            return Priority.NORMAL;
+        }
         switch (messagePriorityType) {
             case S:
                 return Priority.SYSTEM;
