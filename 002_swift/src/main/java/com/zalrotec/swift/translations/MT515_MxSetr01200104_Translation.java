@@ -4503,13 +4503,8 @@ private MtPathResult findPacoWithVend() {
 		if (source != null) {
 			Field98C field = (Field98C) source.getField();
 			
-			// The date, the separator "T" and the time are written to the same DtTm path in this
-			// order; keep that order when changing these calls.
-			create(in + "/DtTm", formatDateTime(
-					field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			create(in + "/DtTm", "T");
-			create(in + "/DtTm", formatDateTime(
-					field.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			create(in + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 	protected void translateQuantity_FIN_15d_RestrictedFINActiveCurrencyAnd13DecimalAmountAmount(String in, MtPathResult source) {

@@ -4586,15 +4586,12 @@ public class MT515_MxSetr01200201_Translation extends AbstractMTTranslation<MT51
 	}
 
 	/**
-	 * Date, the literal "T" and time go to the same DtTm path in three separate calls, in that
-	 * order.
+	 * Date, the literal "T" and time are joined into one DtTm value, in that order.
 	 */
 	protected void translate98C_DateAndDateTimeChoice(final String targetElement, final MtPathResult content) {
 		if(content != null) {
 			final Field98C f = (Field98C) content.getField();
-			create(targetElement+"/DtTm", this.formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));// 98C Date->ISODateTime
-			create(targetElement+"/DtTm", "T");
-			create(targetElement+"/DtTm", this.formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));// 98C Time->ISODateTime
+			create(targetElement+"/DtTm", concatenate(concatenate(this.formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 

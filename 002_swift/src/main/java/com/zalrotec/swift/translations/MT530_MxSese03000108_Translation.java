@@ -425,9 +425,7 @@ public class MT530_MxSese03000108_Translation extends AbstractMTTranslation<MT53
     protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
         if (content != null) {
             Field98C field = (Field98C)content.getField();
-            this.create(targetElement + "/DtTm", this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            this.create(targetElement + "/DtTm", "T");
-            this.create(targetElement + "/DtTm", this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            this.create(targetElement + "/DtTm", this.concatenate(this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
 
     }

@@ -3815,12 +3815,8 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
     protected void translate98C_DateAndDateTimeChoice(final String targetElement, final MtPathResult content) {
         if (content != null) {
             Field98C f = (Field98C) content.getField();
-            // All three calls target the same DtTm element. Their order (date, then the literal T,
-            // then the time) must be kept to form a single date-time value.
-            create(targetElement + "/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(targetElement + "/DtTm", "T");
-            // The time is reformatted from the MT HHMMSS layout to the MX time layout.
-            create(targetElement + "/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 

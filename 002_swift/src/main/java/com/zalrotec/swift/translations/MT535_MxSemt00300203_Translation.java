@@ -3284,11 +3284,8 @@ public class MT535_MxSemt00300203_Translation extends AbstractMTTranslation<MT53
     protected void translate98C_DateAndDateTimeChoice(String mxPath, MtPathResult mtRoot) {
         if (mtRoot != null) {
             Field98C mt = (Field98C) mtRoot.getField();
-            // Date, the literal "T" and time are written to the same DtTm path in this order. Keep
-            // the order date, T, time.
-            create(mxPath + "/DtTm", formatDateTime(mt.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(mxPath + "/DtTm", "T");
-            create(mxPath + "/DtTm", formatDateTime(mt.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            create(mxPath + "/DtTm", concatenate(concatenate(formatDateTime(mt.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(mt.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 

@@ -273,11 +273,8 @@ public class MT535_MxSemt02000201_Translation extends AbstractMTTranslation<com.
         if (componentMtPath != null) {
 
             com.zalrotec.swift.model.field.Field98C component = componentMtPath.getField();
-            // Three writes to the same DtTm path in a fixed order: date, the literal separator
-            // "T", then time. Keep the date first and the time last.
-            this.create(targetMXPathLHS + "/DtTm", this.formatDateTime(component.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            this.create(targetMXPathLHS + "/DtTm", "T");
-            this.create(targetMXPathLHS + "/DtTm", this.formatDateTime(component.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            this.create(targetMXPathLHS + "/DtTm", this.concatenate(this.concatenate(this.formatDateTime(component.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(component.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 

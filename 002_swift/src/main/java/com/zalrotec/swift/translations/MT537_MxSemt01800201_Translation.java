@@ -5194,17 +5194,12 @@ private final void translatePendingCancellationReasons(int stsIndex, MtPathResul
 	protected void translate98C_DateAndDateTimeChoice(final String target, final MtPathResult component) {
 		if (component != null) {		final Field98C data = (Field98C)component.getField();
 
-		// The three writes to DtTm must stay in this order: the date, the literal "T", then the
-		// time.
-		create(target + "/DtTm", formatDateTime(data.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(target + "/DtTm", "T");
-		create(target + "/DtTm", formatDateTime(data.getTime(), "MT_HHMMSS", "MX_Time"));
+		// The date, "T" and the time are joined into one DtTm value.
+		create(target + "/DtTm", concatenate(concatenate(formatDateTime(data.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(data.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 	}
 	protected void translate98C_DateAndDateTimeChoice(final String target, final Field98C data) {
-		create(target + "/DtTm", formatDateTime(data.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(target + "/DtTm", "T");
-		create(target + "/DtTm", formatDateTime(data.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(target + "/DtTm", concatenate(concatenate(formatDateTime(data.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(data.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 	protected void translate94C_SafekeepingPlaceFormat4Choice(final String target, final MtPathResult component) {
 		if (component != null) {		final Field94C data = (Field94C)component.getField();

@@ -210,10 +210,8 @@ public class MT537_MxSemt02000201_Translation extends AbstractMTTranslation<MT53
     protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult path){
         if (path != null) {
             Field98C field = (Field98C) path.getField();
-            // Date, "T" and time are written in this order to the same DtTm target.
-            create(targetElement+"/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(targetElement+"/DtTm", "T");
-            create(targetElement+"/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            create(targetElement+"/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 

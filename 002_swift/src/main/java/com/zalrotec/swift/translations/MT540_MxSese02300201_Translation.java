@@ -10038,20 +10038,14 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         // Nothing is written when the selector did not resolve.
         if (content != null) {
             Field98C field = (Field98C) content.getField();
-            // The three writes go to the same DtTm path in a fixed order: date, then "T", then
-            // time. Keep this order.
-            create(target+"/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(target+"/DtTm", "T");
-            create(target+"/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            create(target+"/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
     protected void translate98C_DateAndDateTimeChoice(String target, Field98C field) {
-            // This overload has no null guard, so field must be non-null. It writes the same date,
-            // "T", time sequence as the selector overload.
-            create(target+"/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(target+"/DtTm", "T");
-            create(target+"/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));    	
+            // The date, "T" and the time are joined into one DtTm value.
+            create(target+"/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }    
     /**
      * Form of Security 3 Choice

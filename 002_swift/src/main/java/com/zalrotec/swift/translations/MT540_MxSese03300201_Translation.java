@@ -11712,20 +11712,14 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	protected void translate98C_DateAndDateTimeChoice(final String tgt, final MtPathResult p) {
 		if (p != null) {
 			final Field98C f98C = (Field98C)p.getField();
-			// The three writes to /DtTm run in the order date, "T", time; the value built at that
-			// path depends on this order.
-			create(tgt + "/DtTm", formatDateTime(f98C.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			create(tgt + "/DtTm", "T");
-			create(tgt + "/DtTm", formatDateTime(f98C.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			create(tgt + "/DtTm", concatenate(concatenate(formatDateTime(f98C.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f98C.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
 	protected void translate98C_DateAndDateTimeChoice(final String tgt, final Field98C f98C) {
-		// Same ordered date, "T", time writes as the MtPathResult overload; the field must not be
-		// null.
-		create(tgt + "/DtTm", formatDateTime(f98C.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(tgt + "/DtTm", "T");
-		create(tgt + "/DtTm", formatDateTime(f98C.getTime(), "MT_HHMMSS", "MX_Time"));
+		// The date, "T" and the time are joined into one DtTm value.
+		create(tgt + "/DtTm", concatenate(concatenate(formatDateTime(f98C.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f98C.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	protected void translate94C_SafekeepingPlaceFormat4Choice(final String tgt, final MtPathResult p) {

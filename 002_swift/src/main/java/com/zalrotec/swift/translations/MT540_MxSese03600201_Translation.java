@@ -4304,26 +4304,16 @@ MT   Constraints:
 		}
 		Field98C tag = (Field98C) source.getField();
 
-		// All three writes go to the same /DtTm path and are made in this order: date, then "T",
-		// then time. Changing the order changes the value built for /DtTm.
-		create(target+"/DtTm", formatDateTime(tag.getDate(), "MT_YYYYMMDD", "MX_Date"));
-
-		create(target+"/DtTm", "T");
-
-		create(target+"/DtTm", formatDateTime(tag.getTime(), "MT_HHMMSS", "MX_Time"));
+		// The date, "T" and the time are joined into one DtTm value.
+		create(target+"/DtTm", concatenate(concatenate(formatDateTime(tag.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(tag.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 	
     /**
 	 * Writes the date, a "T" and the time of a 98C field under "/DtTm".
 	 */
 	protected void translate98C_DateAndDateTimeChoice(String target, Field98C tag) {
-		// This performs the same three writes to /DtTm as the MtPathResult overload, in the same
-		// order.
-		create(target+"/DtTm", formatDateTime(tag.getDate(), "MT_YYYYMMDD", "MX_Date"));
-
-		create(target+"/DtTm", "T");
-
-		create(target+"/DtTm", formatDateTime(tag.getTime(), "MT_HHMMSS", "MX_Time"));
+		// The date, "T" and the time are joined into one DtTm value.
+		create(target+"/DtTm", concatenate(concatenate(formatDateTime(tag.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(tag.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 

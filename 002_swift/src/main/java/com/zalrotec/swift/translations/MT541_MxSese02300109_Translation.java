@@ -9728,11 +9728,8 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		if (result != null) {
 			Field98C field = (Field98C) result.getField();
 			
-			// These three writes target the same DtTm path: date, then the separator "T", then
-			// time. Keep this order.
-			create(path + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date")); 
-			create(path + "/DtTm", "T"); 
-			create(path + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			create(path + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 			
 		}
 	}
@@ -9742,9 +9739,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate98C_DateAndDateTimeChoice(String path, Field98C field) {
 			
-			create(path + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date")); 
-			create(path + "/DtTm", "T"); 
-			create(path + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			create(path + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 			
 	}
 

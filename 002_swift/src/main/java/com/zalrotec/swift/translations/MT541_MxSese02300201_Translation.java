@@ -10257,15 +10257,8 @@ public class MT541_MxSese02300201_Translation extends
             final MtPathResult content) {
         if (content != null) {
             final Field98C refField = (Field98C) content.getField();
-            // The three writes go to the same /DtTm path in a fixed order: date, then the literal
-            // "T", then time. Reordering them changes the resulting value.
-            create(
-                    targetElement + "/DtTm",
-                    formatDateTime(refField.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(targetElement + "/DtTm", "T");
-            create(
-                    targetElement + "/DtTm",
-                    formatDateTime(refField.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(refField.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(refField.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
@@ -10276,13 +10269,7 @@ public class MT541_MxSese02300201_Translation extends
     protected void translate98C_DateAndDateTimeChoice(
             final String targetElement,
             final Field98C refField) {
-        create(
-                targetElement + "/DtTm",
-                formatDateTime(refField.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(targetElement + "/DtTm", "T");
-        create(
-                targetElement + "/DtTm",
-                formatDateTime(refField.getTime(), "MT_HHMMSS", "MX_Time"));
+        create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(refField.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(refField.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translate22F_FormOfSecurity3Choice(final String targetElement, final MtPathResult content) {

@@ -9852,20 +9852,13 @@ protected void translate98A_DateAndDateTimeChoice(String targetElement, Field98A
 protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
 	if (content != null) {
 		 final Field98C field = (Field98C) content.getField();
-		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		// The three writes go to the same DtTm element, in a fixed order: date, then the literal
-		// "T" separator, then time. Reordering them would put the separator or the time in the
-		// wrong place within the ISO date-time.
-		create(targetElement + "/DtTm", "T");
-		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		// The date, "T" and the time are joined into one DtTm value.
+		create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 }
 protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-	create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-	// Same date, "T", time order as the MtPathResult overload, but there is no null check here, so
-	// callers must pass a non-null field.
-	create(targetElement + "/DtTm", "T");
-	create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+	// The date, "T" and the time are joined into one DtTm value.
+	create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 }
 
 protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {

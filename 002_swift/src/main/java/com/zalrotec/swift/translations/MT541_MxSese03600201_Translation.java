@@ -3967,19 +3967,14 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
 		if (content != null) {
 			Field98C field = (Field98C) content.getField();
-			create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			// Date, the literal "T" and time are written to the same /DtTm path in this order.
-			// Changing the order changes what ends up at that path.
-			create(targetElement + "/DtTm", "T");
-			create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		// The same ordered three-part write as the MtPathResult overload.
-		create(targetElement + "/DtTm", "T");
-		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		// The date, "T" and the time are joined into one DtTm value.
+		create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {

@@ -10863,20 +10863,14 @@ protected void translateOptionalCode_4c_ProcessingPosition3Code(final String tar
         if (value != null) {
             final var source =  (Field98C) value.getField();
             
-            // These three calls target the same DtTm path in a fixed order: the date, the
-            // separator "T", then the time. Reordering them reorders the parts.
-            create(targetElement + "/DtTm", formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(targetElement + "/DtTm", "T");
-            create(targetElement + "/DtTm", formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time")));
         } 
     }
 
     protected void translate98C_DateAndDateTimeChoice(final String targetElement, final Field98C value) {
-        // This does the same as the MtPathResult overload: date, then "T", then time, all to DtTm
-        // in that order.
-        create(targetElement + "/DtTm", formatDateTime(value.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(targetElement + "/DtTm", "T");
-        create(targetElement + "/DtTm", formatDateTime(value.getTime(), "MT_HHMMSS", "MX_Time"));
+        // The date, "T" and the time are joined into one DtTm value.
+        create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(value.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(value.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translate22F_FormOfSecurity3Choice(final String targetElement, final MtPathResult value) {

@@ -10150,11 +10150,8 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
         if (null != content) {
             Field98C field98C = (Field98C) content.getField();
-            create(targetElement + "/DtTm", formatDateTime(field98C.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            // Keep these three calls in this order: date, the T separator, then time. Together
-            // they form the ISO 8601 date-time layout under the same DtTm path.
-            create(targetElement + "/DtTm", "T");
-            create(targetElement + "/DtTm", formatDateTime(field98C.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field98C.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field98C.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
@@ -10164,9 +10161,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
         // There is no null guard here, so the caller must supply a field whose date and time are
         // both present.
-        create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(targetElement + "/DtTm", "T");
-        create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     /**

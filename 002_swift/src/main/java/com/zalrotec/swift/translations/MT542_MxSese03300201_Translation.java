@@ -8853,21 +8853,14 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
         if (content != null) {
             Field98C field = (com.zalrotec.swift.model.field.Field98C) content.getField();
-            create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            // The date, the literal T and the time go to the same DtTm element in this order, to
-            // read as an ISO 8601 date-time such as 2024-03-15T10:30:00. Reordering these three
-            // calls breaks that shape.
-            create(targetElement + "/DtTm", "T");
-            create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
     protected void translate98C_DateAndDateTimeChoice(String targetElement, com.zalrotec.swift.model.field.Field98C field) {
-        // The caller must pass a non-null field, since this overload has no null check.
-        create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        // Keep the order date, T, time, as in the MtPathResult overload above.
-        create(targetElement + "/DtTm", "T");
-        create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        // The date, "T" and the time are joined into one DtTm value.
+        create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translateText_FIN_16x_RestrictedFINXMax16Text(String targetElement, MtPathResult content) {

@@ -1591,9 +1591,7 @@ public class MT543_MxSese02000106_Translation extends  AbstractMTTranslation<MT5
     }
 
     protected void translate98C_DateAndDateTimeChoice(String targetElement,  Field98C field) {
-    	this.create(targetElement + "/DtTm", this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-    	this.create(targetElement + "/DtTm", "T");
-    	this.create(targetElement + "/DtTm", this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+    	this.create(targetElement + "/DtTm", this.concatenate(this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translate98E_TradeDate2Choice(String targetElement,  MtPathResult content) {

@@ -10014,21 +10014,14 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         final com.zalrotec.swift.model.field.Field98C field;
         if (content != null) {
             field = (com.zalrotec.swift.model.field.Field98C)content.getField();
-            // Three writes go to the same DtTm path in a fixed order: the date, the literal
-            // separator "T", then the time. Reordering them moves the separator or the time out of
-            // place. Date and time use separate MT and MX format names.
-            this.create(targetElement + "/DtTm", this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            this.create(targetElement + "/DtTm", "T");
-            this.create(targetElement + "/DtTm", this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            this.create(targetElement + "/DtTm", this.concatenate(this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
     protected void translate98C_DateAndDateTimeChoice(java.lang.String targetElement, com.zalrotec.swift.model.field.Field98C field) {
-        // Same three-step DtTm write as the MtPathResult overload, so keep date, "T", time in this
-        // order. The field is read without a null check.
-        this.create(targetElement + "/DtTm", this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        this.create(targetElement + "/DtTm", "T");
-        this.create(targetElement + "/DtTm", this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        // The date, "T" and the time are joined into one DtTm value.
+        this.create(targetElement + "/DtTm", this.concatenate(this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translateText_FIN_16x_RestrictedFINXMax16Text(java.lang.String targetElement, com.zalrotec.swift.model.MtPathResult content) {

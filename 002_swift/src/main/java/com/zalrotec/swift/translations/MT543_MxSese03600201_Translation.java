@@ -4092,11 +4092,8 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		if(result != null) {
 			Field98C field = (Field98C) result.getField();
  
-			create(targetPath + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
- 			// The date, the literal "T" and the time are written to the same /DtTm path in this
- 			// order. Reordering these three calls changes the value written.
- 			create(targetPath + "/DtTm", "T");
- 			create(targetPath + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			create(targetPath + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 
 	}  
@@ -4104,11 +4101,8 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	protected void translate98C_DateAndDateTimeChoice(String targetPath, Field98C field){
  
 
-			create(targetPath + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
- 			// This uses the same date, "T", time order as the MtPathResult overload. The caller
- 			// must pass a non-null field.
- 			create(targetPath + "/DtTm", "T");
- 			create(targetPath + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			create(targetPath + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
  
 
 	}  

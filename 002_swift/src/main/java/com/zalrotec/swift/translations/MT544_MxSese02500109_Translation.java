@@ -9567,12 +9567,8 @@ private final MtPathResult findDei1Declaration()
             // For MT Field 98C: DateTime
             Field98C field = (Field98C) content.getField();
 
-            // The three writes target the same DtTm element in a fixed order: formatted date,
-            // literal "T", then formatted time. This yields the YYYY-MM-DD, T, HH:MM:SS shape, so
-            // the order must not change.
-            create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(targetElement + "/DtTm", "T");
-            create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
@@ -9580,11 +9576,8 @@ private final MtPathResult findDei1Declaration()
      * @see #translate98C_DateAndDateTimeChoice(String,MtPathResult)
      */
     protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-        // Same date, "T", time sequence as the MtPathResult overload. The field must be non-null,
-        // since it is dereferenced without a check.
-        create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(targetElement + "/DtTm", "T");
-        create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        // The date, "T" and the time are joined into one DtTm value.
+        create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     /**

@@ -9477,11 +9477,8 @@ create(targetElement+"/Dt", formatDateTime(fld.getDate(), "MT_YYYYMMDD", "MX_Dat
 protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
 if (content != null) {
 Field98C fld = (Field98C) content.getField();
-create(targetElement+"/DtTm", formatDateTime(fld.getDate(), "MT_YYYYMMDD", "MX_Date"));
-// These three writes to the same DtTm path must stay in this order: the date, the literal
-// separator "T", then the time.
-create(targetElement+"/DtTm", "T");
-create(targetElement+"/DtTm", formatDateTime(fld.getTime(), "MT_HHMMSS", "MX_Time"));
+// The date, "T" and the time are joined into one DtTm value.
+create(targetElement+"/DtTm", concatenate(concatenate(formatDateTime(fld.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(fld.getTime(), "MT_HHMMSS", "MX_Time")));
 }
 }
 
@@ -9490,9 +9487,7 @@ create(targetElement+"/DtTm", formatDateTime(fld.getTime(), "MT_HHMMSS", "MX_Tim
  * that check for its own callers.
  */
 protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C fld) {
-create(targetElement+"/DtTm", formatDateTime(fld.getDate(), "MT_YYYYMMDD", "MX_Date"));
-create(targetElement+"/DtTm", "T");
-create(targetElement+"/DtTm", formatDateTime(fld.getTime(), "MT_HHMMSS", "MX_Time"));
+create(targetElement+"/DtTm", concatenate(concatenate(formatDateTime(fld.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(fld.getTime(), "MT_HHMMSS", "MX_Time")));
 }
 
 protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {

@@ -10057,32 +10057,18 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         }
         Field98C t = (Field98C) result.getField();
         
-        // Date, "T" separator and time are appended into one date time value
-        this.create(targetElement + "/DtTm",
-            formatDateTime(t.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        
-        // The three writes must stay in this order (date, separator, time) because each one
-        // appends to the same DtTm value.
-        this.create(targetElement + "/DtTm", "T");
-        
-        this.create(targetElement + "/DtTm",
-            formatDateTime(t.getTime(), "MT_HHMMSS", "MX_Time"));
+        // The date, "T" and the time are joined into one DtTm value.
+        this.create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(t.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(t.getTime(), "MT_HHMMSS", "MX_Time")));
         
     }
     
     /**
-     * This overload takes the field directly, has no null guard, and keeps the same three-part
-     * order as the MtPathResult version.
+     * This overload takes the field directly, has no null guard, and writes the same DtTm value
+     * as the MtPathResult version.
      */
     protected void translate98C_DateAndDateTimeChoice (final String targetElement, final Field98C field) {
         
-        this.create(targetElement + "/DtTm",
-            formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        
-        this.create(targetElement + "/DtTm", "T");
-        
-        this.create(targetElement + "/DtTm",
-            formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        this.create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         
     }
     

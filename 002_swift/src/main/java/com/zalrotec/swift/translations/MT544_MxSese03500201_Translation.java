@@ -10680,18 +10680,13 @@ return null;
     protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
         if (content != null) {
             Field98C field = (Field98C) content.getField();
-            create(targetElement + "/DtTm", formatDateTime(field.getDate( ), "MT_YYYYMMDD", "MX_Date"));
-            // The three writes to /DtTm go date, then "T", then time. This matches the single
-            // value built by translate98C_ISODateTime, so keep this order.
-            create(targetElement + "/DtTm", "T");
-            create(targetElement + "/DtTm", formatDateTime(field.getTime( ), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
     protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-        create(targetElement + "/DtTm", formatDateTime(field.getDate( ), "MT_YYYYMMDD", "MX_Date"));
-        create(targetElement + "/DtTm", "T");
-        create(targetElement + "/DtTm", formatDateTime(field.getTime( ), "MT_HHMMSS", "MX_Time"));
+        create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {

@@ -8576,11 +8576,8 @@ translateRemainingFields();
     protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
         if (content == null) return;
         final Field98C field = (Field98C) content.getField();
-        create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        // All three writes target the same /DtTm path in the order date, "T", time, which matches
-        // the ISO date-time form. Keep this order if the lines are changed.
-        create(targetElement + "/DtTm", "T");
-        create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        // The date, "T" and the time are joined into one DtTm value.
+        create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     /**
@@ -8588,9 +8585,7 @@ translateRemainingFields();
      * field must be non-null.
      */
     protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-        create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(targetElement + "/DtTm", "T");
-        create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {

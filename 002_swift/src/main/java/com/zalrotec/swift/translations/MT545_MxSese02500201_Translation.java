@@ -10387,20 +10387,14 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     Field98C field;
     if(null != content) {
       field = (Field98C) content.getField();
-      // All three writes go to the same DtTm element in the order date, "T", time. Reordering them
-      // changes what ends up in that element.
-      create(targetElement+"/DtTm",formatDateTime(field.getDate(),"MT_YYYYMMDD","MX_Date"));
-      create(targetElement+"/DtTm","T");
-      create(targetElement+"/DtTm",formatDateTime(field.getTime(),"MT_HHMMSS","MX_Time"));
+      // The date, "T" and the time are joined into one DtTm value.
+      create(targetElement+"/DtTm", concatenate(concatenate(formatDateTime(field.getDate(),"MT_YYYYMMDD","MX_Date"), "T"), formatDateTime(field.getTime(),"MT_HHMMSS","MX_Time")));
     }
   }
 
   protected void translate98C_DateAndDateTimeChoice(final String targetElement, final Field98C field) {
-    // The caller must pass a non-null field. The date, "T", time order is the same as in the
-    // path-based overload and must stay that way.
-    create(targetElement+"/DtTm",formatDateTime(field.getDate(),"MT_YYYYMMDD","MX_Date"));
-    create(targetElement+"/DtTm", "T");
-    create(targetElement+"/DtTm",formatDateTime(field.getTime(),"MT_HHMMSS","MX_Time"));
+    // The date, "T" and the time are joined into one DtTm value.
+    create(targetElement+"/DtTm", concatenate(concatenate(formatDateTime(field.getDate(),"MT_YYYYMMDD","MX_Date"), "T"), formatDateTime(field.getTime(),"MT_HHMMSS","MX_Time")));
   }
 
   protected void translate94C_SafekeepingPlaceFormat4Choice(final String targetElement, final MtPathResult content) {

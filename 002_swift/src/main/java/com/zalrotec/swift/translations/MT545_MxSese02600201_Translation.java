@@ -11819,21 +11819,16 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	protected void translate98C_DateAndDateTimeChoice(final String targetElement, final MtPathResult contextNode) {
 		if (contextNode != null) {
 			final Field98C tag = (Field98C) contextNode.getField();
-			this.create(targetElement + "/DtTm", this.formatDateTime(tag.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			// Date, the literal T and the time go to the same path in this order, which is the ISO
-			// 8601 date-time layout. Changing the order changes the resulting value.
-			this.create(targetElement + "/DtTm", "T");
-			this.create(targetElement + "/DtTm", this.formatDateTime(tag.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			this.create(targetElement + "/DtTm", this.concatenate(this.concatenate(this.formatDateTime(tag.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(tag.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 	/**
 	 * This overload has no null check, so callers must pass a field.
 	 */
 	protected void translate98C_DateAndDateTimeChoice(final String targetElement, final Field98C tag) {
-		this.create(targetElement + "/DtTm", this.formatDateTime(tag.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		// Same three writes, in the same order, as the MtPathResult overload.
-		this.create(targetElement + "/DtTm", "T");
-		this.create(targetElement + "/DtTm", this.formatDateTime(tag.getTime(), "MT_HHMMSS", "MX_Time"));
+		// The date, "T" and the time are joined into one DtTm value.
+		this.create(targetElement + "/DtTm", this.concatenate(this.concatenate(this.formatDateTime(tag.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(tag.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 	protected void translate94C_SafekeepingPlaceFormat4Choice(final String targetElement, final MtPathResult contextNode) {
 		if (contextNode != null) {

@@ -9755,27 +9755,21 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Unlike translate98C_ISODateTime, this writes date, "T" and time as three separate create
-     * calls on the same DtTm path. Keep that order.
+     * Like translate98C_ISODateTime, this joins date, "T" and time into one value on the DtTm path.
      */
     protected void translate98C_DateAndDateTimeChoice(java.lang.String targetElement, MtPathResult content) {
         if (content != null) {
             Field98C field = (Field98C)content.getField();
-            create(targetElement + "/DtTm",this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(targetElement + "/DtTm","T");
-            create(targetElement + "/DtTm",this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            create(targetElement + "/DtTm", concatenate(concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
     /**
-     * No null check here, and the output is the same three create calls as the MtPathResult
-     * overload, in the same order.
+     * No null check here, and the output is the same DtTm value as the MtPathResult overload.
      */
     protected void translate98C_DateAndDateTimeChoice(java.lang.String targetElement, Field98C field) {
 
-            create(targetElement + "/DtTm",this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(targetElement + "/DtTm","T");
-            create(targetElement + "/DtTm",this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            create(targetElement + "/DtTm", concatenate(concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translate94C_SafekeepingPlaceFormat4Choice(java.lang.String targetElement, MtPathResult content) {

@@ -9500,11 +9500,8 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     protected void translate98C_DateAndDateTimeChoice(final String targetElement, final MtPathResult content) {
         if (content != null) {
             Field98C field = (Field98C) content.getField();
-            // The three writes go to the same path in this order: the ISO date, the literal "T",
-            // then the ISO time. Reordering them changes the resulting date-time text.
-            this.create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            this.create(targetElement + "/DtTm", "T");
-            this.create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            this.create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
@@ -9513,9 +9510,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
      * the already-cast field.
      */
     protected void translate98C_DateAndDateTimeChoice(final String targetElement, final Field98C field) {
-        this.create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        this.create(targetElement + "/DtTm", "T");
-        this.create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        this.create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     /**

@@ -10326,11 +10326,8 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
         if (content != null) {
             Field98C field = (Field98C) content.getField();
-            // All three writes go to the same /DtTm path, in the order date, "T" separator, then
-            // time. Reordering or dropping one changes the resulting date-time value.
-            create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(targetElement + "/DtTm", "T");
-            create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
@@ -10339,9 +10336,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
      * null.
      */
     protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-        create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(targetElement + "/DtTm", "T");
-        create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {

@@ -9789,11 +9789,8 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
 		if (content != null) {
 			Field98C field = (Field98C) content.getField();
-			// The three writes to the same DtTm path must stay in this order (date, literal "T",
-			// then time) to build one date-time value.
-			create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			create(targetElement + "/DtTm", "T");
-			create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
@@ -9801,9 +9798,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	 * This overload has no null guard. Callers pass a field already taken from a non-null result.
 	 */
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(targetElement + "/DtTm", "T");
-		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	protected void translate94C_SafekeepingPlaceFormat4Choice(String targetElement, MtPathResult content) {

@@ -8989,11 +8989,8 @@ private final MtPathResult findAlterationWithDeal() {
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
 		if (content != null) {
 			Field98C field = (Field98C) content.getField();
-			// These three writes go to the same DtTm path in date, "T", time order, matching the
-			// concatenation in translate98C_ISODateTime. Keep that order.
-			this.create(targetElement + "/DtTm", this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			this.create(targetElement + "/DtTm", "T");
-			this.create(targetElement + "/DtTm", this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			this.create(targetElement + "/DtTm", concatenate(concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
@@ -9001,10 +8998,8 @@ private final MtPathResult findAlterationWithDeal() {
 	 * writes date, "T" and time into DtTm
 	 */
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-		// Same three writes as the MtPathResult overload, in the same order.
-		this.create(targetElement + "/DtTm", this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		this.create(targetElement + "/DtTm", "T");
-		this.create(targetElement + "/DtTm", this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		// The date, "T" and the time are joined into one DtTm value.
+		this.create(targetElement + "/DtTm", concatenate(concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	/**

@@ -10177,11 +10177,8 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		if (sourcePathResult != null) {
 			final Field98C f = (Field98C) sourcePathResult.getField();
 			
-			// The date, the "T" separator and the time go to the same /DtTm path in this order.
-			// Reordering them changes the resulting value.
-			create(target + "/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			create(target + "/DtTm", "T");
-			create(target + "/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			create(target + "/DtTm", concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
@@ -10206,12 +10203,10 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The three writes to /DtTm must stay in this order: date, then the "T" separator, then time.
+	 * Date, the "T" separator and time are joined into one /DtTm value, in that order.
 	 */
 	protected void translate98C_DateAndDateTimeChoice(String target, Field98C f) {
-		create(target + "/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
-							create(target + "/DtTm", "T");
-							create(target + "/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(target + "/DtTm", concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	protected void translate22F_FormOfSecurity3Choice(String target, MtPathResult sourcePathResult) {

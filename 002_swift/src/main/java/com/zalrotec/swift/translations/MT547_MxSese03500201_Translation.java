@@ -9373,20 +9373,14 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult sourceContent) {
 	    if (sourceContent != null) {
 	        Field98C f = (Field98C) sourceContent.getField();
-	        // All three calls target the same /DtTm path in the order date, "T", time. Keep that
-	        // order so the parts come out as date, separator, time.
-	        create(targetElement + "/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
-	        create(targetElement + "/DtTm", "T");
-	        create(targetElement + "/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));
+	        // The date, "T" and the time are joined into one DtTm value.
+	        create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")));
 	    } // endif
 	}
 
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-	    // This has the same three-step date, "T", time sequence on /DtTm as the MtPathResult
-	    // overload, but without a null check. The field must be non-null.
-	    create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-	    create(targetElement + "/DtTm", "T");
-	    create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+	    // The date, "T" and the time are joined into one DtTm value.
+	    create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 //	SafekeepingPlaceFormat4Choice

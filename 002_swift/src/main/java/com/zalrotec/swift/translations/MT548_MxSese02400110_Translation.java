@@ -2500,26 +2500,21 @@ public class MT548_MxSese02400110_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The date, the literal "T" and the time are written to the same DtTm path in this order.
-     * Changing the order changes how the pieces line up in the resulting date-time.
+     * The date, the literal "T" and the time are joined into one DtTm value, in this order.
      */
     protected void translate98C_DateAndDateTimeChoice(final String targetElement, final MtPathResult contentResult) {
         if (contentResult != null) {
             Field98C content = (Field98C) contentResult.getField();
-            create(targetElement + "/DtTm", formatDateTime(content.getDate(), "MT_YYYYMMDD", "MX_Date"));
-            create(targetElement + "/DtTm", "T");
-            create(targetElement + "/DtTm", formatDateTime(content.getTime(), "MT_HHMMSS", "MX_Time"));
+            create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(content.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(content.getTime(), "MT_HHMMSS", "MX_Time")));
         }
     }
 
     /**
-     * This is the same three-step date, "T", time sequence as above, for callers that already hold
+     * This is the same date, "T", time value as above, for callers that already hold
      * the field.
      */
     protected void translate98C_DateAndDateTimeChoice(final String targetElement, final Field98C content) {
-        create(targetElement + "/DtTm", formatDateTime(content.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(targetElement + "/DtTm", "T");
-        create(targetElement + "/DtTm", formatDateTime(content.getTime(), "MT_HHMMSS", "MX_Time"));
+        create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(content.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(content.getTime(), "MT_HHMMSS", "MX_Time")));
     }
 
     protected void translate98E_TradeDate2Choice(final String targetElement, final MtPathResult contentResult) {

@@ -1602,12 +1602,8 @@ public class MT548_MxSese02700201_Translation extends AbstractMTTranslation<MT54
 		if(source!=null) {
 			Field98C f = (Field98C) source.getField();
 			
-			// Date, the literal `T` and the time are written in this order to the same DtTm path,
-			// and the order must be kept. The 98E helpers build the same text in a single
-			// `concatenate` instead.
-			this.create(targetBase+"/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD","MX_Date"));
-			this.create(targetBase+"/DtTm", "T");
-			this.create(targetBase+"/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS","MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			this.create(targetBase+"/DtTm", concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD","MX_Date"), "T"), formatDateTime(f.getTime(), "MT_HHMMSS","MX_Time")));
 			
 		}
 	}
@@ -1619,9 +1615,7 @@ public class MT548_MxSese02700201_Translation extends AbstractMTTranslation<MT54
 	protected void translate98C_DateAndDateTimeChoice(String targetBase, Field98C source) {
 		Field98C f =  source;
 		
-		this.create(targetBase+"/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD","MX_Date"));
-		this.create(targetBase+"/DtTm", "T");
-		this.create(targetBase+"/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS","MX_Time"));
+		this.create(targetBase+"/DtTm", concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD","MX_Date"), "T"), formatDateTime(f.getTime(), "MT_HHMMSS","MX_Time")));
 	}
 	
 	

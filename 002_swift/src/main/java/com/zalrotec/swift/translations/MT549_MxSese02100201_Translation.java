@@ -226,11 +226,8 @@ public class MT549_MxSese02100201_Translation extends AbstractMTTranslation<MT54
             return;
         }
         Field98C f = (Field98C)srcComp.getField();
-        // Date, literal "T" and time are all written to the same DtTm path in this order;
-        // reordering these calls changes the order in which the parts are written.
-        create(xmlTag + "/DtTm", formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(xmlTag + "/DtTm", "T");
-        create(xmlTag + "/DtTm", formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time"));
+        // The date, "T" and the time are joined into one DtTm value.
+        create(xmlTag + "/DtTm", concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(f.getTime(), "MT_HHMMSS", "MX_Time")));
     }
     protected void translate95Q_PartyIdentification16Choice(String xmlTag, MtPathResult srcComp) {
         if (srcComp == null) {

@@ -4119,15 +4119,11 @@ public class MT564_MxSeev03100110_Translation
 	}
 
 	/**
-	 * All three writes target the same DtTm path, in date, "T", time order. Unlike the 69B
-	 * translations, the pieces are not joined before writing, so the order of these calls must be
-	 * kept.
+	 * The date, "T" and time are joined into one DtTm value, as in the 69B translations.
 	 */
 	protected void translate98C_DateAndDateTimeChoice(final String targetElement, final Field98C field) {
 		{
-			create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			create(targetElement + "/DtTm", "T");
-			create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 

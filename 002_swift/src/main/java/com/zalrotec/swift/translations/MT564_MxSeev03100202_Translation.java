@@ -4411,9 +4411,7 @@ public class MT564_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
      * Translate Path: Field98C
      */
     protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-        create(targetElement+"/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-        create(targetElement+"/DtTm", "T");
-        create(targetElement+"/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+        create(targetElement+"/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 
     }
 

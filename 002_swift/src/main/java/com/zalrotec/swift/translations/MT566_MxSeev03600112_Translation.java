@@ -2849,12 +2849,8 @@ if (!license().isValid()) {
 			Field98C field = (Field98C) source.getField();
 			
 			/* Splitted */
-			create(targetComponent+"/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			// The date, the "T" separator and the time go to the same path in three separate
-			// calls. Keep this order. translate69B_Period5 builds the same value in one call with
-			// concatenate.
-			create(targetComponent+"/DtTm", "T");
-			create(targetComponent+"/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			create(targetComponent+"/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
@@ -2864,9 +2860,7 @@ if (!license().isValid()) {
 	protected void translate98C_DateAndDateTimeChoice(String targetComponent, Field98C field) {
 		
 		/* Splitted */
-		create(targetComponent+"/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(targetComponent+"/DtTm", "T");
-		create(targetComponent+"/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(targetComponent+"/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	protected void translate98E_DateFormat22Choice(String targetComponent, MtPathResult source) {

@@ -3096,15 +3096,12 @@ public class MT566_MxSeev03600206_Translation extends AbstractMTTranslation<MT56
 	
 	
 	/**
-	 * The date, the literal "T" and the time go to the same DtTm path in that order, so the order
-	 * of these calls must be kept.
+	 * The date, the literal "T" and the time are joined into one DtTm value, in that order.
 	 */
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, MtPathResult content) {
 		if (content != null) {
 			Field98C field = (Field98C) content.getField();
-			create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			create(targetElement + "/DtTm", "T");
-			create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 	
@@ -3113,9 +3110,7 @@ public class MT566_MxSeev03600206_Translation extends AbstractMTTranslation<MT56
 	 * Same output as the MtPathResult overload, but the field must not be null.
 	 */
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(targetElement + "/DtTm", "T");
-		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 	
 	

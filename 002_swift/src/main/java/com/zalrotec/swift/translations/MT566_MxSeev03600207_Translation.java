@@ -3129,25 +3129,15 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		if (content != null) {
 			Field98C field = (Field98C)content.getField();
 
-			// Date, the "T" separator and time are written to the same DtTm path in this order.
-			// Changing the order changes what ends up at that path.
-			create(targetElement+"/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-
-			create(targetElement+"/DtTm", "T");
-
-			create(targetElement+"/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			create(targetElement+"/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 
 		}
 	}
 
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-		// Field-based overload of the method above. It writes the same three values in the same
-		// order, but the field must be non-null.
-		create(targetElement+"/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-
-		create(targetElement+"/DtTm", "T");
-
-		create(targetElement+"/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		// The date, "T" and the time are joined into one DtTm value.
+		create(targetElement+"/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 
 	}
 

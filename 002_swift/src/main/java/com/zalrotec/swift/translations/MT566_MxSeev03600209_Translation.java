@@ -2629,11 +2629,8 @@ public class MT566_MxSeev03600209_Translation extends com.zalrotec.swift.transla
         if (content!=null) {
             // The cast throws ClassCastException if the path resolved to a field of another type.
             Field98C field98C = (Field98C) content.getField();
-            // The DtTm value is built by three create calls on the same path, in order: date, the
-            // "T" separator, then time. Reordering them changes the resulting value.
-            create(targetElement+"/DtTm",formatDateTime(field98C.getDate(),"MT_YYYYMMDD","MX_Date"));
-            create(targetElement+"/DtTm","T");
-            create(targetElement+"/DtTm",formatDateTime(field98C.getTime(),"MT_HHMMSS","MX_Time"));
+            // The date, "T" and the time are joined into one DtTm value.
+            create(targetElement+"/DtTm", concatenate(concatenate(formatDateTime(field98C.getDate(),"MT_YYYYMMDD","MX_Date"), "T"), formatDateTime(field98C.getTime(),"MT_HHMMSS","MX_Time")));
         }
         
     }
@@ -2646,10 +2643,8 @@ public class MT566_MxSeev03600209_Translation extends com.zalrotec.swift.transla
     * time, format "MT_HHMMSS", to format "MX_Time"
     */
     protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-        // Same three-step order as the MtPathResult overload: date, "T", then time.
-        create(targetElement+"/DtTm",formatDateTime(field.getDate(),"MT_YYYYMMDD","MX_Date"));
-        create(targetElement+"/DtTm","T");
-        create(targetElement+"/DtTm",formatDateTime(field.getTime(),"MT_HHMMSS","MX_Time"));
+        // The date, "T" and the time are joined into one DtTm value.
+        create(targetElement+"/DtTm", concatenate(concatenate(formatDateTime(field.getDate(),"MT_YYYYMMDD","MX_Date"), "T"), formatDateTime(field.getTime(),"MT_HHMMSS","MX_Time")));
     }
 
     /**

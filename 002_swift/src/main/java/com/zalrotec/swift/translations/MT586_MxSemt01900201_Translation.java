@@ -8470,11 +8470,8 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 		if (content != null) {
 			// *** Assign an optional value ***
 			Field98C field = (Field98C) content.getField();
-			// The three writes go to the same DtTm path in a fixed order: date, the literal T,
-			// then time. Reordering them would break the combined date-time value.
-			create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-			create(targetElement + "/DtTm", "T");
-			create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+			// The date, "T" and the time are joined into one DtTm value.
+			create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 		}
 	}
 
@@ -8482,9 +8479,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 	 * Same write order as the MtPathResult variant, with no null check on the field.
 	 */
 	protected void translate98C_DateAndDateTimeChoice(String targetElement, Field98C field) {
-		create(targetElement + "/DtTm", formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
-		create(targetElement + "/DtTm", "T");
-		create(targetElement + "/DtTm", formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+		create(targetElement + "/DtTm", concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time")));
 	}
 
 	/**

@@ -165,9 +165,7 @@ public class MT586_MxSemt02000201_Translation extends AbstractMTTranslation<MT58
 	protected void translate98C_DateAndDateTimeChoice(String targetElement,MtPathResult content) {
 		if (content!=null) {
 			Field98C f = (Field98C)content.getField();
-			create(targetElement+"/DtTm",formatDateTime(f.getDate(),"MT_YYYYMMDD","MX_Date"));
-			create(targetElement+"/DtTm","T");
-			create(targetElement+"/DtTm",formatDateTime(f.getTime(),"MT_HHMMSS","MX_Time"));
+			create(targetElement+"/DtTm", concatenate(concatenate(formatDateTime(f.getDate(),"MT_YYYYMMDD","MX_Date"), "T"), formatDateTime(f.getTime(),"MT_HHMMSS","MX_Time")));
 		}
 	}
 
