@@ -208,10 +208,10 @@ public class AbstractSwiftMessageFactory {
 	 * Returns <code>null</code> if RJE cannot be parsed.
 	 */
 	public static List<MtSwiftMessage> createMtMessageFromRJE(final File file){
-		try {
+		try (RJEReader reader = new RJEReader(file)) {
 			// Only a missing file is caught here; parse failures come back as null from
 			// readRjeMessages.
-			return readRjeMessages(new RJEReader(file));
+			return readRjeMessages(reader);
 		} catch (FileNotFoundException e) {
 			logger.log(Level.SEVERE,"Error reeading RJE file " + file, e);
 		}
