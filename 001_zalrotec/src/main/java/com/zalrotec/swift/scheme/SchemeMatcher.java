@@ -483,7 +483,7 @@ public class SchemeMatcher {
 			// the token must match the field set
 			if (fieldMatch(fieldSet, token) != 0 ) {
 				// if it is not among the items, report error
-				issue_LOOKING_FOR_FIELD_BUT_FOUND_TAG(fieldSet, token, sequence, currentPosition());
+				issue_LOOKING_FOR_FIELD_BUT_FOUND_TAG(fieldSet, token, sequence, token.originalPos);
 				numberIssues = true;
 			}
 			

@@ -83,6 +83,9 @@ public class SchemeMatcherTest {
 	public void testWrongTagsInPlace() throws IOException {
 		// a wrong letter is reported at its own position, the third tag
 		assertEquals("[looking for 32 found 32B at 2, cardinality 32 0]", problems(fin("103", "", MT103.replace(":32A:", ":32B:"))).toString());
+		// also in a field set, where the wrong 36C is the thirteenth tag
+		assertEquals("[looking for 36 found 36C at 12]", problems(fin("548", "", ":16R:GENL :20C::SEME//REF1 :23G:INST :16R:LINK :20C::RELA//REL1 :16S:LINK :16R:STAT :25D::IPRC//PACK :16S:STAT :16S:GENL"
+				+ " :16R:SETTRAN :35B:ISIN US0000000001 :36C::SETT//UNIT/1, :97A::SAFE//1 :22F::SETR//TRAD :22H::REDE//RECE :22H::PAYM//APMT :98A::SETT//20240101 :16S:SETTRAN")).toString());
 		// a stray tag where the mandatory 23B is due is dropped, and matching goes on in step
 		assertEquals("[unexpected 99Z, missing 23]", problems(fin("103", "", MT103.replace(":23B:CRED", ":99Z:X"))).toString());
 	}
