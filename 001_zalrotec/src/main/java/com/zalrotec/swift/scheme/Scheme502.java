@@ -266,7 +266,7 @@ public class Scheme502 extends AbstractGeneratedScheme {
         item_3.setOrder(1);
         // 299 is also on the SAFE item below and on the ALTE items of B2, C1, C2 and D.
         item_3.setRules("299");
-        item_3.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "EXCH,OTCO,PRIM,SECM"));
+        item_3.addQualifierValidation(new SchemeQualifierValidation(null, true, "B", null, "EXCH,OTCO,PRIM,SECM"));
         item_3.addQualifier(new SchemeFieldQualifier("TRAD", "B", 1));
         item_3.addQualifier(new SchemeFieldQualifier("TRAD", "L", 1));
         fieldSet_3_14.addItem(item_3);
@@ -617,7 +617,7 @@ public class Scheme502 extends AbstractGeneratedScheme {
         item_34 = new SchemeFieldSetItem("95", 0, -1, "L,S", 46, fieldSet_33_34);
         item_34.setOrder(2);
         item_34.setRules("299");
-        item_34.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+        item_34.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
         item_34.addQualifier(new SchemeFieldQualifier("ALTE", "L", 1));
         item_34.addQualifier(new SchemeFieldQualifier("ALTE", "S", 1));
         fieldSet_33_34.addItem(item_34);
@@ -1469,7 +1469,7 @@ public class Scheme502 extends AbstractGeneratedScheme {
         item_110 = new SchemeFieldSetItem("95", 0, -1, "L,S", 134, fieldSet_109_110);
         item_110.setOrder(2);
         item_110.setRules("299");
-        item_110.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+        item_110.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
         item_110.addQualifier(new SchemeFieldQualifier("ALTE", "L", 1));
         item_110.addQualifier(new SchemeFieldQualifier("ALTE", "S", 1));
         fieldSet_109_110.addItem(item_110);
@@ -1596,7 +1596,7 @@ public class Scheme502 extends AbstractGeneratedScheme {
         item_115 = new SchemeFieldSetItem("95", 0, -1, "L,S", 143, fieldSet_114_115);
         item_115.setOrder(2);
         item_115.setRules("299");
-        item_115.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+        item_115.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
         item_115.addQualifier(new SchemeFieldQualifier("ALTE", "L", 1));
         item_115.addQualifier(new SchemeFieldQualifier("ALTE", "S", 1));
         fieldSet_114_115.addItem(item_115);
@@ -1886,7 +1886,7 @@ public class Scheme502 extends AbstractGeneratedScheme {
         item_128.setOrder(2);
         // 288 is shared with the first 95 item of D; 299 matches the other ALTE items.
         item_128.setRules("288,299");
-        item_128.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+        item_128.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
         item_128.addQualifier(new SchemeFieldQualifier("ALTE", "L", 1));
         item_128.addQualifier(new SchemeFieldQualifier("ALTE", "S", 1));
         fieldSet_127_129.addItem(item_128);

@@ -500,10 +500,10 @@ public class Scheme509 extends AbstractGeneratedScheme {
 		set34.addItem(item34);
 		// set item 2 for set 95
 		(item35 = new SchemeFieldSetItem("95", 0, -1, "L,S", 35, set34)).setOrder(2);
-		// ALTE may repeat (0, -1) in option L or S under rule 299, limited to the seven listed
-		// codes.
+		// ALTE may repeat (0, -1) in option L or S under rule 299; option S is limited to the
+		// seven listed codes.
 		item35.setRules("299");
-		item35.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+		item35.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
 		item35.addQualifier(new SchemeFieldQualifier("ALTE", "L", 1));
 		item35.addQualifier(new SchemeFieldQualifier("ALTE", "S", 1));
 		set34.addItem(item35);

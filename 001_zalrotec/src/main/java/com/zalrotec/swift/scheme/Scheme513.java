@@ -301,7 +301,7 @@ public class Scheme513 extends AbstractGeneratedScheme {
                 fieldb181.setMinRepetitions(0);
                 // TRAD on 94 may repeat. Its five-code list is the same as the 94 TRAD item in C.
                 fieldb181.setMaxRepetitions(-1);                        
-                fieldb181.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "EXCH,OTCO,PRIM,SECM,VARI"));
+                fieldb181.addQualifierValidation(new SchemeQualifierValidation(null, true, "B", null, "EXCH,OTCO,PRIM,SECM,VARI"));
                 // Rule 299 also appears on the TRAD and SAFE 94 items in C and on every ALTE 95
                 // item in C2, D1, D2 and E.
                 fieldb181.setRules("299");                               
@@ -605,7 +605,7 @@ public class Scheme513 extends AbstractGeneratedScheme {
                 SchemeFieldSetItem fsi431 = new SchemeFieldSetItem("94", null, null, "B,L", 43, fieldsetc431);
                 fsi431.addQualifier(new SchemeFieldQualifier("TRAD", "B", 1));
                 fsi431.addQualifier(new SchemeFieldQualifier("TRAD", "L", 1));
-                fsi431.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "EXCH,OTCO,PRIM,SECM,VARI"));
+                fsi431.addQualifierValidation(new SchemeQualifierValidation(null, true, "B", null, "EXCH,OTCO,PRIM,SECM,VARI"));
                 fsi431.setOrder(1);
                 fsi431.setRules("299");
             fieldsetc431.addItem(fsi431);
@@ -821,7 +821,7 @@ public class Scheme513 extends AbstractGeneratedScheme {
                     SchemeFieldSetItem fsi631 = new SchemeFieldSetItem("95", 0, -1, "L,S", 63, fieldsetc621);
                     fsi631.addQualifier(new SchemeFieldQualifier("ALTE", "L", 1));
                     fsi631.addQualifier(new SchemeFieldQualifier("ALTE", "S", 1));
-                    fsi631.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+                    fsi631.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
                     fsi631.setOrder(2);
                     fsi631.setRules("299");
                 fieldsetc621.addItem(fsi631);
@@ -1535,7 +1535,7 @@ public class Scheme513 extends AbstractGeneratedScheme {
                     SchemeFieldSetItem fsi1421 = new SchemeFieldSetItem("95", 0, -1, "L,S", 142, fieldsetd1411);
                     fsi1421.addQualifier(new SchemeFieldQualifier("ALTE", "L", 1));
                     fsi1421.addQualifier(new SchemeFieldQualifier("ALTE", "S", 1));
-                    fsi1421.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+                    fsi1421.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
                     fsi1421.setOrder(2);
                     fsi1421.setRules("299");
                 fieldsetd1411.addItem(fsi1421);
@@ -1658,7 +1658,7 @@ public class Scheme513 extends AbstractGeneratedScheme {
                     SchemeFieldSetItem fsi1511 = new SchemeFieldSetItem("95", 0, -1, "L,S", 151, fieldsetd1501);
                     fsi1511.addQualifier(new SchemeFieldQualifier("ALTE", "L", 1));
                     fsi1511.addQualifier(new SchemeFieldQualifier("ALTE", "S", 1));
-                    fsi1511.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+                    fsi1511.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
                     fsi1511.setOrder(2);
                     fsi1511.setRules("299");
                 fieldsetd1501.addItem(fsi1511);
@@ -1945,7 +1945,7 @@ public class Scheme513 extends AbstractGeneratedScheme {
                 SchemeFieldSetItem fsi1741 = new SchemeFieldSetItem("95", 0, -1, "L,S", 174, fieldsete1731);
                 fsi1741.addQualifier(new SchemeFieldQualifier("ALTE", "L", 1));
                 fsi1741.addQualifier(new SchemeFieldQualifier("ALTE", "S", 1));
-                fsi1741.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+                fsi1741.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
                 fsi1741.setOrder(2);
                 // This ALTE item carries 288 along with the 299 shared by the other ALTE items.
                 fsi1741.setRules("288,299");

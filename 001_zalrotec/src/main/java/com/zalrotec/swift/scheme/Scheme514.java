@@ -416,7 +416,7 @@ public class Scheme514 extends AbstractGeneratedScheme {
         // Rule id 299 is shared with the SAFE item and with the ALTE 95 items in B1, C1, C2 and D.
         seqB_fs94a_item_1.setRules("299");
         seqB_fs94a_item_1.addQualifierValidation(
-                new SchemeQualifierValidation(null, true, null, null, "EXCH,OTCO,PRIM,SECM,VARI"));
+                new SchemeQualifierValidation(null, true, "B", null, "EXCH,OTCO,PRIM,SECM,VARI"));
         seqB_fs94a_item_1.addQualifier(new SchemeFieldQualifier("TRAD", "B", Integer.valueOf(1)));
         seqB_fs94a_item_1.addQualifier(new SchemeFieldQualifier("TRAD", "L", Integer.valueOf(1)));
         seqB_fs94a_1.addItem(seqB_fs94a_item_1);
@@ -657,7 +657,7 @@ public class Scheme514 extends AbstractGeneratedScheme {
         seqB1_fs95a_item_2.setOrder(2);
         seqB1_fs95a_item_2.setRules("299");
         seqB1_fs95a_item_2.addQualifierValidation(
-                new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+                new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
         seqB1_fs95a_item_2.addQualifier(new SchemeFieldQualifier("ALTE", "L", Integer.valueOf(1)));
         seqB1_fs95a_item_2.addQualifier(new SchemeFieldQualifier("ALTE", "S", Integer.valueOf(1)));
         seqB1_fs95a_1.addItem(seqB1_fs95a_item_2);
@@ -1496,7 +1496,7 @@ public class Scheme514 extends AbstractGeneratedScheme {
         seqC1_fs95a_item_2.setOrder(2);
         seqC1_fs95a_item_2.setRules("299");
         seqC1_fs95a_item_2.addQualifierValidation(
-                new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+                new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
         seqC1_fs95a_item_2.addQualifier(new SchemeFieldQualifier("ALTE", "L", Integer.valueOf(1)));
         seqC1_fs95a_item_2.addQualifier(new SchemeFieldQualifier("ALTE", "S", Integer.valueOf(1)));
         seqC1_fs95a_1.addItem(seqC1_fs95a_item_2);
@@ -1636,7 +1636,7 @@ public class Scheme514 extends AbstractGeneratedScheme {
         seqC2_fs95a_item_3.setOrder(2);
         seqC2_fs95a_item_3.setRules("299");
         seqC2_fs95a_item_3.addQualifierValidation(
-                new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+                new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
         seqC2_fs95a_item_3.addQualifier(new SchemeFieldQualifier("ALTE", "L", Integer.valueOf(1)));
         seqC2_fs95a_item_3.addQualifier(new SchemeFieldQualifier("ALTE", "S", Integer.valueOf(1)));
         seqC2_fs95a_1.addItem(seqC2_fs95a_item_3);
@@ -1956,7 +1956,7 @@ public class Scheme514 extends AbstractGeneratedScheme {
         // and C2.
         seqD_fs95a_item_2.setRules("288,299");
         seqD_fs95a_item_2.addQualifierValidation(
-                new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+                new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
         seqD_fs95a_item_2.addQualifier(new SchemeFieldQualifier("ALTE", "L", Integer.valueOf(1)));
         seqD_fs95a_item_2.addQualifier(new SchemeFieldQualifier("ALTE", "S", Integer.valueOf(1)));
         seqD_fs95a_1.addItem(seqD_fs95a_item_2);

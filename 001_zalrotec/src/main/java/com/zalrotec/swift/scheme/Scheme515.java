@@ -322,7 +322,7 @@ public class Scheme515 extends AbstractGeneratedScheme { //NOSONAR
                     f.setRules("299");
                 f.setLetterOptions("B,L");
                         f.setQualifiers("B.1.TRAD,L.1.TRAD");
-                            f.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "EXCH,OTCO,PRIM,SECM,VARI"));
+                            f.addQualifierValidation(new SchemeQualifierValidation(null, true, "B", null, "EXCH,OTCO,PRIM,SECM,VARI"));
                             
                 f.setName("94");
                 f.setMinRepetitions(0);
@@ -489,7 +489,7 @@ public class Scheme515 extends AbstractGeneratedScheme { //NOSONAR
             	                        	{
                     SchemeFieldSetItem item = new SchemeFieldSetItem("94", null, null, "B,L", 33, set4);
                     item.setOrder(1);
-                    item.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "EXCH,OTCO,PRIM,SECM,VARI"));
+                    item.addQualifierValidation(new SchemeQualifierValidation(null, true, "B", null, "EXCH,OTCO,PRIM,SECM,VARI"));
                     item.addQualifier(new SchemeFieldQualifier("TRAD", "B", 1));
                     item.addQualifier(new SchemeFieldQualifier("TRAD", "L", 1));
                     set4.addItem(item);
@@ -717,7 +717,7 @@ public class Scheme515 extends AbstractGeneratedScheme { //NOSONAR
                     SchemeFieldSetItem item = new SchemeFieldSetItem("95", 0, -1, "L,S", 54, set6);
                     item.setOrder(2);
                     item.setRules("299");
-                    item.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+                    item.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
                     item.addQualifier(new SchemeFieldQualifier("ALTE", "L", 1));
                     item.addQualifier(new SchemeFieldQualifier("ALTE", "S", 1));
                     set6.addItem(item);
@@ -1508,7 +1508,7 @@ public class Scheme515 extends AbstractGeneratedScheme { //NOSONAR
                     SchemeFieldSetItem item = new SchemeFieldSetItem("95", 0, -1, "L,S", 139, set21);
                     item.setOrder(2);
                     item.setRules("299");
-                    item.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+                    item.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
                     item.addQualifier(new SchemeFieldQualifier("ALTE", "L", 1));
                     item.addQualifier(new SchemeFieldQualifier("ALTE", "S", 1));
                     set21.addItem(item);
@@ -1634,7 +1634,7 @@ public class Scheme515 extends AbstractGeneratedScheme { //NOSONAR
                     SchemeFieldSetItem item = new SchemeFieldSetItem("95", 0, -1, "L,S", 148, set23);
                     item.setOrder(2);
                     item.setRules("299");
-                    item.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+                    item.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
                     item.addQualifier(new SchemeFieldQualifier("ALTE", "L", 1));
                     item.addQualifier(new SchemeFieldQualifier("ALTE", "S", 1));
                     set23.addItem(item);
@@ -1965,7 +1965,7 @@ public class Scheme515 extends AbstractGeneratedScheme { //NOSONAR
                     SchemeFieldSetItem item = new SchemeFieldSetItem("95", 0, -1, "L,S", 173, set27);
                     item.setOrder(2);
                     item.setRules("288,299");
-                    item.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+                    item.addQualifierValidation(new SchemeQualifierValidation(null, true, "S", null, "ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
                     item.addQualifier(new SchemeFieldQualifier("ALTE", "L", 1));
                     item.addQualifier(new SchemeFieldQualifier("ALTE", "S", 1));
                     set27.addItem(item);

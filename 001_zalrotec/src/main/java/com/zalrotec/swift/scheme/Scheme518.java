@@ -508,7 +508,7 @@ public class Scheme518 extends AbstractGeneratedScheme {
         item41 = new SchemeFieldSetItem("95",0,-1,"L,S",41,fset40);
         item41.setOrder(2);
         item41.setRules("299");
-        item41.addQualifierValidation(new SchemeQualifierValidation(null,true,null,null,"ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+        item41.addQualifierValidation(new SchemeQualifierValidation(null,true,"S",null,"ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
         item41.addQualifier(new SchemeFieldQualifier("ALTE","L",1));
         item41.addQualifier(new SchemeFieldQualifier("ALTE","S",1));
         fset40.addItem(item41);
@@ -1195,7 +1195,7 @@ public class Scheme518 extends AbstractGeneratedScheme {
         item121.setRules("299");
         // The same ALTE code list appears on item41, item121, item130 and item153. item153 alone
         // adds rule 288 to 299.
-        item121.addQualifierValidation(new SchemeQualifierValidation(null,true,null,null,"ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+        item121.addQualifierValidation(new SchemeQualifierValidation(null,true,"S",null,"ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
         item121.addQualifier(new SchemeFieldQualifier("ALTE","L",1));
         item121.addQualifier(new SchemeFieldQualifier("ALTE","S",1));
         fset120.addItem(item121);
@@ -1311,7 +1311,7 @@ public class Scheme518 extends AbstractGeneratedScheme {
         item130 = new SchemeFieldSetItem("95",0,-1,"L,S",130,fset129);
         item130.setOrder(2);
         item130.setRules("299");
-        item130.addQualifierValidation(new SchemeQualifierValidation(null,true,null,null,"ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+        item130.addQualifierValidation(new SchemeQualifierValidation(null,true,"S",null,"ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
         item130.addQualifier(new SchemeFieldQualifier("ALTE","L",1));
         item130.addQualifier(new SchemeFieldQualifier("ALTE","S",1));
         fset129.addItem(item130);
@@ -1605,7 +1605,7 @@ public class Scheme518 extends AbstractGeneratedScheme {
         item153 = new SchemeFieldSetItem("95",0,-1,"L,S",153,fset152);
         item153.setOrder(2);
         item153.setRules("288,299");
-        item153.addQualifierValidation(new SchemeQualifierValidation(null,true,null,null,"ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
+        item153.addQualifierValidation(new SchemeQualifierValidation(null,true,"S",null,"ARNU,CCPT,CHTY,CORP,DRLC,FIIN,TXID"));
         item153.addQualifier(new SchemeFieldQualifier("ALTE","L",1));
         item153.addQualifier(new SchemeFieldQualifier("ALTE","S",1));
         fset152.addItem(item153);

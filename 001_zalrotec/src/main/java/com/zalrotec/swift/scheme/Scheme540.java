@@ -256,8 +256,8 @@ public class Scheme540 extends AbstractGeneratedScheme {
                 SchemeFieldSetItem item94L;
                 (item94L = new SchemeFieldSetItem("94", null, null, "B,L", 16, setTradeLocation94)).setOrder(2);
                 item94L.setRules("299");
-                // This code list names no letter, so within this item it covers both B and L.
-                item94L.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "EXCH,OTCO,PRIM,SECM,VARI"));
+                // This code list is scoped to B, so it does not apply to L.
+                item94L.addQualifierValidation(new SchemeQualifierValidation(null, true, "B", null, "EXCH,OTCO,PRIM,SECM,VARI"));
                 item94L.addQualifier( new SchemeFieldQualifier("TRAD", "B", 1));
                 item94L.addQualifier(new SchemeFieldQualifier("TRAD", "L", 1));
                 setTradeLocation94.addItem(item94L);

@@ -281,9 +281,8 @@ public class Scheme542 extends AbstractGeneratedScheme {
 				seqBSet94Item2 = new SchemeFieldSetItem("94",null,null,"B,L",16, seqBSet94);
 				seqBSet94Item2.setOrder(2);
 				seqBSet94Item2.setRules("299");
-				// The letter argument is null, so this code list is bound to the TRAD item without
-				// naming B or L.
-				seqBSet94Item2.addQualifierValidation(new SchemeQualifierValidation(null,true,null,null,"EXCH,OTCO,PRIM,SECM,VARI"));
+				// The letter argument is B, so this code list does not apply to L.
+				seqBSet94Item2.addQualifierValidation(new SchemeQualifierValidation(null,true,"B",null,"EXCH,OTCO,PRIM,SECM,VARI"));
 				seqBSet94Item2.addQualifier(new SchemeFieldQualifier("TRAD", "B", 1));
 				seqBSet94Item2.addQualifier(new SchemeFieldQualifier("TRAD", "L", 1));
 				seqBSet94.addItem(seqBSet94Item2);

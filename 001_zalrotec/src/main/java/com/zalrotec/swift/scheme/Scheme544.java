@@ -281,7 +281,7 @@ public class Scheme544 extends AbstractGeneratedScheme{
 				SchemeFieldSetItem item = new SchemeFieldSetItem("94",null, null, "B,L", 15, set);
 				item.setOrder(2);
 				item.setRules("299");
-				item.addQualifierValidation(new SchemeQualifierValidation(null, true,null,null,"EXCH,OTCO,PRIM,SECM,VARI"));
+				item.addQualifierValidation(new SchemeQualifierValidation(null, true,"B",null,"EXCH,OTCO,PRIM,SECM,VARI"));
 				item.addQualifier(new SchemeFieldQualifier("TRAD","B", 1));
 				item.addQualifier(new SchemeFieldQualifier("TRAD","L", 1));
 				set.addItem(item);

@@ -284,7 +284,7 @@ public class Scheme547 extends AbstractGeneratedScheme {
         setItem4 = new SchemeFieldSetItem("94", null, null, "B,L", 15, fieldSet2);
         setItem4.setOrder(2); // field set item relative order
         setItem4.setRules("299"); // FieldSetItem rules
-        setItem4.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "EXCH,OTCO,PRIM,SECM,VARI"));
+        setItem4.addQualifierValidation(new SchemeQualifierValidation(null, true, "B", null, "EXCH,OTCO,PRIM,SECM,VARI"));
         setItem4.addQualifier(new SchemeFieldQualifier("TRAD", "B", Integer.valueOf(1)));
         setItem4.addQualifier(new SchemeFieldQualifier("TRAD", "L", Integer.valueOf(1)));
         fieldSet2.addItem(setItem4);

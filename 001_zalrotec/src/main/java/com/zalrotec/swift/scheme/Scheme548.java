@@ -318,9 +318,8 @@ public class Scheme548 extends AbstractGeneratedScheme {
         SchemeFieldSetItem fsi2 = new SchemeFieldSetItem("94", null, null, "B,L", 19, fs1);
         fsi2.setOrder(2);
         fsi2.setRules("299");
-        // This code list is given without a letter, so it is not split by option the way the SAFE
-        // lists below are.
-        fsi2.addQualifierValidation(new SchemeQualifierValidation(null, true, null, null, "EXCH,OTCO,PRIM,SECM,VARI"));
+        // This code list is scoped to letter B, like the per-letter SAFE lists below.
+        fsi2.addQualifierValidation(new SchemeQualifierValidation(null, true, "B", null, "EXCH,OTCO,PRIM,SECM,VARI"));
         fsi2.addQualifier(new SchemeFieldQualifier("TRAD", "B", 1));
         fsi2.addQualifier(new SchemeFieldQualifier("TRAD", "L", 1));
         fs1.addItem(fsi2);
