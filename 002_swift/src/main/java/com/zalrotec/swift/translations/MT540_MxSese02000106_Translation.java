@@ -103,7 +103,7 @@ protected final void translateImpl(final AbstractMT source){
 			// "T00:00:00Z".
 			translate98A_ISONormalisedDateTime("/AppHdr/CreDt", this.get("A/98A/PREP"));
 			translate98C_ISONormalisedDateTime("/AppHdr/CreDt", this.get("A/98C/PREP"));
-			translate98E_DateAndDateTimeChoice("/AppHdr/CreDt", this.get("A/98E/PREP"));
+			translate98E_ISONormalisedDateTime("/AppHdr/CreDt", this.get("A/98E/PREP"));
 		}
 	} else {
 		create("/AppHdr/CreDt", isoDateTime());
@@ -1268,6 +1268,17 @@ protected void translate98C_ISONormalisedDateTime(final String targetElement, fi
 		final Field98C source = (Field98C) content.getField();
 		final String cmt = concatenate(concatenate(formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), concatenate(formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time"), "Z"));
 		create(targetElement, cmt);
+	}
+}
+
+private void translate98E_ISONormalisedDateTime(final String targetElement, final MtPathResult content) {
+	if (content != null) {
+		final Field98E source = (Field98E) content.getField();
+		String dateTime = concatenate(concatenate(formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time"));
+		if (isPresent(source.getDecimals())) {
+			dateTime = concatenate(concatenate(dateTime, "."), source.getDecimals());
+		}
+		create(targetElement, concatenate(dateTime, formatDateTime(concatenate(source.getSign(), source.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
 	}
 }
 

@@ -124,7 +124,7 @@ public class MT541_MxSese02000106_Translation extends AbstractMTTranslation<MT54
 		if (isPresent(get("A/98a/PREP"))) {
 			translate98A_ISONormalisedDateTime("/AppHdr/CreDt", get("A/98A/PREP"));
 			translate98C_ISONormalisedDateTime("/AppHdr/CreDt", get("A/98C/PREP"));
-			translate98E_DateAndDateTimeChoice("/AppHdr/CreDt", get("A/98E/PREP"));
+			translate98E_ISONormalisedDateTime("/AppHdr/CreDt", get("A/98E/PREP"));
 		} else {
 			create("/AppHdr/CreDt", isoDateTime());
 		}
@@ -1472,6 +1472,16 @@ public class MT541_MxSese02000106_Translation extends AbstractMTTranslation<MT54
 			final Field98C source = (Field98C) node.getField();
 			// 98C has date and time, joined with "T" and marked UTC with a trailing "Z".
 			create(to, concatenate(concatenate(formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), concatenate(formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time"), "Z")));
+		}
+	}
+	private void translate98E_ISONormalisedDateTime(final String to, final MtPathResult node) {
+		if (node != null) {
+			final Field98E source = (Field98E) node.getField();
+			String dateTime = concatenate(concatenate(formatDateTime(source.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(source.getTime(), "MT_HHMMSS", "MX_Time"));
+			if (isPresent(source.getDecimals())) {
+				dateTime = concatenate(concatenate(dateTime, "."), source.getDecimals());
+			}
+			create(to, concatenate(dateTime, formatDateTime(concatenate(source.getSign(), source.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
 		}
 	}
 	protected void translateCurrency_ActiveCurrencyCode(final String to, final String value) {

@@ -156,7 +156,7 @@ public class MT542_MxSese02000106_Translation extends AbstractMTTranslation<MT54
         if (isPresent(get("A/98a/PREP"))) {
             translate98A_ISONormalisedDateTime ("/AppHdr/CreDt", get("A/98A/PREP"));
             translate98C_ISONormalisedDateTime ("/AppHdr/CreDt", get("A/98C/PREP"));
-            translate98E_DateAndDateTimeChoice ("/AppHdr/CreDt", get("A/98E/PREP"));
+            translate98E_ISONormalisedDateTime ("/AppHdr/CreDt", get("A/98E/PREP"));
         } else { // default values
             create("/AppHdr/CreDt", isoDateTime());
         }
@@ -1360,6 +1360,20 @@ public class MT542_MxSese02000106_Translation extends AbstractMTTranslation<MT54
              // Option C carries a time as well, and "Z" is appended to mark the value as UTC. The
              // settlement-date rule in translate98C_ISODateTime leaves the "Z" off.
              create(targetElement, concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), concatenate(formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"), "Z")));
+        }
+    }
+
+    /**
+     * Translation rule from 98E to ISONormalisedDateTime
+     */
+    private void translate98E_ISONormalisedDateTime(String targetElement, MtPathResult content) {
+        if (content != null) {
+             final Field98E field = content.getField();
+             String dateTime = concatenate(concatenate(formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+             if (isPresent(field.getDecimals())) {
+                dateTime = concatenate(concatenate(dateTime, "."), field.getDecimals());
+             }
+             create(targetElement, concatenate(dateTime, formatDateTime(concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
         }
     }
 

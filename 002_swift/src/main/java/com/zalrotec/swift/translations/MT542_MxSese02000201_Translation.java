@@ -110,7 +110,7 @@ public class MT542_MxSese02000201_Translation extends AbstractMTTranslation<MT54
         if (isPresent(get("A/98a/PREP"))) {
             translate98A_ISONormalisedDateTime("/AppHdr/CreDt",get("A/98A/PREP"));
             translate98C_ISONormalisedDateTime("/AppHdr/CreDt",get("A/98C/PREP"));
-            translate98E_DateAndDateTimeChoice("/AppHdr/CreDt",get("A/98E/PREP"));
+            translate98E_ISONormalisedDateTime("/AppHdr/CreDt",get("A/98E/PREP"));
         }
         else {
             // Without a PREP date the header creation date falls back to the current date-time at
@@ -1505,6 +1505,16 @@ public class MT542_MxSese02000201_Translation extends AbstractMTTranslation<MT54
     						"Z")
     				)
     			);    					}
+	}
+	private void translate98E_ISONormalisedDateTime(String targetPath, com.zalrotec.swift.model.MtPathResult source) {
+		if (source!=null) {
+			com.zalrotec.swift.model.field.Field98E src = (com.zalrotec.swift.model.field.Field98E) (Object) source.getField();
+			String dateTime = concatenate(concatenate(formatDateTime(src.getDate(),"MT_YYYYMMDD","MX_Date"),"T"),formatDateTime(src.getTime(),"MT_HHMMSS","MX_Time"));
+			if ( isPresent(src.getDecimals())) {
+				dateTime = concatenate(concatenate(dateTime,"."),src.getDecimals());
+			}
+			create(targetPath,concatenate(dateTime,formatDateTime(concatenate(src.getSign(),src.getOffset()),"MT_UTCIndicator","MX_TimeOffset")));
+		}
 	}
     				protected void translateCurrency_ActiveCurrencyCode(String targetPath, String source) {
 		create(targetPath,source);

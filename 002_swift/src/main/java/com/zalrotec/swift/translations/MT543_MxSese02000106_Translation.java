@@ -137,7 +137,7 @@ public class MT543_MxSese02000106_Translation extends  AbstractMTTranslation<MT5
         if (this.isPresent(this.get("A/98a/PREP"))){
             this.translate98A_ISONormalisedDateTime("/AppHdr/CreDt", this.get("A/98A/PREP"));
             this.translate98C_ISONormalisedDateTime("/AppHdr/CreDt", this.get("A/98C/PREP"));
-            this.translate98E_DateAndDateTimeChoice("/AppHdr/CreDt", this.get("A/98E/PREP"));
+            this.translate98E_ISONormalisedDateTime("/AppHdr/CreDt", this.get("A/98E/PREP"));
         } else{
             this.create("/AppHdr/CreDt", this.isoDateTime());
         }
@@ -1429,6 +1429,17 @@ public class MT543_MxSese02000106_Translation extends  AbstractMTTranslation<MT5
             Field98C field = (Field98C) content.getField();
             // The date and time are joined with "T" and marked as UTC with a trailing "Z".
             this.create(targetElement, this.concatenate(this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.concatenate(this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"), "Z")));
+        }
+    }
+
+    private void translate98E_ISONormalisedDateTime(String targetElement,  MtPathResult content) {
+        if (content != null) {
+            Field98E field = (Field98E) content.getField();
+            String dateTime = this.concatenate(this.concatenate(this.formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"), "T"), this.formatDateTime(field.getTime(), "MT_HHMMSS", "MX_Time"));
+            if (this.isPresent(field.getDecimals())) {
+                dateTime = this.concatenate(this.concatenate(dateTime, "."), field.getDecimals());
+            }
+            this.create(targetElement, this.concatenate(dateTime, this.formatDateTime(this.concatenate(field.getSign(), field.getOffset()), "MT_UTCIndicator", "MX_TimeOffset")));
         }
     }
 

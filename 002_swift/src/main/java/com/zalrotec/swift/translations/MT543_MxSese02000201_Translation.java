@@ -120,7 +120,7 @@ public class MT543_MxSese02000201_Translation extends AbstractMTTranslation<MT54
         if(isPresent(get("A/98a/PREP"))) {
             translate98A_ISONormalisedDateTime("/AppHdr/CreDt", get("A/98A/PREP"));
             translate98C_ISONormalisedDateTime("/AppHdr/CreDt", get("A/98C/PREP"));
-            translate98E_DateAndDateTimeChoice("/AppHdr/CreDt", get("A/98E/PREP"));
+            translate98E_ISONormalisedDateTime("/AppHdr/CreDt", get("A/98E/PREP"));
         }else {
             create("/AppHdr/CreDt", isoDateTime());
         }
@@ -1315,6 +1315,19 @@ public class MT543_MxSese02000201_Translation extends AbstractMTTranslation<MT54
             Field98C input = (Field98C) source.getField();
             String output = concatenate(formatDateTime(input.getDate(), "MT_YYYYMMDD", "MX_Date"), "T");
             output = concatenate(output, concatenate(formatDateTime(input.getTime(), "MT_HHMMSS", "MX_Time"), "Z"));
+            create(target, output);
+        }
+    }
+
+    private void translate98E_ISONormalisedDateTime(String target, MtPathResult source) {
+        if (source != null) {
+            Field98E input = (Field98E) source.getField();
+            String output = concatenate(formatDateTime(input.getDate(), "MT_YYYYMMDD", "MX_Date"), "T");
+            output = concatenate(output, formatDateTime(input.getTime(), "MT_HHMMSS", "MX_Time"));
+            if (isPresent(input.getDecimals())) {
+                output = concatenate(concatenate(output, "."), input.getDecimals());
+            }
+            output = concatenate(output, formatDateTime(concatenate(input.getSign(), input.getOffset()), "MT_UTCIndicator", "MX_TimeOffset"));
             create(target, output);
         }
     }
