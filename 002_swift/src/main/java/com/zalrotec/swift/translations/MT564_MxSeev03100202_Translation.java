@@ -1790,11 +1790,11 @@ public class MT564_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
 		// Every 70E occurrence with the OFFO qualifier in sequence D is collected, and each
 		// becomes its own Offerr entry.
 		List<MtPathResult> offererInfoResults = getAll("D/70E[*]/OFFO");
-		int offererInfoOffset = countTarget("/Document/CorpActnNtfctn/CorpActnDtls/AddtlInf/Offerr");
+		int offererInfoOffset = 0;
 		for (int offererInfoIndex = offererInfoOffset; offererInfoIndex < offererInfoResults.size() + offererInfoOffset; offererInfoIndex++) {
 			MtPathResult offererInfoResult = offererInfoResults.get(offererInfoIndex - offererInfoOffset);
-			// Each offerer text goes into its own indexed Offerr element, placed after any that
-			// already exist.
+			// Each offerer text goes into its own indexed Offerr element, starting at the first, so
+			// the entry already written from the first OFFO is rewritten rather than repeated.
 			translate70E_RestrictedFINXMax350Text("/Document/CorpActnNtfctn/CorpActnDtls/AddtlInf/Offerr[" + (offererInfoIndex + 1) + "]/AddtlInf", get(offererInfoResult, "D/70E/OFFO"));
 		}
 	}
