@@ -1123,14 +1123,14 @@ public class MT564_MxSeev03500212_Translation extends AbstractMTTranslation<MT56
             translate98C_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/EarlyRspnDdln", get(c,"98C/EARD"));
             // EarlyRspnDdln
             translate98E_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/EarlyRspnDdln", get(c,"98E/EARD"));
-            // DpstryCoverXprtnDt
-            translate98A_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(c,"98A/CVPR"));
-            // DpstryCoverXprtnDt
-            translate98B_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(c,"98B/CVPR"));
-            // DpstryCoverXprtnDt
-            translate98C_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(c,"98C/CVPR"));
-            // DpstryCoverXprtnDt
-            translate98E_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(c,"98E/CVPR"));
+            // CoverXprtnDdln
+            translate98A_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/CoverXprtnDdln", get(c,"98A/CVPR"));
+            // CoverXprtnDdln
+            translate98B_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/CoverXprtnDdln", get(c,"98B/CVPR"));
+            // CoverXprtnDdln
+            translate98C_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/CoverXprtnDdln", get(c,"98C/CVPR"));
+            // CoverXprtnDdln
+            translate98E_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/CoverXprtnDdln", get(c,"98E/CVPR"));
             // PrtctDdln
             translate98A_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/PrtctDdln", get(c,"98A/PODT"));
             // PrtctDdln
@@ -1170,11 +1170,11 @@ public class MT564_MxSeev03500212_Translation extends AbstractMTTranslation<MT56
             // SbcptCostDbtDt
             translate98C_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/SbcptCostDbtDt", get(c,"98C/SUBS"));
             // DpstryCoverXprtnDt
-            translate98A_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt[2]", get(c,"98A/DVCP"));
+            translate98A_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(c,"98A/DVCP"));
             // DpstryCoverXprtnDt
-            translate98B_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt[2]", get(c,"98B/DVCP"));
+            translate98B_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(c,"98B/DVCP"));
             // DpstryCoverXprtnDt
-            translate98C_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt[2]", get(c,"98C/DVCP"));
+            translate98C_DateFormat22Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/DtDtls/DpstryCoverXprtnDt", get(c,"98C/DVCP"));
             // PricClctnPrd
             translate69A_Period3Choice("/Document/CorpActnMvmntPrlimryAdvc/CorpActnMvmntDtls[" + (i + 1) + "]/PrdDtls/PricClctnPrd", get(c,"69A/PRIC"));
             // PricClctnPrd
