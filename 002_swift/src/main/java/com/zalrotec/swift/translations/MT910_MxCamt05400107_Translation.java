@@ -740,14 +740,14 @@ public class MT910_MxCamt05400107_Translation extends AbstractMTTranslation<MT91
 
 
       /**
-     * Translation implementation for: BICNonFI -> BICFI
+     * Translation implementation for: BICNonFI -> AnyBIC
      * @param targetElem base path for the target element
      * @param value source identifier code
      */
     protected void translateIdentifier_BICNonFI_PartyIdentification32(final String targetElem, final String value) {
         // A value that is neither a BIC nor a BEI writes nothing.
         if(isBIC(value) || isBEI(value)) {
-            create(targetElem+"/Agt/FinInstnId/BICFI",value);
+            create(targetElem+"/Pty/Id/OrgId/AnyBIC",value);
         }
 
     }

@@ -1845,12 +1845,12 @@ private final MtPathResult findLineTagged7Alt40(final Field50F field) {
     }
 
     /**
-     * Only a value that validates as a BIC or a BEI is written; anything else leaves the agent
-     * empty.
+     * Only a value that validates as a BIC or a BEI is written, as the party's AnyBIC; anything
+     * else leaves the party identification empty.
      */
     protected void translateIdentifier_BICNonFI_PartyIdentification32(final String targetElement, final String content){
         if (this.isBIC(content) || this.isBEI(content)){
-            this.create(targetElement + "/Agt/FinInstnId/BICFI", content);
+            this.create(targetElement + "/Pty/Id/OrgId/AnyBIC", content);
         }
     }
 

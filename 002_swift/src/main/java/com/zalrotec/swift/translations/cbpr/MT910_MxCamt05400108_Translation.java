@@ -1906,9 +1906,9 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 	}
 
 	protected void translateIdentifier_BICNonFI_PartyIdentification32( String targetPath, final String value) { 
-		// Both BIC and BEI values go into BICFI. Any other value writes nothing.
+		// Both BIC and BEI values go into the party's AnyBIC. Any other value writes nothing.
 		if (isBIC(value) || isBEI(value)) {
-			create(targetPath+"/Agt/FinInstnId/BICFI", value);
+			create(targetPath+"/Pty/Id/OrgId/AnyBIC", value);
 		}
 	}
 
@@ -2037,7 +2037,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 
 	/**
 	 * Goes through the non-FI check, so a 50A code that is neither a BIC nor a BEI leaves Dbtr
-	 * without an agent.
+	 * without a party identification.
 	 */
 	protected void translate50A_PartyIdentification32( String targetPath, final MtPathResult value) { 
 		if (value != null) {
