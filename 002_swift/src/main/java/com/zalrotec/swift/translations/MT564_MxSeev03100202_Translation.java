@@ -3721,10 +3721,10 @@ public class MT564_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
             if (isPresent(field.getDataSourceScheme())) {
                 create(targetElement + "/Tp/Prtry/Id", field.getPlaceCode());
             }
-            // The place code is written a second time here as the market identifier. The narrative
-            // is used only when no place code is given.
-            if (isPresent(field.getPlaceCode())) {
-                create(targetElement + "/Id/MktIdrCd", field.getPlaceCode());
+            // A narrative of the market identifier code shape is written as the market identifier
+            // code; otherwise the narrative becomes the description.
+            if (matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+                create(targetElement + "/Id/MktIdrCd", field.getNarrative());
             } else {
                 create(targetElement + "/Id/Desc", field.getNarrative());
             }

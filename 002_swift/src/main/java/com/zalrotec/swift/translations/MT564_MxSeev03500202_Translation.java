@@ -3590,10 +3590,10 @@ public class MT564_MxSeev03500202_Translation extends AbstractMTTranslation<MT56
 			if (isPresent(field.getDataSourceScheme())) {
 				create(targetElement + "/Tp/Prtry/Id", field.getPlaceCode());
 			}
-			// The identification is the place code when present, otherwise the narrative. The
-			// place code can therefore appear both as the type and as "/Id/MktIdrCd".
-			if (isPresent(field.getPlaceCode())) {
-				create(targetElement + "/Id/MktIdrCd", field.getPlaceCode());
+			// A narrative of the market identifier code shape is written as the market identifier
+			// code; otherwise the narrative becomes the description.
+			if (matches(field.getNarrative(), "[A-Z0-9]{4}")) {
+				create(targetElement + "/Id/MktIdrCd", field.getNarrative());
 			}
 			else {
 				create(targetElement + "/Id/Desc", field.getNarrative());
