@@ -94,7 +94,7 @@ public class MT192_MxCamt05600108_Translation extends AbstractMTTranslation<MT19
 		this.create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgId", get("21"));
 		// Field 11S gives the original MT type from component 1 and the YYMMDD date from component
 		// 2, rendered as a date-time.
-		this.create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId", get("11S/1"));
+		if (get("11S/1") != null) this.create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId", "MT" + get("11S/1").getComponent());
 		this.translateDateTime_YYMMDD_ISODateTime("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlCreDtTm", get("11S/2"));
 		this.create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlInstrId", get("21"));
 		// A second occurrence of field 21 becomes the end-to-end id; otherwise NOTPROVIDED is

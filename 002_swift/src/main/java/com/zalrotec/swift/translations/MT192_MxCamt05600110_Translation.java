@@ -130,7 +130,7 @@ public class MT192_MxCamt05600110_Translation
 		create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/Case/Id",get("20"));
 		translateLogicalTerminalAddress_BICIdentifier("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/Case/Cretr/Agt/FinInstnId/BICFI",get("sender"));
 		create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgId",get("21"));
-		create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId",get("11S/1"));
+		if (get("11S/1") != null) create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId","MT" + get("11S/1").getComponent());
 		translateDateTime_YYMMDD_ISODateTime("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlCreDtTm",get("11S/2"));
 		create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlInstrId",get("21"));
 		// Only a second occurrence of field 21 gives the end-to-end id; otherwise the fixed

@@ -141,17 +141,17 @@ public class MT196_MxCamt02900109_Translation
 		}
 		create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgId","NOTPROVIDED");
 		// Field 11R is checked before 11S. Type 103 maps to pacs.008 and type 104 maps to
-		// pacs.003; any other type is copied unchanged. When neither field is present, NOTPROVIDED
-		// is written.
+		// pacs.003; any other type is written with an "MT" prefix. When neither field is present,
+		// NOTPROVIDED is written.
 		if(isPresent(get("11R")) || isPresent(get("11S"))) {
 			if(startsWithAny(get("11R/1"),"103") || startsWithAny(get("11S/1"),"103")) {
 				create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId","pacs.008");
 			}else if(startsWithAny(get("11R/1"),"104") || startsWithAny(get("11S/1"),"104")) {
 				create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId","pacs.003");
 			}else if(isPresent(get("11R"))) {
-				create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId",get("11R/1"));
+				if (get("11R/1") != null) create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId","MT" + get("11R/1").getComponent());
 			}else {
-				create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId",get("11S/1"));
+				if (get("11S/1") != null) create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId","MT" + get("11S/1").getComponent());
 			}
 		}else {
 			create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId","NOTPROVIDED");

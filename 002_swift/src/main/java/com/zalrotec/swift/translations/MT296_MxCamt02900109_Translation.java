@@ -145,8 +145,8 @@ public class MT296_MxCamt02900109_Translation extends AbstractMTTranslation<MT29
 		}
 
 		create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgId", "NOTPROVIDED");
-		// MT 202 or 205 maps to pacs.009 and 204 maps to pacs.010. Any other type is copied as is,
-		// preferring 11R over 11S. Without either field, NOTPROVIDED is written.
+		// MT 202 or 205 maps to pacs.009 and 204 maps to pacs.010. Any other type is written with
+		// an "MT" prefix, preferring 11R over 11S. Without either field, NOTPROVIDED is written.
 		if(isPresent(get("11R")) || isPresent(get("11S"))) {
 			if(startsWithAny(get("11R/1"), "202,205") || startsWithAny(get("11S/1"), "202,205")) {
 				create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId", "pacs.009");
@@ -156,10 +156,10 @@ public class MT296_MxCamt02900109_Translation extends AbstractMTTranslation<MT29
 			}
 			else {
 				if(isPresent(get("11R"))) {
-					create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId", get("11R/1"));
+					if (get("11R/1") != null) create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId", "MT" + get("11R/1").getComponent());
 				}
 				else {
-					create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId", get("11S/1"));					
+					if (get("11S/1") != null) create("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId", "MT" + get("11S/1").getComponent());					
 				}
 			}
 		}

@@ -131,13 +131,13 @@ public class MT192_MxCamt05600108_Translation extends AbstractMTTranslation<MT19
        create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgId", get("21"));
        
        // Component 1 of 11S is the original MT type: 103 maps to pacs.008, 104 to pacs.003, and
-       // any other value is copied through as is.
+       // any other value is written with an "MT" prefix.
        if (startsWithAny(get("11S/1"), "103")) {
            create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId", "pacs.008");
        } else if (startsWithAny(get("11S/1"), "104")) {
            create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId", "pacs.003");
        } else {
-           create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId", get("11S/1"));
+           if (get("11S/1") != null) create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId", "MT" + get("11S/1").getComponent());
        }
        
        translateDateTime_YYMMDD_ISODateTime("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlCreDtTm", get("11S/2"));

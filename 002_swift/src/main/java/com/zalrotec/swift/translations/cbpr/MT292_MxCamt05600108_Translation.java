@@ -100,14 +100,14 @@ public class MT292_MxCamt05600108_Translation extends AbstractMTTranslation<MT29
 		create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/Case/Cretr/Pty/Nm", "NOTPROVIDED");
 		create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/Case/Cretr/Pty/PstlAdr/AdrLine", "NOTPROVIDED");
 		create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgId", get("21"));
-		// A 202 or 205 original maps to pacs.009 and a 204 to pacs.010. Any other type is copied
-		// unchanged.
+		// A 202 or 205 original maps to pacs.009 and a 204 to pacs.010. Any other type is written
+		// with an "MT" prefix.
 		if (startsWithAny(get("11S/1"), "202,205")) {
 			create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId", "pacs.009");
 		} else if (startsWithAny(get("11S/1"), "204")) {
 			create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId", "pacs.010");
 		} else {
-			create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId", get("11S/1"));
+			if (get("11S/1") != null) create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId", "MT" + get("11S/1").getComponent());
 		}
 		translateDateTime_YYMMDD_ISODateTime("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlCreDtTm", get("11S/2"));
 		create("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlInstrId", get("21"));
