@@ -841,7 +841,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 
 			// /TSU/
 			if (containsString(get("72"),"/TSU/")) {
-				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd",concatenate("/TSU/",substring(extractNarrative(get("72"),"TSU"," "),"1","140")));
+				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]",concatenate("/TSU/",substring(extractNarrative(get("72"),"TSU"," "),"1","140")));
 			}
 		} else if (containsString(get("72"),"/TSU/")) {
 			// not 70, not /BNF/, /TSU/

@@ -686,12 +686,12 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
 		if (isPresent(get("70"))) {
 			create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenateWithSeparatorByLength(getAll("70/Line[*]"), "35"));
 		} else if (containsString(get("72"), "/BNF/")) {
-			// When field 70 is absent, /BNF/ and then /TSU/ from field 72 write the same Ustrd
-			// path. Each is cut to 140 characters after its prefix.
+			// When field 70 is absent, /BNF/ and then /TSU/ from field 72 write the first and
+			// second Ustrd. Each is cut to 140 characters after its prefix.
 			create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/", substring(extractNarrative(get("72"), "BNF", " "), "1", "140")));
 			
 			if (containsString(get("72"), "/TSU/")) {
-				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
+				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
 			}
 		}
 		

@@ -639,7 +639,7 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
                 // exclude /BNF/ and /TSU/ from the next-agent narrative in that case.
                 this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenate("/BNF/", this.substring(this.extractNarrative(this.get("72"), "BNF", " "), "1", "140")));
                 if ((this.containsString(this.get("72"), "/TSU/")))
-                    this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenate("/TSU/", this.substring(this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));
+                    this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", this.concatenate("/TSU/", this.substring(this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));
             } else if ((this.containsString(this.get("72"), "/TSU/"))) {
                 this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenate("/TSU/", this.substring(this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));
             }

@@ -303,10 +303,10 @@ public class MT103_STP_MxPacs00800102_Translation extends AbstractMTTranslation<
 			create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenateWithSeparatorByLength(getAll("70/Line[*]"), "35"));
 		} else if (containsString(get("72"), "/BNF/")) {
 			create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/", substring(extractNarrative(get("72"), "BNF", " "), "1", "140")));
-			// The /TSU/ text is written to the same Ustrd path after /BNF/. Each narrative is cut
+			// The /TSU/ text is written to a second Ustrd after /BNF/. Each narrative is cut
 			// to 140 characters after its tag.
 			if (containsString(get("72"), "/TSU/")) {
-				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
+				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
 			}
 		} else if (containsString(get("72"), "/TSU/")) {
 			create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));

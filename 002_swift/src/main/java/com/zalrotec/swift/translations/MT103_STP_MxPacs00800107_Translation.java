@@ -351,9 +351,9 @@ public class MT103_STP_MxPacs00800107_Translation extends AbstractMTTranslation<
 		} else if (containsString(get("72"), "/BNF/")) {
 			create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/", substring(extractNarrative(get("72"), "BNF", 
 					" "), "1", "140")));
-			// The /TSU/ text targets the same Ustrd path as the /BNF/ text written just above.
+			// The /TSU/ text goes to a second Ustrd, after the /BNF/ text written just above.
 			if (containsString(get("72"), "/TSU/")) {
-				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("72"),
+				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative(get("72"),
 						"TSU", " "), "1", "140")));
 			}
 		} else if (containsString(get("72"), "/TSU/")) {

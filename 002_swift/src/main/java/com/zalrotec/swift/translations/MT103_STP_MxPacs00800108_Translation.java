@@ -481,9 +481,9 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
                     // with /BNF/ and cut to 140 characters.
                     create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/", substring(extractNarrative(get("72"),"BNF"," "),"1","140")));
                     if(containsString(get("72"),"/TSU/")){
-                        // A /TSU/ narrative is written after the /BNF/ one, to the same Ustrd
-                        // target.
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("72"),"TSU"," "),"1","140")));
+                        // A /TSU/ narrative is written after the /BNF/ one, to a second Ustrd
+                        // element.
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative(get("72"),"TSU"," "),"1","140")));
                     }
                 }
                 else if(containsString(get("72"),"/TSU/")){

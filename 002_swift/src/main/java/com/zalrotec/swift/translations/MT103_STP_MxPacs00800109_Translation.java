@@ -532,11 +532,11 @@ public class MT103_STP_MxPacs00800109_Translation extends AbstractMTTranslation<
 			// with /BNF/.
 			create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenate("/BNF/", this.substring(this.extractNarrative(this.get("72"), "BNF", " "), "1", "140")));
 
-			// With both /BNF/ and /TSU/ present, the /TSU/ text is written to the same Ustrd path
+			// With both /BNF/ and /TSU/ present, the /TSU/ text is written to a second Ustrd
 			// after the /BNF/ text.
 			if((this.containsString(this.get("72"), "/TSU/"))){
 
-				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenate("/TSU/", this.substring(this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));
+				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", this.concatenate("/TSU/", this.substring(this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));
 			}
 
 		}else if((this.containsString(this.get("72"), "/TSU/"))){

@@ -327,14 +327,14 @@ create("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", substring(ex
 {
 create("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(extractNarrative(get("72"),"TELE"," "),"1","140"));
 }
-               // /BNF/ and /TSU/ target the same Ustrd path. When both occur, the TSU value is
-               // written after the BNF one.
+               // /BNF/ and /TSU/ target Ustrd. When both occur, the TSU value is written to a
+               // second Ustrd after the BNF one.
                if (containsString(get("72"),"/BNF/")) 
 {
 create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/",substring(extractNarrative(get("72"),"BNF"," "),"1","140")));
                if (containsString(get("72"),"/TSU/")) 
 {
-create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/",substring(extractNarrative(get("72"),"TSU"," "),"1","140")));
+create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/",substring(extractNarrative(get("72"),"TSU"," "),"1","140")));
 }
 }
                else if (containsString(get("72"),"/TSU/")) 

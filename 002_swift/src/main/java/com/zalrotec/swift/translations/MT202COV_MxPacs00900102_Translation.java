@@ -351,12 +351,12 @@ public class MT202COV_MxPacs00900102_Translation extends AbstractMTTranslation<M
         }
 
         // BNF and TSU keep their codes as prefixes in the same way. When both occur, BNF is
-        // written first and TSU after it, to the same Ustrd path.
+        // written first and TSU after it, to a second Ustrd.
         if (this.containsString(this.get("A/72"), "/BNF/")) {
             this.create("/Document/FinInstnCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenate("/BNF/", this.substring(this.extractNarrative(this.get("A/72"), "BNF", " "), "1", "140")));
 
             if (this.containsString(this.get("A/72"), "/TSU/")) {
-                this.create("/Document/FinInstnCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenate("/TSU/", this.substring(this.extractNarrative(this.get("A/72"), "TSU", " "), "1", "140")));
+                this.create("/Document/FinInstnCdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", this.concatenate("/TSU/", this.substring(this.extractNarrative(this.get("A/72"), "TSU", " "), "1", "140")));
             }
         } else if (this.containsString(this.get("A/72"), "/TSU/")) {
             this.create("/Document/FinInstnCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenate("/TSU/", this.substring(this.extractNarrative(this.get("A/72"), "TSU", " "), "1", "140")));

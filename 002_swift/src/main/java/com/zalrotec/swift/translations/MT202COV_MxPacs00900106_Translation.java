@@ -605,7 +605,7 @@ public class MT202COV_MxPacs00900106_Translation extends AbstractMTTranslation<M
             create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd"
                  , concatenate("/BNF/", substring(extractNarrative(get("A/72"), "BNF", " "), "1", "140")));
             if (containsString(get("A/72"), "/TSU/")) {
-                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd"
+                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]"
                      , concatenate("/TSU/", substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));
             }
         } else if (containsString(get("A/72"), "/TSU/")) {

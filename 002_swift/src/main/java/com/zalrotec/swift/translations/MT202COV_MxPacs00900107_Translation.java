@@ -434,7 +434,7 @@ public class MT202COV_MxPacs00900107_Translation extends AbstractMTTranslation<M
         if (containsString(get("A/72"), "/BNF/")) {
             this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd",this.concatenate("/BNF/",this.substring(extractNarrative(get("A/72"), "BNF", " "), "1", "140")));
             if (containsString(get("A/72"), "/TSU/")) {
-                this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd",this.concatenate("/TSU/",this.substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));
+                this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]",this.concatenate("/TSU/",this.substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));
             }
         } else {
             if (containsString(get("A/72"), "/TSU/")) {

@@ -552,7 +552,7 @@ public class MT202_MxPacs00900102_Translation extends AbstractMTTranslation<MT20
 
             if (containsString(this.get("72"), "/TSU/")) {
                 // <Document><FinInstnCdtTrf><CdtTrfTxInf><RmtInf><Ustrd>
-                create("/Document/FinInstnCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));
+                create("/Document/FinInstnCdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));
 
             }
 

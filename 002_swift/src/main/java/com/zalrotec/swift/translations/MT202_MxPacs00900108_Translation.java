@@ -414,11 +414,11 @@ import java.util.List;
             this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf" , concatenate("/FIN53/", this.get("53A/3")));
         }
         if (this.containsString(this.get("72"), "/BNF/")) {
-            // As with /REC/, this can reach 145 characters. A /TSU/ value is then written to the
-            // same Ustrd path after it.
+            // As with /REC/, this can reach 145 characters. A /TSU/ value is then written to a
+            // second Ustrd after it.
             this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd" , concatenate("/BNF/", substring(this.extractNarrative(this.get("72"), "BNF", " "), "1", "140")));
             if (this.containsString(this.get("72"), "/TSU/")) {
-                this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd" , concatenate("/TSU/", substring(this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));
+                this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]" , concatenate("/TSU/", substring(this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));
             }
         } else if (this.containsString(this.get("72"), "/TSU/")) {
             this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd" , concatenate("/TSU/", substring(this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));

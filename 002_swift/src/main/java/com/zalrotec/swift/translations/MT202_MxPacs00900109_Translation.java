@@ -611,7 +611,7 @@ public class MT202_MxPacs00900109_Translation extends AbstractMTTranslation<MT20
             create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/", substring(extractNarrative(get("72"), "BNF", " "), "1", "140")));
             if (containsString(get("72"), "/TSU/")) {
                 //TXN/RI text=/TSU/, F72 /TSU/
-                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
+                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
             }
         } else if (containsString(get("72"), "/TSU/")) {
             //TXN/RI text=/TSU/, F72 /TSU/

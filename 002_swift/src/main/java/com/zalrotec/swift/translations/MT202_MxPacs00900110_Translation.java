@@ -614,7 +614,7 @@ public class MT202_MxPacs00900110_Translation extends AbstractMTTranslation<MT20
 			// Construct RmtInf/Ustrd if MT 72 contains information in the code TSU The information to construct RmtInf/Ustrd must commence with the code /TSU/ and followed by the information in the code TSU if present and the previous field BNF is also present
 			if (containsString(get("72"), "/TSU/")) {
 
-				create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
+				create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
 			}
 		}
 		else { 

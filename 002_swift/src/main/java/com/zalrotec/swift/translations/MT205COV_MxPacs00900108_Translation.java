@@ -443,7 +443,7 @@ public class MT205COV_MxPacs00900108_Translation extends AbstractMTTranslation<M
 
             //condition:if (field72 contains /TSU/)
             if (containsString(get("A/72"), "/TSU/")) {
-                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));
+                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));
             }
         }
 

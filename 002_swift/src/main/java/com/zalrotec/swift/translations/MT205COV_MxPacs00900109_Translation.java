@@ -425,14 +425,14 @@ public class MT205COV_MxPacs00900109_Translation extends AbstractMTTranslation<M
 
       this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf",this.concatenate("/FIN53/",get("53A/3")));
    }
-   // /BNF/ and /TSU/ narratives keep their code as a prefix. When both are present they target the
-   // same Ustrd element, and /TSU/ is written second.
+   // /BNF/ and /TSU/ narratives keep their code as a prefix. When both are present /TSU/ is written
+   // second, to its own Ustrd element.
    if (this.containsString(get("A/72"),"/BNF/")) {
 
       this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd",this.concatenate("/BNF/",this.substring(this.extractNarrative(get("A/72"),"BNF"," "),"1","140")));
       if (this.containsString(get("A/72"),"/TSU/")) {
 
-         this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd",this.concatenate("/TSU/",this.substring(this.extractNarrative(get("A/72"),"TSU"," "),"1","140")));
+         this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]",this.concatenate("/TSU/",this.substring(this.extractNarrative(get("A/72"),"TSU"," "),"1","140")));
       }
    }
    else if (this.containsString(get("A/72"),"/TSU/")) {
