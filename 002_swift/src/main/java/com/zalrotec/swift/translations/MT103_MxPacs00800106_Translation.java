@@ -173,11 +173,11 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 			if (isPresent(get("53B/Line[1]"))) {
 				if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
 
-					// /C
-					if (isSameString(substring(get("53B/Line[1]"),"1","2"),"/C")) {
+					// /C/
+					if (isSameString(substring(get("53B/Line[1]"),"1","3"),"/C/")) {
 						create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd","INGA");
 					} else {
-						// not /C
+						// not /C/
 						create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd","INDA");
 					}
 					translateText_PartyId_CashAccount16("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmAcct",
@@ -376,11 +376,11 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 					// 53B(Line1/)(/)
 					if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
 
-						// /C
-						if (isSameString(substring(get("53B/Line[1]"),"1","2"),"/C")) {
+						// /C/
+						if (isSameString(substring(get("53B/Line[1]"),"1","3"),"/C/")) {
 							create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd","INGA");
 						} else {
-							// not /C
+							// not /C/
 							create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd","INDA");
 						}
 						translateText_PartyId_CashAccount16("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmAcct",

@@ -168,9 +168,9 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
 				
 				if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
 					
-					// An account line starting with "/C" gives INGA, and any other account gives
+					// An account line starting with "/C/" gives INGA, and any other account gives
 					// INDA. In both cases the line is also written as SttlmAcct.
-					if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+					if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
 						create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
 					} else {
 						create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
@@ -321,7 +321,7 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
 					
 					if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
 						
-						if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+						if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
 							create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
 						} else {
 							create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");

@@ -135,9 +135,9 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
         if (isPresent(get("53a")) && !isPresent(get("54a"))) {
             if (isPresent(get("53B/Line[1]"))) {
                 if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                    // An account line starting "/C" gives INGA. Any other account line, such as
+                    // An account line starting "/C/" gives INGA. Any other account line, such as
                     // "/D/123" or "/123", gives INDA. The account also becomes SttlmAcct.
-                    if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                    if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                         create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                     } else {
                         create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
@@ -248,7 +248,7 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
             } else if (isPresent(get("53B"))) {
                 if (isPresent(get("53B/Line[1]"))) {
                     if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                        if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                        if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                             create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                         } else {
                             create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");

@@ -175,9 +175,9 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
         {
             if ((this.isPresent(this.get("53B/Line[1]")))) {
                 if (this.isIdentifiedAsAnAccount(this.get("53B/Line[1]"))) {
-                    // An account line starting with "/C" gives INGA; any other account gives INDA.
+                    // An account line starting with "/C/" gives INGA; any other account gives INDA.
                     // In both cases the account is copied to SttlmAcct.
-                    if ((this.isSameString(this.substring(this.get("53B/Line[1]"), "1", "2"), "/C"))) {
+                    if ((this.isSameString(this.substring(this.get("53B/Line[1]"), "1", "3"), "/C/"))) {
                         this.create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                     } else {
                         this.create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
@@ -317,7 +317,7 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
             } else if ((this.isPresent(this.get("53B")))) {
                 if ((this.isPresent(this.get("53B/Line[1]")))) {
                     if ((this.isIdentifiedAsAnAccount(this.get("53B/Line[1]")))) {
-                        if ((this.isSameString(this.substring(this.get("53B/Line[1]"), "1", "2"), "/C"))) {
+                        if ((this.isSameString(this.substring(this.get("53B/Line[1]"), "1", "3"), "/C/"))) {
                             this.create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                         } else {
                             this.create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");

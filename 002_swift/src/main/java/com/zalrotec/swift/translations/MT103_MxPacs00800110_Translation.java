@@ -291,7 +291,7 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
             } else if (isPresent(get("53B"))) {
                 if (isPresent(get("53B/Line[1]"))) {
                     if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                        if (isSameString(substring(get("53B/Line[1]"),"1","2"), "/C")) {
+                        if (isSameString(substring(get("53B/Line[1]"),"1","3"), "/C/")) {
                             create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                         } else {
                             create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");

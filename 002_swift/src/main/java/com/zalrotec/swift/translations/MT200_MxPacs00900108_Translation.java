@@ -90,9 +90,9 @@ public class MT200_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
                 if (this.isPresent(this.get("53a"))) {
                     if (this.isPresent(this.get("53B/Line[1]"))) {
                         if (this.isIdentifiedAsAnAccount(this.get("53B/Line[1]"))) {
-                            // An account line starting "/C" means the settlement account is held
+                            // An account line starting "/C/" means the settlement account is held
                             // with the receiver, giving INGA. Any other account line gives INDA.
-                            if (this.isSameString(this.substring(this.get("53B/Line[1]"), "1", "2"), "/C")) {
+                            if (this.isSameString(this.substring(this.get("53B/Line[1]"), "1", "3"), "/C/")) {
                                 this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                             } else {
                                 this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");

@@ -109,15 +109,15 @@ if (!isPresent(get("53a")))
 {
 create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
 }
-// 53B, 53A and 53D are checked in turn. An account line starting "/C" gives INGA, any other
-// account gives INDA. 53B and 53D accounts also fill SttlmAcct.
+// 53B, 53A and 53D are checked in turn. An account line starting with a credit marker gives
+// INGA, any other account gives INDA. 53B and 53D accounts also fill SttlmAcct.
 if (isPresent(get("53a")))
 {
                if (isPresent(get("53B/Line[1]"))) 
 {
                if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) 
 {
-               if (isSameString(substring(get("53B/Line[1]"),"1","2"),"/C")) 
+               if (isSameString(substring(get("53B/Line[1]"),"1","3"),"/C/")) 
 {
 create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
 }

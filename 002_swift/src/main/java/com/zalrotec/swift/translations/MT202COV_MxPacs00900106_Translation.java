@@ -172,9 +172,9 @@ public class MT202COV_MxPacs00900106_Translation extends AbstractMTTranslation<M
             // SttlmAcct.
             if (isPresent(get("53B/Line[1]"))) {
                 if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                    // substring takes a 1-based start and a length, so ("1","2") gives the first
-                    // two characters, e.g. "/C" from "/C/12345".
-                    if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                    // substring takes a 1-based start and a length, so ("1","3") gives the first
+                    // three characters, e.g. "/C/" from "/C/12345".
+                    if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd"
                              , "INGA");
                     } else {
@@ -335,7 +335,7 @@ public class MT202COV_MxPacs00900106_Translation extends AbstractMTTranslation<M
                 // therefore reached only when preconditions are not checked.
                 if (isPresent(get("53B/Line[1]"))) {
                     if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                        if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                        if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd"
                                  , "INGA");
                         } else {

@@ -137,14 +137,14 @@ public class MT202COV_MxPacs00900107_Translation extends AbstractMTTranslation<M
         if (!isPresent(get("53a")) && !isPresent(get("54a"))) {
             this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd","INDA");
         }
-        // Only 53a is present. When the party identifier line is an account, a leading /C gives
+        // Only 53a is present. When the party identifier line is an account, a credit marker gives
         // INGA and anything else gives INDA, and the line goes to SttlmAcct. Example: /C/123 gives
         // INGA and /D/123 gives INDA. Each option of 53a has its own block below, in the order B,
         // A, D.
         if (isPresent(get("53a")) && !isPresent(get("54a"))) {
             if (isPresent(get("53B/Line[1]"))) {
                 if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                    if (isSameString(this.substring(get("53B/Line[1]"), "1", "2"),"/C")) this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd","INGA");
+                    if (isSameString(this.substring(get("53B/Line[1]"), "1", "3"),"/C/")) this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd","INGA");
                     else this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd","INDA");
                     translateText_PartyId_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmAcct",get("53B/Line[1]"));
                 } else {
@@ -245,7 +245,7 @@ public class MT202COV_MxPacs00900107_Translation extends AbstractMTTranslation<M
                 if (isPresent(get("53B"))) {
                     if (isPresent(get("53B/Line[1]"))) {
                         if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                            if (isSameString(this.substring(get("53B/Line[1]"), "1", "2"),"/C")) this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd","INGA");
+                            if (isSameString(this.substring(get("53B/Line[1]"), "1", "3"),"/C/")) this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd","INGA");
                             else this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd","INDA");
                             translateText_PartyId_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmAcct",get("53B/Line[1]"));
                         } else {

@@ -132,13 +132,13 @@ public class MT202COV_MxPacs00900108_Translation extends AbstractMTTranslation<M
         if (!isPresent(get("53a")) && !isPresent(get("54a"))) {
             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
         }
-        // Only 53a is present. An account on 53a picks the method: a line starting "/C" gives
+        // Only 53a is present. An account on 53a picks the method: a credit marker gives
         // INGA, any other account gives INDA, and the account goes to SttlmAcct. Only one option
         // of 53a can be present, so the 53B, 53A and 53D blocks do not write over each other.
         if (isPresent(get("53a")) && !isPresent(get("54a"))) {
             if (isPresent(get("53B/Line[1]"))) {
                 if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                    if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                    if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                     } else {
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
@@ -236,7 +236,7 @@ public class MT202COV_MxPacs00900108_Translation extends AbstractMTTranslation<M
             } else if (isPresent(get("53B"))) {
                 if (isPresent(get("53B/Line[1]"))) {
                     if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                        if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                        if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                         } else {
                             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");

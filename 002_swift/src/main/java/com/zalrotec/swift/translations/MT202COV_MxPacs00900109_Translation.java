@@ -153,10 +153,10 @@ public class MT202COV_MxPacs00900109_Translation extends AbstractMTTranslation<M
 	    		
 	    		if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
 	    			
-	    			// The first two characters of the party identifier decide the method: "/C"
-	    			// gives INGA, and anything else, such as "/D" or a plain "/", gives INDA. For
+	    			// The first three characters of the party identifier decide the method: "/C/"
+	    			// gives INGA, and anything else, such as "/D/" or a plain "/", gives INDA. For
 	    			// example "/C/123456" gives INGA and "/D/123456" gives INDA.
-	    			if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+	    			if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
 	    				
 	    				create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
 	    			} else {
@@ -326,7 +326,7 @@ public class MT202COV_MxPacs00900109_Translation extends AbstractMTTranslation<M
 	    				
 						if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
 	    					
-							if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+							if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
 	    						
 								create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
 	    					} else {

@@ -130,12 +130,12 @@ public class MT202_MxPacs00900106_Translation  extends AbstractMTTranslation<MT2
         if (!isPresent(get("53a")) && !isPresent(get("54a"))) {
             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
         }
-        // With only 53a, the option present decides the method. An account line starting "/C"
-        // gives INGA and any other account line gives INDA. That account becomes SttlmAcct.
+        // With only 53a, the option present decides the method. An account line with a credit
+        // marker gives INGA and any other account line gives INDA. That account becomes SttlmAcct.
         if (isPresent(get("53a")) && !isPresent(get("54a"))) {
             if (isPresent(get("53B/Line[1]"))) {
                 if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                    if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                    if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                     } else {
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
@@ -240,7 +240,7 @@ public class MT202_MxPacs00900106_Translation  extends AbstractMTTranslation<MT2
                 // before mapping starts. So this branch runs only when checks are turned off.
                 if (isPresent(get("53B/Line[1]"))) {
                     if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                        if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                        if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                         } else {
                             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");

@@ -139,15 +139,15 @@ public class MT202_MxPacs00900107_Translation extends com.zalrotec.swift.transla
         }
 
         // Field 53a occurs at most once, so only one of the 53B, 53A and 53D blocks below writes a
-        // settlement method. In each, a party identifier starting with "/C" selects INGA, and any
-        // other account selects INDA.
+        // settlement method. In each, a party identifier starting with a credit marker selects INGA,
+        // and any other account selects INDA.
         if (isPresent(get("53a")) && !isPresent(get("54a"))) {
 
             if (isPresent(get("53B/Line[1]"))) {
                 if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
                     // substring takes a 1-based start and a length: for "/C/12345",
-                    // substring(...,"1","2") is "/C".
-                    if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                    // substring(...,"1","3") is "/C/".
+                    if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
 
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                     }else{
@@ -328,7 +328,7 @@ public class MT202_MxPacs00900107_Translation extends com.zalrotec.swift.transla
                 if (isPresent(get("53B/Line[1]"))) {
 
                     if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                        if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                        if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
 
                             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                         }else{

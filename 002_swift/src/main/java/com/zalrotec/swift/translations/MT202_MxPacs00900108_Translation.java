@@ -122,12 +122,12 @@ import java.util.List;
             this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd" , "INDA");
         }
         // Field 53a carries a single option, so at most one of the 53B, 53A and 53D blocks below
-        // runs. An account line starting with /C selects INGA; any other account line selects
-        // INDA.
+        // runs. An account line starting with a credit marker selects INGA; any other account
+        // line selects INDA.
         if (isPresent((this.get("53a"))) && !(isPresent(this.get("54a")))) {
             if (isPresent((this.get("53B/Line[1]")))) {
                 if (isIdentifiedAsAnAccount(this.get("53B/Line[1]"))) {
-                    if (this.isSameString(substring(this.get("53B/Line[1]"), "1", "2"), "/C")) {
+                    if (this.isSameString(substring(this.get("53B/Line[1]"), "1", "3"), "/C/")) {
                         this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd" , "INGA");
                     } else {
                         this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd" , "INDA");
@@ -227,7 +227,7 @@ import java.util.List;
             } else if (isPresent((this.get("53B")))) {
                 if (isPresent((this.get("53B/Line[1]")))) {
                     if (isIdentifiedAsAnAccount(this.get("53B/Line[1]"))) {
-                        if (this.isSameString(substring(this.get("53B/Line[1]"), "1", "2"), "/C")) {
+                        if (this.isSameString(substring(this.get("53B/Line[1]"), "1", "3"), "/C/")) {
                             this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd" , "INGA");
                         } else {
                             this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd" , "INDA");

@@ -141,10 +141,10 @@ public class MT202_MxPacs00900109_Translation extends AbstractMTTranslation<MT20
         if (isPresent(get("53a")) && !isPresent(get("54a"))) {
             if ((isPresent(get("53B/Line[1]")))) {
                 if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                    // An account starting with "/C" gives INGA, and any other account gives INDA.
+                    // An account starting with "/C/" gives INGA, and any other account gives INDA.
                     // For example, "/C/12345" gives INGA and "/D/12345" gives INDA. In both cases
                     // the account itself is written as the settlement account.
-                    if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                    if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                         //GRP/SSI/SM constant=INGA
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                     } else {
@@ -302,7 +302,7 @@ public class MT202_MxPacs00900109_Translation extends AbstractMTTranslation<MT20
                 // 54a, so this path is reached only when those checks are disabled.
                 if (isPresent(get("53B/Line[1]"))) {
                     if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                        if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                        if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                             //GRP/SSI/SM constant=INGA
                             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                         } else {

@@ -141,10 +141,10 @@ public class MT202_MxPacs00900110_Translation extends AbstractMTTranslation<MT20
 			// Option B 
 			if (isPresent(get("53B/Line[1]"))) {
 
-				// An account line starting with "/C" gives INGA; any other account line gives
+				// An account line starting with "/C/" gives INGA; any other account line gives
 				// INDA. In both cases the account goes to SttlmAcct.
 				if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-	if ((isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C"))) { 
+	if ((isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/"))) { 
 		create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA"); 
 	}
 	else { 
@@ -311,7 +311,7 @@ public class MT202_MxPacs00900110_Translation extends AbstractMTTranslation<MT20
 			else if (isPresent(get("53B"))) { 
 				if (isPresent(get("53B/Line[1]"))) { 
 					if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) { 
-						if ((isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C"))) { 
+						if ((isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/"))) { 
 	create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA"); 
 						}
 						else { 

@@ -159,9 +159,9 @@ public class MT205COV_MxPacs00900108_Translation extends AbstractMTTranslation<M
                 //condition:if (field53B: first line identified as account)
                 if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
 
-                    // A first line starting with "/C" gives INGA; any other account line gives
+                    // A first line starting with "/C/" gives INGA; any other account line gives
                     // INDA.
-                    if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                    if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                     } else {
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");

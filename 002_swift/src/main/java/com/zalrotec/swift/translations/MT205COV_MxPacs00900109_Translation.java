@@ -130,12 +130,12 @@ public class MT205COV_MxPacs00900109_Translation extends AbstractMTTranslation<M
    }
 
    if (this.isPresent(get("53a"))) {
-      // For 53B, an account in line 1 decides the method: a "/C" prefix (as in "/C/12345") gives
+      // For 53B, an account in line 1 decides the method: a "/C/" prefix (as in "/C/12345") gives
       // INGA, and any other account gives INDA. The account itself goes to SttlmAcct. A 53B with
       // no account line but with a location also gives INDA.
       if (this.isPresent(get("53B/Line[1]"))) {
          if (this.isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-            if ( this.isSameString(this.substring(get("53B/Line[1]"),"1","2"),"/C") ) {
+            if ( this.isSameString(this.substring(get("53B/Line[1]"),"1","3"),"/C/") ) {
    
                this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd","INGA");
             }

@@ -135,8 +135,8 @@ public class MT205_MxPacs00900109_Translation extends AbstractMTTranslation<MT20
 		// One MT 205 always maps to a single transaction.
 		create("/Document/FICdtTrf/GrpHdr/NbOfTxs", "1");
 	
-		// Settlement method. INDA when no 53a is present. With 53a, the first two characters of an
-		// account line decide: /C gives INGA, anything else INDA.
+		// Settlement method. INDA when no 53a is present. With 53a, a credit marker at the start
+		// of an account line gives INGA, anything else INDA.
 		if(!isPresent(get("53a"))){
 			create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
 		}
@@ -144,7 +144,7 @@ public class MT205_MxPacs00900109_Translation extends AbstractMTTranslation<MT20
 		if(isPresent(get("53a"))){
 			if(isPresent(get("53B/Line[1]"))){
 	    	if(isIdentifiedAsAnAccount(get("53B/Line[1]"))){
-					if(isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")){
+					if(isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")){
 						create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
 					}
 					else{

@@ -174,10 +174,10 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		if (isPresent(get("53a")) && !isPresent(get("54a"))) {
 			if (isPresent(get("53B/Line[1]"))) {
 				if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-					// substring takes a start and a length, so this compares the first two
-					// characters. "/C/12345" gives "/C" and INGA; "/D/12345" or any other prefix
+					// substring takes a start and a length, so this compares the first three
+					// characters. "/C/12345" gives "/C/" and INGA; "/D/12345" or any other prefix
 					// gives INDA.
-					if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+					if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
 						create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
 					} else {
 						create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
@@ -288,7 +288,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 			} else if (isPresent(get("53B"))) {
 				if (isPresent(get("53B/Line[1]"))) {
 					if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-						if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+						if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
 							create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
 						} else {
 							create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");

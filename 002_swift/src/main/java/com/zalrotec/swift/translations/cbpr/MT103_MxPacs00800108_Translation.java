@@ -181,9 +181,9 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		if(isPresent(get("53a")) && !isPresent(get("54a"))) {
 			if(isPresent(get("53B/Line[1]"))) {
 				if(isIdentifiedAsAnAccount( get("53B/Line[1]")) ) {
-					// substring takes a 1-based start and a length, so this reads the first two
+					// substring takes a 1-based start and a length, so this reads the first three
 					// characters of the account line. "/C/123" gives INGA, "/D/123" gives INDA.
-					if(isSameString((substring(get("53B/Line[1]"), "1", "2")) , "/C")) {
+					if(isSameString((substring(get("53B/Line[1]"), "1", "3")) , "/C/")) {
 						create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
 					}
 					else {
@@ -328,7 +328,7 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 			else if(isPresent(get("53B"))) {
 				if(isPresent(get("53B/Line[1]"))) {
 					if(isIdentifiedAsAnAccount( get("53B/Line[1]")) ) {
-						if(isSameString((substring(get("53B/Line[1]"), "1", "2")) , "/C")) {
+						if(isSameString((substring(get("53B/Line[1]"), "1", "3")) , "/C/")) {
 							create("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
 						}
 						else {

@@ -124,9 +124,9 @@ public class MT200_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 		      {
 		         if ( this.isIdentifiedAsAnAccount(this.get("53B/Line[1]")))
 		         {
-		            // An account line starting with "/C" gives INGA. Any other account line, or a
+		            // An account line starting with "/C/" gives INGA. Any other account line, or a
 		            // 53B or 53D without an account, gives INDA.
-		            if (  this.isSameString(this.substring(this.get("53B/Line[1]"), "1", "2") , "/C") )
+		            if (  this.isSameString(this.substring(this.get("53B/Line[1]"), "1", "3") , "/C/") )
 		            {
 		               this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd" , "INGA");
 		            }

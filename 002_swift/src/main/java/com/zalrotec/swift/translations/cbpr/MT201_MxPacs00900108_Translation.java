@@ -109,11 +109,11 @@ public class MT201_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
         }
         if (isPresent(get("53a"))) {
-            // Each option of 53 sets SttlmMtd on its own. An account line starting with "/C" gives
-            // INGA; any other account, e.g. "/D/123" or "/123", gives INDA.
+            // Each option of 53 sets SttlmMtd on its own. An account line starting with a credit
+            // marker gives INGA; any other account, e.g. "/D/123" or "/123", gives INDA.
             if (isPresent(get("53B/Line[1]"))) {
                 if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                    if (isSameString(substring(get("53B/Line[1]"),"1","2"), "/C")) {
+                    if (isSameString(substring(get("53B/Line[1]"),"1","3"), "/C/")) {
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                     } else {
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");

@@ -166,15 +166,15 @@ public class MT202COV_MxPacs00900108COV_Translation extends AbstractMTTranslatio
             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
         }
         // With 53a only, a first line identified as an account chooses between INGA and INDA by
-        // its first two characters, and the account is copied to SttlmAcct. Only one option of 53a
+        // its credit marker, and the account is copied to SttlmAcct. Only one option of 53a
         // can be present, so at most one of the 53B, 53A and 53D blocks writes.
         if (isPresent(get("53a")) && !isPresent(get("54a"))) {
             if (isPresent(get("53B/Line[1]"))) {
                 if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                    // substring takes a 1-based start and a length, so ("1", "2") is the first two
-                    // characters. "/C/12345678" gives "/C" and INGA; "/D/12345678" gives "/D" and
+                    // substring takes a 1-based start and a length, so ("1", "3") is the first three
+                    // characters. "/C/12345678" gives "/C/" and INGA; "/D/12345678" gives "/D/" and
                     // INDA.
-                    if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                    if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                     } else {
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
@@ -278,7 +278,7 @@ public class MT202COV_MxPacs00900108COV_Translation extends AbstractMTTranslatio
                 // without a first line gives COVE.
                 if (isPresent(get("53B/Line[1]"))) {
                     if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                        if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                        if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
                         } else {
                             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");

@@ -122,8 +122,8 @@ public class MT202_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
         // One MT 202 carries one transaction, so NbOfTxs is always 1.
         create("/Document/FICdtTrf/GrpHdr/NbOfTxs", "1"); 
         // Settlement method: with neither 53a nor 54a it is INDA. In the branches below, an
-        // account on the first line of 53a that starts with /C gives INGA, and any other account
-        // gives INDA; the account is also copied to SttlmAcct.
+        // account on the first line of 53a that starts with a credit marker gives INGA, and any
+        // other account gives INDA; the account is also copied to SttlmAcct.
         if ((!isPresent(get("53a"))) && (!isPresent(get("54a")))) {
             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA"); 
         }
@@ -133,7 +133,7 @@ public class MT202_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
         if ((isPresent(get("53a"))) && (!isPresent(get("54a")))) {
             if (isPresent(get("53B/Line[1]"))) {
                 if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                    if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                    if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA"); 
                     } else {
                         create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA"); 
@@ -218,7 +218,7 @@ public class MT202_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
             } else if (isPresent(get("53B"))) {
                 if (isPresent(get("53B/Line[1]"))) {
                     if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                        if (isSameString(substring(get("53B/Line[1]"), "1", "2"), "/C")) {
+                        if (isSameString(substring(get("53B/Line[1]"), "1", "3"), "/C/")) {
                             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA"); 
                         } else {
                             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA"); 

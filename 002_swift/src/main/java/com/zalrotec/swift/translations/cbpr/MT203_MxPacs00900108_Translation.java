@@ -135,12 +135,12 @@ public class MT203_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
             }
             
             // Only 53a is present. An account on line 1 decides the method: a line starting with
-            // "/C" gives INGA, and any other account gives INDA. Either way the account also goes
-            // to SttlmAcct.
+            // a credit marker gives INGA, and any other account gives INDA. Either way the account
+            // also goes to SttlmAcct.
             if (isPresent(get("53a")) && !isPresent(get("54a"))) {
                 if (isPresent(get("53B/Line[1]"))) {
                     if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                        if (isSameString(substring(get("53B/Line[1]"),"1","2"),"/C")) {
+                        if (isSameString(substring(get("53B/Line[1]"),"1","3"),"/C/")) {
                             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA"); 
                         } else {
                             create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA"); 
@@ -230,7 +230,7 @@ public class MT203_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
                 } else if (isPresent(get("53B"))) {
                     if (isPresent(get("53B/Line[1]"))) {
                         if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-                            if (isSameString(substring(get("53B/Line[1]"),"1","2"),"/C")) {
+                            if (isSameString(substring(get("53B/Line[1]"),"1","3"),"/C/")) {
                                 create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA"); 
                             } else {
                                 create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA"); 

@@ -155,14 +155,14 @@ public class MT205COV_MxPacs00900108COV_Translation extends AbstractMTTranslatio
         }
 
         if(this.isPresent(this.get("53a"))) {
-            // For 53B, an account on line 1 gives INGA when it starts with /C and INDA otherwise,
+            // For 53B, an account on line 1 gives INGA when it starts with /C/ and INDA otherwise,
             // and that line also becomes the settlement account. A non-account line 1, or a 53B
             // with only a location in component 3, gives INDA.
             if(this.isPresent(this.get("53B/Line[1]"))) {
                 if(this.isIdentifiedAsAnAccount(this.get("53B/Line[1]"))) {
-                    // Only the first two characters are compared, so "/C/123" and "/C123" both
-                    // count as /C.
-                    if (this.isSameString(this.substring(this.get("53B/Line[1]"),"1","2"),"/C")) {
+                    // The first three characters are compared, so "/C/123" counts as /C/ and
+                    // "/C123" does not.
+                    if (this.isSameString(this.substring(this.get("53B/Line[1]"),"1","3"),"/C/")) {
                         this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd","INGA");
                     } else {
                         this.create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd","INDA");

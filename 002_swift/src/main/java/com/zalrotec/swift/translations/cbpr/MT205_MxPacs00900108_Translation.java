@@ -137,12 +137,12 @@ public class MT205_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 		// settlement method and account from field 53a
 		if (isPresent(get("53a"))) {
 			// The 53B, 53A and 53D blocks are checked one after another, and each writes SttlmMtd
-			// when its option is present. For an account line, substring with start 1 and length 2
-			// tests for a "/C" prefix: "/C/12345" gives INGA, while "/D/12345" or "/12345" gives
+			// when its option is present. For an account line, a credit marker such as
+			// the "/C/" of "/C/12345" gives INGA, while "/D/12345" or "/12345" gives
 			// INDA. The account itself goes to SttlmAcct either way.
 			if (isPresent(get("53B/Line[1]"))) {
 				if (isIdentifiedAsAnAccount(get("53B/Line[1]"))) {
-					if (isSameString(substring(get("53B/Line[1]"),"1","2"), "/C")) {
+					if (isSameString(substring(get("53B/Line[1]"),"1","3"), "/C/")) {
 						create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INGA");
 					} else {
 						create("/Document/FICdtTrf/GrpHdr/SttlmInf/SttlmMtd", "INDA");
