@@ -525,7 +525,7 @@ public class MT202COV_MxPacs00900109_Translation extends AbstractMTTranslation<M
 	    }
 	    if (containsString(get("A/72"), "/TELEBEN/")) {
 	    	
-	    	create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "PHOB");
+	    	create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "TELB");
 	    }
 	    if (containsString(get("A/72"), "/TELEBEN/")) {
 	    	

@@ -489,7 +489,7 @@ public class MT202COV_MxPacs00900108COV_Translation extends AbstractMTTranslatio
             create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[2]/InstrInf", substring(extractNarrative(get("A/72"), "PHONBEN", " "), "1", "140"));
         }
         if (containsString(get("A/72"), "/TELEBEN/")) {
-            create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "PHOB");
+            create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "TELB");
         }
         if (containsString(get("A/72"), "/TELEBEN/")) {
             create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/InstrInf", substring(extractNarrative(get("A/72"), "TELEBEN", " "), "1", "140"));

@@ -395,7 +395,7 @@ public class MT205COV_MxPacs00900108COV_Translation extends AbstractMTTranslatio
                   this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[2]/InstrInf",this.substring(this.extractNarrative(this.get("A/72"),"PHONBEN"," "),"1","140"));
             }
             if (this.containsString(this.get("A/72"),"/TELEBEN/")) {
-                  this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd","PHOB");
+                  this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd","TELB");
             }
             if (this.containsString(this.get("A/72"),"/TELEBEN/")) {
                   this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/InstrInf",this.substring(this.extractNarrative(this.get("A/72"),"TELEBEN"," "),"1","140"));

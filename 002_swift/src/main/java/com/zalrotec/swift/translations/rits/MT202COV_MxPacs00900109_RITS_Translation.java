@@ -242,7 +242,7 @@ public class MT202COV_MxPacs00900109_RITS_Translation extends AbstractMTTranslat
             create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[2]/InstrInf", substring(extractNarrative(get("A/72"), "PHONBEN", " "), "1", "140"));
         }
         if (containsString(get("A/72"), "/TELEBEN/")) { //if :block4.A.72 contains /TELEBEN/
-            create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "PHOB");
+            create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "TELB");
         }
         if (containsString(get("A/72"), "/TELEBEN/")) { //if :block4.A.72 contains /TELEBEN/
             create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/InstrInf", substring(extractNarrative(get("A/72"), "TELEBEN", " "), "1", "140"));

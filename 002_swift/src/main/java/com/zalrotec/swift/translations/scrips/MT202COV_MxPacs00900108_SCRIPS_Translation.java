@@ -289,7 +289,7 @@ public class MT202COV_MxPacs00900108_SCRIPS_Translation extends AbstractMTTransl
 		}
 
 		if (containsString(get("A/72"), "/TELEBEN/")) {
-			create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "PHOB");
+			create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "TELB");
 		}
 		if (containsString(get("A/72"), "/TELEBEN/")) {
 			create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/InstrInf", substring(extractNarrative(get("A/72"), "TELEBEN", " "), "1", "140"));

@@ -230,7 +230,7 @@ public class MT202COV_MxPacs00900108Ch02_Translation extends AbstractMTTranslati
             create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[2]/InstrInf", substring(extractNarrative(get("A/72"), "PHONBEN", " "), "1", "140"));  //field 72
         }
         if(containsString(get("A/72"), "/TELEBEN/")){
-            create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "PHOB");  //field 72
+            create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "TELB");  //field 72
         }
         if(containsString(get("A/72"), "/TELEBEN/")){
             create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/InstrInf", substring(extractNarrative(get("A/72"), "TELEBEN", " "), "1", "140"));  //field 72

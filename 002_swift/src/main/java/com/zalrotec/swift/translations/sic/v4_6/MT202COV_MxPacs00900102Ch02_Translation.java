@@ -317,7 +317,7 @@ protected final void translateImpl(AbstractMT source) {
 		// MT Hard-coded with value - /TELEBEN/
 		// xpath:
 		// /Document/FinInstnCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd
-		if (containsString(get("A/72"), "/TELEBEN/")) create("/Document/FinInstnCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "PHOB");
+		if (containsString(get("A/72"), "/TELEBEN/")) create("/Document/FinInstnCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "TELB");
 
 		// T to MX Free Text to MX Max140Text - /TELEBEN/
 		// xpath:
