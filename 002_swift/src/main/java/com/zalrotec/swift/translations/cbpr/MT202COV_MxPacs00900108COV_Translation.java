@@ -2879,7 +2879,7 @@ public class MT202COV_MxPacs00900108COV_Translation extends AbstractMTTranslatio
         java.util.List<MtPathResult> results = getAll(field, "72/Line[2-6]/2");
         for (int i = 0; i < results.size(); i++) {
             MtPathResult mtPathResult = results.get(i);
-            if (isSameString(get(mtPathResult, "72/Line[" + (i + 2) + "]/1"), "/ACC/")) {
+            if (isSameString(get(mtPathResult, "72/Line[" + (i + 2) + "]/1"), "ACC")) {
                 return mtPathResult;
             }
         }

@@ -3221,7 +3221,7 @@ public class MT205COV_MxPacs00900108COV_Translation extends AbstractMTTranslatio
         for(int i = 0; i < all.size(); i++){
             MtPathResult mtPathResult = all.get(i);
 
-            if(this.isSameString(this.get(mtPathResult,"72/Line[" + (i+2) + "]/1"), "/ACC/")){
+            if(this.isSameString(this.get(mtPathResult,"72/Line[" + (i+2) + "]/1"), "ACC")){
                 return mtPathResult;
             }
         }

@@ -2713,7 +2713,7 @@ public class MT202COV_MxPacs00900109_RITS_Translation extends AbstractMTTranslat
         List<MtPathResult> fieldLine = getAll(f, "72/Line[2-6]/2");
         for (int k=0; k<fieldLine.size(); k++) {
             MtPathResult line = fieldLine.get(k);
-            if (isSameString(get(line, "72/Line["+(k+2)+"]/1"), "/ACC/")) {
+            if (isSameString(get(line, "72/Line["+(k+2)+"]/1"), "ACC")) {
                 return line;
             }
         }

@@ -2502,7 +2502,7 @@ public class MT202COV_MxPacs00900108_SCRIPS_Translation extends AbstractMTTransl
 		final List<MtPathResult> matches = this.getAll(src, "72/Line[2-6]/2");
 		for (int i=0; i< matches.size(); i++) {
 			final MtPathResult item = matches.get(i);
-			if (isSameString(get(item, "72/Line[" + (i + 2) + "]/1"), "/ACC/")) {
+			if (isSameString(get(item, "72/Line[" + (i + 2) + "]/1"), "ACC")) {
 				return item;
 			}
 		}

@@ -2725,7 +2725,7 @@ public class MT202COV_MxPacs00900108Ch02_Translation extends AbstractMTTranslati
         List<MtPathResult> all2 = getAll(msg, "72/Line[2-6]/2");
         for (int j = 0, size2 = all2.size(); j < size2; j++) {
             MtPathResult element = all2.get(j);
-            if (isSameString(get(element, "72/Line["+(j+2)+"]/1"), "/ACC/")) {
+            if (isSameString(get(element, "72/Line["+(j+2)+"]/1"), "ACC")) {
                 return element;
             }
         }

@@ -2600,7 +2600,7 @@ protected void translateLogicalTerminalAddress_BIC_ns_BranchAndFinancialInstitut
 		     List<MtPathResult> list = getAll(f, "72/Line[2-6]/2");
 		     for (int i = 0; i < list.size(); i++) {
 		     MtPathResult item = list.get(i);
-		     if ( isSameString(get(item, "72/Line["+ (i+2) + "]/1"),"/ACC/")) {
+		     if ( isSameString(get(item, "72/Line["+ (i+2) + "]/1"),"ACC")) {
 		    	 	 return item;
 		     }
 		     }
