@@ -231,7 +231,7 @@ public class MT202COV_MxPacs00900102_Translation extends AbstractMTTranslation<M
         // A CLSTIME code in 13C takes priority. The field 72 /CLSTIME/ code is used only when
         // there is no such 13C and the first four characters after the code parse as HHMM; for
         // example, /CLSTIME/0915 yields the formatted 0915 time.
-        if (this.containsString(this.get("A/13C/1"), "CLSTIME")) {
+        if (this.isPresent(this.findClsTime13C())) {
             this.translate13C_ISOTime("/Document/FinInstnCdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm", this.findClsTime13C());
         } else if (this.containsString(this.get("A/72"), "/CLSTIME/") && this.isDateTime(this.substring(this.extractNarrative(this.get("A/72"), "CLSTIME", " "), "1", "4"), "MT_HHMM")) {
             this.create("/Document/FinInstnCdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm", this.formatDateTime(this.substring(this.extractNarrative(this.get("A/72"), "CLSTIME", " "), "1", "4"), "MT_HHMM", "MX_Time"));

@@ -451,7 +451,7 @@ public class MT202COV_MxPacs00900106_Translation extends AbstractMTTranslation<M
             translate13C_ISODateTime("/Document/FICdtTrf/CdtTrfTxInf/SttlmTmIndctn/CdtDtTm"
                      , findReceiverTimeAlt());
         }
-        if (containsString(get("A/13C/1"), "CLSTIME")) {
+        if (isPresent(findClsTime())) {
             // A 13C coded CLSTIME takes precedence over a /CLSTIME/ code in field 72. From field
             // 72 only the first four characters after the code are used, and they must form a
             // valid HHMM, e.g. "/CLSTIME/0915" gives 09:15 in MX time form.

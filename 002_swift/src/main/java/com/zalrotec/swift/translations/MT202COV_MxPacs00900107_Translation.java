@@ -326,7 +326,7 @@ public class MT202COV_MxPacs00900107_Translation extends AbstractMTTranslation<M
         }
         // A 13C coded CLSTIME takes precedence. Only without it is /CLSTIME/ in field 72 used, and
         // then only when its first four characters are a valid HHMM time.
-        if (containsString(get("A/13C/1"), "CLSTIME")) {
+        if (isPresent(findClsTime13CEntry())) {
             translate13C_ISOTime("/Document/FICdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm",findClsTime13CEntry());
         } else {
             if (containsString(get("A/72"), "/CLSTIME/") && isDateTime(this.substring(extractNarrative(get("A/72"), "CLSTIME", " "), "1", "4"), "MT_HHMM")) {

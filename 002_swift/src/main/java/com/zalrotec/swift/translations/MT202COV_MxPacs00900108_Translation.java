@@ -314,7 +314,7 @@ public class MT202COV_MxPacs00900108_Translation extends AbstractMTTranslation<M
         // A CLSTIME code in 13C takes precedence over /CLSTIME/ in field 72. From field 72 only
         // the first four characters of the narrative are used, and only when they form a valid
         // HHMM time; "/CLSTIME/0915" uses "0915".
-        if (containsString(get("A/13C/1"), "CLSTIME")) {
+        if (isPresent(findClsTime13C())) {
             translate13C_ISOTime("/Document/FICdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm", findClsTime13C());
         } else if (containsString(get("A/72"), "/CLSTIME/") && isDateTime(substring(extractNarrative(get("A/72"), "CLSTIME", " "), "1", "4"), "MT_HHMM")) {
             create("/Document/FICdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm", formatDateTime(substring(extractNarrative(get("A/72"), "CLSTIME", " "), "1", "4"), "MT_HHMM", "MX_Time"));

@@ -445,7 +445,7 @@ public class MT202COV_MxPacs00900109_Translation extends AbstractMTTranslation<M
 	    // A CLSTIME in 13C takes precedence over /CLSTIME/ in field 72. From field 72 only the
 	    // first four characters after the code are used, and only when they form a valid HHMM
 	    // time, for example "1530" from "/CLSTIME/1530".
-	    if (containsString(get("A/13C/1"), "CLSTIME")) {
+	    if (isPresent(findClsTime13C())) {
 	    	
 	    	translate13C_ISOTime("/Document/FICdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm", findClsTime13C());
 	    } else {

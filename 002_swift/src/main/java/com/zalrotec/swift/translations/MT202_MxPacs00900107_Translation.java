@@ -459,7 +459,7 @@ public class MT202_MxPacs00900107_Translation extends com.zalrotec.swift.transla
         // A CLSTIME in 13C takes precedence over one in field 72. From field 72 only the first
         // four characters after /CLSTIME/ are used. A value that is not a valid HHMM time is
         // dropped without error.
-        if (containsString(get("13C/1"), "CLSTIME")) {
+        if (isPresent(findClsTime())) {
 
             translate13C_ISOTime("/Document/FICdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm", findClsTime());
         }else{

@@ -307,7 +307,7 @@ import java.util.List;
         // A 13C CLSTIME takes precedence. /CLSTIME/ in field 72 is used only when no 13C carries
         // it and the first four characters after the code form a valid HHMM; otherwise nothing is
         // written.
-        if (this.containsString(this.get("13C/1"), "CLSTIME")) {
+        if (this.isPresent(this.findClsTime())) {
             this.translate13C_ISOTime("/Document/FICdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm", this.findClsTime());
         } else if (this.containsString(this.get("72"), "/CLSTIME/") && isDateTime(substring(extractNarrative(this.get("72"), "CLSTIME", " "), "1", "4"), "MT_HHMM")) {
             this.create("/Document/FICdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm" , this.formatDateTime(substring(extractNarrative(this.get("72"), "CLSTIME", " "), "1", "4"), "MT_HHMM", "MX_Time"));

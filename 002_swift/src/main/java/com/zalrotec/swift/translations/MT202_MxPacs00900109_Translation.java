@@ -432,7 +432,7 @@ public class MT202_MxPacs00900109_Translation extends AbstractMTTranslation<MT20
         // A CLSTIME in 13C takes precedence over one in field 72. From field 72, the first four
         // characters after /CLSTIME/ must be a valid HHMM, or nothing is written. SR5 is not
         // enforced, so a bad value is dropped without an error.
-        if (containsString(get("13C/1"), "CLSTIME")) {
+        if (isPresent(findClsTime())) {
             //TXN/STR/Tm
             translate13C_ISOTime("/Document/FICdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm", findClsTime());
         } else if (containsString(get("72"), "/CLSTIME/") && isDateTime(substring(extractNarrative(get("72"), "CLSTIME", " "), "1", "4"), "MT_HHMM")) {

@@ -428,7 +428,7 @@ public class MT202_MxPacs00900110_Translation extends AbstractMTTranslation<MT20
 		}
 		//Condition 
 		// Construct the following elements: CLSTm If it contains the code /CLSTIME/
-		if (containsString(get("13C/1"), "CLSTIME")) {
+		if (isPresent(findClsTime())) {
 
 			translate13C_ISOTime("/Document/FICdtTrf/CdtTrfTxInf/SttlmTmReq/CLSTm", findClsTime());
 		}
