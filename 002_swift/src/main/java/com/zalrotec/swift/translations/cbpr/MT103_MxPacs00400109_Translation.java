@@ -309,11 +309,13 @@ create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd", substring(extractNarrative(get
 }
 }
 {
-// This runs after the /RRC/ block. When /TEXT/ is present, "NARR" is written to the same Rsn/Cd
-// path after any /RRC/ code.
+// This runs after the /RRC/ block. When /TEXT/ is present and there is no /RRC/ code, "NARR"
+// is written to Rsn/Cd.
 if (containsString(( get("72") ), "/TEXT/")) {
 create("/Document/PmtRtr/TxInf/RtrRsnInf/AddtlInf", extractNarrative(get("72"),"TEXT"," "));
+if (!containsString(( get("72") ), "/RRC/")) {
 create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd", "NARR");
+}
 }
 }
         // after() is called only on a run that reached this point. An exception thrown above skips

@@ -207,11 +207,13 @@ public class MT202_MxPacs00400109_Translation  extends AbstractMTTranslation<MT2
 	if((containsString(get("72"),"/RRC/"))) {
 		create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd", substring(extractNarrative(get("72"),"RRC", " "), "1", "4"));
 	}
-	// /TEXT/ is handled after /RRC/, so when both are present NARR is the later value written to
-	// Rsn/Cd.
+	// /TEXT/ is handled after /RRC/, and NARR is written to Rsn/Cd only when no /RRC/ code is
+	// present.
 	if((containsString(get("72"),"/TEXT/"))) {
 		create("/Document/PmtRtr/TxInf/RtrRsnInf/AddtlInf",extractNarrative(get("72"),"TEXT", " "));
-		create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd", "NARR");
+		if(!(containsString(get("72"),"/RRC/"))) {
+			create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd", "NARR");
+		}
 	}
 	after();
   }
