@@ -525,7 +525,7 @@ public class MT202_MxPacs00400110_Translation extends AbstractMTTranslation<MT20
             this.create(targetPath + "/FIId", field.getLocation());
 
             //        <ClrSysId> - 1
-            if (isSameString(substring(this.resolveLine(field, "Line[1]", null), "1","2"), "//")) {this.translateText_PartyId_ClearingSystemMemberIdentification2(targetPath + "/FinInstnId/ClrSysMmbId", this.resolveLine(field, "Line[1]", null));} else {this.create(targetPath + "/FIId", "NOTPROVIDED");}
+            if (isSameString(substring(this.resolveLine(field, "Line[1]", null), "1","2"), "//")) {this.translateText_PartyId_ClearingSystemMemberIdentification2(targetPath + "/FinInstnId/ClrSysMmbId", this.resolveLine(field, "Line[1]", null));} else if (field.getLocation() == null) {this.create(targetPath + "/FIId", "NOTPROVIDED");}
         }
     }
 

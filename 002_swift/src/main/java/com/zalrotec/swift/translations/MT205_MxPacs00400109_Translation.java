@@ -507,12 +507,12 @@ public class MT205_MxPacs00400109_Translation extends AbstractMTTranslation<MT20
 		if (mtFIN != null) {
 			Field57B field = (Field57B) mtFIN.getField();
 			// FIId first gets the location. When Line[1] starts with "//", the clearing member id
-			// is written and the method returns. Otherwise the literal NOTPROVIDED is written to
-			// the same FIId path.
+			// is written and the method returns. Otherwise, when there is no location, the literal
+			// NOTPROVIDED is written to FIId.
 			create(targetXmlPath+"/FIId",field.getLocation());
 			if (isSameString(substring(resolveLine(field,"Line[1]",null),"1","2"),"//")) {translateText_PartyId_ClearingSystemMemberIdentification2(targetXmlPath+"/FinInstnId/ClrSysMmbId",resolveLine(field,"Line[1]",null));return;}
 
-			create(targetXmlPath+"/FIId","NOTPROVIDED");
+			if (field.getLocation() == null) create(targetXmlPath+"/FIId","NOTPROVIDED");
 		}
 	}
 	

@@ -2199,8 +2199,8 @@ create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd", "NARR");
     }
 
     /**
-     * FIId is written from the location. When line 1 is not a "//" clearing code, FIId is written
-     * again with "NOTPROVIDED".
+     * FIId is written from the location. When line 1 is not a "//" clearing code and there is no
+     * location, FIId is written with "NOTPROVIDED".
      */
     protected void translate57B_CBPR_ns_BranchAndFinancialInstitutionIdentification4(String baseXPath, MtPathResult value) {
         if (value != null) {
@@ -2209,7 +2209,7 @@ create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd", "NARR");
 
             if (isSameString(substring(resolveLine(tag,"Line[1]",null),"1","2"), "//")) {
                 translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(baseXPath + "/FinInstnId/ClrSysMmbId", resolveLine(tag,"Line[1]",null));
-            } else {
+            } else if (tag.getLocation() == null) {
                 create(baseXPath + "/FIId", "NOTPROVIDED");
             }
         }

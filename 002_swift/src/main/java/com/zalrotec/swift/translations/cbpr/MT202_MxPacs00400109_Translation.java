@@ -420,7 +420,7 @@ protected void translate57B_CBPR_ns_BranchAndFinancialInstitutionIdentification4
 		create(targetElement + "/FIId",findpath.getLocation());
 		if ((isSameString(substring(resolveLine(findpath, "Line[1]", null), "1", "2"),"//"))) {
 			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
-		} else {
+		} else if (findpath.getLocation() == null) {
 			create(targetElement + "/FIId","NOTPROVIDED");
 		}
 	}
