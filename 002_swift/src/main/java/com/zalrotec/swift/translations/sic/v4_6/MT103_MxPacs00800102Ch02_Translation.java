@@ -599,7 +599,7 @@ public class MT103_MxPacs00800102Ch02_Translation extends AbstractMTTranslation<
 	}
 	private final MtPathResult findPhoneInstructionCopy() {
 		for (MtPathResult r : getAll("23E")) {
-			if (isSameString(get(r,"23E/1"),"PHON")) {
+			if (isSameString(get(r,"23E/1"),"PHOI")) {
 				return r;
 			}
 		}
