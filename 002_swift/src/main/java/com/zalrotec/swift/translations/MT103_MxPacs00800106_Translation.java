@@ -793,8 +793,8 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 			// 72
 			if (isPresent(get("72"))) {
 
-				// Field 72 longer than 140 characters
-				if (greaterThan(length(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"140")) {
+				// /FIN53/ text plus field 72 longer than 140 characters
+				if (greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))),"140")) {
 
 					// 70
 					if (isPresent(get("70"))) {

@@ -654,10 +654,11 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
 		}
 		
 		// This second slice starts at character 141 and is written only when the filtered field 72
-		// text is longer than 140, so InstrForNxtAgt[4] continues InstrForNxtAgt[3].
+		// text, with any /FIN53/ prefix, is longer than 140, so InstrForNxtAgt[4] continues
+		// InstrForNxtAgt[3].
 		if (isPresent(get("53A/3"))) {
 			
-			if ((isPresent(get("72"))) && (greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "140"))) {
+			if ((isPresent(get("72"))) && (greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))), "140"))) {
 				
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "141", "140"));

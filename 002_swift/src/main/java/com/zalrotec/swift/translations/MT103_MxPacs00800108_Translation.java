@@ -535,7 +535,7 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
         // 141 of the same string that [3] was cut from.
         if (isPresent(get("53A/3"))) {
             if (isPresent(get("72"))) {
-                if (greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140")) {
+                if (greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140")) {
                     if (isPresent(get("70"))) {
                         create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "141", "140"));
                     } else {

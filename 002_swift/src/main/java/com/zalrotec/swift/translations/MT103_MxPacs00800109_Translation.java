@@ -604,7 +604,7 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
         // continuation of the 72 narrative beyond 140 characters
         if ((this.isPresent(this.get("53A/3")))) {
             if ((this.isPresent(this.get("72"))) &&
-                (this.greaterThan(this.length(this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140"))) {
+                (this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140"))) {
                 if ((this.isPresent(this.get("70")))) {
                     // substring takes a 1-based start and a length, so "141", "140" yields
                     // characters 141 to 280: the second chunk after the first 140 written to

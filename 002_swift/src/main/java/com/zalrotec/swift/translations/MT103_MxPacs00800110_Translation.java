@@ -548,10 +548,11 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
             }
         }
         // InstrForNxtAgt[4] takes the part of the same text from character 141 onward. It is
-        // written only when the filtered 72 narrative alone is longer than 140 characters.
+        // written only when the filtered 72 narrative, with any /FIN53/ prefix, is longer than 140
+        // characters.
         if (isPresent(get("53A/3"))) {
             if (isPresent(get("72"))) {
-                if (greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"140")) {
+                if (greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))),"140")) {
                     if (isPresent(get("70"))) {
                         create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"141","140"));
                     } else {

@@ -273,10 +273,10 @@ public class MT103_STP_MxPacs00800102_Translation extends AbstractMTTranslation<
 			}
 		}
 		// Overflow beyond 140 characters goes to a second InstrForNxtAgt, taking 140 characters
-		// from position 141. The length test measures only the 72 narrative filtered with the
-		// shorter list, not the "/FIN53/" prefix.
+		// from position 141. The length test measures the 72 narrative filtered with the shorter
+		// list, with the "/FIN53/" prefix when there is one.
 		if (isPresent(get("53A/3"))) {
-			if (isPresent(get("72")) && greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140")) {
+			if (isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140")) {
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "141", "140"));
 				} else {

@@ -285,7 +285,7 @@ public class MT103_STP_MxPacs00800106_Translation extends AbstractMTTranslation<
         // filtered 72 of 200 characters and no 53A component 3 gives 1-140 in the first element
         // and 141-200 in the second. Nothing beyond 280 is carried.
         if (this.isPresent(this.get("53A/3"))) {
-            if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140")) {
+            if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140")) {
                 if (this.isPresent(this.get("70"))) {
                     create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "141", "140"));
                 } else {

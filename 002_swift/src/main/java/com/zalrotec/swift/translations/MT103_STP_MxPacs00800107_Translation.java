@@ -309,11 +309,12 @@ public class MT103_STP_MxPacs00800107_Translation extends AbstractMTTranslation<
 				}
 			}
 		}
-		// A second InstrForNxtAgt is written only when the filtered 72 text is longer than 140
-		// characters. It carries characters 141 to 280 of the same text built above.
+		// A second InstrForNxtAgt is written only when the filtered 72 text, with any /FIN53/
+		// prefix, is longer than 140 characters. It carries characters 141 to 280 of the same text
+		// built above.
 		if (isPresent(get("53A/3"))) {
 			if (isPresent(get("72"))) {
-				if (greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140")) {
+				if (greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140")) {
 					if (isPresent(get("70"))) {
 						create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate(
 								"/FIN53/", get("53A/3")), filterNarrative(get("72"),

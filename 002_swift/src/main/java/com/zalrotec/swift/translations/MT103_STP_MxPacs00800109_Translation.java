@@ -479,10 +479,11 @@ public class MT103_STP_MxPacs00800109_Translation extends AbstractMTTranslation<
 		}
 		// the remaining narrative, from character 141, goes to a second instruction
 		if((this.isPresent(this.get("53A/3")))){
-			// A second instruction is created only when the filtered 72 narrative exceeds 140
-			// characters. It takes up to 140 more characters from position 141. For example, a
-			// 200-character text gives characters 1 to 140 here and 141 to 200 in the second one.
-			if((this.isPresent(this.get("72"))) && (this.greaterThan(this.length(this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140"))){
+			// A second instruction is created only when the /FIN53/ prefix plus the filtered 72
+			// narrative exceeds 140 characters. It takes up to 140 more characters from position
+			// 141. For example, a 200-character text gives characters 1 to 140 here and 141 to 200
+			// in the second one.
+			if((this.isPresent(this.get("72"))) && (this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140"))){
 				if((this.isPresent(this.get("70")))){
 
 					// The substring runs on the prefixed text, so the second part continues
