@@ -555,12 +555,12 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 			}
 		}
 		if (isPresent(get("53A/3"))) {
-			if (isPresent(get("72")) && greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "35")) {
+			if (isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "35")) {
 				if (isPresent(get("70"))) {
 					// Chunk 2 is the substring from position 36 with length 35, i.e. characters 36
 					// to 70. Chunk k starts at 1 + 35*(k-1) and is written only when the filtered
-					// length of field 72 exceeds 35*(k-1). For example, 80 filtered characters
-					// give chunks 1, 2 and 3 (1-35, 36-70, 71-80).
+					// length of field 72, with the /FIN53/ prefix, exceeds 35*(k-1). For example, 80
+					// filtered characters give chunks 1, 2 and 3 (1-35, 36-70, 71-80).
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "36", "35"));
 				} else {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")), "36", "35"));
@@ -574,7 +574,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 			}
 		}
 		if (isPresent(get("53A/3"))) {
-			if (isPresent(get("72")) && greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "70")) {
+			if (isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "70")) {
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "71", "35"));
 				} else {
@@ -589,7 +589,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 			}
 		}
 		if (isPresent(get("53A/3"))) {
-			if (isPresent(get("72")) && greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "105")) {
+			if (isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "105")) {
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "106", "35"));
 				} else {
@@ -604,7 +604,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 			}
 		}
 		if (isPresent(get("53A/3"))) {
-			if (isPresent(get("72")) && greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140")) {
+			if (isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140")) {
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "141", "35"));
 				} else {
@@ -619,7 +619,7 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 			}
 		}
 		if (isPresent(get("53A/3"))) {
-			if (isPresent(get("72")) && greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "175")) {
+			if (isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "175")) {
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "176", "35"));
 				} else {

@@ -681,8 +681,8 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 			// Slot n covers characters 35*(n-1)+1 to 35*n and is written only when the filtered 72
 			// length exceeds 35*(n-1). For example, 80 filtered characters without 53A fill slot 1
 			// (1-35), slot 2 (36-70) and slot 3 (71-80). The length test always uses the shorter
-			// filter list and excludes the /FIN53/ prefix.
-			if(isPresent(get("72"))&& greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "35")) {
+			// filter list and includes the /FIN53/ prefix when there is one.
+			if(isPresent(get("72"))&& greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "35")) {
 				if(isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"36","35"));
 				}
@@ -703,7 +703,7 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		}
 
 		if(isPresent(get("53A/3"))) {
-			if(isPresent(get("72"))&& greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "70")) {
+			if(isPresent(get("72"))&& greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "70")) {
 				if(isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"71","35"));
 				}
@@ -724,7 +724,7 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		}
 
 		if(isPresent(get("53A/3"))) {
-			if(isPresent(get("72"))&& greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "105")) {
+			if(isPresent(get("72"))&& greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "105")) {
 				if(isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"106","35"));
 				}
@@ -745,7 +745,7 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		}
 
 		if(isPresent(get("53A/3"))) {
-			if(isPresent(get("72"))&& greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140")) {
+			if(isPresent(get("72"))&& greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140")) {
 				if(isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"141","35"));
 				}
@@ -766,7 +766,7 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		}
 
 		if(isPresent(get("53A/3"))) {
-			if(isPresent(get("72"))&& greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "175")) {
+			if(isPresent(get("72"))&& greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "175")) {
 				if(isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"176","35"));
 				}

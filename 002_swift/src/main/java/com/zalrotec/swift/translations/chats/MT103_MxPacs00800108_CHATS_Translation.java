@@ -625,8 +625,8 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
 
         //if 53A/3 present
         if (isPresent(this.get("53A/3"))) {
-            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 35
-            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "35")) {
+            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 35
+            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "35")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
                     //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[36-35]
@@ -671,8 +671,8 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
 
         //if 53A/3 present
         if (isPresent(this.get("53A/3"))) {
-            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 70
-            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "70")) {
+            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 70
+            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "70")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
                     //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[71-35]
@@ -716,8 +716,8 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
 
         //if 53A/3 present
         if (isPresent(this.get("53A/3"))) {
-            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 105
-            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "105")) {
+            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 105
+            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "105")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
                     //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[106-35]
@@ -762,8 +762,8 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
 
         //if 53A/3 present
         if (isPresent(this.get("53A/3"))) {
-            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 140
-            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140")) {
+            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 140
+            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
                     //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[141-35]
@@ -808,8 +808,8 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
 
         //if 53A/3 present
         if (isPresent(this.get("53A/3"))) {
-            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 175
-            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "175")) {
+            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 175
+            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "175")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
                     //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[176-35]

@@ -384,11 +384,11 @@ public class MT103_MxPacs00800108_SCRIPS_Translation extends AbstractMTTranslati
 			}
 		}
 		// This block writes the second piece, characters 36 to 70, only when the filtered 72 is
-		// longer than 35. The length test always uses the shorter filter list and does not count
-		// the /FIN53/ prefix. Example: 80 filtered characters and no 53A/3 give pieces 1-35, 36-70
-		// and 71-80. Nothing is written from [4] on, because 80 is not over 105.
+		// longer than 35. The length test always uses the shorter filter list and counts the
+		// /FIN53/ prefix when there is one. Example: 80 filtered characters and no 53A/3 give
+		// pieces 1-35, 36-70 and 71-80. Nothing is written from [4] on, because 80 is not over 105.
 		if (isPresent(get("53A/3"))) {
-			if (isPresent(get("72")) && greaterThan(length(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "35")) {
+			if (isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "35")) {
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "36", "35"));
 				}
@@ -411,7 +411,7 @@ public class MT103_MxPacs00800108_SCRIPS_Translation extends AbstractMTTranslati
 		// 106, 141 and 176, and is written only when the filtered text is longer than 35*(n-1).
 		// Text past character 210 is not carried over.
 		if (isPresent(get("53A/3"))) {
-			if (isPresent(get("72")) && greaterThan(length(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "70")) {
+			if (isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "70")) {
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "71", "35"));
 				}
@@ -431,7 +431,7 @@ public class MT103_MxPacs00800108_SCRIPS_Translation extends AbstractMTTranslati
 			}
 		}
 		if (isPresent(get("53A/3"))) {
-			if (isPresent(get("72")) && greaterThan(length(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "105")) {
+			if (isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "105")) {
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "106", "35"));
 				}
@@ -451,7 +451,7 @@ public class MT103_MxPacs00800108_SCRIPS_Translation extends AbstractMTTranslati
 			}
 		}
 		if (isPresent(get("53A/3"))) {
-			if (isPresent(get("72")) && greaterThan(length(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140")) {
+			if (isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140")) {
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "141", "35"));
 				}
@@ -471,7 +471,7 @@ public class MT103_MxPacs00800108_SCRIPS_Translation extends AbstractMTTranslati
 			}
 		}
 		if (isPresent(get("53A/3"))) {
-			if (isPresent(get("72")) && greaterThan(length(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "175")) {
+			if (isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "175")) {
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "176", "35"));
 				}
