@@ -762,11 +762,11 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 					// and /TSU/ are also removed, because the remittance block further down takes
 					// them from 72 instead.
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf",
-					       substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"1","140"));
+					       substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"1","140"));
 				} else {
 					// not Field 70
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf",
-					       substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")),"1","140"));
+					       substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")),"1","140"));
 				}
 			} else {
 				// not 72
@@ -779,11 +779,11 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 			// Field 70
 			if (isPresent(get("70"))) {
 				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf",
-				       substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"),"1","140"));
+				       substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"),"1","140"));
 			} else {
 				// not Field 70
 				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf",
-				       substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"),"1","140"));
+				       substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"),"1","140"));
 			}
 		}
 
@@ -794,16 +794,16 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 			if (isPresent(get("72"))) {
 
 				// /FIN53/ text plus field 72 longer than 140 characters
-				if (greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))),"140")) {
+				if (greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))),"140")) {
 
 					// 70
 					if (isPresent(get("70"))) {
 						create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf",
-						       substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"141","140"));
+						       substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"141","140"));
 					} else {
 						// not 70
 						create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf",
-						       substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")),"141","140"));
+						       substring(concatenate(concatenate("/FIN53/",get("53A/3")),filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")),"141","140"));
 					}
 				}
 			}
@@ -811,16 +811,16 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
 			// not 53A(3), 72
 
 			// Field 72 longer than 140 characters
-			if (greaterThan(length(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"140")) {
+			if (greaterThan(length(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"140")) {
 
 				// Field 70
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf",
-					       substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"),"141","140"));
+					       substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"),"141","140"));
 				} else {
 					// not Field 70
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf",
-					       substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"),"141","140"));
+					       substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"),"141","140"));
 				}
 			}
 		}

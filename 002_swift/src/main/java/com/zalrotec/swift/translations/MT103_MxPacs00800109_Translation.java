@@ -586,9 +586,9 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
                     // they are filtered out here, because the RmtInf/Ustrd block below moves them
                     // there instead. The /FIN53/ prefix plus the 53A location count toward the 140
                     // characters.
-                    this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "1", "140"));
+                    this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "1", "140"));
                 } else {
-                    this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")), "1", "140"));
+                    this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")), "1", "140"));
                 }
             } else {
                 // With no field 72, the /FIN53/ text is written without the 140-character cut.
@@ -596,30 +596,30 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
             }
         } else if ((this.isPresent(this.get("72")))) {
             if ((this.isPresent(this.get("70")))) {
-                this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"), "1", "140"));
+                this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"), "1", "140"));
             } else {
-                this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"), "1", "140"));
+                this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"), "1", "140"));
             }
         }
         // continuation of the 72 narrative beyond 140 characters
         if ((this.isPresent(this.get("53A/3")))) {
             if ((this.isPresent(this.get("72"))) &&
-                (this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140"))) {
+                (this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))), "140"))) {
                 if ((this.isPresent(this.get("70")))) {
                     // substring takes a 1-based start and a length, so "141", "140" yields
                     // characters 141 to 280: the second chunk after the first 140 written to
                     // InstrForNxtAgt[3]. Narrative past 280 characters is not carried.
-                    this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "141", "140"));
+                    this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "141", "140"));
                 } else {
-                    this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")), "141", "140"));
+                    this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")), "141", "140"));
                 }
             }
         } else if ((this.isPresent(this.get("72"))) &&
-            (this.greaterThan(this.length(this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140"))) {
+            (this.greaterThan(this.length(this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "140"))) {
             if ((this.isPresent(this.get("70")))) {
-                this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"), "141", "140"));
+                this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"), "141", "140"));
             } else {
-                this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"), "141", "140"));
+                this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"), "141", "140"));
             }
         }
         // <Purp>

@@ -290,10 +290,10 @@ public class MT103_STP_MxPacs00800107_Translation extends AbstractMTTranslation<
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(concatenate(concatenate(
 							"/FIN53/", get("53A/3")), filterNarrative(get("72"),
-							"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "1", "140"));
+							"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "1", "140"));
 				} else {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(concatenate(concatenate("/FIN53/",
-							get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")), "1", "140"));
+							get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")), "1", "140"));
 				}
 			} else {
 				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", concatenate("/FIN53/", get("53A/3")));
@@ -302,10 +302,10 @@ public class MT103_STP_MxPacs00800107_Translation extends AbstractMTTranslation<
 			if (isPresent(get("72"))) {
 				if (isPresent(get("70"))) {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(filterNarrative(get("72"),
-							"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"), "1", "140"));
+							"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"), "1", "140"));
 				} else {
 					create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(filterNarrative(get("72"),
-							"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"), "1", "140"));
+							"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"), "1", "140"));
 				}
 			}
 		}
@@ -314,26 +314,26 @@ public class MT103_STP_MxPacs00800107_Translation extends AbstractMTTranslation<
 		// built above.
 		if (isPresent(get("53A/3"))) {
 			if (isPresent(get("72"))) {
-				if (greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140")) {
+				if (greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))), "140")) {
 					if (isPresent(get("70"))) {
 						create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate(
 								"/FIN53/", get("53A/3")), filterNarrative(get("72"),
-								"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "141", "140"));
+								"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "141", "140"));
 					} else {
 						create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/",
-								get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")), "141", "140"));
+								get("53A/3")), filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")), "141", "140"));
 					}
 				}
 			}
 		} else {
 			if (isPresent(get("72"))) {
-				if (greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140")) {
+				if (greaterThan(length(filterNarrative(get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "140")) {
 					if (isPresent(get("70"))) {
 						create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(filterNarrative(get("72"),
-								"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"), "141", "140"));
+								"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"), "141", "140"));
 					} else {
 						create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(filterNarrative(get("72"),
-								"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"), "141", "140"));
+								"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"), "141", "140"));
 					}
 				}
 			}

@@ -414,8 +414,8 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
                             // they are filtered out here, because the RmtInf block below copies
                             // them from field 72. The /FIN53/ prefix carries the value at 53A/3,
                             // and the whole text is cut to its first 140 characters.
-                            create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"1","140"));
-                  }else{create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")),"1","140"));
+                            create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"1","140"));
+                  }else{create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")),"1","140"));
                   }
                 }
                 else{
@@ -428,8 +428,8 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
                         // Same filtering rule as above without the /FIN53/ prefix: /BNF/ and /TSU/
                         // are removed only when field 70 is absent. The text is cut to the first
                         // 140 characters.
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"),"1","140"));
-                }else{create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"),"1","140"));
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"),"1","140"));
+                }else{create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"),"1","140"));
                     }
                 }
                 
@@ -439,21 +439,21 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
                     // filtered field 72 text exceeds 140 characters. It then takes characters 141 to 280 of the
                     // same text built for the first occurrence, so the two together hold up to 280
                     // characters.
-                    if(isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140") ){
+                    if(isPresent(get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))), "140") ){
                         if(isPresent(get("70"))){
                             // Start 141 and length 140 continue exactly where the first
                             // occurrence's characters 1 to 140 stopped.
-                            create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"141","140"));
-                  }else{create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")),"141","140"));
+                            create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"141","140"));
+                  }else{create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/", get("53A/3")), filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")),"141","140"));
                   }}
                }
                 else if(isPresent(get("72"))
-                            && greaterThan(length(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140") ){
+                            && greaterThan(length(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "140") ){
                     if(isPresent(get("70"))){
                         // Without 53A/3 the continuation is taken from the filtered field 72 text
                         // alone, characters 141 to 280.
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"),"141","140"));
-                }else{create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"),"141","140"));
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"),"141","140"));
+                }else{create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(filterNarrative(get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"),"141","140"));
                     }
                 }
                 

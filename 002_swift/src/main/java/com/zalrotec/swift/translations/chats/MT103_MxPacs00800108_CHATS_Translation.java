@@ -573,19 +573,19 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
             if (isPresent(this.get("72"))) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[1-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/)[1-35]
                     {
                         // substring takes a 1-based start and a length, so "1", "35" keeps the
                         // first 35 characters. The remainder is split over InstrForNxtAgt[2] to
                         // [6], which start at 36, 71, 106, 141 and 176. At most 210 characters of
                         // the combined text are carried.
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "1", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "1", "35") );
                     }
 
                 } else { 
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/)[1-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/)[1-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")), "1", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")), "1", "35") );
                     }
 
                 }
@@ -605,15 +605,15 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
             if (isPresent(this.get("72"))) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[1-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/)[1-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"), "1", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"), "1", "35") );
                     }
 
                 } else { 
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/)[1-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/)[1-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"), "1", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"), "1", "35") );
                     }
 
                 }
@@ -625,21 +625,21 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
 
         //if 53A/3 present
         if (isPresent(this.get("53A/3"))) {
-            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 35
-            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "35")) {
+            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/ )) > 35
+            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))), "35")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[36-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/)[36-35]
                     {
                         // Start 36 with length 35 gives characters 36 to 70 of the combined text,
                         // the second slot after the first 35.
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "36", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "36", "35") );
                     }
 
                 } else { 
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/)[36-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/)[36-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")), "36", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")), "36", "35") );
                     }
 
                 }
@@ -647,19 +647,19 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
             }
             //end-if
         } else { 
-            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 35
-            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "35")) {
+            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/ )) > 35
+            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "35")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[36-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/)[36-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"), "36", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"), "36", "35") );
                     }
 
                 } else { 
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/)[36-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/)[36-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"), "36", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"), "36", "35") );
                     }
 
                 }
@@ -671,20 +671,20 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
 
         //if 53A/3 present
         if (isPresent(this.get("53A/3"))) {
-            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 70
-            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "70")) {
+            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/ )) > 70
+            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))), "70")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[71-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/)[71-35]
                     {
                         // Start 71 with length 35 gives characters 71 to 105 of the combined text.
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "71", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "71", "35") );
                     }
 
                 } else { 
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/)[71-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/)[71-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")), "71", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")), "71", "35") );
                     }
 
                 }
@@ -692,19 +692,19 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
             }
             //end-if
         } else { 
-            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 70
-            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "70")) {
+            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/ )) > 70
+            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "70")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[71-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/)[71-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"), "71", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"), "71", "35") );
                     }
 
                 } else { 
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/)[71-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/)[71-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"), "71", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"), "71", "35") );
                     }
 
                 }
@@ -716,21 +716,21 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
 
         //if 53A/3 present
         if (isPresent(this.get("53A/3"))) {
-            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 105
-            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "105")) {
+            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/ )) > 105
+            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))), "105")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[106-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/)[106-35]
                     {
                         // Start 106 with length 35 gives characters 106 to 140 of the combined
                         // text.
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "106", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "106", "35") );
                     }
 
                 } else { 
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/)[106-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/)[106-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")), "106", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")), "106", "35") );
                     }
 
                 }
@@ -738,19 +738,19 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
             }
             //end-if
         } else { 
-            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 105
-            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "105")) {
+            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/ )) > 105
+            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "105")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[106-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/)[106-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"), "106", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"), "106", "35") );
                     }
 
                 } else { 
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/)[106-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/)[106-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"), "106", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"), "106", "35") );
                     }
 
                 }
@@ -762,21 +762,21 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
 
         //if 53A/3 present
         if (isPresent(this.get("53A/3"))) {
-            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 140
-            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "140")) {
+            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/ )) > 140
+            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))), "140")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[141-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/)[141-35]
                     {
                         // Start 141 with length 35 gives characters 141 to 175 of the combined
                         // text.
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "141", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "141", "35") );
                     }
 
                 } else { 
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/)[141-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/)[141-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")), "141", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")), "141", "35") );
                     }
 
                 }
@@ -784,19 +784,19 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
             }
             //end-if
         } else { 
-            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 140
-            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "140")) {
+            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/ )) > 140
+            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "140")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[141-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/)[141-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"), "141", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"), "141", "35") );
                     }
 
                 } else { 
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/)[141-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/)[141-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"), "141", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"), "141", "35") );
                     }
 
                 }
@@ -808,22 +808,22 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
 
         //if 53A/3 present
         if (isPresent(this.get("53A/3"))) {
-            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 175
-            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))), "175")) {
+            //if 72 present && length(/FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/ )) > 175
+            if (isPresent(this.get("72")) && greaterThan(length(concatenate(concatenate("/FIN53/", this.get("53A/3")), filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))), "175")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[176-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/)[176-35]
                     {
                         // Start 176 with length 35 gives characters 176 to 210 of the combined
                         // text, the last slot written. Text beyond 210 characters is not carried
                         // anywhere.
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "176", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "176", "35") );
                     }
 
                 } else { 
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/)[176-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf from /FIN53/ & 53A/3 & filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/)[176-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")), "176", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", substring(concatenate(concatenate("/FIN53/",this.get("53A/3")),filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")), "176", "35") );
                     }
 
                 }
@@ -831,19 +831,19 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
             }
             //end-if
         } else { 
-            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/ )) > 175
-            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")), "175")) {
+            //if 72 present && length(filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/ )) > 175
+            if (isPresent(this.get("72")) && greaterThan(length(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")), "175")) {
                 //if 70 present
                 if (isPresent(this.get("70"))) {
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/)[176-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/)[176-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"), "176", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"), "176", "35") );
                     }
 
                 } else { 
-                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/)[176-35]
+                    //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf from filterNarrative(72, /ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/)[176-35]
                     {
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"), "176", "35") );
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", substring(filterNarrative(this.get("72"), "/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"), "176", "35") );
                     }
 
                 }

@@ -351,63 +351,63 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 			 // test, not with the field 70 test. So with 53A/3 present and no field 72, only
 			 // "/FIN53/" plus the value is written, and it is not cut to 35 characters.
 			 if (this.isPresent(this.get("72")))
-				 if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"1","35"));
-				 else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")),"1","35"));
+				 if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"1","35"));
+				 else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")),"1","35"));
 			else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", this.concatenate("/FIN53/",this.get("53A/3")));
 		}
 		else if (this.isPresent(this.get("72")))
-			if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"),"1","35"));
-			else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"),"1","35"));
+			if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"),"1","35"));
+			else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"),"1","35"));
 		// Segment 2 starts at character 36 and is written only when the filtered field 72 text,
 		// with any /FIN53/ prefix, is longer than 35 characters. Example: with 100 filtered
 		// characters and no 53A/3, segments 1, 2 and 3 hold characters 1-35, 36-70 and 71-100,
 		// and segment 4 is skipped because 100 is not above 105.
 		if (this.isPresent(this.get("53A/3"))) {
-			 if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))),"35"))
-				 if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"36","35"));
-				 else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")),"36","35"));
+			 if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))),"35"))
+				 if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"36","35"));
+				 else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")),"36","35"));
 		    }
-		else if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"35"))
-			if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"),"36","35"));
-			else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"),"36","35"));
+		else if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"35"))
+			if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"),"36","35"));
+			else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[2]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"),"36","35"));
 		// Segment 3 starts at character 71 and needs more than 70 filtered characters. Each later
 		// block follows the same rule, with the start and the threshold moved on by 35.
 		if (this.isPresent(this.get("53A/3"))) {
-			 if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))),"70"))
-				 if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"71","35"));
-				 else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")),"71","35"));
+			 if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))),"70"))
+				 if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"71","35"));
+				 else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")),"71","35"));
 			}
-		else if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"70"))
-			if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"),"71","35"));
-			else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"),"71","35"));
+		else if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"70"))
+			if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"),"71","35"));
+			else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[3]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"),"71","35"));
 		// Segment 4 starts at character 106 and needs more than 105 filtered characters.
 		if (this.isPresent(this.get("53A/3"))) {
-			 if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))),"105"))
-				 if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"106","35"));
-				 else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")),"106","35"));
+			 if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))),"105"))
+				 if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"106","35"));
+				 else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")),"106","35"));
 			}
-		else if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"105"))
-			if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"),"106","35"));
-			else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"),"106","35"));
+		else if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"105"))
+			if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"),"106","35"));
+			else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[4]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"),"106","35"));
 		// Segment 5 starts at character 141 and needs more than 140 filtered characters.
 		if (this.isPresent(this.get("53A/3"))) {
-			 if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))),"140"))
-				 if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"141","35"));
-				 else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")),"141","35"));
+			 if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))),"140"))
+				 if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"141","35"));
+				 else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")),"141","35"));
 			}
-		else if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"140"))
-			if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"),"141","35"));
-			else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"),"141","35"));
+		else if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"140"))
+			if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"),"141","35"));
+			else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[5]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"),"141","35"));
 		// Segment 6 starts at character 176 and needs more than 175 filtered characters. Text
 		// beyond character 210 is not carried into any InstrForNxtAgt entry.
 		if (this.isPresent(this.get("53A/3"))) {
-			 if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"))),"175"))
-				 if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"176","35"));
-				 else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/")),"176","35"));
+			 if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.concatenate(this.concatenate("/FIN53/", this.get("53A/3")), this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"))),"175"))
+				 if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"176","35"));
+				 else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", this.substring(this.concatenate(this.concatenate("/FIN53/",this.get("53A/3")),this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/")),"176","35"));
 			}
-		else if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/")),"175"))
-			if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP/"),"176","35"));
-			else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CAPTPURP//BNF//TSU/"),"176","35"));
+		else if (this.isPresent(this.get("72")) && this.greaterThan(this.length(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/")),"175"))
+			if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP/"),"176","35"));
+			else this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", this.substring(this.filterNarrative(this.get("72"),"/ACC//INS//INTA//SVCLVL//LOCINS//CATPURP//BNF//TSU/"),"176","35"));
 		// The ":26T:" prefix keeps the source tag in the proprietary purpose.
 		if (this.isPresent(this.get("26T"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/Purp/Prtry", this.concatenate(":26T:",this.get("26T")));
 		// Each of the first three 77B lines becomes its own RgltryRptg entry.
