@@ -1913,15 +1913,15 @@ boolean translationFilterLevel3Evaluation = true;
 						// the amount part is appended after the document number.
 						if (isPresent(get(node, "./RfrdDocAmt[*]/DuePyblAmt"))) { 
 							if ( isSameString(get(node, "./RfrdDocInf[*]/Tp/CdOrPrtry/Cd"), "CINV") ) { 
-								// 5: '/ROC/[#remit#]///INV/[#./RfrdDocInf[*]/Nb#]/[#./RfrdDocInf[*]/RltdDt#][#./RfrdDocAmt[*]/DuePyblAmt#]' 
+								// 5: '/ROC/[#remit#]///INV/[#./RfrdDocInf[*]/Nb#]/[#./RfrdDocAmt[*]/DuePyblAmt[@Ccy]#][#./RfrdDocAmt[*]/DuePyblAmt#]' 
 								create(targetElement + "/Narrative/Line", 
-									substring(concatenate("/ROC/", remitId, "///INV/", get(node, "./RfrdDocInf[*]/Nb"), "/", get(node, "./RfrdDocInf[*]/RltdDt"), get(node, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35")
+									substring(concatenate("/ROC/", remitId, "///INV/", get(node, "./RfrdDocInf[*]/Nb"), "/", get(node, "./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"), get(node, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35")
 								); 
 							}  
 							else {
-								// 6: '/ROC/[#remit#]///RFB/[#./RfrdDocInf[*]/Nb#]/[#./RfrdDocInf[*]/RltdDt#][#./RfrdDocAmt[*]/DuePyblAmt#]' 
+								// 6: '/ROC/[#remit#]///RFB/[#./RfrdDocInf[*]/Nb#]/[#./RfrdDocAmt[*]/DuePyblAmt[@Ccy]#][#./RfrdDocAmt[*]/DuePyblAmt#]' 
 								create(targetElement + "/Narrative/Line", 
-									substring(concatenate("/ROC/", remitId, "///RFB/", get(node, "./RfrdDocInf[*]/Nb"), "/", get(node, "./RfrdDocInf[*]/RltdDt"), get(node, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35")
+									substring(concatenate("/ROC/", remitId, "///RFB/", get(node, "./RfrdDocInf[*]/Nb"), "/", get(node, "./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"), get(node, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35")
 								);
 							} 
 						} 

@@ -2821,10 +2821,10 @@ public class MxPacs00800108_MT103_REMIT_Translation
 				if (isPresent(get(paramSourceNode, "./RfrdDocAmt[*]/DuePyblAmt"))) {
 					if (isSameString(get(paramSourceNode, "./RfrdDocInf[*]/Tp/CdOrPrtry/Cd"), "CINV")) {
 						create(targetElement + "/Narrative/Line",
-								substring(concatenate("/ROC/", paramRemitId, "///INV/", get(paramSourceNode, "./RfrdDocInf[*]/Nb"), "/", get(paramSourceNode, "./RfrdDocInf[*]/RltdDt"), get(paramSourceNode, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35"));
+								substring(concatenate("/ROC/", paramRemitId, "///INV/", get(paramSourceNode, "./RfrdDocInf[*]/Nb"), "/", get(paramSourceNode, "./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"), get(paramSourceNode, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35"));
 					} else {
 						create(targetElement + "/Narrative/Line",
-								substring(concatenate("/ROC/", paramRemitId, "///RFB/", get(paramSourceNode, "./RfrdDocInf[*]/Nb"), "/", get(paramSourceNode, "./RfrdDocInf[*]/RltdDt"), get(paramSourceNode, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35"));
+								substring(concatenate("/ROC/", paramRemitId, "///RFB/", get(paramSourceNode, "./RfrdDocInf[*]/Nb"), "/", get(paramSourceNode, "./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"), get(paramSourceNode, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35"));
 					}
 				} else {
 					// With no date and no amount, the text ends right after the document number,

@@ -1908,9 +1908,9 @@ protected void translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M
                     
               // 1&2(1) Remittance information->Structured->Referred document information->Referred document type->Code = CINV
               if (isSameString(get(parent, "./RfrdDocInf[*]/Tp/CdOrPrtry/Cd"), "CINV")) {
-                create(targetElement+"/Narrative/Line", substring(concatenate("/INV/",get(parent, "./RfrdDocInf[*]/Nb"),"/",get(parent, "./RfrdDocInf[*]/RltdDt"),get(parent, "./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));
+                create(targetElement+"/Narrative/Line", substring(concatenate("/INV/",get(parent, "./RfrdDocInf[*]/Nb"),"/",get(parent, "./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"),get(parent, "./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));
               } else { // 1&2(2)
-                create(targetElement+"/Narrative/Line", substring(concatenate("/RFB/",get(parent, "./RfrdDocInf[*]/Nb"),"/",get(parent, "./RfrdDocInf[*]/RltdDt"),get(parent, "./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));
+                create(targetElement+"/Narrative/Line", substring(concatenate("/RFB/",get(parent, "./RfrdDocInf[*]/Nb"),"/",get(parent, "./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"),get(parent, "./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));
               }      
             }
             else { // 1&2&3(1) Remittance information->Structured->Referred document amount->Due payable amount is not present

@@ -1489,10 +1489,10 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 					}
 					else if(isPresent(get(sourceNode, "./RfrdDocAmt[*]/DuePyblAmt"))){
 						if(isSameString(get(sourceNode, "./RfrdDocInf[*]/Tp/CdOrPrtry/Cd"), "CINV")){
-							create(targetField + "/Narrative/Line", substring(concatenate("/ROC/", ref21, "///INV/", get(sourceNode, "./RfrdDocInf[*]/Nb"), "/", get(sourceNode, "./RfrdDocInf[*]/RltdDt"), get(sourceNode, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35"));
+							create(targetField + "/Narrative/Line", substring(concatenate("/ROC/", ref21, "///INV/", get(sourceNode, "./RfrdDocInf[*]/Nb"), "/", get(sourceNode, "./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"), get(sourceNode, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35"));
 						}
 						else {
-							create(targetField + "/Narrative/Line", substring(concatenate("/ROC/", ref21, "///RFB/", get(sourceNode, "./RfrdDocInf[*]/Nb"), "/", get(sourceNode, "./RfrdDocInf[*]/RltdDt"), get(sourceNode, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35"));
+							create(targetField + "/Narrative/Line", substring(concatenate("/ROC/", ref21, "///RFB/", get(sourceNode, "./RfrdDocInf[*]/Nb"), "/", get(sourceNode, "./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"), get(sourceNode, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35"));
 						}
 					}
 					else {

@@ -1727,13 +1727,13 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 							if(isSameString(get(node,"./RfrdDocInf[*]/Tp/CdOrPrtry/Cd"),"CINV")) {
 								create(targetElement + "/Narrative" + "/Line",
 									substring(
-										concatenate("/ROC/", paramRemitId, "///INV/", get(node,"./RfrdDocInf[*]/Nb"), "/", get(node,"./RfrdDocInf[*]/RltdDt"), get(node,"./RfrdDocAmt[*]/DuePyblAmt")), 
+										concatenate("/ROC/", paramRemitId, "///INV/", get(node,"./RfrdDocInf[*]/Nb"), "/", get(node,"./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"), get(node,"./RfrdDocAmt[*]/DuePyblAmt")), 
 										"1", "35"));
 							}
 							else {
 								create(targetElement + "/Narrative" + "/Line",
 									substring(
-										concatenate("/ROC/", paramRemitId, "///RFB/", get(node,"./RfrdDocInf[*]/Nb"), "/", get(node,"./RfrdDocInf[*]/RltdDt"), get(node,"./RfrdDocAmt[*]/DuePyblAmt")), 
+										concatenate("/ROC/", paramRemitId, "///RFB/", get(node,"./RfrdDocInf[*]/Nb"), "/", get(node,"./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"), get(node,"./RfrdDocAmt[*]/DuePyblAmt")), 
 										"1", "35"));
 							}
 						}

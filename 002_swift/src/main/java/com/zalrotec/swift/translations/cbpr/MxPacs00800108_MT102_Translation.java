@@ -1002,10 +1002,10 @@ public class MxPacs00800108_MT102_Translation extends AbstractMXTranslation<MxPa
 						}
 						else {
 							if (isSameString(get(node,"./RfrdDocInf[*]/Tp/CdOrPrtry/Cd"),"CINV") ) { 
-								create(target + "/Narrative/Line", substring(concatenate("/ROC/",paramRemitId,"///INV/",get(node,"./RfrdDocInf[*]/Nb"),"/",get(node,"./RfrdDocInf[*]/RltdDt"),get(node,"./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));  ; 
+								create(target + "/Narrative/Line", substring(concatenate("/ROC/",paramRemitId,"///INV/",get(node,"./RfrdDocInf[*]/Nb"),"/",get(node,"./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"),get(node,"./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));  ; 
 							}
 							else { 
-								create(target + "/Narrative/Line", substring(concatenate("/ROC/",paramRemitId,"///RFB/",get(node,"./RfrdDocInf[*]/Nb"),"/",get(node,"./RfrdDocInf[*]/RltdDt"),get(node,"./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));  ; 
+								create(target + "/Narrative/Line", substring(concatenate("/ROC/",paramRemitId,"///RFB/",get(node,"./RfrdDocInf[*]/Nb"),"/",get(node,"./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"),get(node,"./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));  ; 
 							}
 						}
 					}
@@ -1555,9 +1555,9 @@ public class MxPacs00800108_MT102_Translation extends AbstractMXTranslation<MxPa
                     }else {
                         if(isPresent(get(node, "./RfrdDocAmt[*]/DuePyblAmt"))){
                             if(isSameString(get(node, "./RfrdDocInf[*]/Tp/CdOrPrtry/Cd"), "CINV")){
-                                create(targetTranslationRule+"/Narrative/Line", substring(concatenate("/ROC/", paramRemitId, "///INV/", get(node, "./RfrdDocInf[*]/Nb"), "/", get(node, "./RfrdDocInf[*]/RltdDt"), get(node, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35"));
+                                create(targetTranslationRule+"/Narrative/Line", substring(concatenate("/ROC/", paramRemitId, "///INV/", get(node, "./RfrdDocInf[*]/Nb"), "/", get(node, "./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"), get(node, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35"));
                             }else{
-                                create(targetTranslationRule+"/Narrative/Line", substring(concatenate("/ROC/", paramRemitId, "///RFB/", get(node, "./RfrdDocInf[*]/Nb"), "/", get(node, "./RfrdDocInf[*]/RltdDt"), get(node, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35"));
+                                create(targetTranslationRule+"/Narrative/Line", substring(concatenate("/ROC/", paramRemitId, "///RFB/", get(node, "./RfrdDocInf[*]/Nb"), "/", get(node, "./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"), get(node, "./RfrdDocAmt[*]/DuePyblAmt")), "1", "35"));
                             }
                         }else {
                             // Number only, no date and no amount. Example: an id of 6 and a number

@@ -3956,9 +3956,9 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
 					}
 				} else if (isPresent(get(node,"./RfrdDocAmt[*]/DuePyblAmt"))) {
 					if (isSameString(get(node,"./RfrdDocInf[*]/Tp/CdOrPrtry/Cd"), "CINV")) {
-						create(targetElement+"/Narrative/Line", substring(concatenate("/ROC/",paramRemitId,"///INV/",get(node,"./RfrdDocInf[*]/Nb"),"/",get(node,"./RfrdDocInf[*]/RltdDt"),get(node,"./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));
+						create(targetElement+"/Narrative/Line", substring(concatenate("/ROC/",paramRemitId,"///INV/",get(node,"./RfrdDocInf[*]/Nb"),"/",get(node,"./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"),get(node,"./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));
 					} else {
-						create(targetElement+"/Narrative/Line", substring(concatenate("/ROC/",paramRemitId,"///RFB/",get(node,"./RfrdDocInf[*]/Nb"),"/",get(node,"./RfrdDocInf[*]/RltdDt"),get(node,"./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));
+						create(targetElement+"/Narrative/Line", substring(concatenate("/ROC/",paramRemitId,"///RFB/",get(node,"./RfrdDocInf[*]/Nb"),"/",get(node,"./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"),get(node,"./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));
 					}
 				} else if (isSameString(get(node,"./RfrdDocInf[*]/Tp/CdOrPrtry/Cd"), "CINV")) {
 					// With neither date nor amount, the text ends with the document number.
@@ -4314,10 +4314,10 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
 						else {
 							if (isPresent(get(node,"./RfrdDocAmt[*]/DuePyblAmt"))) {
 								if (isSameString(get(node,"./RfrdDocInf[*]/Tp/CdOrPrtry/Cd"),"CINV")) {
-									create(targetElement+"/Narrative/Line", substring(concatenate("/ROC/",paramRemitId,"///INV/",get(node,"./RfrdDocInf[*]/Nb"),"/",get(node,"./RfrdDocInf[*]/RltdDt"),get(node,"./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));
+									create(targetElement+"/Narrative/Line", substring(concatenate("/ROC/",paramRemitId,"///INV/",get(node,"./RfrdDocInf[*]/Nb"),"/",get(node,"./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"),get(node,"./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));
 								}
 								else {
-									create(targetElement+"/Narrative/Line", substring(concatenate("/ROC/",paramRemitId,"///RFB/",get(node,"./RfrdDocInf[*]/Nb"),"/",get(node,"./RfrdDocInf[*]/RltdDt"),get(node,"./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));
+									create(targetElement+"/Narrative/Line", substring(concatenate("/ROC/",paramRemitId,"///RFB/",get(node,"./RfrdDocInf[*]/Nb"),"/",get(node,"./RfrdDocAmt[*]/DuePyblAmt[@Ccy]"),get(node,"./RfrdDocAmt[*]/DuePyblAmt")),"1","35"));
 								}
 							}
 							else {
