@@ -4050,14 +4050,12 @@ public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSe
 	}
 
 	/**
-	 * The same node is run through both the AnyBIC and the BICFI translators, and both target the
-	 * one Identifier Code path.
+	 * The node is run through the AnyBIC translator, which targets the Identifier Code path.
 	 */
 	protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
 		if (node != null) {
 			targetElement = targetElement + "/95P";
 			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
-			translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
 		}
 	}
 

@@ -1385,8 +1385,6 @@ public class MxSeev03100103_MT568_Translation extends AbstractMXTranslation<MxSe
             targetElement = targetElement + "/95P";
             //AnyBIC
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", item);
-            //BIC
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", item);
         }
     }
 

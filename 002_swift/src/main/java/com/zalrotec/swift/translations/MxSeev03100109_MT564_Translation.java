@@ -3518,16 +3518,14 @@ public class MxSeev03100109_MT564_Translation extends AbstractMXTranslation<MxSe
     }
 
     /**
-     * Hands the whole node, not a child, to both the AnyBIC and the BICFI helpers. Both write to
-     * the same Identifier Code path.
+     * Hands the whole node, not a child, to the AnyBIC helper, which writes to the Identifier
+     * Code path.
      */
     protected void translateParty9Choice_95P(final String targetElement, final XmlNode node) {
         if (node != null) {
             final String targetElementParty9Choice = targetElement + "/95P";
             // Identifier Code
             this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElementParty9Choice + "/Identifier Code", node);
-            // Identifier Code
-            this.translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElementParty9Choice + "/Identifier Code", node);
         }
     }
 

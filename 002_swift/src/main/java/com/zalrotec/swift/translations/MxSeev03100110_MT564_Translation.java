@@ -3646,10 +3646,9 @@ public class MxSeev03100110_MT564_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
         if (node != null) {
             targetElement = targetElement + "/95P";
-            // The whole node goes to both the AnyBIC and the BICFI translators, and both write to
-            // the same Identifier Code target.
+            // The whole node goes to the AnyBIC translator, which writes to the Identifier Code
+            // target.
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
         }
     }
 

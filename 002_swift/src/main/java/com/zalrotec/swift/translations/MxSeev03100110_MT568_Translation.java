@@ -927,7 +927,6 @@ public class MxSeev03100110_MT568_Translation extends AbstractMXTranslation<MxSe
 		if (source != null) {
 			targetElement += "/95P";
 			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", source);			
-			translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", source);
 		}
 	}
 

@@ -2647,10 +2647,8 @@ public class MxSeev03100111_MT564_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
 		if (node != null) {
 			targetElement += "/95P";
-			// The whole node is passed to both the AnyBIC and the BICFI translators, and both
-			// write to /Identifier Code.
+			// The whole node is passed to the AnyBIC translator, which writes to /Identifier Code.
 			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
-			translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
 		}
 	}
 	protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node) {

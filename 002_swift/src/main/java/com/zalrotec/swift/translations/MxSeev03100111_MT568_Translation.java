@@ -666,9 +666,8 @@ public class MxSeev03100111_MT568_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95P(String parent, XmlNode source) {
         if (source != null) {
             parent += "/95P";
-            // Both BIC helpers copy the same node into the same Identifier Code.
+            // The AnyBIC helper copies the node into the Identifier Code.
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(parent + "/Identifier Code", source);
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(parent + "/Identifier Code", source);
         }
     }
     protected void translateInterestComputationMethod2Code_OptionalCode_4c(String parent, XmlNode source) {

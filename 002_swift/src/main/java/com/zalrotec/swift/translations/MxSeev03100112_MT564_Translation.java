@@ -3887,15 +3887,12 @@ public class MxSeev03100112_MT564_Translation extends AbstractMXTranslation<MxSe
      */
     protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
         if (node != null) {
-            // The whole choice node is passed to both BIC helpers, and both target the same
+            // The whole choice node is passed to the AnyBIC helper, which targets the
             // Identifier Code path. In PartyIdentification51Choice the AnyBIC child is selected
             // first instead.
             targetElement = targetElement+"/95P";
             //95P/Identifier Code
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", node);
-
-            //95P/Identifier Code
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", node);
 
         }
     }

@@ -758,7 +758,6 @@ if (!(isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), 
 			String target = targetElement;
 			target = target+"/95P";
 			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target+"/Identifier Code", node);
-			translateBICFIIdentifier_Identifier_BICFIOrNonFI(target+"/Identifier Code", node);
 		}
 	}
 

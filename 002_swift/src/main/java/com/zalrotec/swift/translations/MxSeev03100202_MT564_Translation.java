@@ -2859,10 +2859,9 @@ public class MxSeev03100202_MT564_Translation extends AbstractMXTranslation<MxSe
             return;
         }
         tag += "/95P";
-        // Both identifier translators receive the same node and target the same Identifier Code
+        // The AnyBIC identifier translator receives the node and targets the Identifier Code
         // path.
         translateAnyBICIdentifier_Identifier_BICFIOrNonFI(tag + "/Identifier Code", src);
-        translateBICFIIdentifier_Identifier_BICFIOrNonFI(tag + "/Identifier Code", src);
     }
 
     /**

@@ -833,7 +833,6 @@ public class MxSeev03100202_MT568_Translation extends AbstractMXTranslation<MxSe
         }
         target += "/95P";
         translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target+"/Identifier Code", source);
-        translateBICFIIdentifier_Identifier_BICFIOrNonFI(target+"/Identifier Code", source);
     }
 
     // NARR is written as OTHR. Every other code is copied unchanged.

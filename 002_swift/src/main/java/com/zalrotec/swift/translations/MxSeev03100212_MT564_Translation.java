@@ -4072,12 +4072,8 @@ public class MxSeev03100212_MT564_Translation extends AbstractMXTranslation<MxSe
 				targetElement += "/95P";
 
 				{ // Branch AnyBIC
-						// Both branches receive the choice node itself rather than its AnyBIC or
-						// BICFI child.
+						// The branch receives the choice node itself rather than its AnyBIC child.
 						translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
-				}
-				{ // Branch BICFI
-						translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
 				}
 		}
 

@@ -913,7 +913,6 @@ public class MxSeev03100212_MT568_Translation extends AbstractMXTranslation<MxSe
 		if (source != null){	
 																															targetPath = targetPath + "/95P";	
 																													translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetPath + "/Identifier Code", source);	
-																													translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetPath + "/Identifier Code", source);	
 		}
 	}
 	

@@ -496,8 +496,7 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
     }
 
     /**
-     * Both the AnyBIC and the BICFI mapping write the same Identifier Code path from the same
-     * node.
+     * The AnyBIC mapping writes the Identifier Code path from the node.
      */
     protected void translateParty9Choice_95P(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
@@ -505,9 +504,6 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
 
             // AnyBIC
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI((String)(targetElement + ("/Identifier Code")),sourceElement); // (simple to simple)
-
-            // BICFI
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI((String)(targetElement + ("/Identifier Code")),sourceElement); // (simple to simple)
         }
     }
 

@@ -335,7 +335,6 @@ public class MxSeev03200208_MT567_Translation extends AbstractMXTranslation<MxSe
 		if(__root != null) {
 			__target = new StringBuilder().append(__target).append("/95P").toString();
 			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(new StringBuilder().append(__target).append("/Identifier Code").toString(), __root);
-			translateBICFIIdentifier_Identifier_BICFIOrNonFI(new StringBuilder().append(__target).append("/Identifier Code").toString(), __root);
 		}
 	}
 	/**

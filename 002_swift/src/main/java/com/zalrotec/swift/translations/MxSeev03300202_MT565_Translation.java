@@ -1194,9 +1194,8 @@ public class MxSeev03300202_MT565_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
         if (node != null) {
             targetElement += "/95P";
-            // Both helpers copy the same node into Identifier Code.
+            // The AnyBIC helper copies the node into Identifier Code.
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
         }
     }
     

@@ -1332,8 +1332,6 @@ if (node != null) {
 targetElement += "/95P";
 translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",
 node);
-translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",
-node);
 }
 
 	}

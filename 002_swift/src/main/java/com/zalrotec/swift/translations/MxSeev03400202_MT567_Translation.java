@@ -1118,7 +1118,6 @@ public class MxSeev03400202_MT567_Translation extends AbstractMXTranslation<MxSe
 
 		targetElement = targetElement + "/95P";
 		this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", container);
-		this.translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", container);
 	}
 
 	/**

@@ -653,7 +653,6 @@ public class MxSeev03400213_MT567_Translation extends AbstractMXTranslation<MxSe
 		if ((node!=null)) {
 			_scope = _scope + "/95P";
 			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(_scope+"/Identifier Code", node);
-			translateBICFIIdentifier_Identifier_BICFIOrNonFI(_scope+"/Identifier Code", node);
 		}
 	}
 	

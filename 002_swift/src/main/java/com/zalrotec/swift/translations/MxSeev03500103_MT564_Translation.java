@@ -2238,10 +2238,8 @@ translatePartyIdentification56Choice_95R("/MT564 Corporate Action Notification/1
     protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
         if (node != null) {
             targetElement = targetElement + "/95P";
-            // The same node goes to both the AnyBIC and the BICFI translator, and both write to
-            // the same Identifier Code path.
+            // The node goes to the AnyBIC translator, which writes to the Identifier Code path.
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
         }
     }
 

@@ -2893,10 +2893,8 @@ create(targetElement + "/Quantity2", formatDecimal(get(node,"./QtyToQty/Qty2"), 
     protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
         if (node != null) {
             targetElement += "/95P";
-            // Both BIC translators receive the whole node and write to the same Identifier Code
-            // subfield.
+            // The BIC translator receives the whole node and writes the Identifier Code subfield.
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
         }
     }
 

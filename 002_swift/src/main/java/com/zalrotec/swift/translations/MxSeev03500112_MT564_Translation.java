@@ -3337,10 +3337,9 @@ protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String tar
 	protected void translateParty9Choice_95P (String targetElement, XmlNode node) {
 		if (node != null) {
 			targetElement += "/95P";
-			// Both identifier translators get the whole node and write to the same Identifier Code
+			// The AnyBIC identifier translator gets the whole node and writes to the Identifier Code
 			// path.
 			this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", node);
-			this.translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", node);
 		}
 	}
 

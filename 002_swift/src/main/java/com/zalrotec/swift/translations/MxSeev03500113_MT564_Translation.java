@@ -4025,15 +4025,13 @@ public class MxSeev03500113_MT564_Translation extends AbstractMXTranslation<MxSe
     }
 
     /**
-     * Both BIC translators receive the whole node and target the same Identifier Code.
+     * The AnyBIC translator receives the whole node and targets the Identifier Code.
      */
     protected void translateParty9Choice_95P(final String targetElement, final XmlNode sourceNode) {
         if (sourceNode != null) {
             final String tgt = targetElement+"/95P";
             
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(tgt+"/Identifier Code", sourceNode);
-
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(tgt+"/Identifier Code", sourceNode);
         }
     }
 

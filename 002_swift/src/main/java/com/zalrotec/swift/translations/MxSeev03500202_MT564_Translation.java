@@ -3532,9 +3532,8 @@ protected void translatePriceFormat25Choice_90A(String targetElement, XmlNode no
     protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
         if (node!=null) {
             targetElement = targetElement + "/95P";
-            // Both BIC translators run on the same node and target the same Identifier Code.
+            // The AnyBIC translator runs on the node and targets the Identifier Code.
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", (node));
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", (node));
         }
     }
 

@@ -3589,10 +3589,9 @@ public final MT564 translate(MxSeev03500212 source, TranslatorConfiguration conf
 		if (baseNode != null) {
 			String baseTargetElement = baseTagPath + "/" + "95P"; 
 			
-			// Both BIC translators get the whole party node and write to the same Identifier Code
+			// The AnyBIC translator gets the whole party node and writes to the Identifier Code
 			// target.
 			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(baseTargetElement + "/" + "Identifier Code", baseNode);
-			translateBICFIIdentifier_Identifier_BICFIOrNonFI(baseTargetElement + "/" + "Identifier Code", baseNode);
 			
 		}
 	}

@@ -2058,7 +2058,6 @@ public class MxSeev03600111_MT566_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			targetElement = targetElement + "/95P";
 			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
-			translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
 		}
 	}
 

@@ -2947,8 +2947,6 @@ protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
 	
 	/* /4!a/8c/ */
 	translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",node);
-	/* /4!a/8c/ */
-	translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",node);
 }
 
 protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {

@@ -2262,7 +2262,6 @@ public class MxSeev03600202_MT566_Translation extends AbstractMXTranslation<MxSe
 		}
 		targetElement = targetElement + "/95P";
 		translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
-		translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
 	}
 
 	protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node) {

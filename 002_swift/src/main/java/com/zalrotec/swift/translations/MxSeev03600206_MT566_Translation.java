@@ -2645,15 +2645,13 @@ public class MxSeev03600206_MT566_Translation
   }
 
   /**
-   * The same node and Identifier Code path are passed to both the AnyBIC and the BICFI helper, one
-   * after the other.
+   * The node and Identifier Code path are passed to the AnyBIC helper.
    */
   protected void translateParty9Choice_95P(String targetElement, XmlNode node) {
     if (node!=null) {
       {
         targetElement += "/95P";
         translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", node);
-        translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", node);
       }
     }
   }

@@ -3899,7 +3899,6 @@ public class MxSeev03600207_MT566_Translation extends AbstractMXTranslation<MxSe
         if (param != null) {
             target += "/95P";
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", param);
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", param);
         }
     }
 

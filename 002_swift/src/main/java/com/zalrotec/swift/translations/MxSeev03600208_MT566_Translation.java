@@ -2324,10 +2324,6 @@ public class MxSeev03600208_MT566_Translation extends AbstractMXTranslation<MxSe
 				XmlNode source = node;
 				translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", source);
 			}
-			{
-				XmlNode source = node;
-				translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", source);
-			}
 		}
 	}
 	

@@ -3323,8 +3323,6 @@ public class MxSeev03600209_MT566_Translation extends AbstractMXTranslation<MxSe
             
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",node);
             
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",node);
-            
         }
     }
 

@@ -2772,10 +2772,6 @@ public class MxSeev03600212_MT566_Translation extends AbstractMXTranslation<MxSe
 		if (node!=null) {
 			targetElement+="/95P";
 			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",node);
-
-			// MX.Party9Choice -> MT95P:[1-3]:Identifier/
-			//MX.Party9Choice = MT95P:[1-3]:Identifier
-			translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",node);
 		}
 	}
 	/**

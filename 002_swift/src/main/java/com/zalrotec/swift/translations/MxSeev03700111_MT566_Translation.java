@@ -958,9 +958,8 @@ public class MxSeev03700111_MT566_Translation extends AbstractMXTranslation<MxSe
         if (source != null) {
             String temp = result;
             temp = temp + "/95P";
-            // Both BIC helpers write the same identifier code from the same node.
+            // The AnyBIC helper writes the identifier code from the node.
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(temp + "/Identifier Code", source);
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(temp + "/Identifier Code", source);
         }
     }
     

@@ -787,7 +787,6 @@ public class MxSeev03700112_MT566_Translation extends AbstractMXTranslation<MxSe
 		if (sourceRootNode!=null) {
 		targetElement = targetElement + "/95P";
 		translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", sourceRootNode);
-		translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", sourceRootNode);
 		}
 	}
 

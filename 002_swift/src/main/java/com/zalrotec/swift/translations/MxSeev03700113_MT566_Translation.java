@@ -785,7 +785,6 @@ for (int i=0; i < subPayingAgents.size(); i++) {
 		
 		target_ = target_ + "/95P";
 		translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target_+"/Identifier Code", source_);
-		translateBICFIIdentifier_Identifier_BICFIOrNonFI(target_+"/Identifier Code", source_);
 
 	}
 	

@@ -918,7 +918,6 @@ public class MxSeev03700202_MT566_Translation extends AbstractMXTranslation<MxSe
 		if (item != null) {
 			targetElement += "/95P";
 			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",item);
-			translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code",item);
 		}
 	}
 

@@ -513,12 +513,11 @@ public class MxSeev03700206_MT566_Translation extends AbstractMXTranslation<MxSe
 
     }
 
-    // The same node is offered as an any-BIC and as a BICFI, and both write the identifier code.
+    // The node is offered as an any-BIC, which writes the identifier code.
     protected void translateParty9Choice_95P(String format, XmlNode rootElement) {
         if (null != rootElement) {
             format = format + "/95P";
             this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(format + "/Identifier Code", rootElement);
-            this.translateBICFIIdentifier_Identifier_BICFIOrNonFI(format + "/Identifier Code", rootElement);
         }
 
     }

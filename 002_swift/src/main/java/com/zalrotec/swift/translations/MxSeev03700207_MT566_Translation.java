@@ -690,7 +690,6 @@ translatePartyIdentification56Choice_95R("/MT566 Corporate Action Confirmation/1
         if (n != null) {
             f = f + "/95P";          
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(f + "/Identifier Code", n);
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(f + "/Identifier Code", n);
         }
     }    
 

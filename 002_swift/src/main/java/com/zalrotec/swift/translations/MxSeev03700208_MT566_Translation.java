@@ -658,7 +658,6 @@ public class MxSeev03700208_MT566_Translation extends AbstractMXTranslation<MxSe
 	 	if (node != null) {
 	 		targetElement += "/95P";
 			translateAnyBICIdentifier_Identifier_BICFIOrNonFI( targetElement +"/Identifier Code",node ); //AnyBIC
-			translateBICFIIdentifier_Identifier_BICFIOrNonFI( targetElement +"/Identifier Code",node ); //BICFIIdentifier
 	 	} //if
 	} 
 	

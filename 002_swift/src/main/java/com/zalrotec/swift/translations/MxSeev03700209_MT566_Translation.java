@@ -1493,7 +1493,6 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 		if (source8 != null) {
 			target+="/95P";
 			this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", source8);
-			this.translateBICFIIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", source8);
 		}		
 	}
 	

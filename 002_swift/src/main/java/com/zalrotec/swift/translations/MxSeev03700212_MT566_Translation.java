@@ -780,7 +780,6 @@ public class MxSeev03700212_MT566_Translation extends AbstractMXTranslation<MxSe
         if (s != null) {
             target += "/95P";
           	translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", s);
-          	translateBICFIIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", s);
         }
     }
     protected void translateCopyDuplicate1Code_Code_4c(String target, XmlNode s) {

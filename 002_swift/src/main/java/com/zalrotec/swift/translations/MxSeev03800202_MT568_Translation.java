@@ -361,7 +361,6 @@ public class MxSeev03800202_MT568_Translation extends AbstractMXTranslation<MxSe
         if (anyBIC != null) {
             field = field + "/95P";
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(field + "/Identifier Code", anyBIC);
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(field + "/Identifier Code", anyBIC);
         }
     }
 

@@ -478,9 +478,8 @@ public class MxSeev03800207_MT568_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95P(final String targetElement, final XmlNode node) {
         if (node != null) {
             String re = targetElement + "/95P";
-            // Both identifier helpers write the whole Fr node to the same Identifier Code path.
+            // The AnyBIC identifier helper writes the whole Fr node to the Identifier Code path.
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(re + "/Identifier Code", node);
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(re + "/Identifier Code", node);
         }
     }
 

@@ -480,10 +480,9 @@ public class MxSeev03900103_MT564_Translation
     protected void translateParty9Choice_95P(final String prefix, final XmlNode mxModel) {
         if (mxModel != null) {
             final String _mxModel = prefix + "/95P";
-            // The header party node is passed whole, and both BIC variants write it unchanged to
-            // the same Identifier Code path.
+            // The header party node is passed whole, and the AnyBIC variant writes it unchanged to
+            // the Identifier Code path.
             this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(_mxModel + "/Identifier Code", mxModel);
-            this.translateBICFIIdentifier_Identifier_BICFIOrNonFI(_mxModel + "/Identifier Code", mxModel);
         }
     }
 

@@ -547,7 +547,6 @@ public class MxSeev03900110_MT564_Translation extends AbstractMXTranslation<MxSe
         if (nl!=null) {
             fieldPath += "/95P";
             translateAnyBICIdentifier_Identifier_BICFIOrNonFI(fieldPath + "/Identifier Code", nl) ;
-            translateBICFIIdentifier_Identifier_BICFIOrNonFI(fieldPath + "/Identifier Code", nl) ;
         }
     }
 

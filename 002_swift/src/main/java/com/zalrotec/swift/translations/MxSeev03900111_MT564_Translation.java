@@ -526,13 +526,12 @@ create(code2+"/ProprietaryCode",get(context,"./Id"));
 }
 				
 	/**
-	 * Both BIC helpers receive the same header party node and write the same identifier path.
+	 * The AnyBIC helper receives the header party node and writes the identifier path.
 	 */
 	protected void translateParty9Choice_95P(String code, XmlNode context) {
 if (context!=null) {
 	String code2 = code + "/95P";
 translateAnyBICIdentifier_Identifier_BICFIOrNonFI(code2+"/Identifier Code",context);
-translateBICFIIdentifier_Identifier_BICFIOrNonFI(code2+"/Identifier Code",context);
 }
 }
 				

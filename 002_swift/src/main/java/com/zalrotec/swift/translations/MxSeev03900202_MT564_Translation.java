@@ -482,7 +482,6 @@ protected void translateParty9Choice_95P( String targetElement, XmlNode source) 
 		targetElement += "/95P";
 
 		translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code",source);
-		translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code",source);
 
 	}
 }

@@ -506,13 +506,12 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	}
 
 	/**
-	 * Both BIC helpers write to the same Identifier Code target from the same value.
+	 * The AnyBIC helper writes to the Identifier Code target from the value.
 	 */
 	protected void translateParty9Choice_95P(String target, XmlNode value) {
 		if (value != null) {
 			String trgt = target+"/95P";
 			this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(trgt+"/Identifier Code", value);
-			this.translateBICFIIdentifier_Identifier_BICFIOrNonFI(trgt+"/Identifier Code", value);
 		}
 	}
 

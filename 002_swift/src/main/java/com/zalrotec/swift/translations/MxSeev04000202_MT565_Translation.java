@@ -340,7 +340,6 @@ public class MxSeev04000202_MT565_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95P(final String targetElement, final XmlNode node) { if (node != null) {
         final String value = targetElement+"/95P";
         translateAnyBICIdentifier_Identifier_BICFIOrNonFI(value+"/Identifier Code",node);
-        translateBICFIIdentifier_Identifier_BICFIOrNonFI(value+"/Identifier Code",node);
     }}
 
     protected void translateSafekeepingPlace1Code_Code_4c(final String targetElement, final XmlNode node) { if (node != null) { create(targetElement,node.getValue());

@@ -530,9 +530,8 @@ public class MxSeev04000211_MT565_Translation
         if (node != null) {
 
            targetElement = targetElement + "/95P";
-           // Both helpers write the same node to the same Identifier Code element.
+           // The AnyBIC helper writes the node to the Identifier Code element.
            translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
-           translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
         }
     }
 

@@ -839,8 +839,6 @@ public class MxSeev04100212_MT567_Translation extends AbstractMXTranslation<MxSe
 		targetElement += "/95P";
 				
 		translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
-		
-		translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", node);
 		}
 	}
 	

@@ -521,7 +521,6 @@ public class MxSeev04400103_MT564_Translation extends AbstractMXTranslation<MxSe
 						if (tmxNode != null) {
 								tmxVal += "/95P";
 								translateAnyBICIdentifier_Identifier_BICFIOrNonFI(tmxVal + "/Identifier Code", tmxNode);
-								translateBICFIIdentifier_Identifier_BICFIOrNonFI(tmxVal + "/Identifier Code", tmxNode);
 								}
 								}
 								protected void translateSafekeepingPlace1Code_Code_4c(String tmxVal, XmlNode tmxNode) {

@@ -561,7 +561,6 @@ public class MxSeev04400110_MT564_Translation extends AbstractMXTranslation<MxSe
 				if (source != null) {
 					scope += "/95P";
 					translateAnyBICIdentifier_Identifier_BICFIOrNonFI(scope + "/Identifier Code", source);
-					translateBICFIIdentifier_Identifier_BICFIOrNonFI(scope + "/Identifier Code", source);
 				}
 			}
 

@@ -662,7 +662,6 @@ translateParty9Choice_95R("/MT564 Corporate Action Notification/16R:ADDINFO/95a 
 		// Compound
 		targetElement += "/95P";
 		translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", simple);
-		translateBICFIIdentifier_Identifier_BICFIOrNonFI(targetElement + "/Identifier Code", simple);
 	}
 
 

@@ -1188,16 +1188,12 @@ public class MxSeev04400202_MT564_Translation extends AbstractMXTranslation<MxSe
 	}
 
 	/**
-	 * Both BIC translators write the same Identifier Code path from the same node.
+	 * The AnyBIC translator writes the Identifier Code path from the node.
 	 */
 	protected void translateParty9Choice_95P(String targetName, XmlNode source) {
 		if (source != null) {
 			final String securityId = targetName 	+ "/95P";
 			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(securityId
-																+ "/Identifier Code"
-																,source);
-			
-			translateBICFIIdentifier_Identifier_BICFIOrNonFI(securityId
 																+ "/Identifier Code"
 																,source);
 			

@@ -578,7 +578,6 @@ public class MxSeev04400210_MT564_Translation
 		if (source != null) {
 			target=target+"/95P";
 			translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target+"/Identifier Code", source);
-			translateBICFIIdentifier_Identifier_BICFIOrNonFI(target+"/Identifier Code", source);
 		}
 	}
 
