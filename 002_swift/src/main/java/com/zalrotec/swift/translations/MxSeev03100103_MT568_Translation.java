@@ -1332,14 +1332,10 @@ public class MxSeev03100103_MT568_Translation extends AbstractMXTranslation<MxSe
         if (item != null) {
             targetElement = targetElement + "/95Q";
             //NameAndAddress
-            create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item, item), item), item), item), item), item), item), item), item), item), "1", "35"), "/"), "/"));
-            create(targetElement + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item, item), item), item), item), item), item), item), item), item), item), "1", "35"), "/"), "/"));
-            create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item, item), item), item), item), item), item), item), item), item), item), "36", "35"), "/"), "/"));
-            create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item, item), item), item), item), item), item), item), item), item), item), "36", "35"), "/"), "/"));
-            create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item, item), item), item), item), item), item), item), item), item), item), "71", "35"), "/"), "/"));
-            create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item, item), item), item), item), item), item), item), item), item), item), "71", "35"), "/"), "/"));
-            create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item, item), item), item), item), item), item), item), item), item), item), "106", "35"), "/"), "/"));
-            create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item, item), item), item), item), item), item), item), item), item), item), "106", "35"), "/"), "/"));
+            create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(item, "1", "35"), "/"), "/"));
+            create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(item, "36", "35"), "/"), "/"));
+            create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(item, "71", "35"), "/"), "/"));
+            create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(item, "106", "35"), "/"), "/"));
         }
     }
 

@@ -2968,7 +2968,7 @@ public class MxSeev03100110_MT564_Translation extends AbstractMXTranslation<MxSe
     }
 
     /**
-     * Each line is cut from the built text 35 characters at a time, with slashes stripped from
+     * Each line is cut from the node text 35 characters at a time, with slashes stripped from
      * both ends. Lines 1 to 4 start at positions 1, 36, 71 and 106.
      */
     protected void translateParty9Choice_95Q(String target, XmlNode node){
@@ -2976,22 +2976,14 @@ public class MxSeev03100110_MT564_Translation extends AbstractMXTranslation<MxSe
         target = target + "/95Q";
         // name and address lines of 35 characters, trimmed of leading and trailing slashes
         create(target + "/Name and Address/Line", 
-            trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
-        create(target + "/Name and Address/Line", 
-            trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
+            trimLeft(trimRight(substring(node, "1", "35"), "/"), "/"));
         create(target + "/Name and Address/Line[2]", 
-            trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
-        create(target + "/Name and Address/Line[2]", 
-            trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
+            trimRight(trimLeft(substring(node, "36", "35"), "/"), "/"));
         create(target + "/Name and Address/Line[3]", 
-            trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
-        create(target + "/Name and Address/Line[3]", 
-            trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
+            trimRight(trimLeft(substring(node, "71", "35"), "/"), "/"));
         // The fourth line uses truncateWithEvidence instead of substring, as no line follows it.
         create(target + "/Name and Address/Line[4]", 
-            trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
-        create(target + "/Name and Address/Line[4]", 
-            trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
+            trimRight(trimLeft(truncateWithEvidence(node, "106", "35"), "/"), "/"));
     }
 
     /**

@@ -2009,21 +2009,17 @@ public class MxSeev03100111_MT564_Translation extends AbstractMXTranslation<MxSe
 	}
 
 	/**
-	 * The node text is joined to itself repeatedly, and 35-character slices at offsets 1, 36, 71
-	 * and 106 fill four name-and-address lines. Slashes are trimmed from both ends of each slice,
+	 * 35-character slices of the node text at offsets 1, 36, 71 and 106 fill four
+	 * name-and-address lines. Slashes are trimmed from both ends of each slice,
 	 * so no line begins or ends with "/".
 	 */
 	protected void translateParty9Choice_95Q(String targetElement, XmlNode node) {
 		if (node != null) {
 			targetElement += "/95Q";
-			create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate( concatenate( concatenate( concatenate( concatenate( concatenate(concatenate( concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate( concatenate( concatenate( concatenate( concatenate( concatenate(concatenate( concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate( concatenate( concatenate( concatenate( concatenate( concatenate(concatenate( concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate( concatenate( concatenate( concatenate( concatenate( concatenate(concatenate( concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate( concatenate( concatenate( concatenate( concatenate( concatenate(concatenate( concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate( concatenate( concatenate( concatenate( concatenate( concatenate(concatenate( concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate( concatenate( concatenate( concatenate( concatenate( concatenate(concatenate( concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate( concatenate( concatenate( concatenate( concatenate( concatenate(concatenate( concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(node, "1", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(node, "36", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(node, "71", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(node, "106", "35"), "/"), "/"));
 		}
 	}
 

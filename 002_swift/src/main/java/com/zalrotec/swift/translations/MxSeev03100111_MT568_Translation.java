@@ -635,14 +635,10 @@ public class MxSeev03100111_MT568_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95Q(String parent, XmlNode source) {
         if (source != null) {
             parent += "/95Q";
-            create(parent + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "1", "35"), "/"), "/"));
-            create(parent + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "1", "35"), "/"), "/"));
-            create(parent + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "36", "35"), "/"), "/"));
-            create(parent + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "36", "35"), "/"), "/"));
-            create(parent + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "71", "35"), "/"), "/"));
-            create(parent + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "71", "35"), "/"), "/"));
-            create(parent + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "106", "35"), "/"), "/"));
-            create(parent + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "106", "35"), "/"), "/"));
+            create(parent + "/Name and Address/Line", trimLeft(trimRight(substring(source, "1", "35"), "/"), "/"));
+            create(parent + "/Name and Address/Line[2]", trimRight(trimLeft(substring(source, "36", "35"), "/"), "/"));
+            create(parent + "/Name and Address/Line[3]", trimRight(trimLeft(substring(source, "71", "35"), "/"), "/"));
+            create(parent + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(source, "106", "35"), "/"), "/"));
         }
     }
     protected void translatePartyIdentification51Choice_95P(String parent, XmlNode source) {

@@ -3062,16 +3062,12 @@ public class MxSeev03100112_MT564_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95Q(String targetElement, XmlNode node) {
 		if (node != null) {
 			targetElement = targetElement + "/95Q";
-			// Each line is a 35-character slice (starting at 1, 36, 71, 106) of the concatenated
+			// Each line is a 35-character slice (starting at 1, 36, 71, 106) of the
 			// value, with "/" trimmed from both ends. Line 4 uses truncateWithEvidence.
-			create(targetElement + "/Name and Address/Line",trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
-			create(targetElement + "/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line",trimLeft(trimRight(substring(node, "1", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line[2]",trimRight(trimLeft(substring(node, "36", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line[3]",trimRight(trimLeft(substring(node, "71", "35"), "/"), "/"));
+			create(targetElement + "/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(node, "106", "35"), "/"), "/"));
 		}
 	}
 	

@@ -3020,56 +3020,7 @@ public class MxSeev03100212_MT564_Translation extends AbstractMXTranslation<MxSe
 				trimLeft(
 					trimRight(
 						substring(
-							concatenate(
-								concatenate(
-									concatenate(
-										concatenate(
-											concatenate(
-												concatenate(
-													concatenate(
-														concatenate(
-															concatenate(
-																concatenate(
-																	node,
-																	node),
-																node),
-															node),
-														node),
-													node),
-												node),
-											node),
-										node),
-									node),
-								node),
-							"1", "35"),
-						"/"),
-					"/"));
-
-		create(targetElement + "/Name and Address/Line",
-				trimRight(
-					trimLeft(
-						substring(
-							concatenate(
-								concatenate(
-									concatenate(
-										concatenate(
-											concatenate(
-												concatenate(
-													concatenate(
-														concatenate(
-															concatenate(
-																concatenate(
-																	node,
-																	node),
-																node),
-															node),
-														node),
-													node),
-												node),
-											node),
-										node),
-									node),
-								node),
+							node,
 							"1", "35"),
 						"/"),
 					"/"));
@@ -3078,56 +3029,7 @@ public class MxSeev03100212_MT564_Translation extends AbstractMXTranslation<MxSe
 				trimRight(
 					trimLeft(
 						substring(
-							concatenate(
-								concatenate(
-									concatenate(
-										concatenate(
-											concatenate(
-												concatenate(
-													concatenate(
-														concatenate(
-															concatenate(
-																concatenate(
-																	node,
-																	node),
-																node),
-															node),
-														node),
-													node),
-												node),
-											node),
-										node),
-									node),
-								node),
-							"36", "35"),
-						"/"),
-					"/"));
-
-		create(targetElement + "/Name and Address/Line[2]",
-				trimRight(
-					trimLeft(
-						substring(
-							concatenate(
-								concatenate(
-									concatenate(
-										concatenate(
-											concatenate(
-												concatenate(
-													concatenate(
-														concatenate(
-															concatenate(
-																concatenate(
-																	node,
-																	node),
-																node),
-															node),
-														node),
-													node),
-												node),
-											node),
-										node),
-									node),
-								node),
+							node,
 							"36", "35"),
 						"/"),
 					"/"));
@@ -3136,56 +3038,7 @@ public class MxSeev03100212_MT564_Translation extends AbstractMXTranslation<MxSe
 				trimRight(
 					trimLeft(
 						substring(
-							concatenate(
-								concatenate(
-									concatenate(
-										concatenate(
-											concatenate(
-												concatenate(
-													concatenate(
-														concatenate(
-															concatenate(
-																concatenate(
-																	node,
-																	node),
-																node),
-															node),
-														node),
-													node),
-												node),
-											node),
-										node),
-									node),
-								node),
-							"71", "35"),
-						"/"),
-					"/"));
-
-		create(targetElement + "/Name and Address/Line[3]",
-				trimRight(
-					trimLeft(
-						substring(
-							concatenate(
-								concatenate(
-									concatenate(
-										concatenate(
-											concatenate(
-												concatenate(
-													concatenate(
-														concatenate(
-															concatenate(
-																concatenate(
-																	node,
-																	node),
-																node),
-															node),
-														node),
-													node),
-												node),
-											node),
-										node),
-									node),
-								node),
+							node,
 							"71", "35"),
 						"/"),
 					"/"));
@@ -3194,56 +3047,7 @@ public class MxSeev03100212_MT564_Translation extends AbstractMXTranslation<MxSe
 				trimRight(
 					trimLeft(
 						truncateWithEvidence(
-							concatenate(
-								concatenate(
-									concatenate(
-										concatenate(
-											concatenate(
-												concatenate(
-													concatenate(
-														concatenate(
-															concatenate(
-																concatenate(
-																	node,
-																	node),
-																node),
-															node),
-														node),
-													node),
-												node),
-											node),
-										node),
-									node),
-								node),
-							"106", "35"),
-						"/"),
-					"/"));
-
-		create(targetElement + "/Name and Address/Line[4]",
-				trimRight(
-					trimLeft(
-						truncateWithEvidence(
-							concatenate(
-								concatenate(
-									concatenate(
-										concatenate(
-											concatenate(
-												concatenate(
-													concatenate(
-														concatenate(
-															concatenate(
-																concatenate(
-																	node,
-																	node),
-																node),
-															node),
-														node),
-													node),
-												node),
-											node),
-										node),
-									node),
-								node),
+							node,
 							"106", "35"),
 						"/"),
 					"/"));

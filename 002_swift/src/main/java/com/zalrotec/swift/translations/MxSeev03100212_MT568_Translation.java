@@ -853,36 +853,16 @@ public class MxSeev03100212_MT568_Translation extends AbstractMXTranslation<MxSe
 			// Each name-and-address line takes a 35-character slice starting at 1, 36, 71 or 106
 			// and strips '/' from both ends. The fourth slice is the truncating one.
 			create(targetPath + "/Name and Address"+"/Line", trimLeft(trimRight(substring(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(
-					source, source), source), source), source), source), source), source), source), source), source),
-					"1", "35"), "/"), "/"));	
-			create(targetPath + "/Name and Address"+"/Line", trimRight(trimLeft(substring(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(
-					source, source), source), source), source), source), source), source), source), source), source),
+					source,
 					"1", "35"), "/"), "/"));	
 			create(targetPath + "/Name and Address"+"/Line" + "[" + 2 + "]", trimRight(trimLeft(substring(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(
-					source, source), source), source), source), source), source), source), source), source), source),
-					"36", "35"), "/"), "/"));	
-			create(targetPath + "/Name and Address"+"/Line" + "[" + 2 + "]", trimRight(trimLeft(substring(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(
-					source, source), source), source), source), source), source), source), source), source), source),
+					source,
 					"36", "35"), "/"), "/"));	
 			create(targetPath + "/Name and Address"+"/Line" + "[" + 3 + "]", trimRight(trimLeft(substring(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(
-					source, source), source), source), source), source), source), source), source), source), source),
-					"71", "35"), "/"), "/"));	
-			create(targetPath + "/Name and Address"+"/Line" + "[" + 3 + "]", trimRight(trimLeft(substring(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(
-					source, source), source), source), source), source), source), source), source), source), source),
+					source,
 					"71", "35"), "/"), "/"));	
 			create(targetPath + "/Name and Address"+"/Line" + "[" + 4 + "]", trimRight(trimLeft(truncateWithEvidence(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(
-					source, source), source), source), source), source), source), source), source), source), source),
-					"106", "35"), "/"), "/"));	
-			create(targetPath + "/Name and Address"+"/Line" + "[" + 4 + "]", trimRight(trimLeft(truncateWithEvidence(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(
-					source, source), source), source), source), source), source), source), source), source), source),
+					source,
 					"106", "35"), "/"), "/"));	
 		}
 	}

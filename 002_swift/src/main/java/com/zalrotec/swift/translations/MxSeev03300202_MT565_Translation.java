@@ -1149,16 +1149,12 @@ public class MxSeev03300202_MT565_Translation extends AbstractMXTranslation<MxSe
         if (node != null) {
             targetElement += "/95Q";
             // Each Name and Address line takes a 35-character slice at positions 1, 36, 71 and 106
-            // of the built text and strips "/" from both ends. The fourth slice uses
+            // of the node text and strips "/" from both ends. The fourth slice uses
             // truncateWithEvidence so any text beyond it is cut to 35 characters.
-            create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), ("1"), ("35")), ("/")), ("/")));
-            create(targetElement + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), ("1"), ("35")), ("/")), ("/")));
-            create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), ("36"), ("35")), ("/")), ("/")));
-            create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), ("36"), ("35")), ("/")), ("/")));
-            create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), ("71"), ("35")), ("/")), ("/")));
-            create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), ("71"), ("35")), ("/")), ("/")));
-            create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), ("106"), ("35")), ("/")), ("/")));
-            create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), ("106"), ("35")), ("/")), ("/")));
+            create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(node, ("1"), ("35")), ("/")), ("/")));
+            create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(node, ("36"), ("35")), ("/")), ("/")));
+            create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(node, ("71"), ("35")), ("/")), ("/")));
+            create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(node, ("106"), ("35")), ("/")), ("/")));
         }
     }
     

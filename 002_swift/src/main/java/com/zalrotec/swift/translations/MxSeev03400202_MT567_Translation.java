@@ -1054,29 +1054,13 @@ public class MxSeev03400202_MT567_Translation extends AbstractMXTranslation<MxSe
 		}
 
 		targetElement = targetElement + "/95Q";
-		this.create(targetElement + "/Name and Address/Line", trimLeft(trimRight (substring (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (container,
-							container),container),container),container),container),container),container),container),container),container), "1", "35"), "/"),
+		this.create(targetElement + "/Name and Address/Line", trimLeft(trimRight (substring (container, "1", "35"), "/"),
 			 ("/")));
-		this.create(targetElement + "/Name and Address/Line", trimRight(trimLeft (substring (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (container,
-							container),container),container),container),container),container),container),container),container),container), "1", "35"), "/"),
+		this.create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft (substring (container, "36", "35"), "/"),
 				 ("/")));
-		this.create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft (substring (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (container,
-							container),container),container),container),container),container),container),container),container),container), "36", "35"), "/"),
+		this.create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft (substring (container, "71", "35"), "/"),
 				 ("/")));
-		this.create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft (substring (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (container,
-							container),container),container),container),container),container),container),container),container),container), "36", "35"), "/"),
-				 ("/")));
-		this.create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft (substring (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (container,
-							container),container),container),container),container),container),container),container),container),container), "71", "35"), "/"),
-				 ("/")));
-		this.create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft (substring (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (container,
-							container),container),container),container),container),container),container),container),container),container), "71", "35"), "/"),
-				 ("/")));
-		this.create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft (truncateWithEvidence (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (container,
-							container),container),container),container),container),container),container),container),container),container), "106", "35"), "/"),
-				 ("/")));
-		this.create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft (truncateWithEvidence (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (concatenate (container,
-							container),container),container),container),container),container),container),container),container),container), "106", "35"), "/"),
+		this.create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft (truncateWithEvidence (container, "106", "35"), "/"),
 				 ("/")));
 	}
 

@@ -2363,16 +2363,12 @@ translateDateFormat22Choice_98C("/MT564 Corporate Action Notification/16R:CAOPTN
             // positions 1-35, 36-70, 71-105 and 106-140. Each slice then has "/" trimmed from both
             // ends. This line trims the right side first; every other slice trims the left side
             // first.
-            create(targetElement + "/95Q/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "1", "35"),"/"),"/") );
-            create(targetElement + "/95Q/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "1", "35"),"/"),"/") );
-            create(targetElement + "/95Q/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "36", "35"),"/"),"/") );
-            create(targetElement + "/95Q/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "36", "35"),"/"),"/") );
-            create(targetElement + "/95Q/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "71", "35"),"/"),"/") );
-            create(targetElement + "/95Q/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "71", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line", trimLeft(trimRight(substring(node, "1", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line[2]", trimRight(trimLeft(substring(node, "36", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line[3]", trimRight(trimLeft(substring(node, "71", "35"),"/"),"/") );
             // The fourth line uses truncateWithEvidence instead of substring. Text past position
             // 140 can only reach this call.
-            create(targetElement + "/95Q/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "106", "35"),"/"),"/") );
-            create(targetElement + "/95Q/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node), "106", "35"),"/"),"/") );
+            create(targetElement + "/95Q/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(node, "106", "35"),"/"),"/") );
         }
     }    
 

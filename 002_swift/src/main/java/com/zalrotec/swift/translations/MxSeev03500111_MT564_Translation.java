@@ -2326,8 +2326,8 @@ public class MxSeev03500111_MT564_Translation extends AbstractMXTranslation<MxSe
 	}
 
     /**
-     * Builds the 95Q name and address as four lines of 35 characters, cut from eleven joined
-     * copies of the node value. The slices start at positions 1, 36, 71 and 106 (1-based): 1 + 35
+     * Builds the 95Q name and address as four lines of 35 characters, cut from the node value.
+     * The slices start at positions 1, 36, 71 and 106 (1-based): 1 + 35
      * = 36, 36 + 35 = 71, 71 + 35 = 106.
      */
     protected void translateParty9Choice_95Q(String targetElement, XmlNode node) {
@@ -2335,16 +2335,12 @@ public class MxSeev03500111_MT564_Translation extends AbstractMXTranslation<MxSe
             targetElement = targetElement+ "/95Q";
 // Slashes are trimmed after slicing, so each 35-character line loses its own leading and trailing
 // "/", not just the ends of the whole text.
-create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"1","35"),"/"),"/"));
-create(targetElement + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"1","35"),"/"),"/"));
-create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"36","35"),"/"),"/"));
-create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"36","35"),"/"),"/"));
-create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"71","35"),"/"),"/"));
-create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"71","35"),"/"),"/"));
+create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(node,"1","35"),"/"),"/"));
+create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(node,"36","35"),"/"),"/"));
+create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(node,"71","35"),"/"),"/"));
 // The fourth line is the only one cut with truncateWithEvidence; the first three use plain
 // substring.
-create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"106","35"),"/"),"/"));
-create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"106","35"),"/"),"/"));
+create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(node,"106","35"),"/"),"/"));
         }
     }
 	

@@ -3015,14 +3015,10 @@ protected void translatePriceFormat25Choice_90A(String targetElement, XmlNode no
 	protected void translateParty9Choice_95Q(String mtTarget, XmlNode parent) {
 		if(parent != null) {
 			mtTarget += "/95Q";
-			create(mtTarget+"/Name and Address/Line",trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"1","35"),"/"),"/"));
-			create(mtTarget+"/Name and Address/Line",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"1","35"),"/"),"/"));
-			create(mtTarget+"/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"36","35"),"/"),"/"));
-			create(mtTarget+"/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"36","35"),"/"),"/"));
-			create(mtTarget+"/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"71","35"),"/"),"/"));
-			create(mtTarget+"/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"71","35"),"/"),"/"));
-			create(mtTarget+"/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"106","35"),"/"),"/"));
-			create(mtTarget+"/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(parent,parent),parent),parent),parent),parent),parent),parent),parent),parent),parent),"106","35"),"/"),"/"));
+			create(mtTarget+"/Name and Address/Line",trimLeft(trimRight(substring(parent,"1","35"),"/"),"/"));
+			create(mtTarget+"/Name and Address/Line[2]",trimRight(trimLeft(substring(parent,"36","35"),"/"),"/"));
+			create(mtTarget+"/Name and Address/Line[3]",trimRight(trimLeft(substring(parent,"71","35"),"/"),"/"));
+			create(mtTarget+"/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(parent,"106","35"),"/"),"/"));
 
 		}
 	}

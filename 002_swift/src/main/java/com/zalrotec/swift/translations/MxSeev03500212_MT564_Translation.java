@@ -2816,23 +2816,19 @@ public final MT564 translate(MxSeev03500212 source, TranslatorConfiguration conf
      * Translates MX Party9Choice into MT Tag 95Q with subfields.
      * 
      * Adds a value to each of the subtags of MT tag 95Q:
-     * <ul><li><em>Name Line 1 (/95Q/Name and Address/Line):</em> characters 1-35 of the concatenated value, trimmed of '/'</li>
-     * <li><em>Name Line 2 (/95Q/Name and Address/Line[2]):</em> characters 36-70 of the concatenated value, trimmed of '/'</li>
-     * <li><em>Name Line 3 (/95Q/Name and Address/Line[3]):</em> characters 71-105 of the concatenated value, trimmed of '/'</li>
-     * <li><em>Name Line 4 (/95Q/Name and Address/Line[4]):</em> characters from 106 of the concatenated value, truncated with evidence and trimmed of '/'</li>
+     * <ul><li><em>Name Line 1 (/95Q/Name and Address/Line):</em> characters 1-35 of the value, trimmed of '/'</li>
+     * <li><em>Name Line 2 (/95Q/Name and Address/Line[2]):</em> characters 36-70 of the value, trimmed of '/'</li>
+     * <li><em>Name Line 3 (/95Q/Name and Address/Line[3]):</em> characters 71-105 of the value, trimmed of '/'</li>
+     * <li><em>Name Line 4 (/95Q/Name and Address/Line[4]):</em> characters from 106 of the value, truncated with evidence and trimmed of '/'</li>
      * </ul>
      */
     protected void translateParty9Choice_95Q(String targetElement, XmlNode node) {
         if (node != null) {
             targetElement = (targetElement + "/95Q");
-            create((targetElement + "/Name and Address/Line"), trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
-            create((targetElement + "/Name and Address/Line"), trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/"));
-            create((targetElement + "/Name and Address/Line[2]"), trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
-            create((targetElement + "/Name and Address/Line[2]"), trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/"));
-            create((targetElement + "/Name and Address/Line[3]"), trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
-            create((targetElement + "/Name and Address/Line[3]"), trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/"));
-            create((targetElement + "/Name and Address/Line[4]"), trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
-            create((targetElement + "/Name and Address/Line[4]"), trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/"));
+            create((targetElement + "/Name and Address/Line"), trimLeft(trimRight(substring(node, "1", "35"), "/"), "/"));
+            create((targetElement + "/Name and Address/Line[2]"), trimRight(trimLeft(substring(node, "36", "35"), "/"), "/"));
+            create((targetElement + "/Name and Address/Line[3]"), trimRight(trimLeft(substring(node, "71", "35"), "/"), "/"));
+            create((targetElement + "/Name and Address/Line[4]"), trimRight(trimLeft(truncateWithEvidence(node, "106", "35"), "/"), "/"));
         }
     }
 

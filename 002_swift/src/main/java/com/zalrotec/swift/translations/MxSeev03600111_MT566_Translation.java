@@ -1963,14 +1963,10 @@ public class MxSeev03600111_MT566_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			targetElement = targetElement + "/95Q";
 			// name and address is split into lines of 35 characters
-			create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "1" , "35") , "/") , "/"));
-			create(targetElement + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "1" , "35") , "/") , "/"));
-			create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "36" , "35") , "/") , "/"));
-			create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "36" , "35") , "/") , "/"));
-			create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "71" , "35") , "/") , "/"));
-			create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "71" , "35") , "/") , "/"));
-			create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "106" , "35") , "/") , "/"));
-			create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node , node) , node ) , node) , node) , node ) , node) , node) , node) , node) , node) , "106" , "35") , "/") , "/"));
+			create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(node , "1" , "35") , "/") , "/"));
+			create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(node , "36" , "35") , "/") , "/"));
+			create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(node , "71" , "35") , "/") , "/"));
+			create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(substring(node , "106" , "35") , "/") , "/"));
 		}
 	}
 

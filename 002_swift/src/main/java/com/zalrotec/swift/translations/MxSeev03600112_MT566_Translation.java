@@ -2819,21 +2819,13 @@ protected void translateParty9Choice_95Q(String targetElement, XmlNode node) {
 	targetElement+="/95Q";
 	
 	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
-	create(targetElement+"/Name and Address/Line",trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"1","35"),"/"),"/"));
+	create(targetElement+"/Name and Address/Line",trimLeft(trimRight(substring(node,"1","35"),"/"),"/"));
 	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
-	create(targetElement+"/Name and Address/Line",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"1","35"),"/"),"/"));
+	create(targetElement+"/Name and Address/Line[2]",trimRight(trimLeft(substring(node,"36","35"),"/"),"/"));
 	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
-	create(targetElement+"/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"36","35"),"/"),"/"));
+	create(targetElement+"/Name and Address/Line[3]",trimRight(trimLeft(substring(node,"71","35"),"/"),"/"));
 	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
-	create(targetElement+"/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"36","35"),"/"),"/"));
-	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
-	create(targetElement+"/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"71","35"),"/"),"/"));
-	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
-	create(targetElement+"/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"71","35"),"/"),"/"));
-	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
-	create(targetElement+"/Name and Address/Line[4]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"106","35"),"/"),"/"));
-	/* /FIN/8c/ - 35x/35x/35x/35x - /ISO/ - 35c/AddressType/2/35x/35x/35c/country/2 */
-	create(targetElement+"/Name and Address/Line[4]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"106","35"),"/"),"/"));
+	create(targetElement+"/Name and Address/Line[4]",trimRight(trimLeft(substring(node,"106","35"),"/"),"/"));
 }
 
 protected void translatePartyIdentification56Choice_95Q(String targetElement, XmlNode node) {

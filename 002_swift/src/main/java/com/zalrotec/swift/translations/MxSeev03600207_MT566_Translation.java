@@ -3805,14 +3805,10 @@ public class MxSeev03600207_MT566_Translation extends AbstractMXTranslation<MxSe
             // The name and address is cut into up to four 35-character lines starting at positions
             // 1, 36, 71 and 106 (each start is the previous one plus 35). Slashes are trimmed from
             // both ends of each line.
-            create(target + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "1", "35"), "/"), "/"));
-            create(target + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "1", "35"), "/"), "/"));
-            create(target + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "36", "35"), "/"), "/"));
-            create(target + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "36", "35"), "/"), "/"));
-            create(target + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "71", "35"), "/"), "/"));
-            create(target + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "71", "35"), "/"), "/"));
-            create(target + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "106", "35"), "/"), "/"));
-            create(target + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(param, param), param), param), param), param), param), param), param), param), param), "106", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line", trimLeft(trimRight(substring(param, "1", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[2]", trimRight(trimLeft(substring(param, "36", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[3]", trimRight(trimLeft(substring(param, "71", "35"), "/"), "/"));
+            create(target + "/Name and Address/Line[4]", trimRight(trimLeft(substring(param, "106", "35"), "/"), "/"));
         }
     }
 

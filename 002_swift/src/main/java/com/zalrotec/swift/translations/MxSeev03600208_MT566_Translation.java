@@ -2146,35 +2146,19 @@ public class MxSeev03600208_MT566_Translation extends AbstractMXTranslation<MxSe
 			targetElement += "/95Q";
 			
 			{
-				String source = trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/");
+				String source = trimLeft(trimRight(substring(node, "1", "35"), "/"), "/");
 				create(targetElement+"/Name and Address/Line", source);
 			}
 			{
-				String source = trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "1", "35"), "/"), "/");
-				create(targetElement+"/Name and Address/Line", source);
-			}
-			{
-				String source = trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/");
+				String source = trimRight(trimLeft(substring(node, "36", "35"), "/"), "/");
 				create(targetElement+"/Name and Address/Line[2]", source);
 			}
 			{
-				String source = trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "36", "35"), "/"), "/");
-				create(targetElement+"/Name and Address/Line[2]", source);
-			}
-			{
-				String source = trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/");
+				String source = trimRight(trimLeft(substring(node, "71", "35"), "/"), "/");
 				create(targetElement+"/Name and Address/Line[3]", source);
 			}
 			{
-				String source = trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "71", "35"), "/"), "/");
-				create(targetElement+"/Name and Address/Line[3]", source);
-			}
-			{
-				String source = trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/");
-				create(targetElement+"/Name and Address/Line[4]", source);
-			}
-			{
-				String source = trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node, node), node), node), node), node), node), node), node), node), node), "106", "35"), "/"), "/");
+				String source = trimRight(trimLeft(substring(node, "106", "35"), "/"), "/");
 				create(targetElement+"/Name and Address/Line[4]", source);
 			}
 		}

@@ -3172,37 +3172,21 @@ public class MxSeev03600209_MT566_Translation extends AbstractMXTranslation<MxSe
             
             // name and address split into lines of 35 characters
             create(targetElement + "/Name and Address/Line",
-                    trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,
-                    node), node), node), node), node), node), node), node), node), node), "1", "35"),"/"),"/"));
+                    trimLeft(trimRight(substring(node, "1", "35"),"/"),"/"));
             // Slashes at either end of a chunk are removed after the cut, so a line can end up
             // shorter than 35 characters.
-            create(targetElement + "/Name and Address/Line",
-                    trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,
-                    node), node), node), node), node), node), node), node), node), node), "1", "35"),"/"),"/"));
             
             // Each Line repeats the same extraction at the next offset. Starts 1, 36, 71 and 106
             // with length 35 cover characters 1-35, 36-70, 71-105 and 106-140, so at most four
             // lines and 140 characters reach the MT field.
             create(targetElement + "/Name and Address/Line[2]",
-                    trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,
-                    node), node), node), node), node), node), node), node), node), node), "36", "35"),"/"),"/"));
-            create(targetElement + "/Name and Address/Line[2]",
-                    trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,
-                    node), node), node), node), node), node), node), node), node), node), "36", "35"),"/"),"/"));
+                    trimRight(trimLeft(substring(node, "36", "35"),"/"),"/"));
             
             create(targetElement + "/Name and Address/Line[3]",
-                    trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,
-                    node), node), node), node), node), node), node), node), node), node), "71", "35"),"/"),"/"));
-            create(targetElement + "/Name and Address/Line[3]",
-                    trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,
-                    node), node), node), node), node), node), node), node), node), node), "71", "35"),"/"),"/"));
+                    trimRight(trimLeft(substring(node, "71", "35"),"/"),"/"));
             
             create(targetElement + "/Name and Address/Line[4]",
-                    trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,
-                    node), node), node), node), node), node), node), node), node), node), "106", "35"),"/"),"/"));
-            create(targetElement + "/Name and Address/Line[4]",
-                    trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,
-                    node), node), node), node), node), node), node), node), node), node), "106", "35"),"/"),"/"));
+                    trimRight(trimLeft(substring(node, "106", "35"),"/"),"/"));
             
         }
     }

@@ -806,14 +806,10 @@ public class MxSeev03700111_MT566_Translation extends AbstractMXTranslation<MxSe
             temp = temp + "/95Q";
             
             
-            create(temp + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "1", "35"), "/"), "/"));
-            create(temp + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "1", "35"), "/"), "/"));
-            create(temp + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "36", "35"), "/"), "/"));
-            create(temp + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "36", "35"), "/"), "/"));
-            create(temp + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "71", "35"), "/"), "/"));
-            create(temp + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "71", "35"), "/"), "/"));
-            create(temp + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "106", "35"), "/"), "/"));
-            create(temp + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "106", "35"), "/"), "/"));
+            create(temp + "/Name and Address/Line", trimLeft(trimRight(substring(source, "1", "35"), "/"), "/"));
+            create(temp + "/Name and Address/Line[2]", trimRight(trimLeft(substring(source, "36", "35"), "/"), "/"));
+            create(temp + "/Name and Address/Line[3]", trimRight(trimLeft(substring(source, "71", "35"), "/"), "/"));
+            create(temp + "/Name and Address/Line[4]", trimRight(trimLeft(substring(source, "106", "35"), "/"), "/"));
         }
     }
     

@@ -664,14 +664,10 @@ for (int i=0; i < subPayingAgents.size(); i++) {
 		if (source_ == null) return;
 		
 		target_ = target_ + "/95Q";
-		create(target_+"/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source_, source_), source_), source_), source_), source_), source_), source_), source_), source_), source_), "1", "35"), "/"), "/"));
-		create(target_+"/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source_, source_), source_), source_), source_), source_), source_), source_), source_), source_), source_), "1", "35"), "/"), "/"));
-		create(target_+"/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source_, source_), source_), source_), source_), source_), source_), source_), source_), source_), source_), "36", "35"), "/"), "/"));
-		create(target_+"/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source_, source_), source_), source_), source_), source_), source_), source_), source_), source_), source_), "36", "35"), "/"), "/"));
-		create(target_+"/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source_, source_), source_), source_), source_), source_), source_), source_), source_), source_), source_), "71", "35"), "/"), "/"));
-		create(target_+"/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source_, source_), source_), source_), source_), source_), source_), source_), source_), source_), source_), "71", "35"), "/"), "/"));
-		create(target_+"/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source_, source_), source_), source_), source_), source_), source_), source_), source_), source_), source_), "106", "35"), "/"), "/"));
-		create(target_+"/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source_, source_), source_), source_), source_), source_), source_), source_), source_), source_), source_), "106", "35"), "/"), "/"));
+		create(target_+"/Name and Address/Line", trimLeft(trimRight(substring(source_, "1", "35"), "/"), "/"));
+		create(target_+"/Name and Address/Line[2]", trimRight(trimLeft(substring(source_, "36", "35"), "/"), "/"));
+		create(target_+"/Name and Address/Line[3]", trimRight(trimLeft(substring(source_, "71", "35"), "/"), "/"));
+		create(target_+"/Name and Address/Line[4]", trimRight(trimLeft(substring(source_, "106", "35"), "/"), "/"));
 
 	}
 	

@@ -845,14 +845,10 @@ public class MxSeev03700202_MT566_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95Q(String targetElement, XmlNode item) {
 		if (item != null) {
 			targetElement += "/95Q";
-			create(targetElement+"/Name and Address/Line",trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item,item),item),item),item),item),item),item),item),item),item),"1","35"),"/"),"/"));
-			create(targetElement+"/Name and Address/Line",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item,item),item),item),item),item),item),item),item),item),item),"1","35"),"/"),"/"));
-			create(targetElement+"/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item,item),item),item),item),item),item),item),item),item),item),"36","35"),"/"),"/"));
-			create(targetElement+"/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item,item),item),item),item),item),item),item),item),item),item),"36","35"),"/"),"/"));
-			create(targetElement+"/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item,item),item),item),item),item),item),item),item),item),item),"71","35"),"/"),"/"));
-			create(targetElement+"/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item,item),item),item),item),item),item),item),item),item),item),"71","35"),"/"),"/"));
-			create(targetElement+"/Name and Address/Line[4]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item,item),item),item),item),item),item),item),item),item),item),"106","35"),"/"),"/"));
-			create(targetElement+"/Name and Address/Line[4]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(item,item),item),item),item),item),item),item),item),item),item),"106","35"),"/"),"/"));
+			create(targetElement+"/Name and Address/Line",trimLeft(trimRight(substring(item,"1","35"),"/"),"/"));
+			create(targetElement+"/Name and Address/Line[2]",trimRight(trimLeft(substring(item,"36","35"),"/"),"/"));
+			create(targetElement+"/Name and Address/Line[3]",trimRight(trimLeft(substring(item,"71","35"),"/"),"/"));
+			create(targetElement+"/Name and Address/Line[4]",trimRight(trimLeft(substring(item,"106","35"),"/"),"/"));
 		}
 	}
 

@@ -675,14 +675,10 @@ translatePartyIdentification56Choice_95R("/MT566 Corporate Action Confirmation/1
     protected void translateParty9Choice_95Q(String f, XmlNode n) {
         if (n != null) {
             f = f + "/95Q";          
-			create(f + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(n,n),n),n),n),n),n),n),n),n),n),"1","35"),"/"),"/"));
-			create(f + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(n,n),n),n),n),n),n),n),n),n),n),"1","35"),"/"),"/"));
-			create(f + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(n,n),n),n),n),n),n),n),n),n),n),"36","35"),"/"),"/"));
-			create(f + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(n,n),n),n),n),n),n),n),n),n),n),"36","35"),"/"),"/"));
-			create(f + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(n,n),n),n),n),n),n),n),n),n),n),"71","35"),"/"),"/"));
-			create(f + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(n,n),n),n),n),n),n),n),n),n),n),"71","35"),"/"),"/"));
-			create(f + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(n,n),n),n),n),n),n),n),n),n),n),"106","35"),"/"),"/"));
-			create(f + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(n,n),n),n),n),n),n),n),n),n),n),"106","35"),"/"),"/"));
+			create(f + "/Name and Address/Line", trimLeft(trimRight(substring(n,"1","35"),"/"),"/"));
+			create(f + "/Name and Address/Line[2]", trimRight(trimLeft(substring(n,"36","35"),"/"),"/"));
+			create(f + "/Name and Address/Line[3]", trimRight(trimLeft(substring(n,"71","35"),"/"),"/"));
+			create(f + "/Name and Address/Line[4]", trimRight(trimLeft(substring(n,"106","35"),"/"),"/"));
         }
     }
 

@@ -587,14 +587,10 @@ public class MxSeev03700208_MT566_Translation extends AbstractMXTranslation<MxSe
 	 		targetElement += "/95Q";
 			// The party text is cut into 35-character lines starting at 1, 36, 71 and 106. Leading
 			// and trailing "/" characters are trimmed from each line.
-			create(targetElement +"/Name and Address/Line",trimLeft( trimRight( substring( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( node, node ), node ), node ), node ), node ), node ), node ), node ), node ), node ) , "1" , "35" ), "/" ), "/" )); //Plain
-			create(targetElement +"/Name and Address/Line",trimRight( trimLeft( substring( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( node, node ), node ), node ), node ), node ), node ), node ), node ), node ), node ) , "1" , "35" ), "/" ), "/" )); //Plain
-			create(targetElement +"/Name and Address/Line[2]",trimRight( trimLeft( substring( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( node, node ), node ), node ), node ), node ), node ), node ), node ), node ), node ) , "36" , "35" ), "/" ), "/" )); //Plain
-			create(targetElement +"/Name and Address/Line[2]",trimRight( trimLeft( substring( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( node, node ), node ), node ), node ), node ), node ), node ), node ), node ), node ) , "36" , "35" ), "/" ), "/" )); //Plain
-			create(targetElement +"/Name and Address/Line[3]",trimRight( trimLeft( substring( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( node, node ), node ), node ), node ), node ), node ), node ), node ), node ), node ) , "71" , "35" ), "/" ), "/" )); //Plain
-			create(targetElement +"/Name and Address/Line[3]",trimRight( trimLeft( substring( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( node, node ), node ), node ), node ), node ), node ), node ), node ), node ), node ) , "71" , "35" ), "/" ), "/" )); //Plain
-			create(targetElement +"/Name and Address/Line[4]",trimRight( trimLeft( substring( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( node, node ), node ), node ), node ), node ), node ), node ), node ), node ), node ) , "106" , "35" ), "/" ), "/" )); //Plain
-			create(targetElement +"/Name and Address/Line[4]",trimRight( trimLeft( substring( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( concatenate( node, node ), node ), node ), node ), node ), node ), node ), node ), node ), node ) , "106" , "35" ), "/" ), "/" )); //Plain
+			create(targetElement +"/Name and Address/Line",trimLeft( trimRight( substring( node , "1" , "35" ), "/" ), "/" )); //Plain
+			create(targetElement +"/Name and Address/Line[2]",trimRight( trimLeft( substring( node , "36" , "35" ), "/" ), "/" )); //Plain
+			create(targetElement +"/Name and Address/Line[3]",trimRight( trimLeft( substring( node , "71" , "35" ), "/" ), "/" )); //Plain
+			create(targetElement +"/Name and Address/Line[4]",trimRight( trimLeft( substring( node , "106" , "35" ), "/" ), "/" )); //Plain
 	 	} //if
 	} 
 	

@@ -692,14 +692,10 @@ public class MxSeev03700212_MT566_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95Q(String target, XmlNode s) {
         if (s != null) {
             target += "/95Q";
-      create(target + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(s,s),s),s),s),s),s),s),s),s),s), "1", "35"), "/"),"/"));
-      create(target + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(s,s),s),s),s),s),s),s),s),s),s), "1", "35"), "/"),"/"));
-      create(target + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(s,s),s),s),s),s),s),s),s),s),s), "36", "35"), "/"),"/"));
-      create(target + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(s,s),s),s),s),s),s),s),s),s),s), "36", "35"), "/"),"/"));
-      create(target + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(s,s),s),s),s),s),s),s),s),s),s), "71", "35"), "/"),"/"));
-      create(target + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(s,s),s),s),s),s),s),s),s),s),s), "71", "35"), "/"),"/"));
-      create(target + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(s,s),s),s),s),s),s),s),s),s),s), "106", "35"), "/"),"/"));
-      create(target + "/Name and Address/Line[4]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(s,s),s),s),s),s),s),s),s),s),s), "106", "35"), "/"),"/"));
+      create(target + "/Name and Address/Line", trimLeft(trimRight(substring(s, "1", "35"), "/"),"/"));
+      create(target + "/Name and Address/Line[2]", trimRight(trimLeft(substring(s, "36", "35"), "/"),"/"));
+      create(target + "/Name and Address/Line[3]", trimRight(trimLeft(substring(s, "71", "35"), "/"),"/"));
+      create(target + "/Name and Address/Line[4]", trimRight(trimLeft(substring(s, "106", "35"), "/"),"/"));
         }
     }
     protected void translatePartyIdentification56Choice_95Q(String target, XmlNode s) {

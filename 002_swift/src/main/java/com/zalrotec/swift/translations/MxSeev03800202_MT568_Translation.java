@@ -327,16 +327,12 @@ public class MxSeev03800202_MT568_Translation extends AbstractMXTranslation<MxSe
             field = field + "/95Q";
             // The name and address text is cut into 35-character lines starting at characters 1,
             // 36, 71 and 106. Leading and trailing "/" are trimmed from each line.
-            create(field + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nmAndAdr,nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),"1","35"),"/"),"/"));
-            create(field + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nmAndAdr,nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),"1","35"),"/"),"/"));
-            create(field + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nmAndAdr,nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),"36","35"),"/"),"/"));
-            create(field + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nmAndAdr,nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),"36","35"),"/"),"/"));
-            create(field + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nmAndAdr,nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),"71","35"),"/"),"/"));
-            create(field + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nmAndAdr,nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),"71","35"),"/"),"/"));
+            create(field + "/Name and Address/Line", trimLeft(trimRight(substring(nmAndAdr,"1","35"),"/"),"/"));
+            create(field + "/Name and Address/Line[2]", trimRight(trimLeft(substring(nmAndAdr,"36","35"),"/"),"/"));
+            create(field + "/Name and Address/Line[3]", trimRight(trimLeft(substring(nmAndAdr,"71","35"),"/"),"/"));
             // The fourth line uses truncateWithEvidence because anything past character 140 does
             // not fit.
-            create(field + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nmAndAdr,nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),"106","35"),"/"),"/"));
-            create(field + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nmAndAdr,nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),nmAndAdr),"106","35"),"/"),"/"));
+            create(field + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(nmAndAdr,"106","35"),"/"),"/"));
         }
     }
 

@@ -461,14 +461,10 @@ public class MxSeev03900110_MT564_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95Q(String fieldPath, XmlNode nl) {
         if (nl!=null) {
             fieldPath += "/95Q";
-            create (fieldPath + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nl, nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl), "1", "35"), "/"), "/")) ;
-            create (fieldPath + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nl, nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl), "1", "35"), "/"), "/")) ;
-            create (fieldPath + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nl, nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl), "36", "35"), "/"), "/")) ;
-            create (fieldPath + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nl, nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl), "36", "35"), "/"), "/")) ;
-            create (fieldPath + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nl, nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl), "71", "35"), "/"), "/")) ;
-            create (fieldPath + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nl, nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl), "71", "35"), "/"), "/")) ;
-            create (fieldPath + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nl, nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl), "106", "35"), "/"), "/")) ;
-            create (fieldPath + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(nl, nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl) , nl), "106", "35"), "/"), "/")) ;
+            create (fieldPath + "/Name and Address/Line", trimLeft(trimRight(substring(nl, "1", "35"), "/"), "/")) ;
+            create (fieldPath + "/Name and Address/Line[2]", trimRight(trimLeft(substring(nl, "36", "35"), "/"), "/")) ;
+            create (fieldPath + "/Name and Address/Line[3]", trimRight(trimLeft(substring(nl, "71", "35"), "/"), "/")) ;
+            create (fieldPath + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(nl, "106", "35"), "/"), "/")) ;
         }
     }
 

@@ -455,14 +455,10 @@ create(code, context );
 	protected void translateParty9Choice_95Q(String code, XmlNode context) {
 if (context!=null) {
 	String code2 = code + "/95Q";
-create(code2+"/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(context,context),context),context),context),context),context),context),context),context),context),"1","35"),"/"),"/") );
-create(code2+"/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(context,context),context),context),context),context),context),context),context),context),context),"1","35"),"/"),"/") );
-create(code2+"/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(context,context),context),context),context),context),context),context),context),context),context),"36","35"),"/"),"/") );
-create(code2+"/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(context,context),context),context),context),context),context),context),context),context),context),"36","35"),"/"),"/") );
-create(code2+"/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(context,context),context),context),context),context),context),context),context),context),context),"71","35"),"/"),"/") );
-create(code2+"/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(context,context),context),context),context),context),context),context),context),context),context),"71","35"),"/"),"/") );
-create(code2+"/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(context,context),context),context),context),context),context),context),context),context),context),"106","35"),"/"),"/") );
-create(code2+"/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(context,context),context),context),context),context),context),context),context),context),context),"106","35"),"/"),"/") );
+create(code2+"/Name and Address/Line", trimLeft(trimRight(substring(context,"1","35"),"/"),"/") );
+create(code2+"/Name and Address/Line[2]", trimRight(trimLeft(substring(context,"36","35"),"/"),"/") );
+create(code2+"/Name and Address/Line[3]", trimRight(trimLeft(substring(context,"71","35"),"/"),"/") );
+create(code2+"/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(context,"106","35"),"/"),"/") );
 }
 }
 				

@@ -385,26 +385,15 @@ protected void translateParty9Choice_95Q( String targetElement, XmlNode source) 
 
 		create(targetElement + "/Name and Address/Line", trimLeft(
 			trimRight(substring(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source),"1", "35"),"/"),"/"));
-		create(targetElement + "/Name and Address/Line", trimRight(
-			trimLeft(substring(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source),"1", "35"),"/"),"/"));
+					source,"1", "35"),"/"),"/"));
 		create(targetElement + "/Name and Address/Line[2]", trimRight(
 			trimLeft(substring(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source),"36", "35"),"/"),"/"));
-		create(targetElement + "/Name and Address/Line[2]", trimRight(
-			trimLeft(substring(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source),"36", "35"),"/"),"/"));
+					source,"36", "35"),"/"),"/"));
 		create(targetElement + "/Name and Address/Line[3]", trimRight(
 			trimLeft(substring(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source),"71", "35"),"/"),"/"));
-		create(targetElement + "/Name and Address/Line[3]", trimRight(
-			trimLeft(substring(
-					concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source),"71", "35"),"/"),"/"));
+					source,"71", "35"),"/"),"/"));
 		create(targetElement + "/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(
-				concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source),"106", "35"),"/"),"/"));
-		create(targetElement + "/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(
-				concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source),"106", "35"),"/"),"/"));
+				source,"106", "35"),"/"),"/"));
 
 	}
 }

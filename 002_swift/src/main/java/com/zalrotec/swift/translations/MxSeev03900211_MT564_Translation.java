@@ -424,14 +424,10 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (value != null) {
 			String trgt = target+"/95Q";
 			{
-				this.create(trgt+"/Name and Address/Line", this.trimLeft(this.trimRight(this.substring(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(value, value), value), value), value), value), value), value), value), value), value), "1", "35"), "/"), "/"));
-				this.create(trgt+"/Name and Address/Line", this.trimRight(this.trimLeft(this.substring(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(value, value), value), value), value), value), value), value), value), value), value), "1", "35"), "/"), "/"));
-				this.create(trgt+"/Name and Address/Line[2]", this.trimRight(this.trimLeft(this.substring(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(value, value), value), value), value), value), value), value), value), value), value), "36", "35"), "/"), "/"));
-				this.create(trgt+"/Name and Address/Line[2]", this.trimRight(this.trimLeft(this.substring(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(value, value), value), value), value), value), value), value), value), value), value), "36", "35"), "/"), "/"));
-				this.create(trgt+"/Name and Address/Line[3]", this.trimRight(this.trimLeft(this.substring(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(value, value), value), value), value), value), value), value), value), value), value), "71", "35"), "/"), "/"));
-				this.create(trgt+"/Name and Address/Line[3]", this.trimRight(this.trimLeft(this.substring(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(value, value), value), value), value), value), value), value), value), value), value), "71", "35"), "/"), "/"));
-				this.create(trgt+"/Name and Address/Line[4]", this.trimRight(this.trimLeft(this.truncateWithEvidence(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(value, value), value), value), value), value), value), value), value), value), value), "106", "35"), "/"), "/"));
-				this.create(trgt+"/Name and Address/Line[4]", this.trimRight(this.trimLeft(this.truncateWithEvidence(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(this.concatenate(value, value), value), value), value), value), value), value), value), value), value), "106", "35"), "/"), "/"));
+				this.create(trgt+"/Name and Address/Line", this.trimLeft(this.trimRight(this.substring(value, "1", "35"), "/"), "/"));
+				this.create(trgt+"/Name and Address/Line[2]", this.trimRight(this.trimLeft(this.substring(value, "36", "35"), "/"), "/"));
+				this.create(trgt+"/Name and Address/Line[3]", this.trimRight(this.trimLeft(this.substring(value, "71", "35"), "/"), "/"));
+				this.create(trgt+"/Name and Address/Line[4]", this.trimRight(this.trimLeft(this.truncateWithEvidence(value, "106", "35"), "/"), "/"));
 			}
 		}
 	}

@@ -310,14 +310,10 @@ public class MxSeev04000202_MT565_Translation extends AbstractMXTranslation<MxSe
         final String value = targetElement+"/95Q";
         // Name and address lines hold 35 characters each, starting at positions 1, 36, 71 and 106,
         // with slashes trimmed from both ends. Only Line[4] is cut with truncateWithEvidence.
-        create(value+"/Name and Address/Line",trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"1","35"),"/"),"/"));
-        create(value+"/Name and Address/Line",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"1","35"),"/"),"/"));
-        create(value+"/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"36","35"),"/"),"/"));
-        create(value+"/Name and Address/Line[2]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"36","35"),"/"),"/"));
-        create(value+"/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"71","35"),"/"),"/"));
-        create(value+"/Name and Address/Line[3]",trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"71","35"),"/"),"/"));
-        create(value+"/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"106","35"),"/"),"/"));
-        create(value+"/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(node,node),node),node),node),node),node),node),node),node),node),"106","35"),"/"),"/"));
+        create(value+"/Name and Address/Line",trimLeft(trimRight(substring(node,"1","35"),"/"),"/"));
+        create(value+"/Name and Address/Line[2]",trimRight(trimLeft(substring(node,"36","35"),"/"),"/"));
+        create(value+"/Name and Address/Line[3]",trimRight(trimLeft(substring(node,"71","35"),"/"),"/"));
+        create(value+"/Name and Address/Line[4]",trimRight(trimLeft(truncateWithEvidence(node,"106","35"),"/"),"/"));
     }}
 
     protected void translatePartyIdentification51Choice_95P(final String targetElement, final XmlNode node) { if (node != null) {

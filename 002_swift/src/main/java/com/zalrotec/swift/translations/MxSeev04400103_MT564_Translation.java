@@ -435,14 +435,10 @@ public class MxSeev04400103_MT564_Translation extends AbstractMXTranslation<MxSe
 									protected void translateParty9Choice_95Q(String tmxVal, XmlNode tmxNode) {
 									if (tmxNode != null) {
 									tmxVal += "/95Q";
-									create(tmxVal + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate( tmxNode, tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), "1", "35"), "/"), "/"));
-									create(tmxVal + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate( tmxNode, tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), "1", "35"), "/"), "/"));
-									create(tmxVal + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate( tmxNode, tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), "36", "35"), "/"), "/"));
-									create(tmxVal + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate( tmxNode, tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), "36", "35"), "/"), "/"));
-									create(tmxVal + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate( tmxNode, tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), "71", "35"), "/"), "/"));
-									create(tmxVal + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate( tmxNode, tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), "71", "35"), "/"), "/"));
-									create(tmxVal + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate( tmxNode, tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), "106", "35"), "/"), "/"));
-									create(tmxVal + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate( tmxNode, tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), tmxNode), "106", "35"), "/"), "/"));
+									create(tmxVal + "/Name and Address/Line", trimLeft(trimRight(substring(tmxNode, "1", "35"), "/"), "/"));
+									create(tmxVal + "/Name and Address/Line[2]", trimRight(trimLeft(substring(tmxNode, "36", "35"), "/"), "/"));
+									create(tmxVal + "/Name and Address/Line[3]", trimRight(trimLeft(substring(tmxNode, "71", "35"), "/"), "/"));
+									create(tmxVal + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(tmxNode, "106", "35"), "/"), "/"));
 									}
 									}
 										/**

@@ -523,14 +523,10 @@ translateParty9Choice_95R("/MT564 Corporate Action Notification/16R:ADDINFO/95a 
 
 		// Compound
 		targetElement += "/95Q";
-		create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(simple, simple), simple), simple), simple), simple), simple), simple), simple), simple), simple), "1", "35"), "/"), "/"));
-		create(targetElement + "/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(simple, simple), simple), simple), simple), simple), simple), simple), simple), simple), simple), "1", "35"), "/"), "/"));
-		create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(simple, simple), simple), simple), simple), simple), simple), simple), simple), simple), simple), "36", "35"), "/"), "/"));
-		create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(simple, simple), simple), simple), simple), simple), simple), simple), simple), simple), simple), "36", "35"), "/"), "/"));
-		create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(simple, simple), simple), simple), simple), simple), simple), simple), simple), simple), simple), "71", "35"), "/"), "/"));
-		create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(simple, simple), simple), simple), simple), simple), simple), simple), simple), simple), simple), "71", "35"), "/"), "/"));
-		create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(simple, simple), simple), simple), simple), simple), simple), simple), simple), simple), simple), "106", "35"), "/"), "/"));
-		create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(simple, simple), simple), simple), simple), simple), simple), simple), simple), simple), simple), "106", "35"), "/"), "/"));
+		create(targetElement + "/Name and Address/Line", trimLeft(trimRight(substring(simple, "1", "35"), "/"), "/"));
+		create(targetElement + "/Name and Address/Line[2]", trimRight(trimLeft(substring(simple, "36", "35"), "/"), "/"));
+		create(targetElement + "/Name and Address/Line[3]", trimRight(trimLeft(substring(simple, "71", "35"), "/"), "/"));
+		create(targetElement + "/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(simple, "106", "35"), "/"), "/"));
 	}
 
 

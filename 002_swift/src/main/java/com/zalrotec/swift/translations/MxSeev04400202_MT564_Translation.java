@@ -1016,34 +1016,14 @@ public class MxSeev04400202_MT564_Translation extends AbstractMXTranslation<MxSe
 			final String securityId = targetName 	+ "/95Q";
 			create(securityId
 						+ "/Name and Address/Line"
-						,trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source
-								,source), source), source), source), source), source), source), source), source), source)
-																				,"1"
-																				,"35")
-														,"/")
-										,"/"));
-			
-			create(securityId
-						+ "/Name and Address/Line"
-						,trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source
-								,source), source), source), source), source), source), source), source), source), source)
+						,trimLeft(trimRight(substring(source
 																				,"1"
 																				,"35")
 														,"/")
 										,"/"));
 			create(securityId 
 						+ "/Name and Address/Line[2]"
-						,trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source
-								,source), source), source), source), source), source), source), source), source), source)
-																				,"36"
-																				,"35")
-														,"/")
-										,"/"));
-			
-			create(securityId 
-						+ "/Name and Address/Line[2]"
-						,trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source
-								,source), source), source), source), source), source), source), source), source), source)
+						,trimRight(trimLeft(substring(source
 																				,"36"
 																				,"35")
 														,"/")
@@ -1051,17 +1031,7 @@ public class MxSeev04400202_MT564_Translation extends AbstractMXTranslation<MxSe
 			
 			create(securityId 
 						+ "/Name and Address/Line[3]"
-						,trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source
-								,source), source), source), source), source), source), source), source), source), source)
-																				,"71"
-																				,"35")
-														,"/")
-										,"/"));
-			
-			create(securityId 
-						+ "/Name and Address/Line[3]"
-						,trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source
-								,source), source), source), source), source), source), source), source), source), source)
+						,trimRight(trimLeft(substring(source
 																				,"71"
 																				,"35")
 														,"/")
@@ -1069,17 +1039,7 @@ public class MxSeev04400202_MT564_Translation extends AbstractMXTranslation<MxSe
 			
 			create(securityId 
 						+ "/Name and Address/Line[4]"
-						,trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source
-								,source), source), source), source), source), source), source), source), source), source)
-																					,"106"
-																					,"35")
-														,"/")
-										,"/"));
-			
-			create(securityId 
-						+ "/Name and Address/Line[4]"
-						,trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source
-								,source), source), source), source), source), source), source), source), source), source)
+						,trimRight(trimLeft(truncateWithEvidence(source
 																					,"106"
 																					,"35")
 														,"/")

@@ -465,14 +465,10 @@ public class MxSeev04400210_MT564_Translation
 	protected void translateParty9Choice_95Q(String target, XmlNode source) {
 		if (source != null) {
 			target=target+"/95Q";
-			create(target+"/Name and Address/Line", trimLeft(trimRight(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "1", "35"), "/"), "/"));
-			create(target+"/Name and Address/Line", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "1", "35"), "/"), "/"));
-			create(target+"/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "36", "35"), "/"), "/"));
-			create(target+"/Name and Address/Line[2]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "36", "35"), "/"), "/"));
-			create(target+"/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "71", "35"), "/"), "/"));
-			create(target+"/Name and Address/Line[3]", trimRight(trimLeft(substring(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "71", "35"), "/"), "/"));
-			create(target+"/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "106", "35"), "/"), "/"));
-			create(target+"/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(concatenate(source, source), source), source), source), source), source), source), source), source), source), "106", "35"), "/"), "/"));
+			create(target+"/Name and Address/Line", trimLeft(trimRight(substring(source, "1", "35"), "/"), "/"));
+			create(target+"/Name and Address/Line[2]", trimRight(trimLeft(substring(source, "36", "35"), "/"), "/"));
+			create(target+"/Name and Address/Line[3]", trimRight(trimLeft(substring(source, "71", "35"), "/"), "/"));
+			create(target+"/Name and Address/Line[4]", trimRight(trimLeft(truncateWithEvidence(source, "106", "35"), "/"), "/"));
 		}
 	}
 
