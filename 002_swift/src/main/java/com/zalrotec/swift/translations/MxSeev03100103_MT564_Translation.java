@@ -4302,11 +4302,7 @@ public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (context != null) {
 			final String target = targetElement + "/95R";
 			x = context;
-			create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(x, "1", "4"), truncate(x, "1", "4")), truncate(x, "1", "4"))));
-			x = context;
-			create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(x, "1", "4"), truncate(x, "1", "4")), truncate(x, "1", "4"))));
-			x = context;
-			create(target + "/Proprietary Code", toUppercase(x));
+			create(target + "/Data Source Scheme", toUppercase(truncate(x, "1", "4")));
 			x = context;
 			create(target + "/Proprietary Code", toUppercase(x));
 		}

@@ -1425,10 +1425,8 @@ public class MxSeev03100103_MT568_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95R(String targetElement, XmlNode item) {
         if (item != null) {
             targetElement = targetElement + "/95R";
-            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(item, "1", "4"), truncate(item, "1", "4")), truncate(item, "1", "4"))));
-            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(item, "1", "4"), truncate(item, "1", "4")), truncate(item, "1", "4"))));
+            create(targetElement + "/Data Source Scheme", toUppercase(truncate(item, "1", "4")));
             //Proprietary
-            create(targetElement + "/Proprietary Code", toUppercase(item));
             create(targetElement + "/Proprietary Code", toUppercase(item));
         }
     }

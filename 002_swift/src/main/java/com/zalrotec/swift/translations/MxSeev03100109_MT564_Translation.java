@@ -4168,9 +4168,7 @@ public class MxSeev03100109_MT564_Translation extends AbstractMXTranslation<MxSe
 
             // Both fields are derived from the node's own text. The Proprietary Code is the
             // uppercased text.
-            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-            create(targetElement + "/Proprietary Code", toUppercase(node));
+            create(targetElement + "/Data Source Scheme", toUppercase(truncate(node, "1", "4")));
             create(targetElement + "/Proprietary Code", toUppercase(node));
         }
     }

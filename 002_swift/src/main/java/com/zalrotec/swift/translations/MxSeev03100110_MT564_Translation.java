@@ -4195,17 +4195,13 @@ public class MxSeev03100110_MT564_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95R(String fieldTag, XmlNode node) {
 		if (node!=null) {
 			// Data Source Scheme and Proprietary Code are both taken from this node itself rather
-			// than from a child path. Each one is created twice with the same value.
+			// than from a child path.
 			String targetField = fieldTag+"/95R";
 			
 			// Data Source Scheme
-			create(targetField+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node,"1","4"),truncate(node,"1","4")),truncate(node,"1","4"))));
-			
-			create(targetField+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node,"1","4"),truncate(node,"1","4")),truncate(node,"1","4"))));
+			create(targetField+"/Data Source Scheme", toUppercase(truncate(node,"1","4")));
 			
 			// Proprietary Code
-			create(targetField+"/Proprietary Code", toUppercase(node));
-			
 			create(targetField+"/Proprietary Code", toUppercase(node));
 		}
 	}

@@ -952,9 +952,7 @@ public class MxSeev03100110_MT568_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95R(String targetElement, XmlNode source) {
 		if (source != null) {
 			targetElement += "/95R";
-			create(targetElement+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-			create(targetElement+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-			create(targetElement+"/Proprietary Code", toUppercase(source));
+			create(targetElement+"/Data Source Scheme", toUppercase(truncate(source, "1", "4")));
 			create(targetElement+"/Proprietary Code", toUppercase(source));
 		}
 	}

@@ -3114,9 +3114,7 @@ public class MxSeev03100111_MT564_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95R(String target, XmlNode source) {
 		if (source!= null){
 			target = target +"/95R";
-			create(target+"/Data Source Scheme",this.toUppercase(concatenate(concatenate(truncate(source,"1","4"),truncate(source,"1","4")),truncate(source,"1","4"))));
-			create(target+"/Data Source Scheme",this.toUppercase(concatenate(concatenate(truncate(source,"1","4"),truncate(source,"1","4")),truncate(source,"1","4"))));
-			create(target+"/Proprietary Code",this.toUppercase(source));
+			create(target+"/Data Source Scheme",this.toUppercase(truncate(source,"1","4")));
 			create(target+"/Proprietary Code",this.toUppercase(source));
 		}
 	}

@@ -689,9 +689,7 @@ public class MxSeev03100111_MT568_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95R(String parent, XmlNode source) {
         if (source != null) {
             parent += "/95R";
-            create(parent + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-            create(parent + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-            create(parent + "/Proprietary Code", toUppercase(source));
+            create(parent + "/Data Source Scheme", toUppercase(truncate(source, "1", "4")));
             create(parent + "/Proprietary Code", toUppercase(source));
         }
     }

@@ -4560,15 +4560,13 @@ public class MxSeev03100112_MT564_Translation extends AbstractMXTranslation<MxSe
 
     /**
      * The source node itself provides both the scheme and the proprietary code, each upper-cased.
-     * The scheme is built from truncate calls with arguments "1" and "4".
+     * The scheme is built from a truncate call with arguments "1" and "4".
      */
     protected void translateParty9Choice_95R(String target, XmlNode source) {
         if (source == null) return;
         {
             String target1 = target + "/95R";
-            create(target1 + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-            create(target1 + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-            create(target1 + "/Proprietary Code", toUppercase(source));
+            create(target1 + "/Data Source Scheme", toUppercase(truncate(source, "1", "4")));
             create(target1 + "/Proprietary Code", toUppercase(source));
         }
     }

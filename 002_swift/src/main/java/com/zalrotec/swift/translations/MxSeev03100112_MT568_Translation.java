@@ -781,11 +781,8 @@ if (!"NARR".equals(node.getValue()))
 		if (node != null) {
 			String target = targetElement;
 			target = target+"/95R";
-			create(target+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4")))
+			create(target+"/Data Source Scheme", toUppercase(truncate(node, "1", "4"))
 );
-			create(target+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4")))
-);
-			create(target+"/Proprietary Code", toUppercase(node));
 			create(target+"/Proprietary Code", toUppercase(node));
 		}
 	}

@@ -3372,9 +3372,7 @@ public class MxSeev03100202_MT564_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95R(String targetElement, XmlNode node) {
 		if (node != null) {
 			targetElement = targetElement + "/95R";
-			create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node,"1","4"),truncate(node,"1","4")),truncate(node,"1","4"))));
-			create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node,"1","4"),truncate(node,"1","4")),truncate(node,"1","4"))));
-			create(targetElement + "/Proprietary Code", toUppercase(node));
+			create(targetElement + "/Data Source Scheme", toUppercase(truncate(node,"1","4")));
 			create(targetElement + "/Proprietary Code", toUppercase(node));
 		}
 	}

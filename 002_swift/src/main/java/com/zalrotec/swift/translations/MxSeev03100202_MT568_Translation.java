@@ -862,9 +862,7 @@ public class MxSeev03100202_MT568_Translation extends AbstractMXTranslation<MxSe
             return;
         }
         target += "/95R";
-        create(target+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-        create(target+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-        create(target+"/Proprietary Code", toUppercase(source));
+        create(target+"/Data Source Scheme", toUppercase(truncate(source, "1", "4")));
         create(target+"/Proprietary Code", toUppercase(source));
     }
 

@@ -4444,14 +4444,8 @@ protected void translateParty9Choice_95R(final String targetBlock, final XmlNode
 	String targetSequence = targetBlock + "/95R";
 
 	create(targetSequence + "/Data Source Scheme",
-			toUppercase(concatenate(concatenate(truncate(sourceParty9ChoiceElement, "1", "4"), truncate(sourceParty9ChoiceElement, "1", "4")), truncate(sourceParty9ChoiceElement, "1", "4"))));
-	
-	create(targetSequence + "/Data Source Scheme",
-			toUppercase(concatenate(concatenate(truncate(sourceParty9ChoiceElement, "1", "4"), truncate(sourceParty9ChoiceElement, "1", "4")), truncate(sourceParty9ChoiceElement, "1", "4"))));
+			toUppercase(truncate(sourceParty9ChoiceElement, "1", "4")));
 
-	create(targetSequence + "/Proprietary Code",
-			toUppercase(sourceParty9ChoiceElement));
-	
 	create(targetSequence + "/Proprietary Code",
 			toUppercase(sourceParty9ChoiceElement));
 }

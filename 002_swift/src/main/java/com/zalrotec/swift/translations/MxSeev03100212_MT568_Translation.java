@@ -924,10 +924,8 @@ public class MxSeev03100212_MT568_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95R(String targetPath, XmlNode source){	
 		if (source != null){	
 																															targetPath = targetPath + "/95R";	
-									create(targetPath + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source , "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));	
-									create(targetPath + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source , "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));	
+									create(targetPath + "/Data Source Scheme", toUppercase(truncate(source , "1", "4")));	
 								create(targetPath + "/Proprietary Code", toUppercase(source));	
-									create(targetPath + "/Proprietary Code", toUppercase(source));	
 		}
 	}
 	

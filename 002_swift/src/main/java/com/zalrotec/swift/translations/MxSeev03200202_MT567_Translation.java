@@ -518,9 +518,7 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95R(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
             targetElement = targetElement + ("/95R");
-            create((String)(targetElement + ("/Data Source Scheme")),toUppercase(concatenate(concatenate(truncate(sourceElement,"1","4"),truncate(sourceElement,"1","4")),truncate(sourceElement,"1","4")))); // (deep to simple)
-            create((String)(targetElement + ("/Data Source Scheme")),toUppercase(concatenate(concatenate(truncate(sourceElement,"1","4"),truncate(sourceElement,"1","4")),truncate(sourceElement,"1","4")))); // (deep to simple)
-            create((String)(targetElement + ("/Proprietary Code")),toUppercase(sourceElement)); // (simple to simple)
+            create((String)(targetElement + ("/Data Source Scheme")),toUppercase(truncate(sourceElement,"1","4"))); // (deep to simple)
             create((String)(targetElement + ("/Proprietary Code")),toUppercase(sourceElement)); // (simple to simple)
         }
     }

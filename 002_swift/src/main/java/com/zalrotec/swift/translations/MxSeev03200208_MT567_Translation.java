@@ -350,9 +350,7 @@ public class MxSeev03200208_MT567_Translation extends AbstractMXTranslation<MxSe
 			__target = new StringBuilder().append(__target).append("/95R").toString();
 			// Data Source Scheme uses the first 4 characters of the party value, in uppercase.
 			// Proprietary Code takes the whole value, in uppercase.
-			create(new StringBuilder().append(__target).append("/Data Source Scheme").toString(), toUppercase(concatenate(concatenate(truncate(__root, "1", "4"), truncate(__root, "1", "4")), truncate(__root, "1", "4"))));
-			create(new StringBuilder().append(__target).append("/Data Source Scheme").toString(), toUppercase(concatenate(concatenate(truncate(__root, "1", "4"), truncate(__root, "1", "4")), truncate(__root, "1", "4"))));
-			create(new StringBuilder().append(__target).append("/Proprietary Code").toString(), toUppercase(__root));
+			create(new StringBuilder().append(__target).append("/Data Source Scheme").toString(), toUppercase(truncate(__root, "1", "4")));
 			create(new StringBuilder().append(__target).append("/Proprietary Code").toString(), toUppercase(__root));
 		}
 	}

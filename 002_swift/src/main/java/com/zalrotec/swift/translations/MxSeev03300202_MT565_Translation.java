@@ -1246,11 +1246,8 @@ public class MxSeev03300202_MT565_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95R(String targetElement, XmlNode node) {
         if (node != null) {
             targetElement += "/95R";
-            // Each piece is cut to its first 4 characters before the pieces are joined and
-            // uppercased.
-            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, ("1"), ("4")), truncate(node, ("1"), ("4"))), truncate(node, ("1"), ("4")))));
-            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, ("1"), ("4")), truncate(node, ("1"), ("4"))), truncate(node, ("1"), ("4")))));
-            create(targetElement + "/Proprietary Code", toUppercase(node));
+            // The value is cut to its first 4 characters and uppercased.
+            create(targetElement + "/Data Source Scheme", toUppercase(truncate(node, ("1"), ("4"))));
             create(targetElement + "/Proprietary Code", toUppercase(node));
         }
     }

@@ -1374,11 +1374,7 @@ toUppercase(get(node, "./Prtry/Id")));
 if (node != null) {
 targetElement += "/95R";
 create(targetElement+"/Data Source Scheme",
-toUppercase(concatenate(concatenate(truncate(node,"1","4"),truncate(node,"1","4")),truncate(node,"1","4"))));
-create(targetElement+"/Data Source Scheme",
-toUppercase(concatenate(concatenate(truncate(node,"1","4"),truncate(node,"1","4")),truncate(node,"1","4"))));
-create(targetElement+"/Proprietary Code",
-toUppercase(node));
+toUppercase(truncate(node,"1","4")));
 create(targetElement+"/Proprietary Code",
 toUppercase(node));
 }

@@ -1166,13 +1166,7 @@ public class MxSeev03400202_MT567_Translation extends AbstractMXTranslation<MxSe
 		}
 
 		targetElement = targetElement + "/95R";
-		this.create(targetElement + "/Data Source Scheme", toUppercase (concatenate (concatenate
-							(truncate (container,"1","4"),truncate (container,"1","4")),truncate (container,"1","4"))));
-		this
-				.create(targetElement + "/Data Source Scheme",
-						toUppercase  (concatenate (concatenate (truncate (container,"1","4"),truncate
-							(container,"1","4")),truncate (container,"1","4"))));
-		this.create(targetElement + "/Proprietary Code", toUppercase (container));
+		this.create(targetElement + "/Data Source Scheme", toUppercase (truncate (container,"1","4")));
 		this.create(targetElement + "/Proprietary Code", toUppercase (container));
 	}
 

@@ -681,9 +681,7 @@ public class MxSeev03400213_MT567_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95R(String _scope, XmlNode node) {
 		if ((node!=null)) {
 			_scope = _scope + "/95R";
-			create(_scope+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-			create(_scope+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-			create(_scope+"/Proprietary Code", toUppercase(node));
+			create(_scope+"/Data Source Scheme", toUppercase(truncate(node, "1", "4")));
 			create(_scope+"/Proprietary Code", toUppercase(node));
 		}
 	}

@@ -2640,10 +2640,8 @@ translatePartyIdentification56Choice_95R("/MT564 Corporate Action Notification/1
 		if (node != null) {
 			
 			targetElement += "/95R";
-			create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));			
-			create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));			
+			create(targetElement + "/Data Source Scheme", toUppercase(truncate(node, "1", "4")));			
 			create(targetElement +  "/Proprietary Code", toUppercase(node));			
-			create(targetElement +  "/Proprietary Code", toUppercase(node));
 		}
 	}
 	// rule OptionStyle2Code_OptionalCode_4c

@@ -2971,13 +2971,7 @@ translateDateFormat22Choice_98C("/MT564 Corporate Action Notification/16R:CAOPTN
             targetElement = targetElement + "/95R";
 
             // Field: 95R - Subfield: Data Source Scheme
-            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-
-            // Field: 95R - Subfield: Data Source Scheme
-            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-
-            // Field: 95R - Subfield: Proprietary Code
-            create(targetElement + "/Proprietary Code", toUppercase(node));
+            create(targetElement + "/Data Source Scheme", toUppercase(truncate(node, "1", "4")));
 
             // Field: 95R - Subfield: Proprietary Code
             create(targetElement + "/Proprietary Code", toUppercase(node));

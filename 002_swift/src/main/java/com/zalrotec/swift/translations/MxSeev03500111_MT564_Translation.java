@@ -3292,9 +3292,7 @@ create(targetElement + "/Quantity2", formatDecimal(get(node,"./QtyToQty/Qty2"), 
     protected void translateParty9Choice_95R(final String targetElement, final XmlNode node) {
         if (node != null) {
             String target = targetElement + "/95R";
-            create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-            create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-            create(target + "/Proprietary Code", toUppercase(node));
+            create(target + "/Data Source Scheme", toUppercase(truncate(node, "1", "4")));
             create(target + "/Proprietary Code", toUppercase(node));
         }
     }

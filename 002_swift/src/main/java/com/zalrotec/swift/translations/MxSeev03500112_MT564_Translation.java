@@ -3728,9 +3728,7 @@ protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String tar
     protected void translateParty9Choice_95R(final String targetElement, final XmlNode node) {
         if (node != null) {
             String mt_95R = targetElement + "/95R";
-            create(mt_95R + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-            create(mt_95R + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-            create(mt_95R + "/Proprietary Code", toUppercase(node));
+            create(mt_95R + "/Data Source Scheme", toUppercase(truncate(node, "1", "4")));
             create(mt_95R + "/Proprietary Code", toUppercase(node));
         }
     }

@@ -4492,10 +4492,8 @@ public class MxSeev03500113_MT564_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95R(String targetElement, XmlNode node) {
         if (node != null) {
             targetElement += "/95R";
-            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-            create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+            create(targetElement + "/Data Source Scheme", toUppercase(truncate(node, "1", "4")));
             // The proprietary code is the node's own value, upper-cased.
-            create(targetElement + "/Proprietary Code", toUppercase(node));
             create(targetElement + "/Proprietary Code", toUppercase(node));
         }
     }

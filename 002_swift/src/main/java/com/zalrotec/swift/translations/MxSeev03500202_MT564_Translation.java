@@ -3882,9 +3882,7 @@ if (isSameBoolean(get(xmlTree, "./TempInd"), "true")) {
 	protected void translateParty9Choice_95R(String myRoot, XmlNode xmlTree) {
 		if (xmlTree != null) {
 			myRoot += "/95R";
-			create(myRoot + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(xmlTree, "1", "4"), truncate(xmlTree, "1", "4")), truncate(xmlTree, "1", "4"))));
-			create(myRoot + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(xmlTree, "1", "4"), truncate(xmlTree, "1", "4")), truncate(xmlTree, "1", "4"))));
-			create(myRoot + "/Proprietary Code", toUppercase(xmlTree));
+			create(myRoot + "/Data Source Scheme", toUppercase(truncate(xmlTree, "1", "4")));
 			create(myRoot + "/Proprietary Code", toUppercase(xmlTree));
 		}
 	}

@@ -3967,9 +3967,7 @@ public final MT564 translate(MxSeev03500212 source, TranslatorConfiguration conf
             targetElement = targetElement + "/" + "95R";
             // Both the scheme and the proprietary code are derived from the text of this one node,
             // uppercased.
-            create(targetElement + "/" + "Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-            create(targetElement + "/" + "Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-            create(targetElement + "/" + "Proprietary Code", toUppercase(node));
+            create(targetElement + "/" + "Data Source Scheme", toUppercase(truncate(node, "1", "4")));
             create(targetElement + "/" + "Proprietary Code", toUppercase(node));
         }
     }

@@ -2166,9 +2166,7 @@ public class MxSeev03600111_MT566_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95R(String targetElement, XmlNode node) {
 		if (node != null) {
 			targetElement = targetElement + "/95R";
-			create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1" , "4"), truncate(node, "1" , "4")), truncate(node, "1" , "4"))));
-			create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1" , "4"), truncate(node, "1" , "4")), truncate(node, "1" , "4"))));
-			create(targetElement + "/Proprietary Code", toUppercase(node));
+			create(targetElement + "/Data Source Scheme", toUppercase(truncate(node, "1" , "4")));
 			create(targetElement + "/Proprietary Code", toUppercase(node));
 		}
 	}

@@ -3083,12 +3083,7 @@ protected void translateParty9Choice_95R(String targetElement, XmlNode node) {
 	
 	/* /4!a/Data Source Scheme */
 	create(targetElement+"/Data Source Scheme",toUppercase(
-	  concatenate(concatenate(truncate(node,"1","4"), truncate(node,"1","4")), truncate(node,"1","4"))));
-	/* /4!a/Data Source Scheme */
-	create(targetElement+"/Data Source Scheme",toUppercase(
-	  concatenate(concatenate(truncate(node,"1","4"), truncate(node,"1","4")), truncate(node,"1","4"))));
-	/* /4!a/Proprietary Code */
-	create(targetElement+"/Proprietary Code",toUppercase(node));
+	  truncate(node,"1","4")));
 	/* /4!a/Proprietary Code */
 	create(targetElement+"/Proprietary Code",toUppercase(node));
 }

@@ -2415,9 +2415,7 @@ public class MxSeev03600202_MT566_Translation extends AbstractMXTranslation<MxSe
 		if (node == null) return;		// abort if already null
 		targetElement += "/95R";
 		
-		create(targetElement+"/Data Source Scheme",toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-		create(targetElement+"/Data Source Scheme",toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-		create(targetElement+"/Proprietary Code",toUppercase(node));
+		create(targetElement+"/Data Source Scheme",toUppercase(truncate(node, "1", "4")));
 		create(targetElement+"/Proprietary Code",toUppercase(node));
 		
 	}

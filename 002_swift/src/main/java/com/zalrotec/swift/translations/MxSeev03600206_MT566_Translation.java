@@ -2761,9 +2761,7 @@ public class MxSeev03600206_MT566_Translation
     if (node!=null) {
       {
         targetElement += "/95R";
-        {create(targetElement+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));}
-        {create(targetElement+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));}
-        {create(targetElement+"/Proprietary Code", toUppercase(node));}
+        {create(targetElement+"/Data Source Scheme", toUppercase(truncate(node, "1", "4")));}
         {create(targetElement+"/Proprietary Code", toUppercase(node));}
       }
     }

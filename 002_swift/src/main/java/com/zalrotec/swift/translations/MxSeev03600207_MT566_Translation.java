@@ -4009,9 +4009,7 @@ public class MxSeev03600207_MT566_Translation extends AbstractMXTranslation<MxSe
             target += "/95R";
             // The data source scheme is built from the first four characters of the value,
             // uppercased, and the proprietary code is the whole value, uppercased.
-            create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(param, "1", "4"), truncate(param, "1", "4")), truncate(param, "1", "4"))));
-            create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(param, "1", "4"), truncate(param, "1", "4")), truncate(param, "1", "4"))));
-            create(target + "/Proprietary Code", toUppercase(param));
+            create(target + "/Data Source Scheme", toUppercase(truncate(param, "1", "4")));
             create(target + "/Proprietary Code", toUppercase(param));
         }
     }

@@ -2469,16 +2469,8 @@ public class MxSeev03600208_MT566_Translation extends AbstractMXTranslation<MxSe
 			targetElement += "/95R";
 			
 			{
-				String source = toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4")));
+				String source = toUppercase(truncate(node, "1", "4"));
 				create(targetElement+"/Data Source Scheme", source);
-			}
-			{
-				String source = toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4")));
-				create(targetElement+"/Data Source Scheme", source);
-			}
-			{
-				String source = toUppercase(node);
-				create(targetElement+"/Proprietary Code", source);
 			}
 			{
 				String source = toUppercase(node);

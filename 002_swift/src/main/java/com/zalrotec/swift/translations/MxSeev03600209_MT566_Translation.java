@@ -3446,11 +3446,7 @@ public class MxSeev03600209_MT566_Translation extends AbstractMXTranslation<MxSe
         if (node != null) {
             targetElement += "/95R";
             
-            create(targetElement+"/Data Source Scheme",   toUppercase(concatenate(concatenate(truncate(node,"1","4"),truncate(node,"1","4")),truncate(node,"1","4"))));
-            
-            create(targetElement+"/Data Source Scheme",   toUppercase(concatenate(concatenate(truncate(node,"1","4"),truncate(node,"1","4")),truncate(node,"1","4"))));
-            
-            create(targetElement+"/Proprietary Code",   toUppercase(node));
+            create(targetElement+"/Data Source Scheme",   toUppercase(truncate(node,"1","4")));
             
             create(targetElement+"/Proprietary Code",   toUppercase(node));
             

@@ -2895,10 +2895,8 @@ public class MxSeev03600212_MT566_Translation extends AbstractMXTranslation<MxSe
 		if (node!=null) {
 			targetElement+="/95R";
 			// data source scheme built from the first 4 characters of the node text
-			create(targetElement+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-			create(targetElement+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
+			create(targetElement+"/Data Source Scheme", toUppercase(truncate(node, "1", "4")));
 			// proprietary code is the node text in upper case
-			create(targetElement+"/Proprietary Code", toUppercase(node));
 			create(targetElement+"/Proprietary Code", toUppercase(node));
 		}
 	}

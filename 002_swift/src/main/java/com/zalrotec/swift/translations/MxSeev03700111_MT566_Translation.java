@@ -1050,9 +1050,7 @@ public class MxSeev03700111_MT566_Translation extends AbstractMXTranslation<MxSe
             String temp = result;
             temp = temp + "/95R";
             
-            create(temp + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-            create(temp + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-            create(temp + "/Proprietary Code", toUppercase(source));
+            create(temp + "/Data Source Scheme", toUppercase(truncate(source, "1", "4")));
             create(temp + "/Proprietary Code", toUppercase(source));
         }
     }

@@ -851,9 +851,7 @@ public class MxSeev03700112_MT566_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95R(java.lang.String targetElement, com.zalrotec.xml.XmlNode sourceRootNode) {
 		if (sourceRootNode!=null) {
 		targetElement = targetElement + "/95R";
-		create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(sourceRootNode, "1", "4"), truncate(sourceRootNode, "1", "4")), truncate(sourceRootNode, "1", "4"))));
-		create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(sourceRootNode, "1", "4"), truncate(sourceRootNode, "1", "4")), truncate(sourceRootNode, "1", "4"))));
-		create(targetElement + "/Proprietary Code", toUppercase(sourceRootNode));
+		create(targetElement + "/Data Source Scheme", toUppercase(truncate(sourceRootNode, "1", "4")));
 		create(targetElement + "/Proprietary Code", toUppercase(sourceRootNode));
 		}
 	}

@@ -840,9 +840,7 @@ for (int i=0; i < subPayingAgents.size(); i++) {
 		if (source_ == null) return;
 		
 		target_ = target_ + "/95R";
-		create(target_+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source_, "1", "4"), truncate(source_, "1", "4")), truncate(source_, "1", "4"))));
-		create(target_+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source_, "1", "4"), truncate(source_, "1", "4")), truncate(source_, "1", "4"))));
-		create(target_+"/Proprietary Code", toUppercase(source_));
+		create(target_+"/Data Source Scheme", toUppercase(truncate(source_, "1", "4")));
 		create(target_+"/Proprietary Code", toUppercase(source_));
 
 	}

@@ -975,9 +975,7 @@ public class MxSeev03700202_MT566_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95R(String targetElement, XmlNode item) {
 		if (item != null) {
 			targetElement += "/95R";
-			create(targetElement+"/Data Source Scheme",toUppercase(concatenate(concatenate(truncate(item,"1","4"),truncate(item,"1","4")),truncate(item,"1","4"))));
-			create(targetElement+"/Data Source Scheme",toUppercase(concatenate(concatenate(truncate(item,"1","4"),truncate(item,"1","4")),truncate(item,"1","4"))));
-			create(targetElement+"/Proprietary Code",toUppercase(item));
+			create(targetElement+"/Data Source Scheme",toUppercase(truncate(item,"1","4")));
 			create(targetElement+"/Proprietary Code",toUppercase(item));
 		}
 	}

@@ -585,9 +585,7 @@ public class MxSeev03700206_MT566_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95R(String format, XmlNode rootElement) {
         if (null != rootElement) {
             format = format + "/95R";
-            this.create(format + "/Data Source Scheme", this.toUppercase(this.concatenate(this.concatenate(this.truncate(rootElement, "1", "4"), this.truncate(rootElement, "1", "4")), this.truncate(rootElement, "1", "4"))));
-            this.create(format + "/Data Source Scheme", this.toUppercase(this.concatenate(this.concatenate(this.truncate(rootElement, "1", "4"), this.truncate(rootElement, "1", "4")), this.truncate(rootElement, "1", "4"))));
-            this.create(format + "/Proprietary Code", this.toUppercase(rootElement));
+            this.create(format + "/Data Source Scheme", this.toUppercase(this.truncate(rootElement, "1", "4")));
             this.create(format + "/Proprietary Code", this.toUppercase(rootElement));
         }
 

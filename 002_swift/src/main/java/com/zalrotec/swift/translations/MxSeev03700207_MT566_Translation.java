@@ -692,9 +692,7 @@ translatePartyIdentification56Choice_95R("/MT566 Corporate Action Confirmation/1
     protected void translateParty9Choice_95R(String f, XmlNode n) {
         if (n != null) {
             f = f + "/95R";          
-			create(f + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(n, "1", "4"), truncate(n, "1", "4")), truncate(n, "1", "4"))));
-			create(f + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(n, "1", "4"), truncate(n, "1", "4")), truncate(n, "1", "4"))));
-			create(f + "/Proprietary Code", toUppercase(n));
+			create(f + "/Data Source Scheme", toUppercase(truncate(n, "1", "4")));
 			create(f + "/Proprietary Code", toUppercase(n));
         }
     }    

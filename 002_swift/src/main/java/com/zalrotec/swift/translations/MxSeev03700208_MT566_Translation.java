@@ -704,9 +704,7 @@ public class MxSeev03700208_MT566_Translation extends AbstractMXTranslation<MxSe
 	 	if (node != null) {
 	 		targetElement += "/95R";
 			// Option R writes the Data Source Scheme and the Proprietary Code upper-cased.
-			create(targetElement +"/Data Source Scheme",toUppercase(concatenate(concatenate(truncate( node , "1" , "4" ), truncate( node , "1" , "4" )), truncate( node , "1" , "4" )) )); //Plain
-			create(targetElement +"/Data Source Scheme",toUppercase(concatenate(concatenate(truncate( node , "1" , "4" ), truncate( node , "1" , "4" )), truncate( node , "1" , "4" )) )); //Plain
-			create(targetElement +"/Proprietary Code", toUppercase( node )); //Plain
+			create(targetElement +"/Data Source Scheme",toUppercase(truncate( node , "1" , "4" ) )); //Plain
 			create(targetElement +"/Proprietary Code", toUppercase( node )); //Plain
 	 	} //if
 	} 

@@ -1575,10 +1575,8 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 
 			target += "/95R";
 
-			this.create(target + "/Data Source Scheme", this.toUppercase(this.concatenate(this.concatenate(truncate(source8, "1", "4"), truncate(source8, "1", "4")),truncate(source8, "1", "4"))));
-			this.create(target + "/Data Source Scheme", this.toUppercase(this.concatenate(this.concatenate(truncate(source8, "1", "4"), truncate(source8, "1", "4")),truncate(source8, "1", "4"))));
+			this.create(target + "/Data Source Scheme", this.toUppercase(truncate(source8, "1", "4")));
 			
-			this.create(target + "/Proprietary Code", this.toUppercase(source8));
 			this.create(target + "/Proprietary Code", this.toUppercase(source8));
 			
 		}		

@@ -840,9 +840,7 @@ public class MxSeev03700212_MT566_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95R(String target, XmlNode s) {
         if (s != null) {
             target += "/95R";
-      create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(s, "1", "4"),truncate(s, "1", "4")),truncate(s, "1", "4"))));
-      create(target + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(s, "1", "4"),truncate(s, "1", "4")),truncate(s, "1", "4"))));
-      create(target + "/Proprietary Code", toUppercase(s));
+      create(target + "/Data Source Scheme", toUppercase(truncate(s, "1", "4")));
       create(target + "/Proprietary Code", toUppercase(s));
         }
     }

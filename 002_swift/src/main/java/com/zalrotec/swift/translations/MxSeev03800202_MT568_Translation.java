@@ -376,10 +376,8 @@ public class MxSeev03800202_MT568_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95R(String field, XmlNode anyPrtry) {
         if (anyPrtry != null) {
             field = field + "/95R";
-            create(field + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(anyPrtry, "1", "4"), truncate(anyPrtry, "1", "4")), truncate(anyPrtry, "1", "4"))));
-            create(field + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(anyPrtry, "1", "4"), truncate(anyPrtry, "1", "4")), truncate(anyPrtry, "1", "4"))));
+            create(field + "/Data Source Scheme", toUppercase(truncate(anyPrtry, "1", "4")));
             // The proprietary code is the whole node value, uppercased.
-            create(field + "/Proprietary Code", toUppercase(anyPrtry));
             create(field + "/Proprietary Code", toUppercase(anyPrtry));
         }
     }

@@ -496,9 +496,7 @@ public class MxSeev03800207_MT568_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95R(final String targetElement, final XmlNode node) {
         if (node != null) {
             String re = targetElement + "/95R";
-            create(re + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-            create(re + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-            create(re + "/Proprietary Code", toUppercase(node));
+            create(re + "/Data Source Scheme", toUppercase(truncate(node, "1", "4")));
             create(re + "/Proprietary Code", toUppercase(node));
         }
     }

@@ -542,9 +542,7 @@ public class MxSeev03900103_MT564_Translation
     protected void translateParty9Choice_95R(final String prefix, final XmlNode mxModel) {
         if (mxModel != null) {
             final String _mxModel = prefix + "/95R";
-            this.create(_mxModel + "/Data Source Scheme", this.toUppercase(this.concatenate(this.concatenate(this.truncate(mxModel, "1", "4"), this.truncate(mxModel, "1", "4")), this.truncate(mxModel, "1", "4"))));
-            this.create(_mxModel + "/Data Source Scheme", this.toUppercase(this.concatenate(this.concatenate(this.truncate(mxModel, "1", "4"), this.truncate(mxModel, "1", "4")), this.truncate(mxModel, "1", "4"))));
-            this.create(_mxModel + "/Proprietary Code", this.toUppercase(mxModel));
+            this.create(_mxModel + "/Data Source Scheme", this.toUppercase(this.truncate(mxModel, "1", "4")));
             this.create(_mxModel + "/Proprietary Code", this.toUppercase(mxModel));
         }
     }

@@ -586,9 +586,7 @@ public class MxSeev03900110_MT564_Translation extends AbstractMXTranslation<MxSe
 	protected void translateParty9Choice_95R(String fieldPath, XmlNode nl) {
         if (nl!=null) {
             fieldPath += "/95R";
-            create (fieldPath + "/Data Source Scheme", toUppercase(concatenate(concatenate( truncate(nl, "1", "4") , truncate(nl, "1", "4")) , truncate(nl, "1", "4")) ) ) ;
-            create (fieldPath + "/Data Source Scheme", toUppercase(concatenate(concatenate( truncate(nl, "1", "4") , truncate(nl, "1", "4")) , truncate(nl, "1", "4")) ) ) ;
-            create (fieldPath + "/Proprietary Code", toUppercase(nl)) ;
+            create (fieldPath + "/Data Source Scheme", toUppercase(truncate(nl, "1", "4") ) ) ;
             create (fieldPath + "/Proprietary Code", toUppercase(nl)) ;
         }
    	}

@@ -567,9 +567,7 @@ create(code2+"/Narrative", toUppercase(get(context,"./Prtry/Id")));
 	protected void translateParty9Choice_95R(String code, XmlNode context) {
 if (context!=null) {
 	String code2 = code + "/95R";
-create(code2+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(context,"1","4"),truncate(context,"1","4")),truncate(context,"1","4")) ));
-create(code2+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(context,"1","4"),truncate(context,"1","4")),truncate(context,"1","4")) ));
-create(code2+"/Proprietary Code", toUppercase(context) );
+create(code2+"/Data Source Scheme", toUppercase(truncate(context,"1","4") ));
 create(code2+"/Proprietary Code", toUppercase(context) );
 }
 }

@@ -518,9 +518,7 @@ protected void translateParty9Choice_95R( String targetElement, XmlNode source) 
 	if (source!=null) {
 		targetElement += "/95R";
 
-		create(targetElement + "/Data Source Scheme", this.toUppercase(concatenate(concatenate(truncate(source,"1", "4"),truncate(source,"1", "4")),truncate(source,"1", "4")))) ;
-		create(targetElement + "/Data Source Scheme", this.toUppercase(concatenate(concatenate(truncate(source,"1", "4"),truncate(source,"1", "4")),truncate(source,"1", "4")))) ;
-		create(targetElement + "/Proprietary Code", this.toUppercase(source)) ;
+		create(targetElement + "/Data Source Scheme", this.toUppercase(truncate(source,"1", "4"))) ;
 		create(targetElement + "/Proprietary Code", this.toUppercase(source)) ;
 
 	}

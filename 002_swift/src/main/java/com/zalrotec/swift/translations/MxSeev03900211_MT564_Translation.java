@@ -558,9 +558,7 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (value != null) {
 			String trgt = target+"/95R";
 			{
-				this.create(trgt+"/Data Source Scheme", this.toUppercase(this.concatenate(this.concatenate(this.truncate(value, "1", "4"), this.truncate(value, "1", "4")), this.truncate(value, "1", "4"))));
-				this.create(trgt+"/Data Source Scheme", this.toUppercase(this.concatenate(this.concatenate(this.truncate(value, "1", "4"), this.truncate(value, "1", "4")), this.truncate(value, "1", "4"))));
-				this.create(trgt+"/Proprietary Code", this.toUppercase(value));
+				this.create(trgt+"/Data Source Scheme", this.toUppercase(this.truncate(value, "1", "4")));
 				this.create(trgt+"/Proprietary Code", this.toUppercase(value));
 			}
 		}

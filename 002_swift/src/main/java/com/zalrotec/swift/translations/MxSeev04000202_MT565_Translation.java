@@ -357,9 +357,7 @@ public class MxSeev04000202_MT565_Translation extends AbstractMXTranslation<MxSe
 
     protected void translateParty9Choice_95R(final String targetElement, final XmlNode node) { if (node != null) {
         final String value = targetElement+"/95R";
-        create(value+"/Data Source Scheme",toUppercase(concatenate(concatenate(truncate(node,"1","4"),truncate(node,"1","4")),truncate(node,"1","4"))));
-        create(value+"/Data Source Scheme",toUppercase(concatenate(concatenate(truncate(node,"1","4"),truncate(node,"1","4")),truncate(node,"1","4"))));
-        create(value+"/Proprietary Code",toUppercase(node));
+        create(value+"/Data Source Scheme",toUppercase(truncate(node,"1","4")));
         create(value+"/Proprietary Code",toUppercase(node));
     }}
 

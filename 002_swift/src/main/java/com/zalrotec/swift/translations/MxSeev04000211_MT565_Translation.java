@@ -561,9 +561,7 @@ public class MxSeev04000211_MT565_Translation
         if (node != null) {
            targetElement = targetElement + "/95R";
            // Data Source Scheme and Proprietary Code are always uppercased.
-           create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-           create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(node, "1", "4"), truncate(node, "1", "4")), truncate(node, "1", "4"))));
-           create(targetElement + "/Proprietary Code", toUppercase(node));
+           create(targetElement + "/Data Source Scheme", toUppercase(truncate(node, "1", "4")));
            create(targetElement + "/Proprietary Code", toUppercase(node));
         }
     }

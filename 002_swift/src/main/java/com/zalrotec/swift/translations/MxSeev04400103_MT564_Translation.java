@@ -552,9 +552,7 @@ public class MxSeev04400103_MT564_Translation extends AbstractMXTranslation<MxSe
 										protected void translateParty9Choice_95R(String tmxVal, XmlNode tmxNode) {
 										if (tmxNode != null) {
 										tmxVal += "/95R";
-										create(tmxVal + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(tmxNode, "1", "4"), truncate(tmxNode, "1", "4")), truncate(tmxNode, "1", "4"))));
-										create(tmxVal + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(tmxNode, "1", "4"), truncate(tmxNode, "1", "4")), truncate(tmxNode, "1", "4"))));
-										create(tmxVal + "/Proprietary Code", toUppercase( tmxNode ));
+										create(tmxVal + "/Data Source Scheme", toUppercase(truncate(tmxNode, "1", "4")));
 										create(tmxVal + "/Proprietary Code", toUppercase( tmxNode ));
 										}
 										}

@@ -597,9 +597,7 @@ public class MxSeev04400110_MT564_Translation extends AbstractMXTranslation<MxSe
 				protected void translateParty9Choice_95R(String scope, XmlNode source){
 				if (source != null) {
 					scope += "/95R";
-					create(scope + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-					create(scope + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-					create(scope + "/Proprietary Code", toUppercase(source));
+					create(scope + "/Data Source Scheme", toUppercase(truncate(source, "1", "4")));
 					create(scope + "/Proprietary Code", toUppercase(source));
 				}
 			}

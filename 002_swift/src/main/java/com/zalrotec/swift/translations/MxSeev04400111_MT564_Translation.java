@@ -733,9 +733,7 @@ translateParty9Choice_95R("/MT564 Corporate Action Notification/16R:ADDINFO/95a 
 
 		// Compound
 		targetElement += "/95R";
-		create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(simple, "1", "4"), truncate(simple, "1", "4")), truncate(simple, "1", "4"))));
-		create(targetElement + "/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(simple, "1", "4"), truncate(simple, "1", "4")), truncate(simple, "1", "4"))));
-		create(targetElement + "/Proprietary Code", toUppercase(simple));
+		create(targetElement + "/Data Source Scheme", toUppercase(truncate(simple, "1", "4")));
 		create(targetElement + "/Proprietary Code", toUppercase(simple));
 	}
 

@@ -1212,30 +1212,9 @@ public class MxSeev04400202_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (source != null) {
 			final String securityId = targetName 	+ "/95R";
 			create(securityId	+ "/Data Source Scheme"
-									,toUppercase(concatenate(concatenate(truncate(source
+									,toUppercase(truncate(source
 																										,"1"
-																										,"4")
-																						,truncate(source
-																										,"1"
-																										,"4"))
-																	,truncate(source
-																					,"1"
-																					,"4"))));
-			
-			create(securityId	+ "/Data Source Scheme"
-									,toUppercase(concatenate(concatenate(truncate(source
-																										,"1"
-																										,"4")
-																						,truncate(source
-																										,"1"
-																										,"4"))
-																	,truncate(source
-																					,"1"
-																					,"4"))));
-			
-			create(securityId
-						+ "/Proprietary Code"
-						,toUppercase(source));
+																										,"4")));
 			
 			create(securityId
 						+ "/Proprietary Code"

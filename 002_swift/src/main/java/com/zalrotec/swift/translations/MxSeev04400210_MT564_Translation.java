@@ -636,9 +636,7 @@ public class MxSeev04400210_MT564_Translation
 	protected void translateParty9Choice_95R(String target, XmlNode source) {
 		if (source != null) {
 			target=target+"/95R";
-			create(target+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-			create(target+"/Data Source Scheme", toUppercase(concatenate(concatenate(truncate(source, "1", "4"), truncate(source, "1", "4")), truncate(source, "1", "4"))));
-			create(target+"/Proprietary Code", toUppercase(source));
+			create(target+"/Data Source Scheme", toUppercase(truncate(source, "1", "4")));
 			create(target+"/Proprietary Code", toUppercase(source));
 		}
 	}
