@@ -66,17 +66,8 @@ public class InfoAppsTest {
 			jos.putNextEntry(new JarEntry(entry));
 			in.transferTo(jos);
 		}
-		try (URLClassLoader cl = new URLClassLoader(new URL[] { jar.toURI().toURL() }, null)) {
-			Class<?> c = cl.loadClass(VersionInfo.class.getName());
-			String out = capture(() -> {
-				try {
-					c.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException(e);
-				}
-			});
-			assertTrue(out, out.contains("is jar") && out.contains("Implementation-Version: 9.8.7"));
-		}
+		String out = versionInfoOutput(jar.toURI().toURL());
+		assertTrue(out, out.contains("is jar") && out.contains("Implementation-Version: 9.8.7"));
 	}
 
 	@Test
@@ -92,16 +83,23 @@ public class InfoAppsTest {
 		manifest.getParentFile().mkdirs();
 		Files.write(manifest.toPath(), "Manifest-Version: 1.0\nImplementation-Version: 9.8.7\n".getBytes(StandardCharsets.UTF_8));
 		URL lang = org.apache.commons.lang3.StringUtils.class.getProtectionDomain().getCodeSource().getLocation();
-		try (URLClassLoader cl = new URLClassLoader(new URL[] { dir.toURI().toURL(), lang }, null)) {
+		String out = versionInfoOutput(dir.toURI().toURL(), lang);
+		assertTrue(out, out.contains("is not jar") && out.contains("Implementation-Version: 9.8.7"));
+	}
+
+	/**
+	 * Runs VersionInfo loaded from the given class path alone and returns what it prints.
+	 */
+	private static String versionInfoOutput(URL... classPath) throws Exception {
+		try (URLClassLoader cl = new URLClassLoader(classPath, null)) {
 			Class<?> c = cl.loadClass(VersionInfo.class.getName());
-			String out = capture(() -> {
+			return capture(() -> {
 				try {
 					c.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
 				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException(e);
 				}
 			});
-			assertTrue(out, out.contains("is not jar") && out.contains("Implementation-Version: 9.8.7"));
 		}
 	}
 }
