@@ -230,7 +230,7 @@ public class MT942_MxCamt05200102_Translation extends AbstractMTTranslation<MT94
 			create("/Document/BkToCstmrAcctRpt/Rpt/Ntry" + "[" + (baseIndex + 1) + "]" + "/BkTxCd/Prtry/Cd", concatenate(get(line61, "61/6"), get(line61, "61/7")));
 
 			// /BkToCstmrAcctRpt/Rpt/Ntry[i]/NtryDtls/TxDtls/Refs/EndToEndId
-			if (isPresent(get(line61, "61/9"))) create("/Document/BkToCstmrAcctRpt/Rpt/Ntry" + "[" + (baseIndex + 1) + "]" + "/NtryDtls/TxDtls/Refs/EndToEndId", get(line61, "61/8"));
+			if (isPresent(get(line61, "61/8"))) create("/Document/BkToCstmrAcctRpt/Rpt/Ntry" + "[" + (baseIndex + 1) + "]" + "/NtryDtls/TxDtls/Refs/EndToEndId", get(line61, "61/8"));
 
 			// /BkToCstmrAcctRpt/Rpt/Ntry[i]/NtryDtls/TxDtls/AddtlTxInf
 			if (isPresent(get(line61, "61/10"))) create("/Document/BkToCstmrAcctRpt/Rpt/Ntry" + "[" + (baseIndex + 1) + "]" + "/NtryDtls/TxDtls/AddtlTxInf", get(line61, "61/10"));
