@@ -199,7 +199,7 @@ translateAdditionalReportInfo();
     		final MtPathResult g = list.get(i-offset);
     		
     		// Transaction Reference Number
-    		if (isPresent(get(g, "61/9")))
+    		if (isPresent(get(g, "61/8")))
     		{
     			create("/Document/BkToCstmrAcctRpt/Rpt/Ntry[" + (i+1) + "]/NtryRef", this.get(g, "61/8"));
     		}
