@@ -199,7 +199,7 @@ public class MT942_MxCamt05200109_Translation extends AbstractMTTranslation<MT94
 
             MtPathResult nested = allFields.get(index - Ntry);
 
-            if (isPresent(get(nested, "61/9"))) {
+            if (isPresent(get(nested, "61/8"))) {
                 create(new StringBuilder().append("/Document/BkToCstmrAcctRpt/Rpt/Ntry[").append(index + 1).append("]/NtryRef").toString(),
                     get(nested, "61/8"));
             }
