@@ -205,7 +205,7 @@ public class MxCamt02900109_MT196_Translation extends AbstractMXTranslation<MxCa
     // -- Rule: Constant=/MT196 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT, MXPath=/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId, MsgIds=pacs.008,pacs.003,MT10 --
     if(startsWithAny(get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"), "pacs.003"))
     {
-        	// pacs.003 originals map to MT 104. An MT10x name is copied as given. Everything else,
+        	// pacs.003 originals map to MT 104. An MT10x name is copied without its "MT" prefix. Everything else,
         	// including pacs.008, falls back to 103.
         	create("/MT196 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", "104");
     }
@@ -213,7 +213,7 @@ public class MxCamt02900109_MT196_Translation extends AbstractMXTranslation<MxCa
     {
         if(startsWithAny(get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"), "MT10"))
         {
-            create("/MT196 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"));
+            create("/MT196 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", truncate(concatenate("", get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"), ""), "3", "3"));
         } else {
             create("/MT196 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", "103");
         }
