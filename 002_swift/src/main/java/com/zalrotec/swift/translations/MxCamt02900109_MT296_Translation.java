@@ -173,13 +173,13 @@ public class MxCamt02900109_MT296_Translation extends AbstractMXTranslation<MxCa
 		this.create("/MT296 Response to Request For Cancellation/76 Answers/76/Line 6", this.truncateWithEvidence(this.concatenate(this.get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/CxlStsRsnInf/AddtlInf[1]"), " ", this.get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/CxlStsRsnInf/AddtlInf[2]")), "162", "33"));
 			}
 		}
-		// An original pacs.010 maps to MT 204, an original named MT20… is copied as is, and
+		// An original pacs.010 maps to MT 204, an original named MT20… gives its three-digit type, and
 		// anything else, absent included, defaults to 202.
 		if (this.startsWithAny(this.get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"), "pacs.010")) {
 		this.create("/MT296 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", "204");
 		}
 		else if (this.startsWithAny(this.get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"), "MT20")) {
-		this.create("/MT296 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", this.get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"));
+		this.create("/MT296 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", this.truncate(this.concatenate(this.get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId")), "3", "3"));
 		}
 		else {
 		this.create("/MT296 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", "202");
