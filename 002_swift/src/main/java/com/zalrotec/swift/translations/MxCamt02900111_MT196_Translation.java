@@ -245,13 +245,13 @@ public class MxCamt02900111_MT196_Translation extends AbstractMXTranslation<MxCa
             create("/MT196 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", "104");
         } else if (startsWithAny(get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"), "MT10")) {
             // Sequence: 11R MT - Date (wcollection)
-            create("/MT196 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"));
+            create("/MT196 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", truncate(concatenate(get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId")), "3", "3"));
         } else {
             // Sequence: 11R MT - Date (wcollection)
             create("/MT196 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", "103");
         }
         // The 11R MT code comes from the original message name. pacs.003 maps to 104. A name
-        // starting with MT10 is copied unchanged. Every other name, including pacs.008, maps to
+        // starting with MT10 gives the three digits after MT. Every other name, including pacs.008, maps to
         // 103.
         if ( isPresent( get( "/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlCreDtTm" ))) {
             translateISODate_DateTime_YYMMDD("/MT196 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/Date", get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlCreDtTm"));
