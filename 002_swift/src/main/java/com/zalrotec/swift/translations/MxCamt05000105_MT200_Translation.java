@@ -360,7 +360,7 @@ public class MxCamt05000105_MT200_Translation extends AbstractMXTranslation<MxCa
 			}
 		} else {
 			if(isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Cd"))) {
-				create(targetElement + "/Line", substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35")); 
+				create(targetElement + "/Line", substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35")); 
 			} else {
 				if(isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Prtry"))) {
 					create(targetElement + "/Line", substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35")); 
