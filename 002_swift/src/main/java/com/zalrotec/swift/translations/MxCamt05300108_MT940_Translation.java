@@ -1170,7 +1170,7 @@ public class MxCamt05300108_MT940_Translation extends AbstractMXTranslation<MxCa
 			for(int i=0; i<nodes.size(); i++) {
 				
 				
-				if(isSameString(get((XmlNode)nodes.get(i), "./Amt[@Ccy]"), get((XmlNode)nodes.get(i), "./Stmt[1]/Acct/Ccy"))) {
+				if(isPresent(get(source, "/Document/BkToCstmrStmt/Stmt[1]/Acct/Ccy")) && !isSameString(get((XmlNode)nodes.get(i), "./Amt[@Ccy]"), get(source, "/Document/BkToCstmrStmt/Stmt[1]/Acct/Ccy"))) {
 					throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "T20116", "The entry currency must be equal to the main account currency");
 				}
 				// Every entry needs at least one of the four dates, because translateEntry_61
