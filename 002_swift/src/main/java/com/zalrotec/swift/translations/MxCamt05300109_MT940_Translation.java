@@ -856,7 +856,7 @@ public void preconditionSR8Check(final XmlNode parsedSource) throws TranslationP
 
         for (int ix = 0; ix < lkCheckNtryList.size(); ix++) {
             XmlNode xCurrentNode = (XmlNode)lkCheckNtryList.get(ix);
-            if (isSameString(get(xCurrentNode, "./Amt[@Ccy]"), get(xCurrentNode, "./Stmt[1]/Acct/Ccy"))) throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "T20116", "The entry currency must be equal to the main account currency");
+            if (isPresent(get(parsedSource, "/Document/BkToCstmrStmt/Stmt[1]/Acct/Ccy")) && !isSameString(get(xCurrentNode, "./Amt[@Ccy]"), get(parsedSource, "/Document/BkToCstmrStmt/Stmt[1]/Acct/Ccy"))) throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "T20116", "The entry currency must be equal to the main account currency");
             if (!isPresent(get(xCurrentNode, "./ValDt/Dt"))
                 && !isPresent(get(xCurrentNode, "./ValDt/DtTm"))
                 && !isPresent(get(xCurrentNode, "./BookgDt/Dt"))
