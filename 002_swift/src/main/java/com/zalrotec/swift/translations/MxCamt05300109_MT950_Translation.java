@@ -812,7 +812,7 @@ public class MxCamt05300109_MT950_Translation extends AbstractMXTranslation<MxCa
 		List<XmlNode> all = getAll(parsedSource, "/Document/BkToCstmrStmt/Stmt[1]/Ntry[*]");
 		for(int i=0; i<all.size(); i++){
 			XmlNode node = all.get(i);
-			if(isSameString(get(node, "./Amt[@Ccy]"), get(node, "./Stmt[1]/Acct/Ccy"))){
+			if(isPresent(get(parsedSource, "/Document/BkToCstmrStmt/Stmt[1]/Acct/Ccy")) && !isSameString(get(node, "./Amt[@Ccy]"), get(parsedSource, "/Document/BkToCstmrStmt/Stmt[1]/Acct/Ccy"))){
 				throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "T20116", "The entry currency must be equal to the main account currency");
 			}
 			// An entry is rejected only when all four of ValDt/Dt, ValDt/DtTm, BookgDt/Dt and
