@@ -624,7 +624,7 @@ public class MxCamt05400109_MT900_Translation extends AbstractMXTranslation<MxCa
 	protected void translateBranchAndFinancialInstitutionIdentification6_52A(String targetElement, final XmlNode node) {
 		if (null != node) {
 			targetElement += "/52A";
-			if(isPresent(get(node,"./FinInstnId/ClrSysMmbId")) && !isSameString(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"RUCBC") && !isSameString(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"CHBCC") && !isSameString(get(node,"./DbtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"CHSIC") && !isSameString(get(node,"./DbtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"USPID")){
+			if(isPresent(get(node,"./FinInstnId/ClrSysMmbId")) && !isSameString(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"RUCBC") && !isSameString(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"CHBCC") && !isSameString(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"CHSIC") && !isSameString(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),"USPID")){
 				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier(targetElement + "/Party Identifier",node);
 			}
 			// The BIC is written as identifier code whenever FinInstnId/BICFI is present,
