@@ -2182,7 +2182,7 @@ public class MxPacs00800106_MT103_Translation extends AbstractMXTranslation<MxPa
                      concatenate(
                        get(node, "./FinInstnId/Othr/SchmeNm/Cd"),
                        "/",
-                       get(node, "./FinInstnId/Othr/SchmeNm/Prtry"),
+                       get(node, "./FinInstnId/Othr/Issr"),
                        "/",
                        get(node, "./FinInstnId/Othr/Id")),
                        "1",
