@@ -320,8 +320,8 @@ public class MxPacs00800108_MT102_Translation extends AbstractMXTranslation<MxPa
                     // Datatype: CashAccount16
                     translateCashAccount16_Text_PartyId("/MT102 Multiple Customer Credit Transfer/B Transaction Details["+(cntCdtTrfTxInf+1)+"]/57a Account With Institution/57A/Party Identifier", get(SourceCdtTrfTxInf,"./CdtrAgtAcct"));
                 }
-                // Context: ./GrpHdr/PmtTpInf/ClrChanl
-                else if(!isSameString(get(SourceCdtTrfTxInf,"./GrpHdr/PmtTpInf/ClrChanl"), "RTGS") && !isSameString(get(SourceCdtTrfTxInf,"./PmtTpInf/ClrChanl"), "RTGS")) {
+                // Context: /Document/FIToFICstmrCdtTrf/GrpHdr/PmtTpInf/ClrChanl
+                else if(!isSameString(get("/Document/FIToFICstmrCdtTrf/GrpHdr/PmtTpInf/ClrChanl"), "RTGS") && !isSameString(get(SourceCdtTrfTxInf,"./PmtTpInf/ClrChanl"), "RTGS")) {
                     // Context: ./CdtrAgt/FinInstnId/ClrSysMmbId
                     if(isPresent(get(SourceCdtTrfTxInf,"./CdtrAgt/FinInstnId/ClrSysMmbId")) && !isSameString(get(SourceCdtTrfTxInf,"./CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "RUCBC") && !isSameString(get(SourceCdtTrfTxInf,"./CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "USPID") && !isSameString(get(SourceCdtTrfTxInf,"./CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHSIC") && !isSameString(get(SourceCdtTrfTxInf,"./CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHBCC")) {
                         // Simple Copy
@@ -642,8 +642,8 @@ public class MxPacs00800108_MT102_Translation extends AbstractMXTranslation<MxPa
                 // Context: ./ChrgsInf[*]/Amt
                 if(isPresent(get(SourceCdtTrfTxInf,"./ChrgsInf[*]/Amt"))) {
                     // Sums many fields in the source.
-                    // Target Xpath: /MT102 Multiple Customer Credit Transfer/B Transaction Details[*]/71G Receiver's Charges/Amount
-                    create("/MT102 Multiple Customer Credit Transfer/B Transaction Details["+(cntCdtTrfTxInf+1)+"]/71G Receiver's Charges/Amount", sumOfNodes(getAll(SourceCdtTrfTxInf,"./ChrgsInf[*]/Amt")));
+                    // Target Xpath: /MT102 Multiple Customer Credit Transfer/B Transaction Details[*]/71G Receiver's Charges/71G/Amount
+                    create("/MT102 Multiple Customer Credit Transfer/B Transaction Details["+(cntCdtTrfTxInf+1)+"]/71G Receiver's Charges/71G/Amount", sumOfNodes(getAll(SourceCdtTrfTxInf,"./ChrgsInf[*]/Amt")));
                 }
             }
             // Context: ./InstdAmt
@@ -722,13 +722,13 @@ public class MxPacs00800108_MT102_Translation extends AbstractMXTranslation<MxPa
             // Datatype: BranchAndFinancialInstitutionIdentification6
             translateBranchAndFinancialInstitutionIdentification4_Identifier_BICFI_BIC("/MT102 Multiple Customer Credit Transfer/C Settlement Details/53a Sender's Correspondent/53A/Identifier Code", get("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt"));
         }
-        // Context: /Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct
-        else if(isPresent(get("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct"))) {
+        // Context: /Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmAcct
+        else if(isPresent(get("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmAcct"))) {
             // Simple Copy
             // Source Xpath: /Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmAcct
             // Target Xpath: /MT102 Multiple Customer Credit Transfer/C Settlement Details/53a Sender's Correspondent/53C/Account
             // Datatype: CashAccount16
-            create("/MT102 Multiple Customer Credit Transfer/C Settlement Details/53a Sender's Correspondent/53C/Account", get("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmAcct"));
+            translateCashAccount16_Text_PartyId("/MT102 Multiple Customer Credit Transfer/C Settlement Details/53a Sender's Correspondent/53C/Account", get("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmAcct"));
         }
 
         //TAG 54a
@@ -3562,13 +3562,13 @@ boolean translationFilterLevel3Evaluation = true;
                 // Each further line is created only when the text reaches past the previous chunk,
                 // so short text never produces empty lines.
                 if (greaterThan(length(newSource1), "35")) {
-                    create(newTarget + "/Line", substring(newSource1, "36", "35"));
+                    create(newTarget + "/Narrative/Line[2]", substring(newSource1, "36", "35"));
 
                     if (greaterThan(length(newSource1), "70")) {
-                        create(newTarget + "/Line[2]", substring(newSource1, "71", "35"));
+                        create(newTarget + "/Narrative/Line[3]", substring(newSource1, "71", "35"));
 
                         if (greaterThan(length(newSource1), "105")) {
-                            create(newTarget + "/Line[3]", substring(newSource1, "106", "35"));
+                            create(newTarget + "/Narrative/Line[4]", substring(newSource1, "106", "35"));
                         }
                     }
                 }
@@ -3576,13 +3576,13 @@ boolean translationFilterLevel3Evaluation = true;
                 create(newTarget + "/Narrative/Line", substring(sourceElement, "1", "35"));
 
                 if (greaterThan(length(sourceElement), "35")) {
-                    create(newTarget + "/Line", substring(sourceElement, "36", "35"));
+                    create(newTarget + "/Narrative/Line[2]", substring(sourceElement, "36", "35"));
 
                     if (greaterThan(length(sourceElement), "70")) {
-                        create(newTarget + "/Line[2]", substring(sourceElement, "71", "35"));
+                        create(newTarget + "/Narrative/Line[3]", substring(sourceElement, "71", "35"));
 
                         if (greaterThan(length(sourceElement), "105")) {
-                            create(newTarget + "/Line[3]", substring(sourceElement, "106", "35"));
+                            create(newTarget + "/Narrative/Line[4]", substring(sourceElement, "106", "35"));
                         }
                     }
                 }
