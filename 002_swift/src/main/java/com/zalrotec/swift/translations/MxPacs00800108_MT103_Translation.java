@@ -1980,7 +1980,7 @@ this.create(target + "/Line", substring(concatenate(get(source, "./FinInstnId/Ot
 this.create(target + "/Line", substring(get(source, "./FinInstnId/Othr/Id"), "1", "35"));
 }
 } else {if (isPresent(get(source, "./FinInstnId/Othr/SchmeNm/Cd"))) {
-this.create(target + "/Line", substring(concatenate(get(source, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(source, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(source, "./FinInstnId/Othr/Id")), "1", "35"));
+this.create(target + "/Line", substring(concatenate(get(source, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(source, "./FinInstnId/Othr/Issr"), "/", get(source, "./FinInstnId/Othr/Id")), "1", "35"));
 } else if (isPresent(get(source, "./FinInstnId/Othr/SchmeNm/Prtry"))) {
 this.create(target + "/Line", substring(concatenate(get(source, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(source, "./FinInstnId/Othr/Issr"), "/", get(source, "./FinInstnId/Othr/Id")), "1",
 "35"));
