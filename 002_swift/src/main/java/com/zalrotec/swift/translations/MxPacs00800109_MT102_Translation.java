@@ -242,7 +242,7 @@ public class MxPacs00800109_MT102_Translation extends AbstractMXTranslation<MxPa
 
         }
 
-        create      ("/MT102 Multiple Customer Credit Transfer/B Transaction Details[" + (i+1) + "]/70 Remittance Information/70",                                       mxToMtRemittanceInformation(get(theIterationRoot, "./CdtTrfTxInf[1]")));
+        create      ("/MT102 Multiple Customer Credit Transfer/B Transaction Details[" + (i+1) + "]/70 Remittance Information/70",                                       mxToMtRemittanceInformation(theIterationRoot));
 
         // Up to three regulatory Inf entries are flattened across all RgltryRptg/Dtls in document
         // order. A fourth or later entry is not carried over.
@@ -282,7 +282,7 @@ public class MxPacs00800109_MT102_Translation extends AbstractMXTranslation<MxPa
         if (isSameString(get(theIterationRoot,"./ChrgBr"),"DEBT") && !isSameNumber(sumOfNodes(getAll(theIterationRoot,"./ChrgsInf[*]/Amt")),"0")) {
           create      ("/MT102 Multiple Customer Credit Transfer/B Transaction Details[" + (i+1) + "]/71G Receiver's Charges/71G/Currency",                              get(theIterationRoot, "./ChrgsInf[1]/Amt[@Ccy]"));
           if (isPresent(get(theIterationRoot,"./ChrgsInf[*]/Amt"))) {
-            create      ("/MT102 Multiple Customer Credit Transfer/B Transaction Details[" + (i+1) + "]/71G Receiver's Charges/Amount",                  sumOfNodes(getAll(theIterationRoot, "./ChrgsInf[*]/Amt")));
+            create      ("/MT102 Multiple Customer Credit Transfer/B Transaction Details[" + (i+1) + "]/71G Receiver's Charges/71G/Amount",                  sumOfNodes(getAll(theIterationRoot, "./ChrgsInf[*]/Amt")));
           }
         }
         // Field 36 is written only when InstdAmt exists and its currency differs from the
@@ -317,8 +317,8 @@ public class MxPacs00800109_MT102_Translation extends AbstractMXTranslation<MxPa
             translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT102 Multiple Customer Credit Transfer/C Settlement Details/53a Sender's Correspondent/53A/Party Identifier", get("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt"));
 
           translateBranchAndFinancialInstitutionIdentification4_Identifier_BICFI_BIC("/MT102 Multiple Customer Credit Transfer/C Settlement Details/53a Sender's Correspondent/53A/Identifier Code",                     get("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgt"));
-        } else if (isPresent(get("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/InstgRmbrsmntAgtAcct")))
-          create      ("/MT102 Multiple Customer Credit Transfer/C Settlement Details/53a Sender's Correspondent/53C/Account",                 get("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmAcct"));
+        } else if (isPresent(get("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmAcct")))
+          translateCashAccount16_Text_PartyId             ("/MT102 Multiple Customer Credit Transfer/C Settlement Details/53a Sender's Correspondent/53C/Account",                 get("/Document/FIToFICstmrCdtTrf/GrpHdr/SttlmInf/SttlmAcct"));
 
 
         // Field 54A follows the same rules as 53A, using the instructed reimbursement agent.
@@ -1317,7 +1317,7 @@ if (n1 != null) {
           for (int j=0; j<theIterations2.size(); j++){
             XmlNode theIterationRoot2 = theIterations2.get(j);
  // The 15-character limit is 14 digits plus the decimal comma of the MT amount.
- if ( greaterThan(length(formatDecimal(get(theIterationRoot2, "./Amt/text()"),"MT")),"15"))
+ if ( greaterThan(length(formatDecimal(get(theIterationRoot2, "./text()"),"MT")),"15"))
     throw new TranslationPreconditionException(this.getMxId().id(),this.getMtId().id(),"00001", "CreditTransferTransactionInformation/InterbankSettlementAmount/Amount must not contain more than 14 significant digits.");
 }
 }
@@ -1327,7 +1327,7 @@ if (n1 != null) {
   { List<XmlNode> theIterations2 = getAll(document,  "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstdAmt[*]");
           for (int j=0; j<theIterations2.size(); j++){
             XmlNode theIterationRoot2 = theIterations2.get(j);
- if ( greaterThan(length(formatDecimal(get(theIterationRoot2, "./Amt/text()"),"MT")),"15"))
+ if ( greaterThan(length(formatDecimal(get(theIterationRoot2, "./text()"),"MT")),"15"))
     throw new TranslationPreconditionException(this.getMxId().id(),this.getMtId().id(),"00002", "CreditTransferTransactionInformation/InstructedAmount/Amount must not contain more than 14 significant digits.");
 }
 }
