@@ -208,7 +208,7 @@ if (isPresent(get(tx, "./DbtrAgtAcct"))) {
 if (isPresent(get(tx, "./CdtrAgt/FinInstnId/BICFI"))) {
 if (isPresent(get(tx, "./CdtrAgtAcct"))) {
 		translateCashAccount16_Text_PartyId("/MT102 Multiple Customer Credit Transfer/B Transaction Details["+(i+1)+"]/57a Account With Institution/57A/Party Identifier", get(tx, "./CdtrAgtAcct"));
-} else if (! isSameString(get(tx, "./GrpHdr/PmtTpInf/ClrChanl"), "RTGS") && ! isSameString(get(tx, "./PmtTpInf/ClrChanl"), "RTGS")) {
+} else if (! isSameString(get("/Document/FIToFICstmrCdtTrf/GrpHdr/PmtTpInf/ClrChanl"), "RTGS") && ! isSameString(get(tx, "./PmtTpInf/ClrChanl"), "RTGS")) {
 if (isPresent(get(tx, "./CdtrAgt/FinInstnId/ClrSysMmbId")) && ! isSameString(get(tx, "./CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "RUCBC") && ! isSameString(get(tx, "./CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "USPID")  && ! isSameString(get(tx, "./CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHSIC") && ! isSameString(get(tx, "./CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHBCC")) {
 		translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier("/MT102 Multiple Customer Credit Transfer/B Transaction Details["+(i+1)+"]/57a Account With Institution/57A/Party Identifier", get(tx, "./CdtrAgt"));
 }
@@ -263,7 +263,7 @@ if (isSameString(get(tx, "./CdtrAcct/Id/Othr/SchmeNm/Cd"), "CUID")) {
 }
 		translatePartyIdentification32_Text_FIN_4M35x("/MT102 Multiple Customer Credit Transfer/B Transaction Details["+(i+1)+"]/59a Beneficiary Customer/59/Name and Address", get(tx, "./Cdtr"));
 }
-		create("/MT102 Multiple Customer Credit Transfer/B Transaction Details["+(i+1)+"]/70 Remittance Information/70", mxToMtRemittanceInformation(get(tx, "./CdtTrfTxInf[1]")));
+		create("/MT102 Multiple Customer Credit Transfer/B Transaction Details["+(i+1)+"]/70 Remittance Information/70", mxToMtRemittanceInformation(tx));
 		// 77B lines 1 to 3 take the first, second and third present Inf across all
 		// RgltryRptg/Dtls, in document order. Any further Inf is dropped, and a missing one passes
 		// null to create.
@@ -298,7 +298,7 @@ if (isSameString(get(tx, "./ChrgBr"), "CRED") && ! isPresent(get(tx, "./ChrgsInf
 if (isSameString(get(tx, "./ChrgBr"), "DEBT") && ! isSameNumber(sumOfNodes(getAll(tx, "./ChrgsInf[*]/Amt")), "0")) {
 			create("/MT102 Multiple Customer Credit Transfer/B Transaction Details["+(i+1)+"]/71G Receiver's Charges/71G/Currency", get(tx, "./ChrgsInf[1]/Amt[@Ccy]"));
 if (isPresent(get(tx, "./ChrgsInf[*]/Amt"))) {
-			create("/MT102 Multiple Customer Credit Transfer/B Transaction Details["+(i+1)+"]/71G Receiver's Charges/Amount", sumOfNodes(getAll(tx, "./ChrgsInf[*]/Amt")));
+			create("/MT102 Multiple Customer Credit Transfer/B Transaction Details["+(i+1)+"]/71G Receiver's Charges/71G/Amount", sumOfNodes(getAll(tx, "./ChrgsInf[*]/Amt")));
 }
 }
 // 36 is written only when an instructed amount exists and its currency differs from the settlement
