@@ -415,7 +415,7 @@ public class MxPacs00900106_MT202_Translation extends AbstractMXTranslation<MxPa
 			if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/Nm"))){
 				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Name and Address", get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr"));
 			}
-			else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId")) && isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BICFI"))){
+			else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BICFI"))){
 				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Name and Address", get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr"));
 			}
 			else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/Othr")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/Nm")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BICFI"))){
@@ -839,7 +839,7 @@ public class MxPacs00900106_MT202_Translation extends AbstractMXTranslation<MxPa
 		if (node!=null) {
 			if (isPresent(get(node,"./FinInstnId/Othr/Issr"))) {
 				if (isPresent(get(node,"./FinInstnId/Othr/SchmeNm/Cd"))) {
-					create(targetElement + "/Line", substring(concatenate(get(node,"./FinInstnId/Othr/SchmeNm/Cd"),"/",get(node,"./FinInstnId/Othr/SchmeNm/Prtry"),"/",get(node,"./FinInstnId/Othr/Id")),"1","35"));
+					create(targetElement + "/Line", substring(concatenate(get(node,"./FinInstnId/Othr/SchmeNm/Cd"),"/",get(node,"./FinInstnId/Othr/Issr"),"/",get(node,"./FinInstnId/Othr/Id")),"1","35"));
 				}
 				else if (isPresent(get(node,"./FinInstnId/Othr/SchmeNm/Prtry"))) {
 					create(targetElement + "/Line", substring(concatenate(get(node,"./FinInstnId/Othr/SchmeNm/Prtry"),"/",get(node,"./FinInstnId/Othr/Issr"),"/",get(node,"./FinInstnId/Othr/Id")),"1","35"));
