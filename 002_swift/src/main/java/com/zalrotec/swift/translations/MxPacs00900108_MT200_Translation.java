@@ -190,15 +190,15 @@ public class MxPacs00900108_MT200_Translation extends AbstractMXTranslation<MxPa
 			}
 		}
 		
-		// The NOTPROVIDED branch below is reached only when none of Nm, BIC and ClrSysMmbId is
-		// present.
+		// The NOTPROVIDED branch below is reached only for an intermediary with none of Nm, BIC
+		// and ClrSysMmbId.
 		if( ! isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BICFI")) && isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/Nm"))) {
 			this.translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT200 Financial Institution Transfer for its Own Account/56a Intermediary/56D/Name and Address", get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
 		}
 		else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/ClrSysMmbId")) && ! isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BICFI"))) {
 			this.translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT200 Financial Institution Transfer for its Own Account/56a Intermediary/56D/Name and Address", get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
 		}
-		else if (!isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/Nm")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BICFI"))) {
+		else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/Nm")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BICFI"))) {
 			create("/MT200 Financial Institution Transfer for its Own Account/56a Intermediary/56D/Name and Address", "NOTPROVIDED");
 		}
 		
