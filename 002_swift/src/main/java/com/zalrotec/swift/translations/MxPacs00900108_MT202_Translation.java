@@ -589,7 +589,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
 			}
 			// f(87-C) = Document/FICdtTrf/GrpHdr/PmtTpInf/ClrChanl, Document/FICdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl -> /Block4/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Party Identifier:O/C
 			else if ((isSameString(get("/Document/FICdtTrf/GrpHdr/PmtTpInf/ClrChanl"), "RTGS") || isSameString(get("/Document/FICdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl"), "RTGS")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
-				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Party Identifier", get("/Document/FICdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Party Identifier", get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr"));
 
 			}
 		}
@@ -1042,7 +1042,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
 		}
 
 		else if (this.isPresent(get(source, "./FinInstnId/Othr/SchmeNm/Cd"))) {
-			this.create(targetElement+"/Line", this.substring(this.concatenate(get(source, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(source, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(source, "./FinInstnId/Othr/Id")), "1", "35"));
+			this.create(targetElement+"/Line", this.substring(this.concatenate(get(source, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(source, "./FinInstnId/Othr/Issr"), "/", get(source, "./FinInstnId/Othr/Id")), "1", "35"));
 		} else if (this.isPresent(get(source, "./FinInstnId/Othr/SchmeNm/Prtry"))) {
 			this.create(targetElement+"/Line", this.substring(this.concatenate(get(source, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(source, "./FinInstnId/Othr/Issr"), "/", get(source, "./FinInstnId/Othr/Id")), "1", "35"));
 		} else {this.create(targetElement+"/Line", this.substring(this.concatenate(get(source, "./FinInstnId/Othr/Issr"), "/", get(source, "./FinInstnId/Othr/Id")), "1", "35"));}
