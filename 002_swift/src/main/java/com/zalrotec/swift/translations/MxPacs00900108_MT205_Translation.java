@@ -359,7 +359,7 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<com.
             if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/Nm"))){
                 this.translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT205 General Financial Institution Transfer Execution/58a Beneficiary Institution/58D/Name and Address", this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr"));
             }
-            else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId")) && isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BICFI"))){
+            else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId")) && !(isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BICFI")))){
                 this.translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT205 General Financial Institution Transfer Execution/58a Beneficiary Institution/58D/Name and Address", this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr"));
             }
             else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/CdtrAcct")) && isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId/MmbId"))){
