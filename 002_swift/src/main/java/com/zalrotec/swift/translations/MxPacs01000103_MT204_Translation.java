@@ -377,7 +377,7 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 			}else if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 				create(targetElement, get(node, "./Id/Othr/Id"));
 			}else if ((isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) && (matches(length(get(node, "./Id/Othr/Id")), "6"))) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -442,7 +442,7 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
 						create(targetElement, concatenate("/", get(node, "./ClrSysId/Cd"), get(node, "./MmbId")));
 					}
 				}
-				if (isPresent(get(node, "./ClrSysId"))) {
+				if (!isPresent(get(node, "./ClrSysId/Cd"))) {
 					create(targetElement, concatenate("/", concatenate(get(node, "./ClrSysId"), get(node, "./MmbId"))));
 				}
 			} else {
