@@ -576,7 +576,7 @@ public final MT564 translate(MxSeev03500212 source, TranslatorConfiguration conf
 	// When there is no AddtlBizPrcInd at all, ADDB is set to CAPA. Such a message can get NEWM or
 	// REPE at 23G, or no function for another Tp, but never ADDB, since ADDB requires the element.
 	if (!isPresent(get("/Document/CorpActnMvmntPrlimryAdvc/CorpActnDtls/AddtlBizPrcInd"))) {
-		create("/MT564 Corporate Action Notification/16R:CADETL/22F Indicator/22F Group 2/ADDB Additional Business Process Indicator/Indicator","CAPA");
+		create("/MT564 Corporate Action Notification/16R:CADETL/22F Indicator/22F Group 2/ADDB Additional Business Process Indicator/22F/Indicator","CAPA");
 	}
 
 	translateLotteryTypeFormat2Choice_22F("/MT564 Corporate Action Notification/16R:CADETL/22F Indicator/22F Group 3/LOTO Lottery Type",get("/Document/CorpActnMvmntPrlimryAdvc/CorpActnDtls/LtryTp"));
