@@ -2063,7 +2063,7 @@ public class MxSeev03600202_MT566_Translation extends AbstractMXTranslation<MxSe
 		}
 		targetElement = targetElement + "/92F";
 		translateActiveCurrencyCode_Currency(targetElement + "/Currency Code", get(node, "./@Ccy"));
-		create(targetElement + "/Amount", formatDecimal(get(node, "./Amt"), "MT"));
+		create(targetElement + "/Amount", formatDecimal(get(node, "./text()"), "MT"));
 	}
 
 	protected void translateForeignExchangeTerms12_92B(String targetElement, XmlNode node) {
