@@ -2450,14 +2450,14 @@ public class MxSeev03600206_MT566_Translation
 	}
 
 	/**
-	 * Unlike the restricted variant, the amount is read from an Amt child rather than from the
-	 * element text.
+	 * As in the restricted variant, the amount is read from the element text and the currency
+	 * from the Ccy attribute.
 	 */
 	protected void translateActiveCurrencyAnd13DecimalAmount_92F(final String targetElement, final XmlNode node) {
 		if (node != null) {
 			String finEl = targetElement + "/92F";
 			this.translateActiveCurrencyCode_Currency(finEl + "/Currency Code", this.get(node, "./@Ccy"));
-			this.create(finEl + "/Amount", this.formatDecimal(this.get(node, "./Amt"), "MT"));
+			this.create(finEl + "/Amount", this.formatDecimal(this.get(node, "./text()"), "MT"));
 		}
 	}
 
