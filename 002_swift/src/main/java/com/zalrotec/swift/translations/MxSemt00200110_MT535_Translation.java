@@ -451,13 +451,13 @@ public class MxSemt00200110_MT535_Translation extends AbstractMXTranslation<MxSe
 				translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(l1x + 1)+"]/16R:FIN/16R:SUBBAL["+(l2x + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative", get(balBrkdwnNode, "./SubBalAddtlDtls"));
 			}
 			
-			// Additional breakdowns also number SUBBAL from 1, which is the index range the
-			// BalBrkdwn loop above already used. The n-th additional breakdown is therefore
-			// addressed at the same SUBBAL[n] path as the n-th regular breakdown. For example, two
-			// BalBrkdwn and one AddtlBalBrkdwn entry put the additional one at SUBBAL[1].
+			// Additional breakdowns continue SUBBAL numbering after the BalBrkdwn entries above.
+			// For example, two BalBrkdwn and one AddtlBalBrkdwn entry put the additional one at
+			// SUBBAL[3].
 			List<XmlNode> addtlBalBrkdwnNodes = getAll(balForAcctNode, "./AddtlBalBrkdwn[*]");
-			for (int l2x = 0; l2x < addtlBalBrkdwnNodes.size(); l2x++) {
-				XmlNode addtlBalBrkdwnNode = addtlBalBrkdwnNodes.get(l2x);
+			int subBalBase = balBrkdwnNodes.size();
+			for (int l2x = subBalBase; l2x < subBalBase + addtlBalBrkdwnNodes.size(); l2x++) {
+				XmlNode addtlBalBrkdwnNode = addtlBalBrkdwnNodes.get(l2x - subBalBase);
 				if (isSameString(get(addtlBalBrkdwnNode, "./SubBalTp/Cd"), "CLEN")) {
 					// CLEN, like the other additional codes except COLA, is offered to both 93B
 					// and 93C.
@@ -504,11 +504,12 @@ public class MxSemt00200110_MT535_Translation extends AbstractMXTranslation<MxSe
 			List<XmlNode> aggtBalNodes = getAll(balForAcctNode, "./BalAtSfkpgPlc[*]/AggtBal");
 			// getAll flattens AggtBal across every BalAtSfkpgPlc, so l2x counts across all places,
 			// not within one. The "../" paths below climb from each AggtBal to its own
-			// BalAtSfkpgPlc, so each SUBBAL reads the siblings of its own place. This loop again
-			// starts at SUBBAL[1], sharing the index range of the breakdown loops around it.
-			for (int l2x = 0; l2x < aggtBalNodes.size(); l2x++) {
+			// BalAtSfkpgPlc, so each SUBBAL reads the siblings of its own place. This loop
+			// continues SUBBAL numbering after the breakdown loops above.
+			subBalBase += addtlBalBrkdwnNodes.size();
+			for (int l2x = subBalBase; l2x < subBalBase + aggtBalNodes.size(); l2x++) {
 				
-				XmlNode aggtBalNode = aggtBalNodes.get(l2x);
+				XmlNode aggtBalNode = aggtBalNodes.get(l2x - subBalBase);
 				//Qty/Qty
 				if (isPresent(get(aggtBalNode, "./Qty/Qty/OrgnlAndCurFace"))) {
 					// At place level the two forms are exclusive. An original-and-current-face
@@ -615,12 +616,13 @@ public class MxSemt00200110_MT535_Translation extends AbstractMXTranslation<MxSe
 			}
 			//BalAtSfkpgPlc[]/BalBrkdwn[]
 			List<XmlNode> sfkpgPlcBalBrkdwnNodes = getAll(balForAcctNode, "./BalAtSfkpgPlc[*]/BalBrkdwn[*]");
-			// Breakdowns are flattened across all BalAtSfkpgPlc entries and numbered from
-			// SUBBAL[1], reusing the index range of the AggtBal loop above. For example, one place
-			// with two breakdowns and another with one give SUBBAL[1] to SUBBAL[3]. "../SfkpgPlc"
+			// Breakdowns are flattened across all BalAtSfkpgPlc entries and numbered after the
+			// AggtBal entries above. For example, after two earlier sub-balances, one place with
+			// two breakdowns and another with one give SUBBAL[3] to SUBBAL[5]. "../SfkpgPlc"
 			// reads the place of each breakdown's own BalAtSfkpgPlc parent.
-			for (int l2x = 0; l2x < sfkpgPlcBalBrkdwnNodes.size(); l2x++) {
-				XmlNode balBrkdwnNode = sfkpgPlcBalBrkdwnNodes.get(l2x);
+			subBalBase += aggtBalNodes.size();
+			for (int l2x = subBalBase; l2x < subBalBase + sfkpgPlcBalBrkdwnNodes.size(); l2x++) {
+				XmlNode balBrkdwnNode = sfkpgPlcBalBrkdwnNodes.get(l2x - subBalBase);
 				if (isSameString(get(balBrkdwnNode, "./SubBalTp/Cd"), "AWAS")) {
 					translateSubBalanceInformation8_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(l1x + 1)+"]/16R:FIN/16R:SUBBAL["+(l2x + 1)+"]/93a Balance/93a Group 1/AWAS Available With No Additional Status", balBrkdwnNode);
 				}
@@ -726,11 +728,12 @@ public class MxSemt00200110_MT535_Translation extends AbstractMXTranslation<MxSe
 
 			//BalAtSfkpgPlc[]/AddtlBalBrkdwn[]
 			List<XmlNode> sfkpgPlcAddtlBalBrkdwnNodes = getAll(balForAcctNode, "./BalAtSfkpgPlc[*]/AddtlBalBrkdwn[*]");
-			// Additional breakdowns are flattened across places in the same way and also start at
-			// SUBBAL[1]. COLA is offered only to 93B; every other listed code is offered to both
-			// 93B and 93C.
-			for (int l2x = 0; l2x < sfkpgPlcAddtlBalBrkdwnNodes.size(); l2x++) {
-				XmlNode addtlBalBrkdwnNode = sfkpgPlcAddtlBalBrkdwnNodes.get(l2x);
+			// Additional breakdowns are flattened across places in the same way and continue
+			// SUBBAL numbering after the loop above. COLA is offered only to 93B; every other
+			// listed code is offered to both 93B and 93C.
+			subBalBase += sfkpgPlcBalBrkdwnNodes.size();
+			for (int l2x = subBalBase; l2x < subBalBase + sfkpgPlcAddtlBalBrkdwnNodes.size(); l2x++) {
+				XmlNode addtlBalBrkdwnNode = sfkpgPlcAddtlBalBrkdwnNodes.get(l2x - subBalBase);
 				if (isSameString(get(addtlBalBrkdwnNode, "./SubBalTp/Cd"), "CLEN")) {
 					translateAdditionalBalanceInformation8_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(l1x + 1)+"]/16R:FIN/16R:SUBBAL["+(l2x + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt", addtlBalBrkdwnNode);
 					translateAdditionalBalanceInformation8_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(l1x + 1)+"]/16R:FIN/16R:SUBBAL["+(l2x + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt", addtlBalBrkdwnNode);
@@ -833,13 +836,12 @@ public class MxSemt00200110_MT535_Translation extends AbstractMXTranslation<MxSe
 		
 		//SubAcctDtls
 		List<XmlNode> subAcctDtlsNodes = getAll("/Document/SctiesBalCtdyRpt/SubAcctDtls[*]");
-		// SubAcctDtls numbers SUBSAFE from 1 again, the same indices the BalForAcct loop above
-		// used. SubAcctDtls[n] therefore writes under the same SUBSAFE[n] path as BalForAcct[n].
-		// For example, with two BalForAcct entries and one SubAcctDtls entry, the sub-account's
-		// ACOW, SAFE, ACTI and FIN paths all land under SUBSAFE[1]. Unlike the first loop, FIN is
+		// SubAcctDtls continues SUBSAFE numbering after the BalForAcct entries above. For
+		// example, with two BalForAcct entries and one SubAcctDtls entry, the sub-account's
+		// ACOW, SAFE, ACTI and FIN paths all land under SUBSAFE[3]. Unlike the first loop, FIN is
 		// indexed here, one per BalForSubAcct.
-		for (int l1x = 0; l1x < subAcctDtlsNodes.size(); l1x++) {
-			XmlNode subAcctDtlsNode = subAcctDtlsNodes.get(l1x);
+		for (int l1x = balForAcctNodes.size(); l1x < balForAcctNodes.size() + subAcctDtlsNodes.size(); l1x++) {
+			XmlNode subAcctDtlsNode = subAcctDtlsNodes.get(l1x - balForAcctNodes.size());
 			//ACOW
 			translatePartyIdentification18Choice_95P("/MT535 Statement of Holdings/16R:SUBSAFE["+(l1x + 1)+"]/95a Party/95a Group 1/ACOW Account Owner", get(subAcctDtlsNode, "./AcctOwnr"));						
 			translatePartyIdentification18Choice_95R("/MT535 Statement of Holdings/16R:SUBSAFE["+(l1x + 1)+"]/95a Party/95a Group 1/ACOW Account Owner", get(subAcctDtlsNode, "./AcctOwnr"));
@@ -1130,11 +1132,12 @@ public class MxSemt00200110_MT535_Translation extends AbstractMXTranslation<MxSe
 					translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(l1x + 1)+"]/16R:FIN["+(l2x + 1)+"]/16R:SUBBAL["+(l3x + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative", get(balBrkdwnNode, "./SubBalAddtlDtls"));											
 				}
 
-				// Additional breakdowns also start at SUBBAL[1] in this FIN, the same range the
-				// BalBrkdwn loop used.
+				// Additional breakdowns continue SUBBAL numbering in this FIN after the BalBrkdwn
+				// entries.
 				List<XmlNode> addtlBalBrkdwnNodes = getAll(balForSubAcctNode, "./AddtlBalBrkdwn[*]");
-				for (int l3x = 0; l3x < addtlBalBrkdwnNodes.size(); l3x++) {
-					XmlNode addtlBalBrkdwnNode = addtlBalBrkdwnNodes.get(l3x);
+				int subBalBase = balBrkdwnNodes.size();
+				for (int l3x = subBalBase; l3x < subBalBase + addtlBalBrkdwnNodes.size(); l3x++) {
+					XmlNode addtlBalBrkdwnNode = addtlBalBrkdwnNodes.get(l3x - subBalBase);
 					if (isSameString(get(addtlBalBrkdwnNode, "./SubBalTp/Cd"), "CLEN")) {
 						translateAdditionalBalanceInformation8_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(l1x + 1)+"]/16R:FIN["+(l2x + 1)+"]/16R:SUBBAL["+(l3x + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt", addtlBalBrkdwnNode);
 						translateAdditionalBalanceInformation8_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(l1x + 1)+"]/16R:FIN["+(l2x + 1)+"]/16R:SUBBAL["+(l3x + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt", addtlBalBrkdwnNode);
@@ -1177,10 +1180,11 @@ public class MxSemt00200110_MT535_Translation extends AbstractMXTranslation<MxSe
 				
 				//BalAtSfkpgPlc[]/AggtBal
 				List<XmlNode> aggtBalNodes = getAll(balForSubAcctNode, "./BalAtSfkpgPlc[*]/AggtBal");
-				// AggtBal is flattened across all places of this BalForSubAcct and numbered from
-				// SUBBAL[1]; "../" reads each one's own BalAtSfkpgPlc.
-				for (int l3x = 0; l3x < aggtBalNodes.size(); l3x++) {
-					XmlNode aggtBalNode = aggtBalNodes.get(l3x);
+				// AggtBal is flattened across all places of this BalForSubAcct and numbered after
+				// the breakdowns above; "../" reads each one's own BalAtSfkpgPlc.
+				subBalBase += addtlBalBrkdwnNodes.size();
+				for (int l3x = subBalBase; l3x < subBalBase + aggtBalNodes.size(); l3x++) {
+					XmlNode aggtBalNode = aggtBalNodes.get(l3x - subBalBase);
 					//Qty/Qty
 					if (isPresent(get(aggtBalNode, "./Qty/Qty/OrgnlAndCurFace"))) {
 						// An original-and-current-face quantity uses only the face-amount helper;
@@ -1279,10 +1283,11 @@ public class MxSemt00200110_MT535_Translation extends AbstractMXTranslation<MxSe
 								
 				//BalAtSfkpgPlc[]/BalBrkdwn[]
 				List<XmlNode> sfkpgPlcBalBrkdwnNodes = getAll(balForSubAcctNode, "./BalAtSfkpgPlc[*]/BalBrkdwn[*]");
-				// Breakdowns are flattened across places and numbered from SUBBAL[1], sharing the
-				// index range with the AggtBal loop above.
-				for (int l3x = 0; l3x < sfkpgPlcBalBrkdwnNodes.size(); l3x++) {
-					XmlNode balBrkdwnNode = sfkpgPlcBalBrkdwnNodes.get(l3x);
+				// Breakdowns are flattened across places and numbered after the AggtBal entries
+				// above.
+				subBalBase += aggtBalNodes.size();
+				for (int l3x = subBalBase; l3x < subBalBase + sfkpgPlcBalBrkdwnNodes.size(); l3x++) {
+					XmlNode balBrkdwnNode = sfkpgPlcBalBrkdwnNodes.get(l3x - subBalBase);
 					if (isSameString(get(balBrkdwnNode, "./SubBalTp/Cd"), "AWAS")) {
 						translateSubBalanceInformation8_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(l1x + 1)+"]/16R:FIN["+(l2x + 1)+"]/16R:SUBBAL["+(l3x + 1)+"]/93a Balance/93a Group 1/AWAS Available With No Additional Status", balBrkdwnNode);
 					}
@@ -1387,9 +1392,10 @@ public class MxSemt00200110_MT535_Translation extends AbstractMXTranslation<MxSe
 				}
 				//BalAtSfkpgPlc[]/AddtlBalBrkdwn[]
 				List<XmlNode> sfkpgPlcAddtlBalBrkdwnNodes = getAll(balForSubAcctNode, "./BalAtSfkpgPlc[*]/AddtlBalBrkdwn[*]");
-				// Additional breakdowns across places likewise restart at SUBBAL[1] for this FIN.
-				for (int l3x = 0; l3x < sfkpgPlcAddtlBalBrkdwnNodes.size(); l3x++) {
-					XmlNode addtlBalBrkdwnNode = sfkpgPlcAddtlBalBrkdwnNodes.get(l3x);
+				// Additional breakdowns across places likewise continue SUBBAL numbering for this FIN.
+				subBalBase += sfkpgPlcBalBrkdwnNodes.size();
+				for (int l3x = subBalBase; l3x < subBalBase + sfkpgPlcAddtlBalBrkdwnNodes.size(); l3x++) {
+					XmlNode addtlBalBrkdwnNode = sfkpgPlcAddtlBalBrkdwnNodes.get(l3x - subBalBase);
 					if (isSameString(get(addtlBalBrkdwnNode, "./SubBalTp/Cd"), "CLEN")) {
 						translateAdditionalBalanceInformation8_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(l1x + 1)+"]/16R:FIN["+(l2x + 1)+"]/16R:SUBBAL["+(l3x + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt", addtlBalBrkdwnNode);
 						translateAdditionalBalanceInformation8_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(l1x + 1)+"]/16R:FIN["+(l2x + 1)+"]/16R:SUBBAL["+(l3x + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt", addtlBalBrkdwnNode);
