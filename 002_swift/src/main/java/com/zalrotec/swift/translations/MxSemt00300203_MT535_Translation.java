@@ -2791,10 +2791,10 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
         List<XmlNode> repetitiveElements = (List<XmlNode>) this.getAll(parsedSource, "/Document/SctiesBalAcctgRpt/BalForAcct[*]");
         for (int i = 0; i < repetitiveElements.size(); i++) {
             XmlNode item = (XmlNode) repetitiveElements.get(i);
-            // The error is raised for a balance with no BalBrkdwn whose price type code is neither
+            // The error is raised for a balance with a BalBrkdwn whose price type code is neither
             // INDC nor MRKT, including when PricDtls/Tp/Cd is absent. The loop stops at the first
             // such balance, so at most one 01002 error is reported however many balances fail.
-            if (!this.isPresent(this.get(item, "./BalBrkdwn")) && !this.isSameString(this.get(item, "./PricDtls/Tp/Cd"), "INDC") && !this.isSameString(this.get(item, "./PricDtls/Tp/Cd"), "MRKT")) {
+            if (this.isPresent(this.get(item, "./BalBrkdwn")) && !this.isSameString(this.get(item, "./PricDtls/Tp/Cd"), "INDC") && !this.isSameString(this.get(item, "./PricDtls/Tp/Cd"), "MRKT")) {
                 throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "01002", "If BalanceBreakdown is present, the PriceDetails Code must be one of INDC or MRKT");
             }
         }
