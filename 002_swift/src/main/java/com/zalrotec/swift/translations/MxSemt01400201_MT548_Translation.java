@@ -178,8 +178,8 @@ public class MxSemt01400201_MT548_Translation extends AbstractMXTranslation<MxSe
 			translateFailingReason2Choice_24B("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT[3]/16R:REAS[" + (i + 1) + "]/24B Reason/24B Group 1/PENF Pending-Failing Reason", get(iRsn6, "./Cd"));
 			translateRestrictedFINXMax210Text_70D("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT[3]/16R:REAS[" + (i + 1) + "]/70D Narrative/70D Group 1/REAS Reason Narrative", get(iRsn6, "./AddtlRsnInf"));
 		}
-		translateGenericIdentification25_Identifier_FIN_8c("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT[4]/25D Status/25D Group 1/IPRC Instruction Processing Status/25D/DataSourceScheme", get("/Document/IntraPosMvmntStsAdvc/SttlmSts/Prtry/PrtrySts"));
-		create("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT[4]/25D Status/25D Group 1/IPRC Instruction Processing Status/25D/StatusCode", get("/Document/IntraPosMvmntStsAdvc/SttlmSts/Prtry/PrtrySts/Id"));
+		translateGenericIdentification25_Identifier_FIN_8c("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT[4]/25D Status/25D Group 1/SETT Settlement Status/25D/DataSourceScheme", get("/Document/IntraPosMvmntStsAdvc/SttlmSts/Prtry/PrtrySts"));
+		create("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT[4]/25D Status/25D Group 1/SETT Settlement Status/25D/StatusCode", get("/Document/IntraPosMvmntStsAdvc/SttlmSts/Prtry/PrtrySts/Id"));
 		List<XmlNode> lRsn7 = getAll("/Document/IntraPosMvmntStsAdvc/SttlmSts/Prtry/PrtryRsn[*]");		
 		for ( int i = 0; i < lRsn7.size(); i++) {
 			XmlNode iRsn7 = lRsn7.get(i);
