@@ -326,7 +326,7 @@ public class MxSemt01700201_MT536_Translation extends AbstractMXTranslation<MxSe
 		translateSettlementTransactionCondition3Choice_22F("/MT536 Statement of Transactions/16R:SUBSAFE["+(i_tr_finInstrms+1)+"]/16R:FIN/16R:TRAN["+(i_tr_txs+1)+"]/16R:TRANSDET/22a Indicator/22a Group 6/STCO Settlement Transaction Condition Indicator["+(i_tr_sttlmTxConds+1)+"]", sttlmTxCond);
 		}
 
-		translateYesNoIndicator_22F("/MT536 Statement of Transactions/16R:SUBSAFE["+(i_tr_finInstrms+1)+"]/16R:FIN/16R:TRAN["+(i_tr_txs+1)+"]/16R:TRANSDET/22a Indicator/22a Group 6/STCO Settlement Transaction Condition Indicator", get(tx, "./TxDtls/SttlmParams/PrtlSttlmInd"));
+		translateYesNoIndicator_22F("/MT536 Statement of Transactions/16R:SUBSAFE["+(i_tr_finInstrms+1)+"]/16R:FIN/16R:TRAN["+(i_tr_txs+1)+"]/16R:TRANSDET/22a Indicator/22a Group 6/STCO Settlement Transaction Condition Indicator["+(sttlmTxConds.size()+1)+"]", get(tx, "./TxDtls/SttlmParams/PrtlSttlmInd"));
 		// The settlement parameters from here to LEOG each map to their own 22F group, 7 through
 		// 20. Each takes one SttlmParams child.
 		translateGenericIdentification25_22F("/MT536 Statement of Transactions/16R:SUBSAFE["+(i_tr_finInstrms+1)+"]/16R:FIN/16R:TRAN["+(i_tr_txs+1)+"]/16R:TRANSDET/22a Indicator/22a Group 7/STAM Stamp Duty Indicator", get(tx, "./TxDtls/SttlmParams/StmpDtyTaxBsis"));
