@@ -1393,9 +1393,9 @@ public class MxSemt01800201_MT537_Translation extends AbstractMXTranslation<MxSe
                List<XmlNode> inferredStatusBloc = getAll(codeWordBlocNode, "./StsAndRsn[*]");
                for (int orderBloc = 0; orderBloc < inferredStatusBloc.size(); orderBloc++) {
                     XmlNode subBlocNode = inferredStatusBloc.get(orderBloc);
-                    // The coded inferred matching status is written under the MTCH path, while its
-                    // proprietary form in the next pass uses INMH.
-                    this.translateMatchingStatus6Choice_OptionalCode_4c("/MT537 Statement of Pending Transactions/16R:TRANS["+(codeWordBlocIndex+1)+"]/16R:STAT["+(orderBloc+1)+"]/25D Status/25D Group 1/MTCH Matching Status/25D/StatusCode", get(subBlocNode,"./StsAndRsn/IfrrdMtchgSts"));
+                    // The coded inferred matching status is written under the INMH path, as is its
+                    // proprietary form in the next pass.
+                    this.translateMatchingStatus6Choice_OptionalCode_4c("/MT537 Statement of Pending Transactions/16R:TRANS["+(codeWordBlocIndex+1)+"]/16R:STAT["+(orderBloc+1)+"]/25D Status/25D Group 1/INMH Inferred Matching Status/25D/StatusCode", get(subBlocNode,"./StsAndRsn/IfrrdMtchgSts"));
                     List<XmlNode> fromItemBloc = getAll(subBlocNode, "./StsAndRsn/IfrrdMtchgSts/Umtchd/Rsn[*]");
                     for (int fromItemIndex = 0; fromItemIndex < fromItemBloc.size(); fromItemIndex++) {
                          XmlNode fromItemNode = fromItemBloc.get(fromItemIndex);
