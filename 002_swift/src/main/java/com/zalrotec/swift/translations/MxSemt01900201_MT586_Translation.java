@@ -997,8 +997,11 @@ public class MxSemt01900201_MT586_Translation extends AbstractMXTranslation<MxSe
 			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[14]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/Othr/FXDtls/RsltgAmt"));
 			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[14]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/Othr/OrgnlCcyAndOrdrdAmt"));
 			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[14]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/Othr/FXDtls"));
-			isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI");
-			translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[15]/19A Amount/19A Group 1/POST Postage Amount", get(allgmt, "./OthrAmts/PstgAmt"));
+			if (isSameString(get(allgmt, "./SctiesMvmntTp"), "DELI")) {
+				translateAmountAndDirection17_19A_DBIT(alldet + "/16R:SETDET/16R:AMT[15]/19A Amount/19A Group 1/POST Postage Amount", get(allgmt, "./OthrAmts/PstgAmt"));
+			} else {
+				translateAmountAndDirection17_19A_CRTD(alldet + "/16R:SETDET/16R:AMT[15]/19A Amount/19A Group 1/POST Postage Amount", get(allgmt, "./OthrAmts/PstgAmt"));
+			}
 			translateRestrictedFINActiveCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[15]/19A Amount/19A Group 2/RESU Resulting Amount", get(allgmt, "./OthrAmts/PstgAmt/FXDtls/RsltgAmt"));
 			translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A(alldet + "/16R:SETDET/16R:AMT[15]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get(allgmt, "./OthrAmts/PstgAmt/OrgnlCcyAndOrdrdAmt"));
 			translateForeignExchangeTerms12_92B(alldet + "/16R:SETDET/16R:AMT[15]/92B Rate/92B Group 1/EXCH Exchange Rate", get(allgmt, "./OthrAmts/PstgAmt/FXDtls"));
