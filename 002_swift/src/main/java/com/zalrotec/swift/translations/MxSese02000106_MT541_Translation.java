@@ -563,9 +563,9 @@ protected void translateSecurityIdentification12_35B(String pTargetString, XmlNo
 			create(pTargetString+"/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(pSourceNode, "./OthrId/Tp/Prtry"), "/")), get(pSourceNode, "./OthrId/Id")), "1", "35"));
 		}
 
-		// Line 1 carries the description only when an ISIN is present. Otherwise line 1 is left to
+		// Line 1 carries the description only when no OthrId is present. Otherwise line 1 is left to
 		// the OthrId branches above.
-		if (isPresent(get(pSourceNode, "./ISIN"))){
+		if (!isPresent(get(pSourceNode, "./OthrId"))){
 			create(pTargetString+"/DescriptionOfSecurity/Line", substring(get(pSourceNode, "./Desc"), "1", "35"));
 		}
 
