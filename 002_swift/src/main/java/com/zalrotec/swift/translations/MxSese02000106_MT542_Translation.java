@@ -468,7 +468,7 @@ public class MxSese02000106_MT542_Translation extends AbstractMXTranslation<MxSe
 			if (isPresent(get(node,"./OthrId/Tp/Prtry"))){
 			create(targetElement35B+"/DescriptionOfSecurity/Line", substring((concatenate(concatenate("/", concatenate(get(node,"./OthrId/Tp/Prtry"),"/")),get(node,"./OthrId/Id"))),"1","35"));
 			}
-			if (isPresent(get(node,"./ISIN"))){
+			if (!isPresent(get(node,"./OthrId"))){
 			create(targetElement35B+"/DescriptionOfSecurity/Line", substring(get(node,"./Desc"),"1","35"));
 			}
 			// Each of lines 2 to 4 shifts by one 35-character slice depending on whether line 1
