@@ -132,7 +132,7 @@ public class MxSese02000201_MT524_Translation extends AbstractMXTranslation<MxSe
         create("/MT524 Intra-Position Instruction/16R:INPOSDET/93A Balance/93A Group 1/FROM Balance From/93A/DataSourceScheme", "COEX");
         create("/MT524 Intra-Position Instruction/16R:INPOSDET/93A Balance/93A Group 1/FROM Balance From/93A/SubBalanceType", "NONE");
         create("/MT524 Intra-Position Instruction/16R:INPOSDET/93A Balance/93A Group 2/TOBA Balance To/93A/DataSourceScheme", "COEX");
-        create("/MT524 Intra-Position Instruction/16R:INPOSDET/93A Balance/93A Group 2/TOBA Balance To/93A/SubBalanceType", "COEX");
+        create("/MT524 Intra-Position Instruction/16R:INPOSDET/93A Balance/93A Group 2/TOBA Balance To/93A/SubBalanceType", "NONE");
         translatePartyIdentification16Choice_95P("/MT524 Intra-Position Instruction/16R:ADDINFO/95a Party/95a Group 1/MEOR Originator of Message", get("/Document/SctiesTxCxlReq/MsgOrgtr"));
         translatePartyIdentification16Choice_95Q("/MT524 Intra-Position Instruction/16R:ADDINFO/95a Party/95a Group 1/MEOR Originator of Message", get("/Document/SctiesTxCxlReq/MsgOrgtr"));
         translatePartyIdentification16Choice_95R("/MT524 Intra-Position Instruction/16R:ADDINFO/95a Party/95a Group 1/MEOR Originator of Message", get("/Document/SctiesTxCxlReq/MsgOrgtr"));
