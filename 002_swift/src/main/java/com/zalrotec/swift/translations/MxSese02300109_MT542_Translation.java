@@ -616,15 +616,15 @@ public class MxSese02300109_MT542_Translation extends AbstractMXTranslation<MxSe
 	protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) {
 		if (node != null) {
 			;targetElement = targetElement + "/35B";
-			if (isPresent(get(node, "./ISIN"))) {
-				// Line 1 is written only when ISIN is present. Without ISIN, the description
+			if (!isPresent(get(node, "./OthrId"))) {
+				// Line 1 is written only when OthrId is absent. With OthrId, the description
 				// begins at line 2.
 				;create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 			}
 			if (isPresent(get(node, "./OthrId"))) {
 				// When OthrId is present, description line 2 restarts at Desc character 1, so
-				// lines 2 to 4 carry characters 1 to 105. With ISIN also present, lines 1 and 2
-				// both hold characters 1 to 35.
+				// lines 2 to 4 carry characters 1 to 105. Line 1 is then not written from the
+				// description.
 				;create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc"), "1", "35"));
 			}
 			else {
