@@ -586,8 +586,8 @@ public class MxSese02300109_MT543_Translation extends AbstractMXTranslation<MxSe
 	protected void translateSecurityIdentification12_35B(String target, XmlNode source) {
 		if (source!= null) {
 				target = target + "/35B";
-				if (isPresent(get(source,"./ISIN"))) {
-					// Line 1 is written only when an ISIN is present.
+				if (!isPresent(get(source,"./OthrId"))) {
+					// Line 1 is written only when OthrId is absent.
 					create(target +"/DescriptionOfSecurity/Line", substring(get(source,"./Desc"),"1","35"));
 				}
 				// When OthrId is present, the description starts again on Line[2]. Without it,
