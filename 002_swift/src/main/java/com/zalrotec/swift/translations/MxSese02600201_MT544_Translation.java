@@ -608,7 +608,7 @@ public class MxSese02600201_MT544_Translation extends AbstractMXTranslation<MxSe
     }
     // Without OthrId, the description fills the block from line 1. Lines 2 to 4 continue at
     // characters 36, 71 and 106.
-    if ( isPresent(get(node,"./Id/ISIN"))) {
+    if ( !isPresent(get(node,"./Id/OthrId"))) {
         create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node,"./Desc"),"1","35"));
     }
     // Line 2 takes Desc from character 1 when line 1 is taken by the OthrId identifier, and from
