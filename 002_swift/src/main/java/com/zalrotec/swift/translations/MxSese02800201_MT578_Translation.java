@@ -1275,9 +1275,12 @@ public class MxSese02800201_MT578_Translation extends AbstractMXTranslation<MxSe
     translateRestrictedFINActiveCurrencyAndAmount_19A("/MT578 Settlement Allegement/16R:SETDET/16R:AMT[14]/19A Amount/19A Group 2/RESU Resulting Amount", get("/Document/SctiesSttlmTxAllgmtNtfctn/OthrAmts/Othr/FXDtls/RsltgAmt"));
     translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A("/MT578 Settlement Allegement/16R:SETDET/16R:AMT[14]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get("/Document/SctiesSttlmTxAllgmtNtfctn/OthrAmts/Othr/OrgnlCcyAndOrdrdAmt"));
     translateForeignExchangeTerms12_92B("/MT578 Settlement Allegement/16R:SETDET/16R:AMT[14]/92B Rate/92B Group 1/EXCH Exchange Rate", get("/Document/SctiesSttlmTxAllgmtNtfctn/OthrAmts/Othr/FXDtls"));
-    // the movement type is evaluated, but the postage amount is always translated with the debit direction
-    isSameString(get("/Document/SctiesSttlmTxAllgmtNtfctn/SttlmTpAndAddtlParams/SctiesMvmntTp"), "DELI");
-    translateAmountAndDirection17_19A_DBIT("/MT578 Settlement Allegement/16R:SETDET/16R:AMT[15]/19A Amount/19A Group 1/POST Postage Amount", get("/Document/SctiesSttlmTxAllgmtNtfctn/OthrAmts/PstgAmt"));
+    // Postage amount goes into AMT[15], debit only for DELI.
+    if (isSameString(get("/Document/SctiesSttlmTxAllgmtNtfctn/SttlmTpAndAddtlParams/SctiesMvmntTp"), "DELI")) {
+      translateAmountAndDirection17_19A_DBIT("/MT578 Settlement Allegement/16R:SETDET/16R:AMT[15]/19A Amount/19A Group 1/POST Postage Amount", get("/Document/SctiesSttlmTxAllgmtNtfctn/OthrAmts/PstgAmt"));
+    } else {
+      translateAmountAndDirection17_19A_CRTD("/MT578 Settlement Allegement/16R:SETDET/16R:AMT[15]/19A Amount/19A Group 1/POST Postage Amount", get("/Document/SctiesSttlmTxAllgmtNtfctn/OthrAmts/PstgAmt"));
+    }
     translateRestrictedFINActiveCurrencyAndAmount_19A("/MT578 Settlement Allegement/16R:SETDET/16R:AMT[15]/19A Amount/19A Group 2/RESU Resulting Amount", get("/Document/SctiesSttlmTxAllgmtNtfctn/OthrAmts/PstgAmt/FXDtls/RsltgAmt"));
     translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A("/MT578 Settlement Allegement/16R:SETDET/16R:AMT[15]/19A Amount/19A Group 3/OCMT Original Currency and Ordered Amount", get("/Document/SctiesSttlmTxAllgmtNtfctn/OthrAmts/PstgAmt/OrgnlCcyAndOrdrdAmt"));
     translateForeignExchangeTerms12_92B("/MT578 Settlement Allegement/16R:SETDET/16R:AMT[15]/92B Rate/92B Group 1/EXCH Exchange Rate", get("/Document/SctiesSttlmTxAllgmtNtfctn/OthrAmts/PstgAmt/FXDtls"));
