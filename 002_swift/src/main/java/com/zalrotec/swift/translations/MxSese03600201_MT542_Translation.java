@@ -231,9 +231,9 @@ public class MxSese03600201_MT542_Translation extends AbstractMXTranslation<MxSe
 			XmlNode transactionCondition = transactionConditions.get(i);
 			translateSettlementTransactionCondition3Choice_22F("/MT542 Deliver Free/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator[" + (i + 1) + "]", transactionCondition);
 		}
-		// The partial settlement indicator targets the STCO path with no repetition index, unlike
-		// the conditions written in the loop above.
-		translateYesNoIndicator_22F("/MT542 Deliver Free/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator", get("/Document/SctiesFincgModInstr/SttlmParams/PrtlSttlmInd"));
+		// The partial settlement indicator targets the STCO occurrence that follows the
+		// conditions written in the loop above.
+		translateYesNoIndicator_22F("/MT542 Deliver Free/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator[" + (transactionConditions.size() + 1) + "]", get("/Document/SctiesFincgModInstr/SttlmParams/PrtlSttlmInd"));
 		// SETR is read from the transaction type under TxTpAndModAddtlParams, not from the
 		// settlement parameters like its neighbours.
 		translateSecuritiesFinancingTransactionType1Code_22F("/MT542 Deliver Free/16R:SETDET/22F Indicator/22F Group 2/SETR Type of Settlement Transaction Indicator", get("/Document/SctiesFincgModInstr/TxTpAndModAddtlParams/SctiesFincgTxTp"));
