@@ -232,15 +232,15 @@ public class MxSetr00400104_MT502_Translation extends AbstractMXTranslation<MxSe
         for (int indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondIndex = 0; indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondIndex < indvOrdrDtlsSttlmAndCtdyDtlsTradTxCond.size(); indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondIndex++) {
             XmlNode indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondItem = indvOrdrDtlsSttlmAndCtdyDtlsTradTxCond.get(indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondIndex);
 
-            if (isPresent(get(indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondItem, "./MltplOrdrDtls/IndvOrdrDtls/SttlmAndCtdyDtls/TradTxCond[*]/Cd"))) {
+            if (isPresent(get(indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondItem, "./Cd"))) {
                 create("/MT502 Order to Buy or Sell/16R:ORDRDET/22a Indicator/22a Group 6[" + (indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondIndex + 1) + "]/TTCO Trade Transaction Condition Indicator/22F/Indicator",
-                        get(indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondItem, "./MltplOrdrDtls/IndvOrdrDtls/SttlmAndCtdyDtls/TradTxCond[*]/Cd"));
+                        get(indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondItem, "./Cd"));
             }
-            if (isPresent(get(indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondItem, "./MltplOrdrDtls/IndvOrdrDtls/SttlmAndCtdyDtls/TradTxCond[*]/Prtry"))) {
+            if (isPresent(get(indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondItem, "./Prtry"))) {
                 // A proprietary condition fills the scheme and indicator of the same repetition
                 // that a code would have filled.
                 translateProprietaryCode_22F("/MT502 Order to Buy or Sell/16R:ORDRDET/22a Indicator/22a Group 6[" + (indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondIndex + 1) + "]/TTCO Trade Transaction Condition Indicator/22F",
-                        get(indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondItem, "./MltplOrdrDtls/IndvOrdrDtls/SttlmAndCtdyDtls/TradTxCond[*]/Prtry"));
+                        get(indvOrdrDtlsSttlmAndCtdyDtlsTradTxCondItem, "./Prtry"));
             }
         }
 
@@ -1376,7 +1376,7 @@ public class MxSetr00400104_MT502_Translation extends AbstractMXTranslation<MxSe
         List<XmlNode> items = getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Acct/Id");
         for (int i = 0; i < items.size(); i++) {
             XmlNode item = items.get(i);
-            if (isSameString(get(item, "../../../../Role"), "DIST")) {
+            if (isSameString(get(item, "../../Role"), "DIST")) {
                 return item;
             }
         }
