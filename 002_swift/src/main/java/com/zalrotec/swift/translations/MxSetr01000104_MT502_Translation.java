@@ -229,13 +229,13 @@ public class MxSetr01000104_MT502_Translation extends AbstractMXTranslation<MxSe
         for (int TTCO_i = 0; TTCO_i < TTCO_nodes.size(); TTCO_i++) {
             com.zalrotec.xml.XmlNode TTCO_node = (com.zalrotec.xml.XmlNode) TTCO_nodes.get(TTCO_i);
 
-            if (isPresent(get(TTCO_node, "./MltplOrdrDtls/IndvOrdrDtls/SttlmAndCtdyDtls/TradTxCond[*]/Cd"))) {
+            if (isPresent(get(TTCO_node, "./Cd"))) {
                 // A code value is copied as it is. A proprietary value goes through
                 // translateProprietaryCode_22F, which adds a data source scheme.
-                create("/MT502 Order to Buy or Sell/16R:ORDRDET/22a Indicator/22a Group 6[" + (TTCO_i + 1) + "]/TTCO Trade Transaction Condition Indicator/22F/Indicator", get(TTCO_node, "./MltplOrdrDtls/IndvOrdrDtls/SttlmAndCtdyDtls/TradTxCond[*]/Cd"));
+                create("/MT502 Order to Buy or Sell/16R:ORDRDET/22a Indicator/22a Group 6[" + (TTCO_i + 1) + "]/TTCO Trade Transaction Condition Indicator/22F/Indicator", get(TTCO_node, "./Cd"));
             }
-            if (isPresent(get(TTCO_node, "./MltplOrdrDtls/IndvOrdrDtls/SttlmAndCtdyDtls/TradTxCond[*]/Prtry"))) {
-                translateProprietaryCode_22F("/MT502 Order to Buy or Sell/16R:ORDRDET/22a Indicator/22a Group 6[" + (TTCO_i + 1) + "]/TTCO Trade Transaction Condition Indicator/22F", get(TTCO_node, "./MltplOrdrDtls/IndvOrdrDtls/SttlmAndCtdyDtls/TradTxCond[*]/Prtry"));
+            if (isPresent(get(TTCO_node, "./Prtry"))) {
+                translateProprietaryCode_22F("/MT502 Order to Buy or Sell/16R:ORDRDET/22a Indicator/22a Group 6[" + (TTCO_i + 1) + "]/TTCO Trade Transaction Condition Indicator/22F", get(TTCO_node, "./Prtry"));
             }
 
         }
@@ -869,7 +869,7 @@ public class MxSetr01000104_MT502_Translation extends AbstractMXTranslation<MxSe
 
             for (int i = 0; i < conditionNodes.size(); i++) {
                 com.zalrotec.xml.XmlNode conditionNode = conditionNodes.get(i);
-                if (isSameString(get(conditionNode, "../../../../Role/Cd"), "INST")) {
+                if (isSameString(get(conditionNode, "../../Role/Cd"), "INST")) {
                     return conditionNode;
                 }
             }
@@ -1686,7 +1686,7 @@ public class MxSetr01000104_MT502_Translation extends AbstractMXTranslation<MxSe
 
             for (int i = 0; i < conditionNodes.size(); i++) {
                 com.zalrotec.xml.XmlNode conditionNode = conditionNodes.get(i);
-                if (isSameString(get(conditionNode, "../../../../Role"), "INTR")) {
+                if (isSameString(get(conditionNode, "../../Role"), "INTR")) {
                     return conditionNode;
                 }
             }
@@ -1749,7 +1749,7 @@ public class MxSetr01000104_MT502_Translation extends AbstractMXTranslation<MxSe
 
             for (int i = 0; i < conditionNodes.size(); i++) {
                 com.zalrotec.xml.XmlNode conditionNode = conditionNodes.get(i);
-                if (isSameString(get(conditionNode, "../../../../Role/Cd"), "INT2")) {
+                if (isSameString(get(conditionNode, "../../Role/Cd"), "INT2")) {
                     return conditionNode;
                 }
             }
@@ -1812,7 +1812,7 @@ public class MxSetr01000104_MT502_Translation extends AbstractMXTranslation<MxSe
 
             for (int i = 0; i < conditionNodes.size(); i++) {
                 com.zalrotec.xml.XmlNode conditionNode = conditionNodes.get(i);
-                if (isSameString(get(conditionNode, "../../../../Role"), "TRAG")) {
+                if (isSameString(get(conditionNode, "../../Role"), "TRAG")) {
                     return conditionNode;
                 }
             }
