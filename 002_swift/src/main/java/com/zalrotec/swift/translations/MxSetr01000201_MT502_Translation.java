@@ -1893,10 +1893,11 @@ public class MxSetr01000201_MT502_Translation extends AbstractMXTranslation<MxSe
      */
     protected void translateMax105Text_Text_FIN_4M35x_Type_Translation_Rule1(String target, XmlNode source) {
         if(source != null) {
-            // Same 3×35 split as translateMax105Text_Text_FIN_4M35x.
-            create(target+"/Line", substring(source, "1", "35"));
-            create(target+"/Line[2]", substring(source, "36", "35"));
-            create(target+"/Line[3]", substring(source, "71", "35"));
+            // Same 3×35 split as translateMax105Text_Text_FIN_4M35x, written to lines 2–4 after
+            // the identification line.
+            create(target+"/Line[2]", substring(source, "1", "35"));
+            create(target+"/Line[3]", substring(source, "36", "35"));
+            create(target+"/Line[4]", substring(source, "71", "35"));
         }
     }
     
