@@ -354,7 +354,7 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
         // The buyer comes from the account id only when there is no owner id and the extended role
         // is not INST.
         if (!this.isPresent(this.get("/Document/SbcptOrdrConf/MltplExctnDtls/InvstmtAcctDtls/OwnrId"))
-                && (!this.isSameString(this.get("/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/XtndedRole"), "INST"))) {
+                && (!this.isPresent(this.findRelatedPartyInst()))) {
             this.translateAccountIdentification1_95Q("/MT515 Client Confirmation of Purchase or Sale/16R:CONFDET/16R:CONFPRTY/95a Party/95a Group 1/BUYR Buyer/95Q", 
                     this.get("/Document/SbcptOrdrConf/MltplExctnDtls/InvstmtAcctDtls/AcctId")); 
         }
@@ -367,7 +367,7 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
             this.translatePartyIdentification26Choice_95Q("/MT515 Client Confirmation of Purchase or Sale/16R:CONFDET/16R:CONFPRTY/95a Party/95a Group 1/BUYR Buyer", 
                 this.findRelatedPartyIdInstSecond()); 
             this.translatePartyIdentification26Choice_95R("/MT515 Client Confirmation of Purchase or Sale/16R:CONFDET/16R:CONFPRTY/95a Party/95a Group 1/BUYR Buyer", 
-                this.findRelatedPartyInstAlt());
+                this.findRelatedPartyIdInst());
         } else {
             this.translatePartyIdentification26Choice_95P("/MT515 Client Confirmation of Purchase or Sale/16R:CONFDET/16R:CONFPRTY/95a Party/95a Group 1/BUYR Buyer", 
                 this.get("/Document/SbcptOrdrConf/MltplExctnDtls/InvstmtAcctDtls/OwnrId")); 
