@@ -23,6 +23,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Objects;
 import java.util.Optional;
 
 import org.apache.commons.lang3.StringUtils;
@@ -165,7 +166,7 @@ public class MxXsys01100101_ServiceMessage21_Translation extends BaseCustomTrans
     // precondition checks
     private void checkAcceptStatus(final MxXsys01100101 mx) throws TranslationPreconditionException {
         try {
-            mx.getXsys01100101().getDlvryNtfctn().getAcceptStatus();
+            Objects.requireNonNull(mx.getXsys01100101().getDlvryNtfctn().getAcceptStatus());
         }
         catch (NullPointerException e) {
             throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01001",
@@ -174,11 +175,11 @@ public class MxXsys01100101_ServiceMessage21_Translation extends BaseCustomTrans
     }
 
     /**
-     * Any missing element up to the request header is reported as precondition 01002.
+     * Any missing element up to the request reference is reported as precondition 01002.
      */
     private void checkRequestRef(final MxXsys01100101 mx) throws TranslationPreconditionException {
         try {
-            mx.getXsys01100101().getDlvryNtfctn().getRequestHeader().getRequestRef();
+            Objects.requireNonNull(mx.getXsys01100101().getDlvryNtfctn().getRequestHeader().getRequestRef());
         }
         catch (NullPointerException e) {
             throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01002",
