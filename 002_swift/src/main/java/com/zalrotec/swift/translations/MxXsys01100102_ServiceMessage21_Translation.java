@@ -170,7 +170,9 @@ public class MxXsys01100102_ServiceMessage21_Translation extends BaseCustomTrans
     //precondition checks
     private void checkAcceptStatus(final MxXsys01100102 mx) throws TranslationPreconditionException {
         try {
-            mx.getXsys01100102().getDlvryNtfctn().getAcceptStatus();
+            if (mx.getXsys01100102().getDlvryNtfctn().getAcceptStatus() == null) {
+                throw new NullPointerException();
+            }
         }
         catch (NullPointerException e) {
             throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01001", "The DeliveryNotification/AcceptStatus must be present.");
@@ -178,11 +180,13 @@ public class MxXsys01100102_ServiceMessage21_Translation extends BaseCustomTrans
     }
 
     /**
-     * Any missing element up to the request header is reported as precondition 01002.
+     * Any missing element up to the request reference is reported as precondition 01002.
      */
     private void checkRequestRef(final MxXsys01100102 mx) throws TranslationPreconditionException {
         try {
-            mx.getXsys01100102().getDlvryNtfctn().getRequestHeader().getRequestRef();
+            if (mx.getXsys01100102().getDlvryNtfctn().getRequestHeader().getRequestRef() == null) {
+                throw new NullPointerException();
+            }
         }
         catch (NullPointerException e) {
             throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01002", "The DeliveryNotification/RequestHeader/RequestRef must be present.");
