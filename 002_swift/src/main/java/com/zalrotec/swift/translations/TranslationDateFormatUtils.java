@@ -57,7 +57,7 @@ class TranslationDateFormatUtils {
             } else {
                 // A LocalDate has no hour or minute fields, so printing it as a date-time would
                 // fail. Midnight is added so a date such as yyMMdd prints as yyyy-MM-ddT00:00:00.
-                if (sourceFmt == TranslationSourceDateTimeFormat.MT_YYMMDD && targetFmt == TranslationTargetDateTimeFormat.MX_DateTime) {
+                if (parsed instanceof LocalDate && targetFmt == TranslationTargetDateTimeFormat.MX_DateTime) {
                     //Translate Date to DateTime
                     parsed = LocalDateTime.of((LocalDate) parsed, LocalTime.of(0, 0, 0, 0));
                 }
@@ -276,6 +276,9 @@ class TranslationDateFormatUtils {
             // values print with no offset.
             @Override
             public String apply(TemporalAccessor dateTime) {
+                if (dateTime instanceof Instant) {
+                    return DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(((Instant) dateTime).atOffset(ZoneOffset.UTC));
+                }
                 //If supports zone offset
                 if (dateTime.isSupported(ChronoField.OFFSET_SECONDS)) {
                     return DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(dateTime);
@@ -392,7 +395,7 @@ class TranslationDateFormatUtils {
                 String formatted;
                 // Pattern Z gives a sign plus four digits: -0400 becomes N0400 and +0530 becomes
                 // 0530. Values without an offset print 0000.
-                if (dateTime instanceof OffsetDateTime || dateTime instanceof OffsetTime) {
+                if (dateTime instanceof OffsetDateTime || dateTime instanceof OffsetTime || dateTime instanceof ZoneOffset) {
                     formatted = DateTimeFormatter.ofPattern("Z").format(dateTime);
                     if (StringUtils.startsWith(formatted, "-")) {
                         formatted = "N" + StringUtils.substring(formatted, 1);
@@ -434,7 +437,7 @@ class TranslationDateFormatUtils {
             @Override
             public String apply(TemporalAccessor dateTime) {
                 String formatted;
-                if (dateTime instanceof OffsetDateTime || dateTime instanceof OffsetTime) {
+                if (dateTime instanceof OffsetDateTime || dateTime instanceof OffsetTime || dateTime instanceof ZoneOffset) {
                     formatted = DateTimeFormatter.ofPattern("Z").format(dateTime);
                     // Unlike MT_UTCIndicator, a minus sign is kept as is. -0400 stays -0400, while
                     // +0530 loses its plus sign.
