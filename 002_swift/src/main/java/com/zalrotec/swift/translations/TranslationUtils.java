@@ -507,7 +507,7 @@ class TranslationUtils {
                 if (l.getCdtDbtInd() == sign && l.getAmt() != null) {
                     // The <= comparison means that among equal amounts the later entry wins.
                     // Entries with another indicator or without an amount are ignored.
-                    if (ret == null || amount(l).compareTo(ret.getAmt().getValue()) <= 0) {
+                    if (ret == null || l.getAmt().getValue().compareTo(ret.getAmt().getValue()) <= 0) {
                         ret = l;
                     }
                 }
@@ -527,7 +527,7 @@ class TranslationUtils {
         if (entries != null && !entries.isEmpty()) {
             for (ReportEntry9 l : entries) {
                 if (l.getCdtDbtInd() == sign && l.getAmt() != null) {
-                    if (ret == null || amount(l).compareTo(ret.getAmt().getValue()) <= 0) {
+                    if (ret == null || l.getAmt().getValue().compareTo(ret.getAmt().getValue()) <= 0) {
                         ret = l;
                     }
                 }
@@ -566,7 +566,7 @@ class TranslationUtils {
         if (amount != null) {
             ret = amount.getValue();
             if (sign == CreditDebitCode.DBIT) {
-                ret.multiply(new BigDecimal("-1"));
+                ret = ret.multiply(new BigDecimal("-1"));
             }
         }
         return ret;
