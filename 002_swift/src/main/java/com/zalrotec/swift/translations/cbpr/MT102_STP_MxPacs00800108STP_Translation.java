@@ -396,8 +396,8 @@ public class MT102_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 
 		if (isPresent(get("26T"))) {
 
-		// The purpose code keeps the tag prefix, so a 26T value K90 gives :26T:K90.
-		create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/Purp/Cd",concatenate(":26T:",get("26T")));
+		// The purpose code is the 26T value as is, so a 26T value K90 gives K90.
+		create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/Purp/Cd",get("26T"));
 			}
 
 		// Each of the first three 77B lines becomes its own RgltryRptg entry.
