@@ -256,7 +256,7 @@ public class MT103_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 		translate59A_CashAccount16("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/CdtrAcct", get("59A"));
 		translate59F_CashAccount16("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/CdtrAcct", get("59F"));
 		if (isPresent(get("26T"))) {
-			create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/Purp/Cd", concatenate(":26T:", get("26T")));
+			create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/Purp/Cd", get("26T"));
 		}
 		// Only the first three 77B lines are carried, each into its own RgltryRptg entry. Later
 		// lines are not mapped.
