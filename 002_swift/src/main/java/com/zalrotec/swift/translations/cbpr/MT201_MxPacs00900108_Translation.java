@@ -241,6 +241,16 @@ public class MT201_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
         }
         translate57A_CBPR_ns_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/CdtTrfTxInf/Cdtr", get("57A"));
         translate57A_CashAccount16("/Document/FICdtTrf/CdtTrfTxInf/CdtrAcct", get("57A"));
+        translate57D_CBPR_ns_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/CdtTrfTxInf/Cdtr", get("57D"));
+        translate57D_CashAccount16("/Document/FICdtTrf/CdtTrfTxInf/CdtrAcct", get("57D"));
+        if (isPresent(get("57B"))) {
+            create("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/Nm", "NOTPROVIDED");
+            if (isPresent(get("57B/3"))) {
+                create("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/PstlAdr/AdrLine", get("57B/3"));
+            } else {
+                create("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/PstlAdr/AdrLine", "NOTPROVIDED");
+            }
+        }
         if (containsString(get("72"), "/ACC/")) {
             create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt/InstrInf", substring(extractNarrative(get("72"), "ACC"),"1","140"));
         }
@@ -297,11 +307,11 @@ public class MT201_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
         } else {
             create("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf", truncateWithEvidence(extractNarratives(get("72"), "REC,TELE,INT,PHON,PHONIBK,TELEIBK"),"176","35"));
         }
-        // When both BNF and TSU are present, TSU is written after BNF to the same Ustrd path.
+        // When both BNF and TSU are present, TSU is written after BNF to the second Ustrd.
         if (isPresent(extractNarrative(get("72"), "BNF"," "))) {
             create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/",substring(extractNarrative(get("72"), "BNF"," "),"1","140")));
             if (isPresent(extractNarrative(get("72"), "TSU"," "))) {
-                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/",substring(extractNarrative(get("72"), "TSU"," "),"1","140")));
+                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/",substring(extractNarrative(get("72"), "TSU"," "),"1","140")));
             }
         } else if (isPresent(extractNarrative(get("72"), "TSU"," "))) {
             create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/",substring(extractNarrative(get("72"), "TSU"," "),"1","140")));
