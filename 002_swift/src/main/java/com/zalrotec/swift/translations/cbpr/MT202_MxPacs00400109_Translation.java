@@ -417,11 +417,11 @@ protected void translate57B_CBPR_ns_BranchAndFinancialInstitutionIdentification4
 	String targetElement = rootPath;
 	if (startPath != null) 	{
 		Field57B findpath = (Field57B)startPath.getField();
-		create(targetElement + "/FIId",findpath.getLocation());
+		create(targetElement + "/FinInstnId/PstlAdr/AdrLine",findpath.getLocation());
 		if ((isSameString(substring(resolveLine(findpath, "Line[1]", null), "1", "2"),"//"))) {
 			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
 		} else if (findpath.getLocation() == null) {
-			create(targetElement + "/FIId","NOTPROVIDED");
+			create(targetElement + "/FinInstnId/Nm","NOTPROVIDED");
 		}
 	}
   }
