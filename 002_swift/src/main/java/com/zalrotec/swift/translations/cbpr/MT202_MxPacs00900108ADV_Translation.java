@@ -149,7 +149,7 @@ public class MT202_MxPacs00900108ADV_Translation extends AbstractMTTranslation<M
         }
 
         //Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt
-        if (isPresent(get("53A"))) {
+        if (isPresent(get("54A"))) {
             translate54A_CBPR_ns_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgt", get("54A"));
             translate54A_CashAccount16("/Document/FICdtTrf/GrpHdr/SttlmInf/InstdRmbrsmntAgtAcct", get("54A"));
         }
