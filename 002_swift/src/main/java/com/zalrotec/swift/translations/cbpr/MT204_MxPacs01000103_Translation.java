@@ -192,7 +192,9 @@ public class MT204_MxPacs01000103_Translation extends AbstractMTTranslation<MT20
 	protected void translate53B_CashAccount16(final String targetElement, final MtPathResult cont) {
 		if (cont != null) {
 			final Field53B field = (Field53B) cont.getField();
-			translateText_PartyId_CashAccount16(targetElement, resolveLine(field, "Line[1]", null));
+			if (isIdentifiedAsAnAccount(resolveLine(field, "Line[1]", null))) {
+				translateText_PartyId_CashAccount16(targetElement, resolveLine(field, "Line[1]", null));
+			}
 		}
 	}
 	
