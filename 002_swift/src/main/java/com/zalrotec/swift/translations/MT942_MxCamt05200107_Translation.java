@@ -234,7 +234,7 @@ public class MT942_MxCamt05200107_Translation extends AbstractMTTranslation<MT94
 		for (int ntry = existingNtrys; ntry < entries.size()+existingNtrys; ntry++) {
 				MtPathResult entry= entries.get(ntry - existingNtrys);
 		
-				if (isPresent(get(entry,"61/9"))) {
+				if (isPresent(get(entry,"61/8"))) {
 					//Mapping from field 61/8 to { /Document/BkToCstmrAcctRpt/Rpt/Ntry[]/NtryRef } in MT942
 					create("/Document/BkToCstmrAcctRpt/Rpt/Ntry["+(ntry+1)+"]/NtryRef", get(entry,"61/8"));
 				}

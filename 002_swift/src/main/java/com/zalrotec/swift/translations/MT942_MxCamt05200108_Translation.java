@@ -194,7 +194,7 @@ public class MT942_MxCamt05200108_Translation extends AbstractMTTranslation<MT94
         int i = existingEntries;
         while ( i < (repNodes.size() + existingEntries)) {
             MtPathResult currentNode = repNodes.get(i - existingEntries);
-            if (this.isPresent(this.get(currentNode,"61/9"))) {
+            if (this.isPresent(this.get(currentNode,"61/8"))) {
                 this.create(new StringBuilder("/Document/BkToCstmrAcctRpt/Rpt/Ntry[").append(i+1).append("]/NtryRef").toString(), this.get(currentNode,"61/8"));
             }
             // The currency comes from 34F/1 read relative to this entry and is written both to the

@@ -172,7 +172,7 @@ public class MT942_MxCamt05200108_Translation extends AbstractMTTranslation<MT94
 	// 1-based, so with found=2 and three :61: lines the loop writes Ntry[3], Ntry[4] and Ntry[5].
 	for (int i=found; i<sequence.size()+found; i++) {
 		MtPathResult sequenceElement = sequence.get(i-found);
-			if (isPresent(get(sequenceElement, "61/9"))) {
+			if (isPresent(get(sequenceElement, "61/8"))) {
 			create("/Document/BkToCstmrAcctRpt/Rpt/Ntry[" + (i+1) + "]/NtryRef", get(sequenceElement, "61/8"));
 			}
 			translateQuantity_FIN_15d_ActiveOrHistoricCurrencyAndAmount("/Document/BkToCstmrAcctRpt/Rpt/Ntry[" + (i+1) + "]/Amt", get(sequenceElement, "61/5"), value(get(sequenceElement, "34F/1")));
