@@ -822,7 +822,7 @@ public class MxCamt05300108_MT950_Translation
 			List<XmlNode> nodes = getAll(parsedSource, "/Document/BkToCstmrStmt/Stmt[1]/Ntry[*]");
 			for (int i = 0; i < nodes.size(); i++) {
 				final XmlNode node = nodes.get(i);
-				if (isSameString(get(node, "./Amt[@Ccy]"), get(node, "./Stmt[1]/Acct/Ccy"))) 
+				if (isPresent(get(parsedSource, "/Document/BkToCstmrStmt/Stmt[1]/Acct/Ccy")) && !isSameString(get(node, "./Amt[@Ccy]"), get(parsedSource, "/Document/BkToCstmrStmt/Stmt[1]/Acct/Ccy"))) 
  			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "T20116", "The entry currency must be equal to the main account currency");
 				// This check ensures the Value Date branches in translateEntry_61 always find at
 				// least one source element.
