@@ -3838,25 +3838,25 @@ public class MxPacs00800102_MT103_Translation extends AbstractMXTranslation<MxPa
 				helptargetElement = concatenate("/ROC/", paramRemitId, "///URI/", node);
 				create(targetElement + "/Narrative/Line", substring(helptargetElement, "1", "35"));
 				if (greaterThan(length(helptargetElement), "35")) {
-					create(targetElement + "/Line", substring(helptargetElement, "36", "35"));
+					create(targetElement + "/Narrative/Line[2]", substring(helptargetElement, "36", "35"));
 				}
 				if (greaterThan(length(helptargetElement), "70")) {
-					create(targetElement + "/Line[2]", substring(helptargetElement, "71", "35"));
+					create(targetElement + "/Narrative/Line[3]", substring(helptargetElement, "71", "35"));
 				}
 				if (greaterThan(length(helptargetElement), "105")) {
-					create(targetElement + "/Line[3]", substring(helptargetElement, "106", "35"));
+					create(targetElement + "/Narrative/Line[4]", substring(helptargetElement, "106", "35"));
 				}
 			}
 			else {
 				create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
 				if (greaterThan(length(node), "35")) {
-					create(targetElement + "/Line", substring(node, "36", "35"));
+					create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
 				}
 				if (greaterThan(length(node), "70")) {
-					create(targetElement + "/Line[2]", substring(node, "71", "35"));
+					create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
 				}
 				if (greaterThan(length(node), "105")) {
-					create(targetElement + "/Line[3]", substring(node, "106", "35"));
+					create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
 				}
 			}
 		}
