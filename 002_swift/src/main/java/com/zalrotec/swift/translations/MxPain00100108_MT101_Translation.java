@@ -602,7 +602,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 						}
 					}
 					else {
-						if (isSameString(get(subjectNode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "NIDN")) { 
+						if (!isSameString(get(subjectNode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "NIDN")) { 
 							if (containsString(get(subjectNode, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN") && isPresent(get(subjectNode, "./PstlAdr"))) {
 								translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine(prefixPath+"/"+"Line 2-5[2]", subjectNode);			
 							}
