@@ -285,7 +285,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
                         this.translatePartyIdentification32_50C("/MT101 Request for Transfer/Transaction Details[" + nestedCounter(pmtInfIdx, cdtTrfTxInfIdx) + "]/50a Instructing Party/50C", get(cdtTrfTxInfNode, "./UltmtDbtr"));
                     } else if (isPresent(get(cdtTrfTxInfNode, "../UltmtDbtr/Id/OrgId/AnyBIC"))) {
                         this.translatePartyIdentification32_50C("/MT101 Request for Transfer/Transaction Details[" + nestedCounter(pmtInfIdx, cdtTrfTxInfIdx) + "]/50a Instructing Party/50C", get(cdtTrfTxInfNode, "../UltmtDbtr"));
-                    } else if (isPresent(get(cdtTrfTxInfNode, "../GrpHdr/InitgPty/Id/OrgId/AnyBIC"))) {
+                    } else if (isPresent(get(cdtTrfTxInfNode, "../../GrpHdr/InitgPty/Id/OrgId/AnyBIC"))) {
                         this.translatePartyIdentification32_50C("/MT101 Request for Transfer/Transaction Details[" + nestedCounter(pmtInfIdx, cdtTrfTxInfIdx) + "]/50a Instructing Party/50C", get(cdtTrfTxInfNode, "../../GrpHdr/InitgPty"));
                     }
 
@@ -301,7 +301,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
                     // the PmtInf has no ultimate debtor, the transaction has no ultimate debtor,
                     // and the substring of the debtor name taken with "1" differs from that of the
                     // initiating party name.
-                    if (!isPresent(get(cdtTrfTxInfNode, "../GrpHdr/InitgPty/Id/OrgId/AnyBIC"))) {
+                    if (!isPresent(get(cdtTrfTxInfNode, "../../GrpHdr/InitgPty/Id/OrgId/AnyBIC"))) {
                         if (!isPresent(get(cdtTrfTxInfNode, "../UltmtDbtr"))) {
                             if (!isPresent(get(cdtTrfTxInfNode, "./UltmtDbtr"))) {
                                 if (!isSameString(substring(get(cdtTrfTxInfNode, "../Dbtr/Nm"), "1"), substring(get(cdtTrfTxInfNode, "../../GrpHdr/InitgPty/Nm"), "1"))) {
@@ -770,7 +770,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
                 if (containsString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "CUST") && isPresent(get(node, "./PstlAdr/Ctry"))) {
                     translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine(targetElement + "/Line 2-5[2]", node);
                 }
-            } else if (isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "NIDN")) {
+            } else if (!(isSameString(get(node, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "NIDN"))) {
                 if (containsString(get(node, "./Id/PrvtId/Othr[*]/SchmeNm/Cd"), "NIDN") && isPresent(get(node, "./PstlAdr"))) {
                     translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine(targetElement + "/Line 2-5[2]", node);
                 }
