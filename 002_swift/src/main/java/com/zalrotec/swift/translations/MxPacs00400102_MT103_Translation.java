@@ -836,7 +836,7 @@ public class MxPacs00400102_MT103_Translation extends AbstractMXTranslation<MxPa
 	protected void translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Othr_without_Name(String targetElement, XmlNode node) {
 		if(node != null){
 			// Without an issuer, the line is the scheme, '/' and the id, or just the id. With an
-			// issuer, it is code/proprietary/id, proprietary/issuer/id, or issuer/id. Every result
+			// issuer, it is code/issuer/id, proprietary/issuer/id, or issuer/id. Every result
 			// is cut to 35 characters.
 			if(!(this.isPresent(this.get(node, "./FinInstnId/Othr/Issr")))) {{
 				if(this.isPresent(this.get(node, "./FinInstnId/Othr/SchmeNm/Cd"))) {{
@@ -850,7 +850,7 @@ public class MxPacs00400102_MT103_Translation extends AbstractMXTranslation<MxPa
 				}
 				}}
 			}else if(this.isPresent(this.get(node, "./FinInstnId/Othr/SchmeNm/Cd"))) {{
-				this.create(targetElement + "/Line", this.substring(this.concatenate(this.get(node, "./FinInstnId/Othr/SchmeNm/Cd"),("/"),this.get(node, "./FinInstnId/Othr/SchmeNm/Prtry"),("/"),this.get(node, "./FinInstnId/Othr/Id")), "1", "35"));
+				this.create(targetElement + "/Line", this.substring(this.concatenate(this.get(node, "./FinInstnId/Othr/SchmeNm/Cd"),("/"),this.get(node, "./FinInstnId/Othr/Issr"),("/"),this.get(node, "./FinInstnId/Othr/Id")), "1", "35"));
 			}
 			}else if(this.isPresent(this.get(node, "./FinInstnId/Othr/SchmeNm/Prtry"))) {{
 				this.create(targetElement + "/Line", this.substring(this.concatenate(this.get(node, "./FinInstnId/Othr/SchmeNm/Prtry"),("/"),this.get(node, "./FinInstnId/Othr/Issr"),("/"),this.get(node, "./FinInstnId/Othr/Id")), "1", "35"));

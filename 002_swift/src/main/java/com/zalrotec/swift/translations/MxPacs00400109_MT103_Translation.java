@@ -928,7 +928,7 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 				}
 			} else {
 				if (isPresent(get(incomingParentNode, "./FinInstnId/Othr/SchmeNm/Cd"))) {
-					create(outgoingXPathBase + "/Line", substring(concatenate(get(incomingParentNode, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(incomingParentNode, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(incomingParentNode, "./FinInstnId/Othr/Id")), "1", "35"));
+					create(outgoingXPathBase + "/Line", substring(concatenate(get(incomingParentNode, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(incomingParentNode, "./FinInstnId/Othr/Issr"), "/", get(incomingParentNode, "./FinInstnId/Othr/Id")), "1", "35"));
 				} else if (isPresent(get(incomingParentNode, "./FinInstnId/Othr/SchmeNm/Prtry"))) {
 					create(outgoingXPathBase + "/Line", substring(concatenate(get(incomingParentNode, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(incomingParentNode, "./FinInstnId/Othr/Issr"), "/", get(incomingParentNode, "./FinInstnId/Othr/Id")), "1", "35"));
 				} else {

@@ -2494,10 +2494,9 @@ public class MxPacs00800102_MT103_Translation extends AbstractMXTranslation<MxPa
                       }
                   }
               } else {
-                // When an issuer is present, the Cd branch joins Cd, Prtry and Id, and leaves out
-                // Issr.
+                // When an issuer is present, the Cd branch joins Cd, Issr and Id.
                 if (isPresent((get(node, "./FinInstnId/Othr/SchmeNm/Cd")))) {
-                    create((targetElement + "/Line"), (substring((concatenate((get(node, "./FinInstnId/Othr/SchmeNm/Cd")), "/", (get(node, "./FinInstnId/Othr/SchmeNm/Prtry")), "/", (get(node, "./FinInstnId/Othr/Id")))), "1", "35")));
+                    create((targetElement + "/Line"), (substring((concatenate((get(node, "./FinInstnId/Othr/SchmeNm/Cd")), "/", (get(node, "./FinInstnId/Othr/Issr")), "/", (get(node, "./FinInstnId/Othr/Id")))), "1", "35")));
                     return;
                   } else {
                     if (isPresent((get(node, "./FinInstnId/Othr/SchmeNm/Prtry")))) {

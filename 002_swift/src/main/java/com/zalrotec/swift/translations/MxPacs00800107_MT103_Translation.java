@@ -2133,7 +2133,7 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
           create(targetElement + "/Line", substring(get(node, "./FinInstnId/Othr/Id"), "1", "35"));
         }
       } else if (isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Cd"))) {
-        create(targetElement + "/Line", substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35"));
+        create(targetElement + "/Line", substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35"));
       } else if (isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Prtry"))) {
         create(targetElement + "/Line", substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35"));
       } else {

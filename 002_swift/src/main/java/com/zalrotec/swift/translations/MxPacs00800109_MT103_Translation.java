@@ -2200,10 +2200,10 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 				else
 					create(targetElement + "/Line", (substring(get(node, "./FinInstnId/Othr/Id"), "1", "35")));
 			} else {
-				// With an issuer present, the issuer is joined in only when there is no scheme
-				// code.
+				// With an issuer present, the issuer is joined in after the scheme code or
+				// proprietary scheme name.
 				if (isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Cd")))
-					create(targetElement + "/Line", (substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35")));
+					create(targetElement + "/Line", (substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35")));
 				else if (isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Prtry")))
 					create(targetElement + "/Line", (substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35")));
 				else

@@ -1412,8 +1412,8 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
                     } else {
                       create(targetElement + "/Line", substring(get(node, "./FinInstnId/Othr/Id"), "1", "35")); } } 
             } else { if(isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Cd"))) {
-                  // When a scheme code is present, the issuer is not part of the value.
-                  create(targetElement + "/Line", substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35")); 
+                  // When a scheme code is present, the issuer follows it.
+                  create(targetElement + "/Line", substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35")); 
                 } else {
                   if(isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Prtry"))) {
                       create(targetElement + "/Line", substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35")); 
