@@ -171,7 +171,7 @@ public class MxPacs00800109_MT102_Translation extends AbstractMXTranslation<MxPa
         if (isPresent(get(theIterationRoot, "./CdtrAgt/FinInstnId/BICFI"))) {
           if (isPresent(get(theIterationRoot, "./CdtrAgtAcct"))) {
             translateCashAccount16_Text_PartyId             ("/MT102 Multiple Customer Credit Transfer/B Transaction Details[" + (i+1) + "]/57a Account With Institution/57A/Party Identifier",                                        get(theIterationRoot, "./CdtrAgtAcct"));
-          } else if (!(isSameString(get(theIterationRoot, "./GrpHdr/PmtTpInf/ClrChanl"), "RTGS")) && !(isSameString(get(theIterationRoot, "./PmtTpInf/ClrChanl"), "RTGS"))) {
+          } else if (!(isSameString(get("/Document/FIToFICstmrCdtTrf/GrpHdr/PmtTpInf/ClrChanl"), "RTGS")) && !(isSameString(get(theIterationRoot, "./PmtTpInf/ClrChanl"), "RTGS"))) {
             // This clearing identifier is written only outside RTGS and never for RUCBC, CHBCC,
             // CHSIC or USPID. For RTGS the channel variant below may add "//RT" or "//FW".
             if (isPresent(get(theIterationRoot, "./CdtrAgt/FinInstnId/ClrSysMmbId")) && !isSameString(get(theIterationRoot, "./CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "RUCBC") && !isSameString(get(theIterationRoot, "./CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "USPID") && !isSameString(get(theIterationRoot, "./CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHSIC")&& !isSameString(get(theIterationRoot, "./CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHBCC")) {
