@@ -3742,7 +3742,7 @@ boolean translationFilterLevel3Evaluation = true;
             // The limit is on the MT-formatted string: 15 characters, meaning the 14 digits named
             // in the message plus the decimal separator. The check stops at the first amount over
             // the limit, so at most one error is raised per rule.
-            if (greaterThan(length(formatDecimal(get(currentNodes.get(i), "./Amt/text()"), "MT")), "15")) {
+            if (greaterThan(length(formatDecimal(get(currentNodes.get(i), "./text()"), "MT")), "15")) {
                 throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "00001",
                         "CreditTransferTransactionInformation/InterbankSettlementAmount/Amount must not contain more than 14 significant digits.");
             }
@@ -3752,7 +3752,7 @@ boolean translationFilterLevel3Evaluation = true;
     public void preconditionSR2Check(XmlNode source) throws TranslationPreconditionException {
         final List<XmlNode> currentNodes = getAll(source, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstdAmt[*]");
         for (int i = 0; i < currentNodes.size(); i++) {
-            if (greaterThan(length(formatDecimal(get(currentNodes.get(i), "./Amt/text()"), "MT")), "15")) {
+            if (greaterThan(length(formatDecimal(get(currentNodes.get(i), "./text()"), "MT")), "15")) {
                 throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "00002",
                         "CreditTransferTransactionInformation/InstructedAmount/Amount must not contain more than 14 significant digits.");
             }

@@ -1297,7 +1297,7 @@ if ("CRED".equals(__.getValue())) {
 		List<XmlNode> _tmpSequence1 = getAll(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/IntrBkSttlmAmt[*]");
 		for (int _i=0; _i<_tmpSequence1.size(); _i++) {
 			XmlNode node = _tmpSequence1.get(_i); 
-			if (greaterThan(length(formatDecimal(get(node, "./Amt/text()"), "MT")), "15")) {
+			if (greaterThan(length(formatDecimal(get(node, "./text()"), "MT")), "15")) {
 				throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "00001", "CreditTransferTransactionInformation/InterbankSettlementAmount/Amount must not contain more than 14 significant digits.");
 			}
 		}
@@ -1324,7 +1324,7 @@ if ("CRED".equals(__.getValue())) {
 		List<XmlNode> _tmpSequence1 = getAll(parsedSource, "/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstdAmt[*]");
 		for (int _i=0; _i<_tmpSequence1.size(); _i++) {
 			XmlNode node = _tmpSequence1.get(_i); 
-			if (greaterThan(length(formatDecimal(get(node, "./Amt/text()"), "MT")), "15")) {
+			if (greaterThan(length(formatDecimal(get(node, "./text()"), "MT")), "15")) {
 				throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "00002", "CreditTransferTransactionInformation/InstructedAmount/Amount must not contain more than 14 significant digits.");
 			}
 		}
