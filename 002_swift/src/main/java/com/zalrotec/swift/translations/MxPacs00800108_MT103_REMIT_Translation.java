@@ -3329,8 +3329,8 @@ public class MxPacs00800108_MT103_REMIT_Translation
      * Splits text into 35-character chunks taken from 1-based positions 1, 36, 71 and 106, so at
      * most 140 characters are kept. With a non-empty remit id the text is prefixed by
      * "/ROC/<id>///URI/". For id "ABC" that prefix is 15 characters, so a 40-character node gives
-     * 55 characters: the first chunk is 1-35 and the second is 36-55. The first chunk goes under
-     * /Narrative/Line and the later chunks under /Line, /Line[2] and /Line[3].
+     * 55 characters: the first chunk is 1-35 and the second is 36-55. The chunks go under
+     * /Narrative/Line to /Narrative/Line[4].
      */
     protected void translateMax140Text_70_NOTPROVIDED(String targetElement, XmlNode node, String paramRemitId) {
         if (node!=null){
@@ -3339,19 +3339,19 @@ public class MxPacs00800108_MT103_REMIT_Translation
             if(greaterThan(length(paramRemitId), "0")){
                 create(targetElement + "/Narrative/Line", substring(concatenate("/ROC/", paramRemitId, "///URI/", node), "1", "35"));
                 if (greaterThan(length(concatenate("/ROC/", paramRemitId, "///URI/" , node)), "35"))
-                    create(targetElement + "/Line", substring(concatenate("/ROC/", paramRemitId, "///URI/" , node), "36", "35"));
+                    create(targetElement + "/Narrative/Line[2]", substring(concatenate("/ROC/", paramRemitId, "///URI/" , node), "36", "35"));
                 if (greaterThan(length(concatenate("/ROC/", paramRemitId, "///URI/" , node)), "70"))
-                    create(targetElement + "/Line[2]", substring(concatenate("/ROC/", paramRemitId, "///URI/" , node), "71", "35"));
+                    create(targetElement + "/Narrative/Line[3]", substring(concatenate("/ROC/", paramRemitId, "///URI/" , node), "71", "35"));
                 if (greaterThan(length(concatenate("/ROC/", paramRemitId, "///URI/" , node)), "105"))
-                    create(targetElement + "/Line[3]", substring(concatenate("/ROC/", paramRemitId, "///URI/" , node), "106", "35"));
+                    create(targetElement + "/Narrative/Line[4]", substring(concatenate("/ROC/", paramRemitId, "///URI/" , node), "106", "35"));
             }else{
                 create(targetElement + "/Narrative/Line", substring(node, "1", "35"));
                 if (greaterThan(length(node), "35"))
-                    create(targetElement + "/Line", substring(node, "36", "35"));
+                    create(targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
                 if (greaterThan(length(node), "70"))
-                    create(targetElement + "/Line[2]", substring(node, "71", "35"));
+                    create(targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
                 if (greaterThan(length(node), "105"))
-                    create(targetElement + "/Line[3]", substring(node, "106", "35"));
+                    create(targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
             }
         }
     }

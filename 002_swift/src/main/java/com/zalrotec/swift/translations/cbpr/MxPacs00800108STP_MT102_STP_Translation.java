@@ -964,26 +964,26 @@ private final XmlNode findThirdRegulatoryInfo() {
 					// is 19 characters and fills only the first slice.
 					create(targetElement + "/Narrative/Line", substring(concatenate("/ROC/",paramRemitId,"///URI/",sourceNode), "1", "35"));
 					if (greaterThan(length(concatenate("/ROC/",paramRemitId,"///URI/",sourceNode)), "35") ) {
-				 	create(targetElement + "/Line", substring(concatenate("/ROC/",paramRemitId,"///URI/",sourceNode), "36", "35"));
+				 	create(targetElement + "/Narrative/Line[2]", substring(concatenate("/ROC/",paramRemitId,"///URI/",sourceNode), "36", "35"));
 					}
 					if (greaterThan(length(concatenate("/ROC/",paramRemitId,"///URI/",sourceNode)), "70") ) {
-				 	create(targetElement + "/Line[2]", substring(concatenate("/ROC/",paramRemitId,"///URI/",sourceNode), "71", "35"));
+				 	create(targetElement + "/Narrative/Line[3]", substring(concatenate("/ROC/",paramRemitId,"///URI/",sourceNode), "71", "35"));
 					}
 					if (greaterThan(length(concatenate("/ROC/",paramRemitId,"///URI/",sourceNode)), "105") ) {
-				 	create(targetElement + "/Line[3]", substring(concatenate("/ROC/",paramRemitId,"///URI/",sourceNode), "106", "35"));
+				 	create(targetElement + "/Narrative/Line[4]", substring(concatenate("/ROC/",paramRemitId,"///URI/",sourceNode), "106", "35"));
 					}
 					} else {
 					// With a zero-length remittance id, Ustrd is sliced alone with no "/ROC/"
 					// prefix.
 					create(targetElement + "/Narrative/Line", substring(sourceNode, "1", "35"));
 					if (greaterThan(length(sourceNode), "35") ) {
-				 	create(targetElement + "/Line", substring(sourceNode, "36", "35"));
+				 	create(targetElement + "/Narrative/Line[2]", substring(sourceNode, "36", "35"));
 					}
 					if (greaterThan(length(sourceNode), "70") ) {
-				 	create(targetElement + "/Line[2]", substring(sourceNode, "71", "35"));
+				 	create(targetElement + "/Narrative/Line[3]", substring(sourceNode, "71", "35"));
 					}
 					if (greaterThan(length(sourceNode), "105") ) {
-				 	create(targetElement + "/Line[3]", substring(sourceNode, "106", "35"));
+				 	create(targetElement + "/Narrative/Line[4]", substring(sourceNode, "106", "35"));
 					}
 					}
 				}

@@ -2014,24 +2014,24 @@ public class MxPacs00800108_MT102_Translation extends AbstractMXTranslation<MxPa
 				// and one more (36-50).
 				create(_targetElement + "/Narrative/Line", substring(concatenate("/ROC/", paramRemitId, "///URI/", node), "1", "35"));
 				if (greaterThan(length(concatenate("/ROC/", paramRemitId, "///URI/", node)), "35")) {
-					create(_targetElement + "/Line", substring(concatenate("/ROC/", paramRemitId, "///URI/", node), "36", "35"));
+					create(_targetElement + "/Narrative/Line[2]", substring(concatenate("/ROC/", paramRemitId, "///URI/", node), "36", "35"));
 				}
 				if (greaterThan(length(concatenate("/ROC/", paramRemitId, "///URI/", node)), "70")) {
-					create(_targetElement + "/Line[2]", substring(concatenate("/ROC/", paramRemitId, "///URI/", node), "71", "35"));
+					create(_targetElement + "/Narrative/Line[3]", substring(concatenate("/ROC/", paramRemitId, "///URI/", node), "71", "35"));
 				}
 				if (greaterThan(length(concatenate("/ROC/", paramRemitId, "///URI/", node)), "105")) {
-					create(_targetElement + "/Line[3]", substring(concatenate("/ROC/", paramRemitId, "///URI/", node), "106", "35"));
+					create(_targetElement + "/Narrative/Line[4]", substring(concatenate("/ROC/", paramRemitId, "///URI/", node), "106", "35"));
 				}
 			} else {
 				create(_targetElement + "/Narrative/Line", substring(node, "1", "35"));
 				if (greaterThan(length(node), "35")) {
-					create(_targetElement + "/Line", substring(node, "36", "35"));
+					create(_targetElement + "/Narrative/Line[2]", substring(node, "36", "35"));
 				}
 				if (greaterThan(length(node), "70")) {
-					create(_targetElement + "/Line[2]", substring(node, "71", "35"));
+					create(_targetElement + "/Narrative/Line[3]", substring(node, "71", "35"));
 				}
 				if (greaterThan(length(node), "105")) {
-					create(_targetElement + "/Line[3]", substring(node, "106", "35"));
+					create(_targetElement + "/Narrative/Line[4]", substring(node, "106", "35"));
 				}
 			}
 		}

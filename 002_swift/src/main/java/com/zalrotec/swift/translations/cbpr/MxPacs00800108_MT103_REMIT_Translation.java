@@ -2355,17 +2355,17 @@ public class MxPacs00800108_MT103_REMIT_Translation extends AbstractMXTranslatio
 
 				if(greaterThan(length( concatenate("/ROC/" , coverType , "///URI/", remittanceInf) ), "35"))
 				{
-					create(targetField+"/Line", substring( concatenate("/ROC/" , coverType , "///URI/", remittanceInf) , "36", "35"));
+					create(targetField+"/Narrative/Line[2]", substring( concatenate("/ROC/" , coverType , "///URI/", remittanceInf) , "36", "35"));
 				}
 
 				if(greaterThan(length( concatenate("/ROC/" , coverType , "///URI/", remittanceInf) ), "70"))
 				{
-					create(targetField+"/Line[2]", substring( concatenate("/ROC/" , coverType , "///URI/", remittanceInf) , "71", "35"));
+					create(targetField+"/Narrative/Line[3]", substring( concatenate("/ROC/" , coverType , "///URI/", remittanceInf) , "71", "35"));
 				}
 
 				if(greaterThan(length( concatenate("/ROC/" , coverType , "///URI/", remittanceInf) ), "105"))
 				{
-					create(targetField+"/Line[3]", substring( concatenate("/ROC/" , coverType , "///URI/", remittanceInf) , "106", "35"));
+					create(targetField+"/Narrative/Line[4]", substring( concatenate("/ROC/" , coverType , "///URI/", remittanceInf) , "106", "35"));
 				}
 			}
 			else
@@ -2373,15 +2373,15 @@ public class MxPacs00800108_MT103_REMIT_Translation extends AbstractMXTranslatio
 				create(targetField+"/Narrative/Line", substring( remittanceInf , "1", "35"));
 				if(greaterThan(length( remittanceInf ), "35"))
 				{
-					create(targetField+"/Line", substring( remittanceInf , "36", "35"));
+					create(targetField+"/Narrative/Line[2]", substring( remittanceInf , "36", "35"));
 				}
 				if(greaterThan(length( remittanceInf ), "70"))
 				{
-					create(targetField+"/Line[2]", substring( remittanceInf , "71", "35"));
+					create(targetField+"/Narrative/Line[3]", substring( remittanceInf , "71", "35"));
 				}
 				if(greaterThan(length( remittanceInf ), "105"))
 				{
-					create(targetField+"/Line[3]", substring( remittanceInf , "106", "35"));
+					create(targetField+"/Narrative/Line[4]", substring( remittanceInf , "106", "35"));
 				}
 			}
 

@@ -4843,13 +4843,13 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
 			if (greaterThan(length(PMT_RmtId), "0")){
 				create((target + "/Narrative/Line"), substring(concatenate("/ROC/", PMT_RmtId, "///RFB/", root), "1", "35"));
 				if (greaterThan(length(concatenate("/ROC/", PMT_RmtId, "///RFB/",root)), "35")){
-					create((target + "/Line"), substring(concatenate("/ROC/", PMT_RmtId, "///RFB/",root), "36", "35"));
+					create((target + "/Narrative/Line[2]"), substring(concatenate("/ROC/", PMT_RmtId, "///RFB/",root), "36", "35"));
 				}
 				if (greaterThan(length(concatenate("/ROC/", PMT_RmtId, "///RFB/",root)), "70")){
-					create((target + "/Line[2]"), substring(concatenate("/ROC/", PMT_RmtId, "///RFB/",root), "71", "35"));
+					create((target + "/Narrative/Line[3]"), substring(concatenate("/ROC/", PMT_RmtId, "///RFB/",root), "71", "35"));
 				}
 				if (greaterThan(length(concatenate("/ROC/", PMT_RmtId, "///RFB/",root)), "105")){
-					create((target + "/Line[3]"), substring(concatenate("/ROC/", PMT_RmtId, "///RFB/",root), "106", "35"));
+					create((target + "/Narrative/Line[4]"), substring(concatenate("/ROC/", PMT_RmtId, "///RFB/",root), "106", "35"));
 				}
 			}
 			else {
@@ -4858,13 +4858,13 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
 				// each 35 characters beyond the first.
 				create((target + "/Narrative/Line"), substring(root, "1", "35"));
 				if (greaterThan(length(root), "35")){
-					create((target + "/Line"), substring(root, "36", "35"));
+					create((target + "/Narrative/Line[2]"), substring(root, "36", "35"));
 				}
 				if (greaterThan(length(root), "70")){
-					create((target + "/Line[2]"), substring(root, "71", "35"));
+					create((target + "/Narrative/Line[3]"), substring(root, "71", "35"));
 				}
 				if (greaterThan(length(root), "105")){
-					create((target + "/Line[3]"), substring(root, "106", "35"));
+					create((target + "/Narrative/Line[4]"), substring(root, "106", "35"));
 				}
 			}
 		}
