@@ -594,8 +594,8 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
 			}
 		}
 
-		// The first branch that applies is taken: name first, then Othr without a name, then the
-		// bare member id when both an account and a member id are present.
+		// The first branch that applies is taken: name first, then the clearing member, then Othr
+		// without a name, then the bare member id when both an account and a member id are present.
 		if (!isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BICFI"))) {
 			if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/Nm"))) {
 				// f(90-A) = Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/Nm, Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/PstlAdr -> /Block4/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Name and Address:M
@@ -603,7 +603,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
 
 			}
 
-			else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId")) && isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BICFI"))) {
+			else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BICFI"))) {
 				// f(93) = Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId, Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/PstlAdr -> /Block4/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Name and Address:M
 				translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Name and Address", get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr"));
 

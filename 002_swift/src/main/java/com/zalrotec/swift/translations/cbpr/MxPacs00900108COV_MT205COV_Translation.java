@@ -392,7 +392,7 @@ public class MxPacs00900108COV_MT205COV_Translation extends AbstractMXTranslatio
             if (isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/Nm"))) {
                 create("/MT205.COV General Financial Institution Transfer Execution/General Information/58a Beneficiary Institution/58D/Name and Address", mxToMtPartyNameAndAddress(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId")));
 
-            } else if (isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId")) && isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BICFI"))) {
+            } else if (isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId")) && !isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/BICFI"))) {
                 translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT205.COV General Financial Institution Transfer Execution/General Information/58a Beneficiary Institution/58D/Name and Address", this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr"));
 
             } else if (isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/CdtrAcct")) && isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr/FinInstnId/ClrSysMmbId/MmbId"))) {

@@ -356,7 +356,7 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
            if (!isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/BICFI"))) {
                if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/Nm"))) {
                    translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT202.COV General Financial Institution Transfer/General Information/58a Beneficiary Institution/58D/Name and Address",get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr"));
-               } else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/ClrSysMmbId")) && isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/BICFI"))) {
+               } else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/ClrSysMmbId")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/BICFI"))) {
                    translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT202.COV General Financial Institution Transfer/General Information/58a Beneficiary Institution/58D/Name and Address",get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr"));
                } else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/Othr")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/Nm")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/BICFI"))) {
                    translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Othr_without_Name("/MT202.COV General Financial Institution Transfer/General Information/58a Beneficiary Institution/58D/Name and Address",get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr"));
