@@ -620,7 +620,7 @@ else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAcct")) && i
 	
 	/**
 	 * Builds one line of at most 35 characters from Othr. Without Issr the form is Cd/Id, Prtry/Id
-	 * or Id. With Issr the forms are Cd/Prtry/Id, Prtry/Issr/Id or Issr/Id.
+	 * or Id. With Issr the forms are Cd/Issr/Id, Prtry/Issr/Id or Issr/Id.
 	 */
 	protected void translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Othr_without_Name(String targetElement, XmlNode node) {
 		if (node!=null) {
@@ -635,7 +635,7 @@ else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAcct")) && i
     		}
     		else {
     			if (isPresent(get(node,"./FinInstnId/Othr/SchmeNm/Cd"))) {
-    				create(targetElement +"/Line", substring(concatenate(get(node,"./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node,"./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node,"./FinInstnId/Othr/Id")), "1", "35"));
+    				create(targetElement +"/Line", substring(concatenate(get(node,"./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node,"./FinInstnId/Othr/Issr"), "/", get(node,"./FinInstnId/Othr/Id")), "1", "35"));
     			}
     			else if (isPresent(get(node,"./FinInstnId/Othr/SchmeNm/Prtry"))) {
     				create(targetElement +"/Line", substring(concatenate(get(node,"./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node,"./FinInstnId/Othr/Issr"), "/", get(node,"./FinInstnId/Othr/Id")), "1", "35"));

@@ -1536,7 +1536,7 @@ public class MxPacs00900106_MT202COV_Translation extends AbstractMXTranslation<M
 				}
 			}
 			else if (isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Cd"))) {
-				create(targetElement + "/Line", substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35"));
+				create(targetElement + "/Line", substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35"));
 			}
 			else if (isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Prtry"))) {
 				create(targetElement + "/Line", substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35"));

@@ -1309,7 +1309,7 @@ protected void translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M
     if (source != null) {
         if (isPresent(get(source, "./FinInstnId/Othr/Issr"))) {
             if (isPresent(get(source, "./FinInstnId/Othr/SchmeNm/Cd"))) {
-                create(targetElement + "/Line", substring(concatenate(get(source, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(source, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(source, "./FinInstnId/Othr/Id")), "1", "35"));
+                create(targetElement + "/Line", substring(concatenate(get(source, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(source, "./FinInstnId/Othr/Issr"), "/", get(source, "./FinInstnId/Othr/Id")), "1", "35"));
             } else if (isPresent(get(source, "./FinInstnId/Othr/SchmeNm/Prtry"))) {
                 create(targetElement + "/Line", substring(concatenate(get(source, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(source, "./FinInstnId/Othr/Issr"), "/", get(source, "./FinInstnId/Othr/Id")), "1", "35"));
             } else {

@@ -670,7 +670,7 @@ public class MxPacs00900107_MT202_Translation extends AbstractMXTranslation<MxPa
 				else if(isPresent(get(__node, "./FinInstnId/Othr/SchmeNm/Prtry"))) create(__targetElement+"/Line",  substring(concatenate(get(__node, "./FinInstnId/Othr/SchmeNm/Prtry"),"/",get(__node, "./FinInstnId/Othr/Id")), "1", "35"));
 				else create(__targetElement+"/Line",  substring(get(__node, "./FinInstnId/Othr/Id"), "1", "35"));
 			} else {
-				if(isPresent(get(__node, "./FinInstnId/Othr/SchmeNm/Cd"))) create(__targetElement+"/Line",  substring(concatenate(get(__node, "./FinInstnId/Othr/SchmeNm/Cd"),"/",get(__node, "./FinInstnId/Othr/SchmeNm/Prtry"),"/",get(__node, "./FinInstnId/Othr/Id")), "1", "35"));
+				if(isPresent(get(__node, "./FinInstnId/Othr/SchmeNm/Cd"))) create(__targetElement+"/Line",  substring(concatenate(get(__node, "./FinInstnId/Othr/SchmeNm/Cd"),"/",get(__node, "./FinInstnId/Othr/Issr"),"/",get(__node, "./FinInstnId/Othr/Id")), "1", "35"));
 				else if(isPresent(get(__node, "./FinInstnId/Othr/SchmeNm/Prtry"))) create(__targetElement+"/Line",  substring(concatenate(get(__node, "./FinInstnId/Othr/SchmeNm/Prtry"),"/",get(__node, "./FinInstnId/Othr/Issr"),"/",get(__node, "./FinInstnId/Othr/Id")), "1", "35"));
 				else create(__targetElement+"/Line",  substring(concatenate(get(__node, "./FinInstnId/Othr/Issr"),"/",get(__node, "./FinInstnId/Othr/Id")), "1", "35"));
 			}

@@ -953,7 +953,7 @@ public class MxPacs00900109_MT202_Translation extends AbstractMXTranslation<MxPa
 			}
 			else {
 				if (isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Cd"))) {
-					create(targetElement + "/Line", this.substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35"));
+					create(targetElement + "/Line", this.substring(concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35"));
 				}
 				else if (isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Prtry"))) {
 					// With an issuer and a proprietary scheme, the line is "Prtry/Issr/Id". With

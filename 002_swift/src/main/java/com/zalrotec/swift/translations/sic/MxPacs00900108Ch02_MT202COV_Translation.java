@@ -3943,7 +3943,7 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
 				}
 			} else {
 				if(this.isPresent(this.get(node, "./FinInstnId/Othr/SchmeNm/Cd"))){
-					this.create(new StringBuilder(targetElement).append("/Line").toString(),this.substring(this.concatenate(this.get(node, "./FinInstnId/Othr/SchmeNm/Cd"),"/",this.get(node, "./FinInstnId/Othr/SchmeNm/Prtry"),"/",this.get(node, "./FinInstnId/Othr/Id")),"1","35"));
+					this.create(new StringBuilder(targetElement).append("/Line").toString(),this.substring(this.concatenate(this.get(node, "./FinInstnId/Othr/SchmeNm/Cd"),"/",this.get(node, "./FinInstnId/Othr/Issr"),"/",this.get(node, "./FinInstnId/Othr/Id")),"1","35"));
 				} else {
 					if(this.isPresent(this.get(node, "./FinInstnId/Othr/SchmeNm/Prtry"))){
 						// For example Prtry "ABC", Issr "XY" and Id "123" give "ABC/XY/123";

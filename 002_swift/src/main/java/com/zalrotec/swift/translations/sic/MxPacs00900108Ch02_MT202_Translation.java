@@ -4138,7 +4138,7 @@ public class MxPacs00900108Ch02_MT202_Translation extends AbstractMXTranslation<
 				}
 			} else  {
 				if (isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Cd"))) {
-					create(targetElement + "/Line", substring(concatenate( get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35")); return;
+					create(targetElement + "/Line", substring(concatenate( get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35")); return;
 				} else  {
 					if (isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Prtry"))) {
 						create(targetElement + "/Line", substring(concatenate( get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35")); return;
