@@ -245,7 +245,7 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<com.
         else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/ClrSysMmbId")) && !(isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BICFI")))){
             this.translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT205 General Financial Institution Transfer Execution/56a Intermediary/56D/Name and Address", this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
         }
-        else if (!(isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/Nm"))) && !(isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BICFI")))){
+        else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")) && !(isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/Nm"))) && !(isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BICFI")))){
             this.create("/MT205 General Financial Institution Transfer Execution/56a Intermediary/56D/Name and Address", "NOTPROVIDED");
         }
         /* field 57a: Account With Institution */

@@ -130,11 +130,11 @@ getConf().setAppHdrType(AppHdrType.BAH_V2);
         } else if (isSameString(get("/Document/FICdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl"),"RTGS")) {translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT200 Financial Institution Transfer for its Own Account/56a Intermediary/56D/Party Identifier",get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
         }
         }
-        // The 56D name lines come from the name if present, else from the clearing member id. With
-        // neither a name, a BIC nor a clearing id, the literal "NOTPROVIDED" is written.
+        // The 56D name lines come from the name if present, else from the clearing member id. For an
+        // intermediary with neither a name, a BIC nor a clearing id, the literal "NOTPROVIDED" is written.
         if (!isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BICFI")) && isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/Nm"))) {translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x("/MT200 Financial Institution Transfer for its Own Account/56a Intermediary/56D/Name and Address",get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
         } else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/ClrSysMmbId")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BICFI"))) {translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr("/MT200 Financial Institution Transfer for its Own Account/56a Intermediary/56D/Name and Address",get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"));
-        } else if (!isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/Nm")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BICFI"))) {create("/MT200 Financial Institution Transfer for its Own Account/56a Intermediary/56D/Name and Address","NOTPROVIDED"); 
+        } else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/Nm")) && !isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1/FinInstnId/BICFI"))) {create("/MT200 Financial Institution Transfer for its Own Account/56a Intermediary/56D/Name and Address","NOTPROVIDED"); 
         }
         // 57A party identifier when the creditor agent has a BIC. Its account wins. Outside RTGS,
         // a clearing id is used only when an intermediary exists and the code is not RUCBC, CHBCC,
