@@ -351,7 +351,7 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<com.
                 
             }
             else if (isSameString(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl"), "RTGS") && !(isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))) && !(isPresent(get("/Document/FICdtTrf/CdtTrfTxInf[1]/CdtrAgt")))){
-                this.translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT205 General Financial Institution Transfer Execution/58a Beneficiary Institution/58D/Party Identifier", this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+                this.translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT205 General Financial Institution Transfer Execution/58a Beneficiary Institution/58D/Party Identifier", this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr"));
             }
             
         }

@@ -380,7 +380,7 @@ public class MxPacs00900108COV_MT205COV_Translation extends AbstractMXTranslatio
 
                 }
             } else if (isSameString(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/PmtTpInf/ClrChanl"), "RTGS") && !isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1")) && !isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
-                translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT205.COV General Financial Institution Transfer Execution/General Information/58a Beneficiary Institution/58D/Party Identifier", this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+                translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT205.COV General Financial Institution Transfer Execution/General Information/58a Beneficiary Institution/58D/Party Identifier", this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr"));
 
             }
         }

@@ -451,7 +451,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
                         && !this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/IntrmyAgt1"))
                                 && !this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/CdtrAgt"))) {
                         // BranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel
-                        translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Party Identifier", this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/CdtrAgt"));
+                        translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Party Identifier", this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/Cdtr"));
                     }
 
             // The name and address for 58D come from the creditor's FinInstnId.

@@ -350,7 +350,7 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
                } else if (((isSameString(get("/Document/FICdtTrf/GrpHdr/PmtTpInf/ClrChanl"),"RTGS")) || (isSameString(get("/Document/FICdtTrf/CdtTrfTxInf/PmtTpInf/ClrChanl"),"RTGS"))) &&
                        (!isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/IntrmyAgt1"))) &&
                        (!isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/CdtrAgt")))) {
-                   translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202.COV General Financial Institution Transfer/General Information/58a Beneficiary Institution/58D/Party Identifier",get("/Document/FICdtTrf/CdtTrfTxInf/CdtrAgt"));
+                   translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifierAndChannel("/MT202.COV General Financial Institution Transfer/General Information/58a Beneficiary Institution/58D/Party Identifier",get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr"));
                }
            }
            if (!isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/BICFI"))) {
