@@ -801,7 +801,7 @@ public class MxPacs00900102_MT202COV_Translation extends AbstractMXTranslation<M
 				create(targetElement, get(node, "./Id/Othr/Id"));
 			}
 			else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -1157,7 +1157,7 @@ public class MxPacs00900102_MT202COV_Translation extends AbstractMXTranslation<M
 												}
 												else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node,"./Id/Othr/Id")), "6")){
 																// CUID code with a six character identifier
-																create(targetElement, concatenate("/CH", get(node,"./Id/Othr/Id")));
+																create(targetElement, concatenate("//CH", get(node,"./Id/Othr/Id")));
 												} // ENDIF
 								}
 				}
@@ -1182,7 +1182,7 @@ public class MxPacs00900102_MT202COV_Translation extends AbstractMXTranslation<M
 												}
 												else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node,"./Id/Othr/Id")), "6")){
 																// CUID code with a six character identifier
-																create(targetElement, concatenate("/CH", get(node,"./Id/Othr/Id")));
+																create(targetElement, concatenate("//CH", get(node,"./Id/Othr/Id")));
 												} // ENDIF
 								}
 				}
@@ -1298,11 +1298,11 @@ public class MxPacs00900102_MT202COV_Translation extends AbstractMXTranslation<M
 												else if (isPresent(get(node,"./Id/Othr/Id"))){
 																// IF
 																if (isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) || isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))){
-																				// CUID is checked before Prtry, so it gives "/CH"
+																				// CUID is checked before Prtry, so it gives "//CH"
 																				// plus the Id even when a proprietary scheme is also
 																				// present, and for any Id length.
 																				if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"), "CUID")){
-																								create(targetElement, concatenate("/CH", get(node,"./Id/Othr/Id")));
+																								create(targetElement, concatenate("//CH", get(node,"./Id/Othr/Id")));
 																				}
 																				else if (isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))){
 																								create(targetElement, concatenate(get(node,"./Id/Othr/SchmeNm/Prtry"), get(node,"./Id/Othr/Id")));

@@ -369,8 +369,8 @@ else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAcct")) && i
 	
 	/**
 	 * Account identifier rules: an IBAN wins. Otherwise Othr/Id is used when it has no scheme, a
-	 * non-CUID Cd, or a Prtry. A CUID of exactly 6 characters becomes "/CH" plus the id, for
-	 * example "123456" becomes "/CH123456". A CUID of any other length writes nothing.
+	 * non-CUID Cd, or a Prtry. A CUID of exactly 6 characters becomes "//CH" plus the id, for
+	 * example "123456" becomes "//CH123456". A CUID of any other length writes nothing.
 	 */
 	protected void translateCashAccount16_Text_PartyId(String targetElement, XmlNode node) {
 		if (node!=null) {
@@ -387,7 +387,7 @@ else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAcct")) && i
 				create(targetElement, get(node,"./Id/Othr/Id"));
 			}
 			else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node,"./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH",get(node,"./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH",get(node,"./Id/Othr/Id")));
 			}
 		}
 	}
@@ -646,7 +646,7 @@ else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAcct")) && i
 	}
 	
 	/**
-	 * Same account rules with a "D/" prefix for INDA. The CUID case keeps its own "/CH" form
+	 * Same account rules with a "D/" prefix for INDA. The CUID case keeps its own "//CH" form
 	 * without the prefix.
 	 */
 	protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode node) {
@@ -664,13 +664,13 @@ else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAcct")) && i
 				create(targetElement, concatenate("D/", get(node,"./Id/Othr/Id")));
 			}
 			else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node,"./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH",get(node,"./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH",get(node,"./Id/Othr/Id")));
 			}
 		}
 	}
 	
 	/**
-	 * Same account rules with a "C/" prefix for INGA. The CUID case again writes "/CH" without the
+	 * Same account rules with a "C/" prefix for INGA. The CUID case again writes "//CH" without the
 	 * prefix.
 	 */
 	protected void translateCashAccount16_Text_PartyId_INGA(String targetElement, XmlNode node) {
@@ -688,7 +688,7 @@ else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAcct")) && i
 				create(targetElement, concatenate("C/", get(node,"./Id/Othr/Id")));
 			}
 			else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node,"./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH",get(node,"./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH",get(node,"./Id/Othr/Id")));
 			}
 		}
 	}

@@ -1231,9 +1231,9 @@ public class MxPacs00900106_MT202COV_Translation extends AbstractMXTranslation<M
                         } else {
                             // a six character CUID is written as a CHIPS identifier
                             if(this.isSameString(this.get(input, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(this.get(input, "./Id/Othr/Id")), "6")) {
-                                // For example, CUID "123456" becomes "/CH123456". A CUID of any
+                                // For example, CUID "123456" becomes "//CH123456". A CUID of any
                                 // other length writes nothing.
-                                String chipsId = this.concatenate("/CH", this.get(input, "./Id/Othr/Id"));
+                                String chipsId = this.concatenate("//CH", this.get(input, "./Id/Othr/Id"));
                                 this.create(element, chipsId);
                             }
                         }
@@ -1563,7 +1563,7 @@ public class MxPacs00900106_MT202COV_Translation extends AbstractMXTranslation<M
 				create(targetElement, concatenate("D/", get(node, "./Id/Othr/Id")));
 			}
 			else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -1582,7 +1582,7 @@ public class MxPacs00900106_MT202COV_Translation extends AbstractMXTranslation<M
 				create(targetElement, concatenate("C/", get(node, "./Id/Othr/Id")));
 			}
 			else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -1667,7 +1667,7 @@ public class MxPacs00900106_MT202COV_Translation extends AbstractMXTranslation<M
 					// CUID is tested before Prtry, so a CUID code wins even when a proprietary
 					// scheme is also present.
 					if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-						create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+						create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 					}
 					else if (isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 						create(targetElement, concatenate(get(node, "./Id/Othr/SchmeNm/Prtry"), get(node, "./Id/Othr/Id")));

@@ -524,7 +524,7 @@ public class MxPacs00900106_MT202_Translation extends AbstractMXTranslation<MxPa
 	/**
 	 * Order of preference: IBAN; then Othr/Id with no scheme; then Othr/Id with a scheme code
 	 * other than CUID; then Othr/Id with a proprietary scheme. A CUID id is written only when it
-	 * has exactly 6 characters, prefixed with "/CH", so id 123456 gives "/CH123456". A CUID of any
+	 * has exactly 6 characters, prefixed with "//CH", so id 123456 gives "//CH123456". A CUID of any
 	 * other length writes nothing.
 	 */
 	protected void translateCashAccount16_Text_PartyId(String targetElement, XmlNode node){
@@ -542,7 +542,7 @@ public class MxPacs00900106_MT202_Translation extends AbstractMXTranslation<MxPa
 				create(targetElement, get(node,"./Id/Othr/Id"));
 			}
 			else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")), "6")) { 
-				create(targetElement, concatenate("/CH",get(node,"./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH",get(node,"./Id/Othr/Id")));
 			}
 		}
 	}
@@ -864,7 +864,7 @@ public class MxPacs00900106_MT202_Translation extends AbstractMXTranslation<MxPa
 	
 	/**
 	 * Same choice as translateCashAccount16_Text_PartyId, but with "D/" ahead of the account, for
-	 * settlement method INDA. The 6-character CUID case keeps its "/CH" prefix and gets no "D/".
+	 * settlement method INDA. The 6-character CUID case keeps its "//CH" prefix and gets no "D/".
 	 */
 	protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode node){
 		if (node!=null) {
@@ -881,14 +881,14 @@ public class MxPacs00900106_MT202_Translation extends AbstractMXTranslation<MxPa
 				create(targetElement, concatenate("D/",get(node,"./Id/Othr/Id")));
 			}
 			else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")), "6")) { 
-				create(targetElement, concatenate("/CH",get(node,"./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH",get(node,"./Id/Othr/Id")));
 			}
 		}
 	}
 	
 	/**
 	 * Same choice as translateCashAccount16_Text_PartyId, but with "C/" ahead of the account, for
-	 * settlement method INGA. The 6-character CUID case keeps its "/CH" prefix and gets no "C/".
+	 * settlement method INGA. The 6-character CUID case keeps its "//CH" prefix and gets no "C/".
 	 */
 	protected void translateCashAccount16_Text_PartyId_INGA(String targetElement, XmlNode node){
 		if (node!=null) {
@@ -905,7 +905,7 @@ public class MxPacs00900106_MT202_Translation extends AbstractMXTranslation<MxPa
 				create(targetElement, concatenate("C/",get(node,"./Id/Othr/Id")));
 			}
 			else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")), "6")) { 
-				create(targetElement, concatenate("/CH",get(node,"./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH",get(node,"./Id/Othr/Id")));
 			}
 		}
 	}

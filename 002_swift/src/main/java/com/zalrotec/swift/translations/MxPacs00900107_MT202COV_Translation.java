@@ -716,7 +716,7 @@ public class MxPacs00900107_MT202COV_Translation extends AbstractMXTranslation<M
 
 	/**
 	 * Maps the party's account number: IBAN first, then the other identification,
-	 * and a six character CUID prefixed with "/CH".
+	 * and a six character CUID prefixed with "//CH".
 	 */
 	protected void translateCashAccount16_Text_PartyId(String targetMtRoot, XmlNode sourceMxRoot) {
 		if (sourceMxRoot==null) { return; }
@@ -736,7 +736,7 @@ public class MxPacs00900107_MT202COV_Translation extends AbstractMXTranslation<M
 		}
 		// Id/Othr/SchmeNm/Cd
 		else if (isSameString(get(sourceMxRoot, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(sourceMxRoot, "./Id/Othr/Id")), "6")) {
-			create(targetMtRoot, concatenate("/CH", get(sourceMxRoot, "./Id/Othr/Id")));
+			create(targetMtRoot, concatenate("//CH", get(sourceMxRoot, "./Id/Othr/Id")));
 		}
 	}
 
@@ -1085,10 +1085,10 @@ protected void translateCashAccount16_Identifier_FIN_34x(String targetElement, X
             create(targetElement, get(source, "./Id/IBAN"));
         } else if (isPresent(get(source, "./Id/Othr/Id"))) {
             if (isPresent(get(source, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))) {
-                // CUID is checked before the proprietary name, so a CUID account gets the /CH
+                // CUID is checked before the proprietary name, so a CUID account gets the //CH
                 // prefix even if Prtry is also set.
                 if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-                    create(targetElement, concatenate("/CH", get(source, "./Id/Othr/Id")));
+                    create(targetElement, concatenate("//CH", get(source, "./Id/Othr/Id")));
                 } else if (isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))) {
                     // The proprietary name is prepended with no separator, for example "ABC" and
                     // "123" give "ABC123".
@@ -1137,7 +1137,7 @@ protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, Xm
         } else if (isPresent(get(source, "./Id/Othr/Id")) && isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))) {
             create(targetElement, concatenate("D/", get(source, "./Id/Othr/Id")));
         } else if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(source, "./Id/Othr/Id")), "6")) {
-            create(targetElement, concatenate("/CH", get(source, "./Id/Othr/Id")));
+            create(targetElement, concatenate("//CH", get(source, "./Id/Othr/Id")));
         }
     }
 }
@@ -1158,7 +1158,7 @@ protected void translateCashAccount16_Text_PartyId_INGA(String targetElement, Xm
         } else if (isPresent(get(source, "./Id/Othr/Id")) && isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))) {
             create(targetElement, concatenate("C/", get(source, "./Id/Othr/Id")));
         } else if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(source, "./Id/Othr/Id")), "6")) {
-            create(targetElement, concatenate("/CH", get(source, "./Id/Othr/Id")));
+            create(targetElement, concatenate("//CH", get(source, "./Id/Othr/Id")));
         }
     }
 }

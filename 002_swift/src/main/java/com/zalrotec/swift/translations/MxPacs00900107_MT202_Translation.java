@@ -391,14 +391,14 @@ public class MxPacs00900107_MT202_Translation extends AbstractMXTranslation<MxPa
 	protected void translateCashAccount16_Text_PartyId(String __targetElement, XmlNode __node ) {
 		// The order is: IBAN; Othr/Id with no scheme; Othr/Id with a scheme code other than CUID;
 		// Othr/Id with a proprietary scheme. Last comes CUID with an id of exactly 6 characters,
-		// written as "/CH" plus the id, so "123456" becomes "/CH123456". A CUID id of any other
+		// written as "//CH" plus the id, so "123456" becomes "//CH123456". A CUID id of any other
 		// length writes nothing.
 		if(__node != null) {
 			if(isPresent(get(__node, "./Id/IBAN"))) create(__targetElement,  get(__node, "./Id/IBAN"));
 			else if(isPresent(get(__node, "./Id/Othr/Id")) && !isPresent(get(__node, "./Id/Othr/SchmeNm/Cd")) && !isPresent(get(__node, "./Id/Othr/SchmeNm/Prtry"))) create(__targetElement,  get(__node, "./Id/Othr/Id"));
 			else if(isPresent(get(__node, "./Id/Othr/Id")) && isPresent(get(__node, "./Id/Othr/SchmeNm/Cd")) && !isSameString(get(__node, "./Id/Othr/SchmeNm/Cd"), "CUID")) create(__targetElement,  get(__node, "./Id/Othr/Id"));
 			else if(isPresent(get(__node, "./Id/Othr/Id")) && isPresent(get(__node, "./Id/Othr/SchmeNm/Prtry"))) create(__targetElement,  get(__node, "./Id/Othr/Id"));
-			else if(isSameString(get(__node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(__node, "./Id/Othr/Id")), "6")) create(__targetElement,  concatenate("/CH", get(__node, "./Id/Othr/Id")));
+			else if(isSameString(get(__node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(__node, "./Id/Othr/Id")), "6")) create(__targetElement,  concatenate("//CH", get(__node, "./Id/Othr/Id")));
 		}
 		 }
 
@@ -691,7 +691,7 @@ public class MxPacs00900107_MT202_Translation extends AbstractMXTranslation<MxPa
 			else if(isPresent(get(__node, "./Id/Othr/Id")) && !isPresent(get(__node, "./Id/Othr/SchmeNm/Cd")) && !isPresent(get(__node, "./Id/Othr/SchmeNm/Prtry"))) create(__targetElement,  concatenate("D/", get(__node, "./Id/Othr/Id")));
 			else if(isPresent(get(__node, "./Id/Othr/Id")) && isPresent(get(__node, "./Id/Othr/SchmeNm/Cd")) && !isSameString(get(__node, "./Id/Othr/SchmeNm/Cd"), "CUID")) create(__targetElement,  concatenate("D/", get(__node, "./Id/Othr/Id")));
 			else if(isPresent(get(__node, "./Id/Othr/Id")) && isPresent(get(__node, "./Id/Othr/SchmeNm/Prtry"))) create(__targetElement,  concatenate("D/", get(__node, "./Id/Othr/Id")));
-			else if(isSameString(get(__node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(__node, "./Id/Othr/Id")), "6")) create(__targetElement,  concatenate("/CH", get(__node, "./Id/Othr/Id")));
+			else if(isSameString(get(__node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(__node, "./Id/Othr/Id")), "6")) create(__targetElement,  concatenate("//CH", get(__node, "./Id/Othr/Id")));
 		}
 		 }
 
@@ -708,7 +708,7 @@ public class MxPacs00900107_MT202_Translation extends AbstractMXTranslation<MxPa
 			else if(isPresent(get(__node, "./Id/Othr/Id")) && !isPresent(get(__node, "./Id/Othr/SchmeNm/Cd")) && !isPresent(get(__node, "./Id/Othr/SchmeNm/Prtry"))) create(__targetElement,  concatenate("C/", get(__node, "./Id/Othr/Id")));
 			else if(isPresent(get(__node, "./Id/Othr/Id")) && isPresent(get(__node, "./Id/Othr/SchmeNm/Cd")) && !isSameString(get(__node, "./Id/Othr/SchmeNm/Cd"), "CUID")) create(__targetElement,  concatenate("C/", get(__node, "./Id/Othr/Id")));
 			else if(isPresent(get(__node, "./Id/Othr/Id")) && isPresent(get(__node, "./Id/Othr/SchmeNm/Prtry"))) create(__targetElement,  concatenate("C/", get(__node, "./Id/Othr/Id")));
-			else if(isSameString(get(__node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(__node, "./Id/Othr/Id")), "6")) create(__targetElement,  concatenate("/CH", get(__node, "./Id/Othr/Id")));
+			else if(isSameString(get(__node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(__node, "./Id/Othr/Id")), "6")) create(__targetElement,  concatenate("//CH", get(__node, "./Id/Othr/Id")));
 		}
 		 }
 

@@ -308,8 +308,8 @@ public class MxPacs00900108_MT200_Translation extends AbstractMXTranslation<MxPa
 	
 	/**
 	 * Account precedence: IBAN first, then Othr/Id with no scheme, with a Cd other than CUID, or
-	 * with a Prtry scheme. A CUID with a 6-character id becomes "/CH" plus the id, e.g.
-	 * "/CH123456". A CUID of any other length writes nothing.
+	 * with a Prtry scheme. A CUID with a 6-character id becomes "//CH" plus the id, e.g.
+	 * "//CH123456". A CUID of any other length writes nothing.
 	 */
 	protected  void translateCashAccount16_Text_PartyId(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -330,7 +330,7 @@ public class MxPacs00900108_MT200_Translation extends AbstractMXTranslation<MxPa
 			return;
 		}
 		else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) { 
-			create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+			create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 		}
 		}
 	}
@@ -632,7 +632,7 @@ public class MxPacs00900108_MT200_Translation extends AbstractMXTranslation<MxPa
 	
 	/**
 	 * Same precedence as translateCashAccount16_Text_PartyId, with "D/" before the account for
-	 * INDA. The CUID form keeps "/CH" and gets no "D/".
+	 * INDA. The CUID form keeps "//CH" and gets no "D/".
 	 */
 	protected  void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -653,7 +653,7 @@ public class MxPacs00900108_MT200_Translation extends AbstractMXTranslation<MxPa
 			return;
 		}
 		else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) { 
-			create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+			create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 		}
 		}
 	}
@@ -680,7 +680,7 @@ public class MxPacs00900108_MT200_Translation extends AbstractMXTranslation<MxPa
 			return;
 		}
 		else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) { 
-			create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+			create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 		}
 		}
 	}

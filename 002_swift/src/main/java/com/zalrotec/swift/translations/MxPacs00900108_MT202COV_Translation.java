@@ -799,7 +799,7 @@ public class MxPacs00900108_MT202COV_Translation extends AbstractMXTranslation<M
 
             } else if (isSameString(get(cashAccountsynmatch, "./Id/Othr/SchmeNm/Cd"), "CUID")
                     && matches(length(get(cashAccountsynmatch, "./Id/Othr/Id")), "6")) {
-                create(mt202FieldPath, concatenate("/CH", get(cashAccountsynmatch, "./Id/Othr/Id")));
+                create(mt202FieldPath, concatenate("//CH", get(cashAccountsynmatch, "./Id/Othr/Id")));
             }
         }
         return;
@@ -1232,7 +1232,7 @@ public class MxPacs00900108_MT202COV_Translation extends AbstractMXTranslation<M
                 if (isPresent(get(node,"./Id/Othr/Id")) && !(isPresent(get(node,"./Id/Othr/SchmeNm/Cd"))) && !(isPresent(get(node,"./Id/Othr/SchmeNm/Prtry")))) {
                     create(targetElement,concatenate("D/", get(node,"./Id/Othr/Id")));
                 } else {
-                    // A CUID scheme code is excluded here so it can reach the "/CH" rule below,
+                    // A CUID scheme code is excluded here so it can reach the "//CH" rule below,
                     // unless a proprietary scheme is also present.
                     if (isPresent(get(node,"./Id/Othr/Id")) && isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) && !(isSameString(get(node,"./Id/Othr/SchmeNm/Cd"), "CUID"))) {
                         create(targetElement,concatenate("D/", get(node,"./Id/Othr/Id")));
@@ -1241,10 +1241,10 @@ public class MxPacs00900108_MT202COV_Translation extends AbstractMXTranslation<M
                             create(targetElement,concatenate("D/", get(node,"./Id/Othr/Id")));
                         } else {
                             // Reached when no earlier rule matched. A CUID scheme code with a
-                            // 6-character id becomes "/CH" plus the id; any other length, or no
+                            // 6-character id becomes "//CH" plus the id; any other length, or no
                             // Othr/Id at all, writes nothing.
                             if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node,"./Id/Othr/Id")), "6")) {
-                                create(targetElement,concatenate("/CH", get(node,"./Id/Othr/Id")));
+                                create(targetElement,concatenate("//CH", get(node,"./Id/Othr/Id")));
                             }
 
                         }
@@ -1277,9 +1277,9 @@ public class MxPacs00900108_MT202COV_Translation extends AbstractMXTranslation<M
                             create(targetElement,concatenate("C/", get(node,"./Id/Othr/Id")));
                         } else {
                             // Same CUID rule as the debit variant: only a 6-character id becomes
-                            // "/CH" plus the id.
+                            // "//CH" plus the id.
                             if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node,"./Id/Othr/Id")), "6")) {
-                                create(targetElement,concatenate("/CH", get(node,"./Id/Othr/Id")));
+                                create(targetElement,concatenate("//CH", get(node,"./Id/Othr/Id")));
                             }
 
                         }
@@ -1408,11 +1408,11 @@ public class MxPacs00900108_MT202COV_Translation extends AbstractMXTranslation<M
             } else {
                 if (isPresent(get(node,"./Id/Othr/Id"))) {
                     if (isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) || isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {
-                        // Unlike the PartyId variants, CUID gets "/CH" whatever the id length.
+                        // Unlike the PartyId variants, CUID gets "//CH" whatever the id length.
                         // With only a proprietary scheme, Cd is absent, so the Prtry branch is
                         // taken.
                         if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"), "CUID")) {
-                            create(targetElement,concatenate("/CH", get(node,"./Id/Othr/Id")));
+                            create(targetElement,concatenate("//CH", get(node,"./Id/Othr/Id")));
                         }
                         else {
                             if (isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {

@@ -742,7 +742,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
 		}
 
 		else if (this.isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(get(source, "./Id/Othr/Id")), "6")) {
-			this.create(targetElement, this.concatenate("/CH", get(source, "./Id/Othr/Id")));
+			this.create(targetElement, this.concatenate("//CH", get(source, "./Id/Othr/Id")));
 		}
 
 	}
@@ -1054,7 +1054,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
 		if (source == null) {return;}
 
 		// Same precedence as translateCashAccount16_Text_PartyId, with "D/" in front. The final
-		// CUID case keeps the "/CH" prefix instead of "D/".
+		// CUID case keeps the "//CH" prefix instead of "D/".
 		if (this.isPresent(get(source, "./Id/IBAN"))) {
 			this.create(targetElement, this.concatenate("D/", get(source, "./Id/IBAN")));
 		}
@@ -1072,7 +1072,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
 		}
 
 		else if (this.isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(get(source, "./Id/Othr/Id")), "6")) {
-			this.create(targetElement, this.concatenate("/CH", get(source, "./Id/Othr/Id")));
+			this.create(targetElement, this.concatenate("//CH", get(source, "./Id/Othr/Id")));
 		}
 
 	}
@@ -1082,7 +1082,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
 		if (source == null) {return;}
 
 		// Same precedence as translateCashAccount16_Text_PartyId, with "C/" in front. The final
-		// CUID case keeps the "/CH" prefix instead of "C/".
+		// CUID case keeps the "//CH" prefix instead of "C/".
 		if (this.isPresent(get(source, "./Id/IBAN"))) {
 			this.create(targetElement, this.concatenate("C/", get(source, "./Id/IBAN")));
 		}
@@ -1100,7 +1100,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
 		}
 
 		else if (this.isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(get(source, "./Id/Othr/Id")), "6")) {
-			this.create(targetElement, this.concatenate("/CH", get(source, "./Id/Othr/Id")));
+			this.create(targetElement, this.concatenate("//CH", get(source, "./Id/Othr/Id")));
 		}
 
 	}

@@ -634,7 +634,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 			// The branches run in priority order. IBAN wins. Next comes Othr/Id with no scheme,
 			// then with a non-CUID code, then with any Prtry. A CUID code reaches the last branch
 			// only when Prtry is absent. It then needs a 6-character Id, which is written with a
-			// "/CH" prefix. Any other input writes nothing.
+			// "//CH" prefix. Any other input writes nothing.
 			if (isPresent(get(node, "./Id/IBAN"))) {
 				create(targetElement, get(node, "./Id/IBAN"));
 			} else if (isPresent(get(node, "./Id/Othr/Id")) && !isPresent(get(node, "./Id/Othr/SchmeNm/Cd"))
@@ -647,7 +647,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 				create(targetElement, get(node, "./Id/Othr/Id"));
 			} else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")
 			           && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -972,7 +972,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 			if (isPresent(get(node, "./Id/IBAN"))) {
 				// This is the same selection order as translateCashAccount16_Text_PartyId, with a
 				// "D/" prefix on every result except the 6-character CUID case. That case keeps
-				// "/CH" with no "D/".
+				// "//CH" with no "D/".
 				create(targetElement, concatenate("D/", get(node, "./Id/IBAN")));
 			} else if (isPresent(get(node, "./Id/Othr/Id")) && !isPresent(get(node, "./Id/Othr/SchmeNm/Cd"))
 			           && !isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
@@ -984,7 +984,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 				create(targetElement, concatenate("D/", get(node, "./Id/Othr/Id")));
 			} else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")
 			           && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -1003,7 +1003,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 				create(targetElement, concatenate("C/", get(node, "./Id/Othr/Id")));
 			}
 			else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -1096,10 +1096,10 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 			}
 			else if (isPresent(get(node, "./Id/Othr/Id"))) {
 				if (isPresent(get(node, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
-					// CUID wins over a proprietary scheme and prefixes the id with /CH. Any other
+					// CUID wins over a proprietary scheme and prefixes the id with //CH. Any other
 					// code leaves the id unprefixed.
 					if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-						create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+						create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 					}
 					else if (isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 						create(targetElement, concatenate(get(node, "./Id/Othr/SchmeNm/Prtry"), get(node, "./Id/Othr/Id")));

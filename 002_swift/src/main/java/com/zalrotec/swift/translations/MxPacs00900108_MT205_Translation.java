@@ -457,7 +457,7 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<com.
     /**
      * Account precedence: IBAN first. Next comes Othr/Id with no scheme, then Othr/Id with a
      * scheme code other than CUID, then Othr/Id with a proprietary scheme. Last is CUID, only with
-     * an id of exactly 6 characters: "123456" becomes "/CH123456". A CUID id of any other length
+     * an id of exactly 6 characters: "123456" becomes "//CH123456". A CUID id of any other length
      * writes nothing.
      */
     protected void translateCashAccount16_Text_PartyId(String targetElement, XmlNode source) {
@@ -475,7 +475,7 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<com.
                 this.create(targetElement, this.get(source, "./Id/Othr/Id"));
             }
             else if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(source, "./Id/Othr/Id")), "6")) {
-                this.create(targetElement, concatenate("/CH", this.get(source, "./Id/Othr/Id")));
+                this.create(targetElement, concatenate("//CH", this.get(source, "./Id/Othr/Id")));
             }
         }
     }
@@ -738,7 +738,7 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<com.
     protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode source) {
         if (source != null) {
             if (isPresent(get(source, "./Id/IBAN"))) {
-                // Every account form is prefixed "D/" except the CUID form, which keeps "/CH" plus
+                // Every account form is prefixed "D/" except the CUID form, which keeps "//CH" plus
                 // the 6-character id with no prefix.
                 this.create(targetElement, concatenate("D/", this.get(source, "./Id/IBAN")));
             }
@@ -752,7 +752,7 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<com.
                 this.create(targetElement, concatenate("D/", this.get(source, "./Id/Othr/Id")));
             }
             else if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(source, "./Id/Othr/Id")), "6")) {
-                this.create(targetElement, concatenate("/CH", this.get(source, "./Id/Othr/Id")));
+                this.create(targetElement, concatenate("//CH", this.get(source, "./Id/Othr/Id")));
             }
         }
     }
@@ -774,7 +774,7 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<com.
                 this.create(targetElement, concatenate("C/", this.get(source, "./Id/Othr/Id")));
             }
             else if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(source, "./Id/Othr/Id")), "6")) {
-                this.create(targetElement, concatenate("/CH", this.get(source, "./Id/Othr/Id")));
+                this.create(targetElement, concatenate("//CH", this.get(source, "./Id/Othr/Id")));
             }
         }
     }

@@ -211,8 +211,8 @@ getConf().setAppHdrType(AppHdrType.BAH_V2);
 
 	/**
 	 * Account precedence: IBAN first, then Othr/Id with no scheme, with a scheme code other than
-	 * CUID, or with a proprietary scheme. A CUID id is written as "/CH" plus the id only when it
-	 * is exactly 6 characters, so "123456" gives "/CH123456". A CUID id of any other length writes
+	 * CUID, or with a proprietary scheme. A CUID id is written as "//CH" plus the id only when it
+	 * is exactly 6 characters, so "123456" gives "//CH123456". A CUID id of any other length writes
 	 * nothing.
 	 */
 	protected void translateCashAccount16_Text_PartyId(String targetElement, XmlNode node) {
@@ -221,7 +221,7 @@ getConf().setAppHdrType(AppHdrType.BAH_V2);
 		} else if (isPresent(get(node,"./Id/Othr/Id")) && !isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) && !isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {create(targetElement, get(node,"./Id/Othr/Id"));
 		} else if (isPresent(get(node,"./Id/Othr/Id")) && isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) && !isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID")) {create(targetElement, get(node,"./Id/Othr/Id"));
 		} else if (isPresent(get(node,"./Id/Othr/Id")) && isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {create(targetElement, get(node,"./Id/Othr/Id"));
-		} else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")),"6")) {create(targetElement, concatenate("/CH", get(node,"./Id/Othr/Id")));
+		} else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")),"6")) {create(targetElement, concatenate("//CH", get(node,"./Id/Othr/Id")));
 		}
 		}
 	}
@@ -455,7 +455,7 @@ getConf().setAppHdrType(AppHdrType.BAH_V2);
 
 	/**
 	 * Same precedence as the plain account mapping, but with a "D/" prefix. The CUID case keeps
-	 * "/CH" and gets no "D/".
+	 * "//CH" and gets no "D/".
 	 */
 	protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode node) {
 		if (node!=null) {
@@ -463,7 +463,7 @@ getConf().setAppHdrType(AppHdrType.BAH_V2);
 		} else if (isPresent(get(node,"./Id/Othr/Id")) && !isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) && !isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {create(targetElement, concatenate("D/",get(node,"./Id/Othr/Id")));
 		} else if (isPresent(get(node,"./Id/Othr/Id")) && isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) && !isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID")) {create(targetElement, concatenate("D/",get(node,"./Id/Othr/Id")));
 		} else if (isPresent(get(node,"./Id/Othr/Id")) && isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {create(targetElement, concatenate("D/",get(node,"./Id/Othr/Id")));
-		} else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")),"6")) {create(targetElement, concatenate("/CH", get(node,"./Id/Othr/Id")));
+		} else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")),"6")) {create(targetElement, concatenate("//CH", get(node,"./Id/Othr/Id")));
 		}
 
 		}		
@@ -473,7 +473,7 @@ getConf().setAppHdrType(AppHdrType.BAH_V2);
 	
 	/**
 	 * Same precedence as the plain account mapping, but with a "C/" prefix. The CUID case keeps
-	 * "/CH" and gets no "C/".
+	 * "//CH" and gets no "C/".
 	 */
 	protected void translateCashAccount16_Text_PartyId_INGA(String targetElement, XmlNode node) {
 		if (node!=null) {
@@ -481,7 +481,7 @@ getConf().setAppHdrType(AppHdrType.BAH_V2);
 		} else if (isPresent(get(node,"./Id/Othr/Id")) && !isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) && !isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {create(targetElement, concatenate("C/",get(node,"./Id/Othr/Id")));
 		} else if (isPresent(get(node,"./Id/Othr/Id")) && isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) && !isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID")) {create(targetElement, concatenate("C/",get(node,"./Id/Othr/Id")));
 		} else if (isPresent(get(node,"./Id/Othr/Id")) && isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {create(targetElement, concatenate("C/",get(node,"./Id/Othr/Id")));
-		} else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")),"6")) {create(targetElement, concatenate("/CH", get(node,"./Id/Othr/Id")));
+		} else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")),"6")) {create(targetElement, concatenate("//CH", get(node,"./Id/Othr/Id")));
 		}
 
 		}		

@@ -910,8 +910,8 @@ public class MxPacs00900109_MT202COV_Translation extends AbstractMXTranslation<M
 				create(targetElement, get(node, "./Id/Othr/Id"));
 			} else if ((isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")
 						&& matches(length(get(node, "./Id/Othr/Id")), "6"))) {
-				// A 6-character CUID id is written with a "/CH" prefix.
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				// A 6-character CUID id is written with a "//CH" prefix.
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -1296,7 +1296,7 @@ public class MxPacs00900109_MT202COV_Translation extends AbstractMXTranslation<M
 	}
 
 	/**
-	 * Same precedence as the text variant, except that scheme code CUID adds a "/CH" prefix and a
+	 * Same precedence as the text variant, except that scheme code CUID adds a "//CH" prefix and a
 	 * code other than CUID writes the bare id.
 	 */
 	protected void translateCashAccount16_Identifier_FIN_34x(String targetElement, XmlNode node)
@@ -1314,11 +1314,11 @@ public class MxPacs00900109_MT202COV_Translation extends AbstractMXTranslation<M
 				if (isPresent(get(node, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(node, "./Id/Othr/SchmeNm/Prtry")))
 				{
 
-					// CUID is checked before Prtry, so the "/CH" form wins whenever the code is
+					// CUID is checked before Prtry, so the "//CH" form wins whenever the code is
 					// CUID.
 					if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID"))
 					{
-						create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+						create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 						return;
 					}
 
@@ -1662,9 +1662,9 @@ public class MxPacs00900109_MT202COV_Translation extends AbstractMXTranslation<M
 			{
 
 				// Reached only for scheme code CUID, because every other code returns above. Only
-				// a 6-character id is written, for example 123456 becomes "/CH123456". Any other
+				// a 6-character id is written, for example 123456 becomes "//CH123456". Any other
 				// length writes nothing.
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 
@@ -1707,7 +1707,7 @@ public class MxPacs00900109_MT202COV_Translation extends AbstractMXTranslation<M
 			else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6"))
 			{
 
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}

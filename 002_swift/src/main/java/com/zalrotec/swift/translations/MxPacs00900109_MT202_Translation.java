@@ -535,7 +535,7 @@ public class MxPacs00900109_MT202_Translation extends AbstractMXTranslation<MxPa
     /**
      * Preprocessing, validation and cleanup for an account used as
      * <b>Party Identifier</b><br/>
-     * Uses the IBAN or the other identification; a CUID identification of 6 characters is prefixed with /CH.
+     * Uses the IBAN or the other identification; a CUID identification of 6 characters is prefixed with //CH.
      * @param targetElement is the destination path in the target message for the content value. Note the target content of this element will be concatenated (and separated with slash if necessary)
      * @param node is the node where the value will be get from
      */
@@ -543,8 +543,8 @@ public class MxPacs00900109_MT202_Translation extends AbstractMXTranslation<MxPa
 		if (node != null) {
 			// The order matters: IBAN first, then an Othr id with no scheme, then one with a
 			// scheme code other than CUID, then one with a proprietary scheme. The last rule is a
-			// CUID of exactly 6 characters, written as "/CH" plus the id, e.g. "123456" becomes
-			// "/CH123456". A CUID of any other length writes nothing.
+			// CUID of exactly 6 characters, written as "//CH" plus the id, e.g. "123456" becomes
+			// "//CH123456". A CUID of any other length writes nothing.
 			if (isPresent(get(node, "./Id/IBAN"))) {
 				create(targetElement, get(node, "./Id/IBAN"));
 			}
@@ -558,7 +558,7 @@ public class MxPacs00900109_MT202_Translation extends AbstractMXTranslation<MxPa
 				create(targetElement, get(node, "./Id/Othr/Id"));
 			}
 			else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -972,7 +972,7 @@ public class MxPacs00900109_MT202_Translation extends AbstractMXTranslation<MxPa
      * <b>53a</b> - Sender's Correspondent<br/>
      * <br/><b>Format Options:</b><br/>
      * <b>B</b> - Party Identifier<br/>
-     * <br/><b>Example:</b><br/><b>Identification</b><br/><i>Prepend `D/`. Append to target.</i><br/><b>CUID Identification of 6 chars</b><br/><i>Prepend `/CH`. Append to target.</i><br/>
+     * <br/><b>Example:</b><br/><b>Identification</b><br/><i>Prepend `D/`. Append to target.</i><br/><b>CUID Identification of 6 chars</b><br/><i>Prepend `//CH`. Append to target.</i><br/>
      * @param targetElement is the destination path in the target message for the content value. Note the target content of this element will be concatenated (and separated with slash if necessary)
      * @param node is the node where the value will be get from
      * @see #concatenate(values)
@@ -981,7 +981,7 @@ public class MxPacs00900109_MT202_Translation extends AbstractMXTranslation<MxPa
 		if (node != null) {
 
 			// Same selection order as translateCashAccount16_Text_PartyId, with "D/" in front. A
-			// 6-char CUID still gets "/CH" instead of "D/".
+			// 6-char CUID still gets "//CH" instead of "D/".
 			if (isPresent(get(node, "./Id/IBAN"))) {
 				create(targetElement, concatenate("D/", get(node, "./Id/IBAN")));
 			}
@@ -995,7 +995,7 @@ public class MxPacs00900109_MT202_Translation extends AbstractMXTranslation<MxPa
 				create(targetElement, concatenate("D/", get(node, "./Id/Othr/Id")));
 			}
 			else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -1005,7 +1005,7 @@ public class MxPacs00900109_MT202_Translation extends AbstractMXTranslation<MxPa
      * <b>53a</b> - Sender's Correspondent<br/>
      * <br/><b>Format Options:</b><br/>
      * <b>B</b> - Party Identifier<br/>
-     * <br/><b>Example:</b><br/><b>Identification</b><br/><i>Prepend `C/`. Append to target.</i><br/><b>CUID Identification of 6 chars</b><br/><i>Prepend `/CH`. Append to target.</i><br/>
+     * <br/><b>Example:</b><br/><b>Identification</b><br/><i>Prepend `C/`. Append to target.</i><br/><b>CUID Identification of 6 chars</b><br/><i>Prepend `//CH`. Append to target.</i><br/>
      * @param targetElement is the destination path in the target message for the content value. Note the target content of this element will be concatenated (and separated with slash if necessary)
      * @param node is the node where the value will be get from
      * @see #concatenate(values)
@@ -1014,7 +1014,7 @@ public class MxPacs00900109_MT202_Translation extends AbstractMXTranslation<MxPa
 		if (node != null) {
 
 			// Same selection order as the INDA variant, with "C/" in front. A 6-char CUID gets
-			// "/CH" instead.
+			// "//CH" instead.
 			if (isPresent(get(node, "./Id/IBAN"))) {
 				create(targetElement, concatenate("C/", get(node, "./Id/IBAN")));
 			}
@@ -1029,7 +1029,7 @@ public class MxPacs00900109_MT202_Translation extends AbstractMXTranslation<MxPa
 			}
 
 			else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}

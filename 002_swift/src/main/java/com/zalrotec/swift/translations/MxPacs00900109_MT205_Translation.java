@@ -421,7 +421,7 @@ public class MxPacs00900109_MT205_Translation extends AbstractMXTranslation<MxPa
     /**
      * Account choice runs in this order: the IBAN; then Othr/Id with no scheme, with a scheme code
      * other than CUID, or with a proprietary scheme; then a CUID of exactly six characters as
-     * "/CH" plus the id, so "123456" gives "/CH123456". A CUID of any other length writes nothing.
+     * "//CH" plus the id, so "123456" gives "//CH123456". A CUID of any other length writes nothing.
      */
     protected void translateCashAccount16_Text_PartyId(String targetElement, XmlNode node) {
         if (node != null) {
@@ -434,7 +434,7 @@ public class MxPacs00900109_MT205_Translation extends AbstractMXTranslation<MxPa
             } else if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
                 create(targetElement, get(node, "./Id/Othr/Id"));
             } else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-                create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+                create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
             }
         }
     }
@@ -694,7 +694,7 @@ public class MxPacs00900109_MT205_Translation extends AbstractMXTranslation<MxPa
 
     /**
      * Makes the same choice as the plain account helper but adds a "D/" prefix. The six-character
-     * CUID case keeps "/CH" with no prefix.
+     * CUID case keeps "//CH" with no prefix.
      */
     protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode node) {
         if (node != null) {
@@ -707,7 +707,7 @@ public class MxPacs00900109_MT205_Translation extends AbstractMXTranslation<MxPa
             } else if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
                 create(targetElement, concatenate("D/", get(node, "./Id/Othr/Id")));
             } else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-                create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+                create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
             }
         }
     }
@@ -726,7 +726,7 @@ public class MxPacs00900109_MT205_Translation extends AbstractMXTranslation<MxPa
             } else if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
                 create(targetElement, concatenate("C/", get(node, "./Id/Othr/Id")));
             } else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-                create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+                create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
             }
         }
     }

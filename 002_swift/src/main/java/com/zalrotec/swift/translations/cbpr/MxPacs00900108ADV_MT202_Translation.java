@@ -471,8 +471,8 @@ public class MxPacs00900108ADV_MT202_Translation extends AbstractMXTranslation<M
     /**
      * Party identifier taken from an account, in this precedence. An IBAN is used first. Next
      * comes Othr/Id with no scheme, then with any code other than CUID, then with a proprietary
-     * scheme. A CUID Id is used only when it is exactly 6 characters and gets /CH in front: 123456
-     * becomes /CH123456. A CUID Id of any other length writes nothing.
+     * scheme. A CUID Id is used only when it is exactly 6 characters and gets //CH in front: 123456
+     * becomes //CH123456. A CUID Id of any other length writes nothing.
      */
     protected void translateCashAccount16_Text_PartyId(String targetElement, XmlNode node) {
         if (node != null) {
@@ -486,7 +486,7 @@ public class MxPacs00900108ADV_MT202_Translation extends AbstractMXTranslation<M
                 } else if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
                     create(targetElement, get(node, "./Id/Othr/Id"));
                 } else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-                    create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+                    create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
                 }
             }
         }

@@ -829,8 +829,8 @@ public class MxPacs00900108COV_MT202COV_Translation extends AbstractMXTranslatio
     protected void translateCashAccount16_Text_PartyId(String targetElement, XmlNode node) {
         // Builds the party identifier from an account, taking the first rule that applies. The
         // order is: IBAN; Othr/Id with no scheme; Othr/Id with a non-CUID code; Othr/Id with a
-        // proprietary scheme. Last comes CUID with an id of exactly 6 characters, written as "/CH"
-        // plus id ("123456" becomes "/CH123456"). A CUID id of any other length writes nothing,
+        // proprietary scheme. Last comes CUID with an id of exactly 6 characters, written as "//CH"
+        // plus id ("123456" becomes "//CH123456"). A CUID id of any other length writes nothing,
         // because matches() is given the length as text.
         if (node != null) {
             if (isPresent(get(node, "./Id/IBAN"))) {
@@ -846,7 +846,7 @@ public class MxPacs00900108COV_MT202COV_Translation extends AbstractMXTranslatio
                 create(targetElement, get(node, "./Id/Othr/Id"));
             }
             else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-                create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+                create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
             }
         }
     }
@@ -937,7 +937,7 @@ public class MxPacs00900108COV_MT202COV_Translation extends AbstractMXTranslatio
     //Field 53B
     protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode node) {
         // Uses the same precedence as translateCashAccount16_Text_PartyId, but every account is
-        // written as "D/" plus id for INDA. The CUID case still gives "/CH" plus id, without the
+        // written as "D/" plus id for INDA. The CUID case still gives "//CH" plus id, without the
         // "D/" prefix.
         if (node != null) {
             if (isPresent(get(node, "./Id/IBAN"))) {
@@ -953,7 +953,7 @@ public class MxPacs00900108COV_MT202COV_Translation extends AbstractMXTranslatio
                 create(targetElement, concatenate("D/", get(node, "./Id/Othr/Id")));
             }
             else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-                create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+                create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
             }
         }
     }
@@ -961,7 +961,7 @@ public class MxPacs00900108COV_MT202COV_Translation extends AbstractMXTranslatio
     //Field 53B
     protected void translateCashAccount16_Text_PartyId_INGA(String targetElement, XmlNode node) {
         // INGA counterpart of the INDA helper, with "C/" as prefix. The CUID case still gives
-        // "/CH" plus id.
+        // "//CH" plus id.
         if (node != null) {
             if (isPresent(get(node, "./Id/IBAN"))) {
                 create(targetElement, concatenate("C/", get(node, "./Id/IBAN")));
@@ -976,7 +976,7 @@ public class MxPacs00900108COV_MT202COV_Translation extends AbstractMXTranslatio
                 create(targetElement, concatenate("C/", get(node, "./Id/Othr/Id")));
             }
             else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-                create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+                create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
             }
         }
     }
@@ -1076,7 +1076,7 @@ public class MxPacs00900108COV_MT202COV_Translation extends AbstractMXTranslatio
 
     //Field 50F
     protected void translateCashAccount16_Identifier_FIN_34x(String targetElement, XmlNode node) {
-        // Produces subfield 1 of 50F/59F. CUID gives "/CH" plus id with no length check, unlike
+        // Produces subfield 1 of 50F/59F. CUID gives "//CH" plus id with no length check, unlike
         // the party-identifier helpers. A proprietary scheme is prefixed directly. A non-CUID code
         // is dropped and the bare id is written.
         if (node != null) {
@@ -1086,7 +1086,7 @@ public class MxPacs00900108COV_MT202COV_Translation extends AbstractMXTranslatio
             else if (isPresent(get(node, "./Id/Othr/Id"))) {
                 if (isPresent(get(node, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
                     if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-                        create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+                        create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
                     }
                     else if (isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
                         create(targetElement, concatenate(get(node, "./Id/Othr/SchmeNm/Prtry"), get(node, "./Id/Othr/Id")));

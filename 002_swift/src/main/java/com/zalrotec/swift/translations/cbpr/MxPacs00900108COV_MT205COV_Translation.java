@@ -765,7 +765,7 @@ public class MxPacs00900108COV_MT205COV_Translation extends AbstractMXTranslatio
     /**
      * Account selection order: IBAN first. Then an Othr/Id with no scheme, with a scheme code
      * other than CUID, or with a proprietary scheme. Last comes a CUID id of exactly six
-     * characters, written as "/CH" plus the id, so "123456" becomes "/CH123456".
+     * characters, written as "//CH" plus the id, so "123456" becomes "//CH123456".
      */
     protected void translateCashAccount16_Text_PartyId(String targetElement, XmlNode node)  {
         if (node != null) {
@@ -782,7 +782,7 @@ public class MxPacs00900108COV_MT205COV_Translation extends AbstractMXTranslatio
                 create(targetElement, get(node, "./Id/Othr/Id"));
 
             } else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-            	create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+            	create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 
 
             }
@@ -874,7 +874,7 @@ public class MxPacs00900108COV_MT205COV_Translation extends AbstractMXTranslatio
 
     /**
      * Same selection order as translateCashAccount16_Text_PartyId, with "D/" in front for INDA
-     * settlement. The CUID case keeps "/CH" without the prefix.
+     * settlement. The CUID case keeps "//CH" without the prefix.
      */
     protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode node)  {
         if (node != null) {
@@ -891,7 +891,7 @@ public class MxPacs00900108COV_MT205COV_Translation extends AbstractMXTranslatio
                 create(targetElement, concatenate("D/", get(node, "./Id/Othr/Id")));
 
             } else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-            	create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+            	create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 
 
             }
@@ -900,7 +900,7 @@ public class MxPacs00900108COV_MT205COV_Translation extends AbstractMXTranslatio
 
     /**
      * Same selection order, with "C/" in front for INGA settlement. The CUID case again keeps
-     * "/CH" without the prefix.
+     * "//CH" without the prefix.
      */
     protected void translateCashAccount16_Text_PartyId_INGA(String targetElement, XmlNode node)  {
         if (node != null) {
@@ -917,7 +917,7 @@ public class MxPacs00900108COV_MT205COV_Translation extends AbstractMXTranslatio
                 create(targetElement, concatenate("C/", get(node, "./Id/Othr/Id")));
 
             } else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-            	create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+            	create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 
 
             }
@@ -1022,7 +1022,7 @@ public class MxPacs00900108COV_MT205COV_Translation extends AbstractMXTranslatio
     }
 
     /**
-     * For the 50F and 59F account, CUID becomes "/CH" plus the id and a proprietary scheme becomes
+     * For the 50F and 59F account, CUID becomes "//CH" plus the id and a proprietary scheme becomes
      * the scheme plus the id. Any other scheme code keeps the id alone.
      */
     protected void translateCashAccount16_Identifier_FIN_34x(String targetElement, XmlNode node)  {
@@ -1033,7 +1033,7 @@ public class MxPacs00900108COV_MT205COV_Translation extends AbstractMXTranslatio
             } else if (isPresent(get(node, "./Id/Othr/Id"))) {
                 if (isPresent(get(node, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
                     if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-                        create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+                        create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 
                     } else if (isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
                         create(targetElement, concatenate(get(node, "./Id/Othr/SchmeNm/Prtry"), get(node, "./Id/Othr/Id")));

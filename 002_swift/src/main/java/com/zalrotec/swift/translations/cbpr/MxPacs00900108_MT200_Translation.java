@@ -388,7 +388,7 @@ public class MxPacs00900108_MT200_Translation extends AbstractMXTranslation<MxPa
             } else if (this.isPresent(this.get(node, "./Id/Othr/Id")) && this.isPresent(this.get(node, "./Id/Othr/SchmeNm/Prtry"))) {
                 this.create(targetElement, this.get(node, "./Id/Othr/Id"));
             } else if (this.isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6")) {
-                this.create(targetElement, this.concatenate("/CH", this.get(node, "./Id/Othr/Id")));
+                this.create(targetElement, this.concatenate("//CH", this.get(node, "./Id/Othr/Id")));
             } 
     } 
 
@@ -459,9 +459,9 @@ public class MxPacs00900108_MT200_Translation extends AbstractMXTranslation<MxPa
             } else if (this.isPresent(this.get(node, "./Id/Othr/Id")) && this.isPresent(this.get(node, "./Id/Othr/SchmeNm/Prtry"))) {
                 this.create(targetElement, this.concatenate("D/", this.get(node, "./Id/Othr/Id")));
             } else if (this.isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6")) {
-                // The CUID case uses the "/CH" form without the "D/" prefix that the other INDA
+                // The CUID case uses the "//CH" form without the "D/" prefix that the other INDA
                 // cases carry.
-                this.create(targetElement, this.concatenate("/CH", this.get(node, "./Id/Othr/Id")));
+                this.create(targetElement, this.concatenate("//CH", this.get(node, "./Id/Othr/Id")));
             } 
 
     } 
@@ -481,9 +481,9 @@ public class MxPacs00900108_MT200_Translation extends AbstractMXTranslation<MxPa
             } else if (this.isPresent(this.get(node, "./Id/Othr/Id")) && this.isPresent(this.get(node, "./Id/Othr/SchmeNm/Prtry"))) {
                 this.create(targetElement, this.concatenate("C/", this.get(node, "./Id/Othr/Id")));
             } else if (this.isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6")) {
-                // The CUID case uses the "/CH" form without the "C/" prefix that the other INGA
+                // The CUID case uses the "//CH" form without the "C/" prefix that the other INGA
                 // cases carry.
-                this.create(targetElement, this.concatenate("/CH", this.get(node, "./Id/Othr/Id")));
+                this.create(targetElement, this.concatenate("//CH", this.get(node, "./Id/Othr/Id")));
             } 
 
     } 

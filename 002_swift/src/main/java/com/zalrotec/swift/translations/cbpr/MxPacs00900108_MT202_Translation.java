@@ -566,7 +566,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
     /**
      * The account source is chosen in this order: IBAN; Othr/Id with no scheme; Othr/Id with a
      * scheme code other than CUID; Othr/Id with a proprietary scheme. A CUID id is written only
-     * when it is exactly 6 characters long, as "/CH" plus the id, so "123456" gives "/CH123456". A
+     * when it is exactly 6 characters long, as "//CH" plus the id, so "123456" gives "//CH123456". A
      * CUID id of any other length writes nothing.
      */
     protected void translateCashAccount16_Text_PartyId(String targetElement, XmlNode parent) {
@@ -588,7 +588,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
             else if (isSameString(this.get(parent, "./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(this.get(parent, "./Id/Othr/Id")),"6"))
             {
 
-                create(targetElement, concatenate("/CH",this.get(parent, "./Id/Othr/Id")));
+                create(targetElement, concatenate("//CH",this.get(parent, "./Id/Othr/Id")));
             }
         }
     }
@@ -650,7 +650,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
     }
     /**
      * This follows the same precedence as translateCashAccount16_Text_PartyId with a "D/" prefix.
-     * The 6-character CUID case keeps "/CH" without the prefix.
+     * The 6-character CUID case keeps "//CH" without the prefix.
      */
     protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode parent) {
         if (parent != null) {
@@ -671,7 +671,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
                 }
                 else if (isSameString(this.get(parent, "./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(this.get(parent, "./Id/Othr/Id")),"6"))
                 {
-                    create(targetElement, concatenate("/CH",this.get(parent, "./Id/Othr/Id")));
+                    create(targetElement, concatenate("//CH",this.get(parent, "./Id/Othr/Id")));
                 }
             }
     }
@@ -697,7 +697,7 @@ public class MxPacs00900108_MT202_Translation extends AbstractMXTranslation<MxPa
                 else if (isSameString(this.get(parent, "./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(this.get(parent, "./Id/Othr/Id")),"6"))
                 {
 
-                    create(targetElement, concatenate("/CH",this.get(parent, "./Id/Othr/Id")));
+                    create(targetElement, concatenate("//CH",this.get(parent, "./Id/Othr/Id")));
                 }
             }
     }

@@ -2557,8 +2557,8 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<MxPa
 			} else if ((this.isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) && (this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6"))) {
 				
 				// A CUID identifier is used only when it is exactly 6 characters long, prefixed
-				// with /CH, so '123456' becomes '/CH123456'. Other lengths write nothing.
-				this.create(targetElement, this.concatenate("/CH", this.get(node, "./Id/Othr/Id")));
+				// with //CH, so '123456' becomes '//CH123456'. Other lengths write nothing.
+				this.create(targetElement, this.concatenate("//CH", this.get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -2677,8 +2677,8 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<MxPa
 
 			} else if ((this.isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) && (this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6"))) {
 				
-				// CUID accounts get /CH and no D/ prefix.
-				this.create(targetElement, this.concatenate("/CH", this.get(node, "./Id/Othr/Id")));
+				// CUID accounts get //CH and no D/ prefix.
+				this.create(targetElement, this.concatenate("//CH", this.get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -2711,8 +2711,8 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<MxPa
 				this.create(targetElement, this.concatenate("C/", this.get(node, "./Id/Othr/Id")));
 			} else if ((this.isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) && (this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6"))) {
 				
-				// CUID accounts get /CH and no C/ prefix.
-				this.create(targetElement, this.concatenate("/CH", this.get(node, "./Id/Othr/Id")));
+				// CUID accounts get //CH and no C/ prefix.
+				this.create(targetElement, this.concatenate("//CH", this.get(node, "./Id/Othr/Id")));
 			}
 		}
 	}

@@ -561,12 +561,12 @@ public class MxPacs01000103_MT204_Translation extends AbstractMXTranslation<MxPa
                                     length(get(node, "./Id/Othr/Id")),
                                     "6")) {
 
-                                // A CUID id becomes "/CH" plus the id, e.g. "123456" gives
-                                // "/CH123456". A CUID id of any length other than 6 writes no
+                                // A CUID id becomes "//CH" plus the id, e.g. "123456" gives
+                                // "//CH123456". A CUID id of any length other than 6 writes no
                                 // party identifier.
                                 create(targetElement,
                                         concatenate(
-                                                "/CH",
+                                                "//CH",
                                                 get(node, "./Id/Othr/Id"))
                                 );
 

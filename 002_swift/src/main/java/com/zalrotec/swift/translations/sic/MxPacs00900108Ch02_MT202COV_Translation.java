@@ -3643,7 +3643,7 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
 			} else if (isPresent(get(in, "./Id/Othr/Id")) && isPresent(get(in, "./Id/Othr/SchmeNm/Prtry"))) {
 				create(out, get(in, "./Id/Othr/Id"));
 			} else if (isSameString(get(in, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(in, "./Id/Othr/Id")), "6")) {
-				create(out, concatenate("/CH", get(in, "./Id/Othr/Id")));
+				create(out, concatenate("//CH", get(in, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -4065,7 +4065,7 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
 						// When only Prtry is present, Cd is absent and this test fails, so the
 						// proprietary branch below handles it.
 						if(this.isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")){
-							this.create(targetElement,this.concatenate("/CH",this.get(node, "./Id/Othr/Id")));
+							this.create(targetElement,this.concatenate("//CH",this.get(node, "./Id/Othr/Id")));
 						}
 						else{
 							// Prtry is preferred. A scheme code other than CUID with no Prtry

@@ -3753,8 +3753,8 @@ public class MxPacs00900108Ch02_MT202_Translation extends AbstractMXTranslation<
             } else if (isPresent(get(accountNode, "./Id/Othr/Id")) && isPresent(get(accountNode, "./Id/Othr/SchmeNm/Prtry"))) {
                 create(basePath, get(accountNode, "./Id/Othr/Id"));
             } else if (isSameString(get(accountNode, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(accountNode, "./Id/Othr/Id")), "6")) {
-                // A six-character CUID is written with a "/CH" prefix
-                create(basePath, concatenate("/CH", get(accountNode, "./Id/Othr/Id")));
+                // A six-character CUID is written with a "//CH" prefix
+                create(basePath, concatenate("//CH", get(accountNode, "./Id/Othr/Id")));
             }
         }
     }

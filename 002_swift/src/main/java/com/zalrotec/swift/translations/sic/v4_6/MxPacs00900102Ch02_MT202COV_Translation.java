@@ -3547,7 +3547,7 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
                 create(targetElement, this.get(node, "./Id/Othr/Id"));
             } else if (this.isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6")) {
                 /* CashAccount/Id/Othr/Id */
-                create(targetElement, this.concatenate("/CH", this.get(node, "./Id/Othr/Id")));
+                create(targetElement, this.concatenate("//CH", this.get(node, "./Id/Othr/Id")));
             }
         }
     }
@@ -3898,10 +3898,10 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
                 create(targetElement,get(node, "./Id/IBAN"));
             } else if ( isPresent(get(node, "./Id/Othr/Id")) ) {
                 if ( isPresent(get(node, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(node, "./Id/Othr/SchmeNm/Prtry")) ) {
-                    // The CUID scheme is written as "/CH" followed by the id and ignores any
+                    // The CUID scheme is written as "//CH" followed by the id and ignores any
                     // proprietary scheme name.
                     if ( isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") ) {
-                        create(targetElement,concatenate("/CH", get(node, "./Id/Othr/Id")));
+                        create(targetElement,concatenate("//CH", get(node, "./Id/Othr/Id")));
                     } else if ( isPresent(get(node, "./Id/Othr/SchmeNm/Prtry")) ) {
                         create(targetElement,concatenate(get(node, "./Id/Othr/SchmeNm/Prtry"), get(node, "./Id/Othr/Id")));
                     } else {

@@ -4029,16 +4029,16 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
                     }
                     else {
                         // A proprietary scheme passes Othr/Id through. This is also reached when
-                        // Cd is CUID, so a present Prtry takes precedence over the /CH form.
+                        // Cd is CUID, so a present Prtry takes precedence over the //CH form.
                         if (isPresent(get(source_CashAccount16,"./Id/Othr/Id")) && isPresent(get(source_CashAccount16,"./Id/Othr/SchmeNm/Prtry"))) {
                             create(targetXPath,(get(source_CashAccount16,"./Id/Othr/Id")));
                         }
                         else {
                             // A CUID identifier is written only when it is exactly 6 characters
-                            // long, prefixed with /CH, so 123456 becomes /CH123456. CUID with any
+                            // long, prefixed with //CH, so 123456 becomes //CH123456. CUID with any
                             // other length writes nothing.
                             if (isSameString(get(source_CashAccount16,"./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(source_CashAccount16,"./Id/Othr/Id")), "6")) {
-                                create(targetXPath,(concatenate("/CH" ,get(source_CashAccount16,"./Id/Othr/Id"))));
+                                create(targetXPath,(concatenate("//CH" ,get(source_CashAccount16,"./Id/Othr/Id"))));
                             }
                         }
                     }
