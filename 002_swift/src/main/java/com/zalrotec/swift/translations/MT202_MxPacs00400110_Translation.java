@@ -522,10 +522,10 @@ public class MT202_MxPacs00400110_Translation extends AbstractMTTranslation<MT20
     protected void translate57B_BranchAndFinancialInstitutionIdentification4(final String targetPath, final MtPathResult source) {
         if (source != null) {
             Field57B field = (Field57B) source.getField();
-            this.create(targetPath + "/FIId", field.getLocation());
+            this.create(targetPath + "/FinInstnId/PstlAdr/AdrLine", field.getLocation());
 
             //        <ClrSysId> - 1
-            if (isSameString(substring(this.resolveLine(field, "Line[1]", null), "1","2"), "//")) {this.translateText_PartyId_ClearingSystemMemberIdentification2(targetPath + "/FinInstnId/ClrSysMmbId", this.resolveLine(field, "Line[1]", null));} else if (field.getLocation() == null) {this.create(targetPath + "/FIId", "NOTPROVIDED");}
+            if (isSameString(substring(this.resolveLine(field, "Line[1]", null), "1","2"), "//")) {this.translateText_PartyId_ClearingSystemMemberIdentification2(targetPath + "/FinInstnId/ClrSysMmbId", this.resolveLine(field, "Line[1]", null));} else if (field.getLocation() == null) {this.create(targetPath + "/FinInstnId/Nm", "NOTPROVIDED");}
         }
     }
 

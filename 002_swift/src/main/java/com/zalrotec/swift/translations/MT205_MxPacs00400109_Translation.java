@@ -233,7 +233,7 @@ public class MT205_MxPacs00400109_Translation extends AbstractMTTranslation<MT20
 		translate56D_BranchAndFinancialInstitutionIdentification4("/Document/PmtRtr/TxInf/RtrChain/IntrmyAgt1",get("56D"));
 		// 57A-->Document.PmtRtr.TxInf.RtrChain.CdtrAgt
 		translate57A_BranchAndFinancialInstitutionIdentification4("/Document/PmtRtr/TxInf/RtrChain/CdtrAgt",get("57A"));
-		// 57B-->Document.PmtRtr.TxInf.RtrChain.CdtrAgt.FIId
+		// 57B-->Document.PmtRtr.TxInf.RtrChain.CdtrAgt.FinInstnId
 		translate57B_BranchAndFinancialInstitutionIdentification4("/Document/PmtRtr/TxInf/RtrChain/CdtrAgt",get("57B"));
 		// 57D-->Document.PmtRtr.TxInf.RtrChain.CdtrAgt.FinInstnId
 		translate57D_BranchAndFinancialInstitutionIdentification4("/Document/PmtRtr/TxInf/RtrChain/CdtrAgt",get("57D"));
@@ -506,13 +506,13 @@ public class MT205_MxPacs00400109_Translation extends AbstractMTTranslation<MT20
 	protected void translate57B_BranchAndFinancialInstitutionIdentification4(String targetXmlPath, MtPathResult mtFIN) {
 		if (mtFIN != null) {
 			Field57B field = (Field57B) mtFIN.getField();
-			// FIId first gets the location. When Line[1] starts with "//", the clearing member id
-			// is written and the method returns. Otherwise, when there is no location, the literal
-			// NOTPROVIDED is written to FIId.
-			create(targetXmlPath+"/FIId",field.getLocation());
+			// The address line first gets the location. When Line[1] starts with "//", the clearing
+			// member id is written and the method returns. Otherwise, when there is no location, the
+			// literal NOTPROVIDED is written to Nm.
+			create(targetXmlPath+"/FinInstnId/PstlAdr/AdrLine",field.getLocation());
 			if (isSameString(substring(resolveLine(field,"Line[1]",null),"1","2"),"//")) {translateText_PartyId_ClearingSystemMemberIdentification2(targetXmlPath+"/FinInstnId/ClrSysMmbId",resolveLine(field,"Line[1]",null));return;}
 
-			if (field.getLocation() == null) create(targetXmlPath+"/FIId","NOTPROVIDED");
+			if (field.getLocation() == null) create(targetXmlPath+"/FinInstnId/Nm","NOTPROVIDED");
 		}
 	}
 	

@@ -518,12 +518,12 @@ public class MT205_MxPacs00400110_Translation extends AbstractMTTranslation<MT20
     	if (getterResult != null) {
     		final Field57B field = (Field57B) getterResult.getField();
 
-        create(targetElement + "/FIId", field.getLocation());
+        create(targetElement + "/FinInstnId/PstlAdr/AdrLine", field.getLocation());
  
-        // When line 1 has no "//" code and there is no location, FIId is written with
+        // When line 1 has no "//" code and there is no location, Nm is written with
         // "NOTPROVIDED".
         if (isSameString(substring(resolveLine(field, "Line[1]", null), "1","2"), "//")) translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine(field, "Line[1]", null));
-        else if (field.getLocation() == null) create(targetElement + "/FIId", "NOTPROVIDED");
+        else if (field.getLocation() == null) create(targetElement + "/FinInstnId/Nm", "NOTPROVIDED");
         }
     }
 

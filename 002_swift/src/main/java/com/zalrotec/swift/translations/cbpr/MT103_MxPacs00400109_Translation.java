@@ -2199,18 +2199,18 @@ create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd", "NARR");
     }
 
     /**
-     * FIId is written from the location. When line 1 is not a "//" clearing code and there is no
-     * location, FIId is written with "NOTPROVIDED".
+     * The address line is written from the location. When line 1 is not a "//" clearing code and
+     * there is no location, Nm is written with "NOTPROVIDED".
      */
     protected void translate57B_CBPR_ns_BranchAndFinancialInstitutionIdentification4(String baseXPath, MtPathResult value) {
         if (value != null) {
             Field57B tag = (Field57B) value.getField();
-            create(baseXPath + "/FIId", tag.getLocation());
+            create(baseXPath + "/FinInstnId/PstlAdr/AdrLine", tag.getLocation());
 
             if (isSameString(substring(resolveLine(tag,"Line[1]",null),"1","2"), "//")) {
                 translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(baseXPath + "/FinInstnId/ClrSysMmbId", resolveLine(tag,"Line[1]",null));
             } else if (tag.getLocation() == null) {
-                create(baseXPath + "/FIId", "NOTPROVIDED");
+                create(baseXPath + "/FinInstnId/Nm", "NOTPROVIDED");
             }
         }
     }
