@@ -238,10 +238,19 @@ public class MT200_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
                     this.translate57D_CashAccount16("/Document/FICdtTrf/CdtTrfTxInf/CdtrAgtAcct", this.get("57D"));
                 }
 
-                // The creditor is always filled from 57A, as well as the creditor agent. A null
-                // 57A result writes nothing.
+                // The creditor is filled from 57a, as the creditor agent is.
                 this.translate57A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/CdtTrfTxInf/Cdtr", this.get("57A"));
                 this.translate57A_CashAccount16("/Document/FICdtTrf/CdtTrfTxInf/CdtrAcct", this.get("57A"));
+                this.translate57D_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/CdtTrfTxInf/Cdtr", this.get("57D"));
+                this.translate57D_CashAccount16("/Document/FICdtTrf/CdtTrfTxInf/CdtrAcct", this.get("57D"));
+                if (this.isPresent(this.get("57B"))) {
+                    this.create("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/Nm", "NOTPROVIDED");
+                    if (this.isPresent(this.get("57B/3"))) {
+                        this.create("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/PstlAdr/AdrLine", this.get("57B/3"));
+                    } else {
+                        this.create("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/PstlAdr/AdrLine", "NOTPROVIDED");
+                    }
+                }
                 if (this.containsString(this.get("72"), "/ACC/")) {
                     this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt/InstrInf", this.substring(this.extractNarrative(this.get("72"), "ACC"), "1", "140"));
                 }

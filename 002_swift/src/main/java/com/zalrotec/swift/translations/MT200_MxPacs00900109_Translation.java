@@ -287,6 +287,19 @@ translate57D_CashAccount16("/Document/FICdtTrf/CdtTrfTxInf/CdtrAgtAcct",get("57D
 }
 translate57A_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/CdtTrfTxInf/Cdtr",get("57A"));
 translate57A_CashAccount16("/Document/FICdtTrf/CdtTrfTxInf/CdtrAcct",get("57A"));
+translate57D_BranchAndFinancialInstitutionIdentification4("/Document/FICdtTrf/CdtTrfTxInf/Cdtr",get("57D"));
+translate57D_CashAccount16("/Document/FICdtTrf/CdtTrfTxInf/CdtrAcct",get("57D"));
+               if (isPresent(get("57B")))
+{
+create("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/Nm", "NOTPROVIDED");
+               if (isPresent(get("57B/3")))
+{
+create("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/PstlAdr/AdrLine", get("57B/3"));
+}
+               else {
+create("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/PstlAdr/AdrLine", "NOTPROVIDED");
+}
+}
                if (containsString(get("72"),"/ACC/")) 
 {
 create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt/InstrInf", substring(extractNarrative(get("72"),"ACC"),"1","140"));
