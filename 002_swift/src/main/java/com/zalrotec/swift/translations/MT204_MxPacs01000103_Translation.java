@@ -340,7 +340,7 @@ public class MT204_MxPacs01000103_Translation extends AbstractMTTranslation<MT20
 				return;
 			}
 			final String content = resolveLine( (Field53B) contents.getField(), "Line[1]", null);
-						translateText_PartyId_CashAccount16(targetElement, content);
+						if (isIdentifiedAsAnAccount(content)) translateText_PartyId_CashAccount16(targetElement, content);
 		}
 
 	/**
