@@ -496,7 +496,7 @@ translateBalanceFormat2Choice_93C("/MT564 Corporate Action Notification/16R:USEC
 		};}
 		// With no AddtlBizPrcInd at all, the ADDB indicator is written as CAPA. When entries
 		// exist, the loop above writes each of them instead.
-		if (!isPresent(get("/Document/CorpActnMvmntPrlimryAdvc/CorpActnDtls/AddtlBizPrcInd"))) {create("/MT564 Corporate Action Notification/16R:CADETL/22F Indicator/22F Group 2/ADDB Additional Business Process Indicator/Indicator","CAPA");}
+		if (!isPresent(get("/Document/CorpActnMvmntPrlimryAdvc/CorpActnDtls/AddtlBizPrcInd"))) {create("/MT564 Corporate Action Notification/16R:CADETL/22F Indicator/22F Group 2/ADDB Additional Business Process Indicator/22F/Indicator","CAPA");}
 
 		translateLotteryTypeFormat2Choice_22F("/MT564 Corporate Action Notification/16R:CADETL/22F Indicator/22F Group 3/LOTO Lottery Type",get("/Document/CorpActnMvmntPrlimryAdvc/CorpActnDtls/LtryTp"));
 

@@ -499,7 +499,7 @@ public class MxSeev03500111_MT564_Translation extends AbstractMXTranslation<MxSe
 		// written as the indicator instead. An advice without any business process indicator
 		// therefore still gets an ADDB field in CADETL.
 		if ((this.isPresent(this.get("/Document/CorpActnMvmntPrlimryAdvc/CorpActnDtls/AddtlBizPrcInd"))) == false) {
-			this.create("/MT564 Corporate Action Notification/16R:CADETL/22F Indicator/22F Group 2/ADDB Additional Business Process Indicator/Indicator", "CAPA");
+			this.create("/MT564 Corporate Action Notification/16R:CADETL/22F Indicator/22F Group 2/ADDB Additional Business Process Indicator/22F/Indicator", "CAPA");
 			}
 		this.translateLotteryTypeFormat2Choice_22F("/MT564 Corporate Action Notification/16R:CADETL/22F Indicator/22F Group 3/LOTO Lottery Type", this.get("/Document/CorpActnMvmntPrlimryAdvc/CorpActnDtls/LtryTp"));
 		// One CAOPTN block is written per movement detail, in source order. Every option-level

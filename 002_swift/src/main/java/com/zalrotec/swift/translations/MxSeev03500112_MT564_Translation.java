@@ -456,7 +456,7 @@ public class MxSeev03500112_MT564_Translation extends AbstractMXTranslation<MxSe
 		// value CAPA. This matches the 23G rules: an absent AddtlBizPrcInd leads to NEWM or REPE,
 		// never ADDB.
 		if (isPresent(get("/Document/CorpActnMvmntPrlimryAdvc/CorpActnDtls/AddtlBizPrcInd")) == false) {
-		create("/MT564 Corporate Action Notification/16R:CADETL/22F Indicator/22F Group 2/ADDB Additional Business Process Indicator/Indicator", "CAPA");
+		create("/MT564 Corporate Action Notification/16R:CADETL/22F Indicator/22F Group 2/ADDB Additional Business Process Indicator/22F/Indicator", "CAPA");
 		}
 		translateLotteryTypeFormat2Choice_22F("/MT564 Corporate Action Notification/16R:CADETL/22F Indicator/22F Group 3/LOTO Lottery Type", get("/Document/CorpActnMvmntPrlimryAdvc/CorpActnDtls/LtryTp"));
 		// One CAOPTN block is written per CorpActnMvmntDtls entry. Every option-level path below
