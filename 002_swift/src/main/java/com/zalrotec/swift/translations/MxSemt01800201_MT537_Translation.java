@@ -934,8 +934,8 @@ public class MxSemt01800201_MT537_Translation extends AbstractMXTranslation<MxSe
                }
 
                // Here the partial settlement indicator is written after the indexed conditions, to
-               // the unindexed STCO path. The per-status transaction block writes it before them.
-               this.translateYesNoIndicator_22F_STCO("/MT537 Statement of Pending Transactions/16R:TRANS["+(codeWordBlocIndex+1)+"]/16R:TRANSDET/22a Indicator/22a Group 4/STCO Settlement Transaction Condition Indicator", get(codeWordBlocNode,"./TxDtls/SttlmParams/PrtlSttlmInd"));
+               // the next STCO index. The per-status transaction block writes it before them.
+               this.translateYesNoIndicator_22F_STCO("/MT537 Statement of Pending Transactions/16R:TRANS["+(codeWordBlocIndex+1)+"]/16R:TRANSDET/22a Indicator/22a Group 4/STCO Settlement Transaction Condition Indicator["+(fourBlocTree.size()+1)+"]", get(codeWordBlocNode,"./TxDtls/SttlmParams/PrtlSttlmInd"));
 
                this.translateSettlingCapacity2Choice_22F("/MT537 Statement of Pending Transactions/16R:TRANS["+(codeWordBlocIndex+1)+"]/16R:TRANSDET/22a Indicator/22a Group 5/TRCA Party Capacity Indicator", get(codeWordBlocNode,"./TxDtls/SttlmParams/SttlgCpcty"));
                this.translateGenericIdentification25_22F("/MT537 Statement of Pending Transactions/16R:TRANS["+(codeWordBlocIndex+1)+"]/16R:TRANSDET/22a Indicator/22a Group 6/STAM Stamp Duty Indicator", get(codeWordBlocNode,"./TxDtls/SttlmParams/StmpDtyTaxBsis"));

@@ -289,7 +289,7 @@ public class MxSemt01900201_MT586_Translation extends AbstractMXTranslation<MxSe
 				XmlNode sttlmTxCondNode = sttlmTxCondList.get(i);
 				translateSettlementTransactionCondition4Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 2/STCO Settlement Transaction Condition Indicator[" + (i + 1) + "]", sttlmTxCondNode);
 			}
-			translateYesNoIndicator_22F_STCO(alldet + "/16R:SETDET/22F Indicator/22F Group 2/STCO Settlement Transaction Condition Indicator", get(allgmt, "./SttlmParams/PrtlSttlmInd"));
+			translateYesNoIndicator_22F_STCO(alldet + "/16R:SETDET/22F Indicator/22F Group 2/STCO Settlement Transaction Condition Indicator[" + (sttlmTxCondList.size() + 1) + "]", get(allgmt, "./SttlmParams/PrtlSttlmInd"));
 			translateSettlingCapacity2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 3/TRCA Party Capacity Indicator", get(allgmt, "./SttlmParams/SttlgCpcty"));
 			translateGenericIdentification25_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 4/STAM Stamp Duty Indicator", get(allgmt, "./SttlmParams/StmpDtyTaxBsis"));
 			translateSecuritiesRTGS2Choice_22F(alldet + "/16R:SETDET/22F Indicator/22F Group 5/RTGS Securities Real-Time Gross Settlement Indicator", get(allgmt, "./SttlmParams/SctiesRTGS"));
