@@ -1533,9 +1533,9 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
 		    if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
 		        create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
 		    }
-		    // With an ISIN, the description starts on Line 1. With an OthrId, Line 1 already holds
+		    // Without an OthrId, the description starts on Line 1. With an OthrId, Line 1 already holds
 		    // the identifier, so the description moves down one line.
-		    if (isPresent(get(node, "./Id/ISIN"))) {
+		    if (!isPresent(get(node, "./Id/OthrId"))) {
 		        create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 		    }
 		    // Desc is cut into 35-character slices (1-based start, length 35). With an OthrId the

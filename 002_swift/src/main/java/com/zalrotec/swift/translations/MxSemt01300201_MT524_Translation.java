@@ -333,7 +333,7 @@ public class MxSemt01300201_MT524_Translation extends AbstractMXTranslation<MxSe
 
 				create(path + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
 			}
-			if (isPresent(get(node, "./Id/ISIN"))) {
+			if (!isPresent(get(node, "./Id/OthrId"))) {
 
 				create(path + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 			}

@@ -517,9 +517,9 @@ public class MxSemt01500201_MT508_Translation extends com.zalrotec.swift.transla
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(nd, "./Id/OthrId/IdSrc/Prtry"), "/")), get(nd, "./Id/OthrId/Id")), "1", "35"));
 			}
 
-			// With an ISIN, the description starts on line 1. Without OthrId, lines 2 to 4
+			// Without OthrId, the description starts on line 1, and, lines 2 to 4
 			// continue at positions 36, 71 and 106.
-			if (isPresent(get(nd, "./Id/ISIN"))) {
+			if (!isPresent(get(nd, "./Id/OthrId"))) {
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(get(nd, "./Desc"), "1", "35"));
 			}
 			// When OthrId occupies line 1, the description shifts down one line and starts over at

@@ -791,7 +791,7 @@ public class MxSemt01600201_MT538_Translation extends AbstractMXTranslation<MxSe
                         get(source, "./Id/OthrId/IdSrc/Prtry"),"/")),
                             get(source, "./Id/OthrId/Id")),"1","35"));
         }
-        if (isPresent(get(source, "./Id/ISIN"))) {
+        if (!isPresent(get(source, "./Id/OthrId"))) {
                 create(target + "/DescriptionOfSecurity/Line",substring(get(source, "./Desc"),"1","35"));
         }    
         // With OthrId present, the description starts on line 2, so its characters 106 onward are
@@ -810,7 +810,7 @@ public class MxSemt01600201_MT538_Translation extends AbstractMXTranslation<MxSe
         if (isPresent(get(source, "./Id/OthrId"))) {
             create(target + "/DescriptionOfSecurity/Line[4]",substring(get(source, "./Desc"),"71","35") );
         }else{
-            // Only the final line uses truncateWithEvidence. The ISIN layout can carry 140
+            // Only the final line uses truncateWithEvidence. The layout without OthrId can carry 140
             // description characters, and the OthrId layout only the first 105.
             create(target + "/DescriptionOfSecurity/Line[4]",truncateWithEvidence(get(source, "./Desc"),"106","35") );
         }

@@ -1354,7 +1354,7 @@ public class MxSemt01700201_MT536_Translation extends AbstractMXTranslation<MxSe
 			if(isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))){
 				create(targetElement+"/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/",concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"),"/")),get(node, "./Id/OthrId/Id")),"1","35"));
 			}
-			if(isPresent(get(node, "./Id/ISIN"))){
+			if(!isPresent(get(node, "./Id/OthrId"))){
 				create(targetElement+"/DescriptionOfSecurity/Line", substring(get(node, "./Desc"),"1","35"));
 			}
 			// Desc starts on line 2 when OthrId takes line 1, and on line 1 otherwise. With OthrId

@@ -1567,7 +1567,7 @@ public class MxSemt01800201_MT537_Translation extends AbstractMXTranslation<MxSe
     		if(isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))){
     		create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/",concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"),"/")),get(node, "./Id/OthrId/Id")) , "1","35"));
     		}
-    		if(isPresent(get(node, "./Id/ISIN"))){
+    		if(!isPresent(get(node, "./Id/OthrId"))){
     		create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc") , "1","35"));
     		}
     		// When OthrId is present, the first line already holds the /scheme/id text, so Desc

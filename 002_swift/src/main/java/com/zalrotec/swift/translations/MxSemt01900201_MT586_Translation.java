@@ -1427,14 +1427,14 @@ public class MxSemt01900201_MT586_Translation extends AbstractMXTranslation<MxSe
 			) {
 				// When OthrId is present, line 1 becomes "/" + source + "/" + Id, cut to 35
 				// characters (Dmst "XX" and Id "123" give "/XX/123"), and the description then
-				// starts on line 2. With an ISIN, the description starts on line 1 instead.
+				// starts on line 2. Without OthrId, the description starts on line 1 instead.
 				create(targetElement.concat("/DescriptionOfSecurity/Line"), substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Dmst"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
 			}
 			if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))
 			) {
 				create(targetElement.concat("/DescriptionOfSecurity/Line"), substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
 			}
-			if (isPresent(get(node, "./Id/ISIN"))
+			if (!isPresent(get(node, "./Id/OthrId"))
 			) {
 				create(targetElement.concat("/DescriptionOfSecurity/Line"), substring(get(node, "./Desc"), "1", "35"));
 			}

@@ -346,10 +346,8 @@ public class MxSemt02100201_MT549_Translation extends AbstractMXTranslation<MxSe
             if (isPresent(get(SecurityIdentification12_xPathContext, "./Id/OthrId/IdSrc/Prtry"))) {
                 create(SecurityIdentification12_target + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(SecurityIdentification12_xPathContext, "./Id/OthrId/IdSrc/Prtry"), "/")), get(SecurityIdentification12_xPathContext, "./Id/OthrId/Id")), "1", "35"));
             }
-            // With an ISIN the identifier goes to IdentificationOfSecurity through
-            // translateISINIdentifier_Identifier_Isin, so line 1 here takes the first 35
-            // characters of Desc.
-            if (isPresent(get(SecurityIdentification12_xPathContext, "./Id/ISIN"))) {
+            // Without an OthrId, line 1 is free, so it takes the first 35 characters of Desc.
+            if (!isPresent(get(SecurityIdentification12_xPathContext, "./Id/OthrId"))) {
                 create(SecurityIdentification12_target + "/DescriptionOfSecurity/Line", substring(get(SecurityIdentification12_xPathContext, "./Desc"), "1", "35"));
             }
             // The three if/else pairs below move Desc down one line when an OthrId has taken line

@@ -598,7 +598,7 @@ public class MxSese02000106_MT540_Translation extends AbstractMXTranslation<MxSe
             if(isPresent(get(source,"./OthrId/Tp/Prtry"))){
                 create(target + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(source,"./OthrId/Tp/Prtry"),"/")),get(source,"./OthrId/Id")), "1", "35"));
             }
-            if(isPresent(get(source,"./ISIN"))){
+            if(!isPresent(get(source,"./OthrId"))){
                 create(target + "/DescriptionOfSecurity/Line", substring(get(source, "./Desc"), "1", "35"));
             }
             // Description lines shift down by one when OthrId is present. Without OthrId, lines 2

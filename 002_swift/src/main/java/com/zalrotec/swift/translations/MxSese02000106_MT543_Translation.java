@@ -1201,9 +1201,8 @@ public class MxSese02000106_MT543_Translation extends AbstractMXTranslation<MxSe
 						), get(node, "./OthrId/Id")),"1", "35"));
 			}
 			// Max12Text
-			if(isPresent(get(node, "./ISIN"))) {
-				// When an ISIN is present, the first line holds the first 35 characters of Desc,
-				// since the ISIN itself goes to IdentificationOfSecurity.
+			if(!isPresent(get(node, "./OthrId"))) {
+				// Without OthrId, the first line holds the first 35 characters of Desc.
 				create(targetElement+"/DescriptionOfSecurity/Line", substring(get(node, "./Desc"),"1", "35"));
 			}
 			// description lines shift down by one when the first line holds the other identifier

@@ -198,7 +198,7 @@ public class MxSese02000201_MT524_Translation extends AbstractMXTranslation<MxSe
             if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
             }
-            if (isPresent(get(node, "./Id/ISIN"))) {
+            if (!isPresent(get(node, "./Id/OthrId"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
             }
             // with another identifier on the first line, the description starts one line later

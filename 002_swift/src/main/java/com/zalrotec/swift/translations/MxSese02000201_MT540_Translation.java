@@ -1017,7 +1017,7 @@ public class MxSese02000201_MT540_Translation extends AbstractMXTranslation<MxSe
 
 	/**
 	 * 35B description: a domestic or proprietary other identifier goes on line 1 as "/source/id",
-	 * cut to 35 characters. With an ISIN, line 1 holds Desc instead. Desc lines then shift
+	 * cut to 35 characters. Without OthrId, line 1 holds Desc instead. Desc lines then shift
 	 * depending on whether OthrId took line 1.
 	 */
 	protected void translateSecurityIdentification12_35B(String result, XmlNode source) {
@@ -1037,7 +1037,7 @@ public class MxSese02000201_MT540_Translation extends AbstractMXTranslation<MxSe
 				create(result + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(source, "./Id/OthrId/IdSrc/Prtry"), "/")), get(source, "./Id/OthrId/Id")), "1", "35"));
 			}
 
-			if (isPresent(get(source, "./Id/ISIN")))
+			if (!isPresent(get(source, "./Id/OthrId")))
 			{
 				create(result + "/DescriptionOfSecurity/Line", substring(get(source, "./Desc"), "1", "35"));
 			}

@@ -423,8 +423,8 @@ public class MxSese02000201_MT541_Translation extends AbstractMXTranslation<MxSe
     /**
      * Builds 35B description lines of 35 characters each, using 1-based substring positions. With
      * an OthrId, line 1 holds "/" + source + "/" + id, and Desc moves down one line. For example,
-     * Dmst "XX" with Id "123" gives "/XX/123", and Desc characters 1-35 then go to line 2. With an
-     * ISIN and no OthrId, Desc fills lines 1-4 from positions 1, 36, 71 and 106, so at most 140
+     * Dmst "XX" with Id "123" gives "/XX/123", and Desc characters 1-35 then go to line 2. With no
+     * OthrId, Desc fills lines 1-4 from positions 1, 36, 71 and 106, so at most 140
      * characters are kept.
      */
     protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) {
@@ -438,7 +438,7 @@ public class MxSese02000201_MT541_Translation extends AbstractMXTranslation<MxSe
             if (this.isPresent(this.get(node, "./Id/OthrId/IdSrc/Prtry"))) {
                 this.create((targetElement+"/DescriptionOfSecurity/Line"), this.substring(this.concatenate(this.concatenate("/", this.concatenate(this.get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), this.get(node, "./Id/OthrId/Id")), "1", "35"));
             }
-            if (this.isPresent(this.get(node, "./Id/ISIN"))) {
+            if (!this.isPresent(this.get(node, "./Id/OthrId"))) {
                 this.create((targetElement+"/DescriptionOfSecurity/Line"), this.substring(this.get(node, "./Desc"), "1", "35"));
             }
             // The Desc start offset for lines 2-4 depends on whether OthrId took line 1. The three

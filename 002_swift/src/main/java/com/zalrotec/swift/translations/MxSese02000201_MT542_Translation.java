@@ -425,7 +425,7 @@ public class MxSese02000201_MT542_Translation extends AbstractMXTranslation<MxSe
 
 	/**
 	 * Line 1 of the description holds "/source/id" when another identifier is present. Example:
-	 * domestic source XX with id 123 gives "/XX/123", cut to 35 characters. With an ISIN, line 1
+	 * domestic source XX with id 123 gives "/XX/123", cut to 35 characters. Without one, line 1
 	 * holds instead the first 35 characters of the description.
 	 */
 	protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) {
@@ -437,7 +437,7 @@ public class MxSese02000201_MT542_Translation extends AbstractMXTranslation<MxSe
 			if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
 			}
-			if (isPresent(get(node, "./Id/ISIN"))) {
+			if (!isPresent(get(node, "./Id/OthrId"))) {
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 			}
 			// when the first line holds the other identifier, the description is shifted one line down

@@ -413,11 +413,11 @@ public class MxSese02000201_MT543_Translation extends AbstractMXTranslation<MxSe
 			// description then starts on line 2.
 			if (isPresent(get(node, "./Id/OthrId/IdSrc/Dmst"))) create(targetPrefix+"/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Dmst"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
 			if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) create(targetPrefix+"/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
-			// With an ISIN, line 1 is free for the description. The ISIN itself goes to the
-			// identification subfield, so the description starts here at character 1.
-			if (isPresent(get(node, "./Id/ISIN"))) create(targetPrefix+"/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
+			// Without OthrId, line 1 is free for the description, so it starts here at
+			// character 1.
+			if (!isPresent(get(node, "./Id/OthrId"))) create(targetPrefix+"/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 			// The description is split into 35-character slices. Under OthrId, lines 2 to 4 take
-			// characters 1-35, 36-70 and 71-105. Under ISIN, lines 2 to 4 take 36-70, 71-105 and
+			// characters 1-35, 36-70 and 71-105. Without it, lines 2 to 4 take 36-70, 71-105 and
 			// 106-140, continuing from line 1.
 			if (isPresent(get(node, "./Id/OthrId"))) create(targetPrefix+"/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc"), "1", "35"));
 			else create(targetPrefix+"/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc"), "36", "35"));

@@ -1624,13 +1624,13 @@ public class MxSese02300109_MT540_Translation extends AbstractMXTranslation<MxSe
 		targetElement += "/35B";
 		// Description lines are 35-character chunks taken with a 1-based start and length 35.
 		// Starts 1, 36, 71 and 106 cover characters 1 to 140.
-		if(isPresent(get(node, "./ISIN"))) {
+		if(!isPresent(get(node, "./OthrId"))) {
 			// Modifier.AddFromSubstring: ./Desc
 			create(targetElement+"/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 		}
 		// With OthrId present, Line[2] starts again from character 1, so each chunk moves down one
 		// line and lines 2 to 4 hold characters 1 to 105. Without OthrId, lines 2 to 4 continue
-		// line 1 with characters 36 to 140. For example, a 100-character Desc with ISIN and no
+		// line 1 with characters 36 to 140. For example, a 100-character Desc with no
 		// OthrId puts characters 1-35, 36-70 and 71-100 on lines 1 to 3.
 		if(isPresent(get(node, "./OthrId"))) {
 			// Modifier.AddFromSubstring: ./Desc

@@ -593,8 +593,8 @@ public class MxSese02300109_MT541_Translation extends AbstractMXTranslation<MxSe
         if (node != null) {
             targetElement += "/35B";
             // Slices use a 1-based start and a length, as the 35-character steps 1, 36, 71, 106
-            // show. With ISIN present, Line takes the first 35 characters of Desc.
-            if (isPresent(get(node, "./ISIN"))) {
+            // show. Without OthrId, Line takes the first 35 characters of Desc.
+            if (!isPresent(get(node, "./OthrId"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
             }
             // When OthrId is present, Line[2] to Line[4] start again from the first character of

@@ -613,11 +613,11 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 			if (isPresent(get(node,"./Id/OthrId/IdSrc/Prtry"))) {
 				create(targetElement+"/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/",concatenate(get(node,"./Id/OthrId/IdSrc/Prtry"),"/")),get(node,"./Id/OthrId/Id")),"1","35"));
 			}
-			if (isPresent(get(node,"./Id/ISIN"))) {
+			if (!isPresent(get(node,"./Id/OthrId"))) {
 				create(targetElement+"/DescriptionOfSecurity/Line", substring(get(node,"./Desc"),"1","35"));
 			}
 			// With OthrId present, line 1 holds "/scheme/id", so Desc starts on line 2. Without
-			// it, the ISIN branch has already put Desc characters 1-35 on line 1, and lines 2-4
+			// it, the branch above has already put Desc characters 1-35 on line 1, and lines 2-4
 			// continue from character 36. The chunks are 35 characters long and start at 36, 71
 			// and 106 (or at 1, 36 and 71).
 			if (isPresent(get(node,"./Id/OthrId"))) {

@@ -775,7 +775,7 @@ public class MxSese02300201_MT541_Translation extends AbstractMXTranslation<MxSe
 				this.create(targetElement + "/DescriptionOfSecurity/Line", this.substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
 			}
 
-			if (this.isPresent(get(node, "./Id/ISIN"))) {
+			if (!this.isPresent(get(node, "./Id/OthrId"))) {
 				this.create(targetElement + "/DescriptionOfSecurity/Line", this.substring(get(node, "./Desc"), "1", "35"));
 			}
 

@@ -627,9 +627,8 @@ public class MxSese02300201_MT542_Translation extends AbstractMXTranslation<MxSe
 			if (isPresent(get(node,"./Id/OthrId/IdSrc/Prtry"))) {
 			create(targetElement+"/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/",concatenate(get(node,"./Id/OthrId/IdSrc/Prtry"),"/")),get(node,"./Id/OthrId/Id")),"1","35"));
 			}
-			if (isPresent(get(node,"./Id/ISIN"))) {
-			// With an ISIN, Line 1 carries the first 35 characters of Desc, since the identifier
-			// itself is not written into the description.
+			if (!isPresent(get(node,"./Id/OthrId"))) {
+			// Without OthrId, Line 1 carries the first 35 characters of Desc.
 			create(targetElement+"/DescriptionOfSecurity/Line", substring(get(node,"./Desc"),"1","35"));
 			}
 			// When OthrId is present, Line 1 already holds the "/scheme/id" text, so the

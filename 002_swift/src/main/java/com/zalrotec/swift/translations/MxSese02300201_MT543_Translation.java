@@ -617,8 +617,8 @@ public class MxSese02300201_MT543_Translation extends AbstractMXTranslation<MxSe
 			if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")),"1", "35"));
 			}
-			if (isPresent(get(node, "./Id/ISIN"))) {
-				// With an ISIN, the description fills the first line itself. Lines 2 to 4 below
+			if (!isPresent(get(node, "./Id/OthrId"))) {
+				// Without OthrId, the description fills the first line itself. Lines 2 to 4 below
 				// then continue at characters 36, 71 and 106 instead of 1, 36 and 71.
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"),"1", "35"));
 			}
