@@ -408,8 +408,9 @@ public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSe
             // Additional balance breakdowns use their own code list, which differs from the
             // sub-balance codes above. Unlisted codes produce no 93a balance.
             List<XmlNode> occurrences7 = getAll(binN02, "./AddtlBalBrkdwn[*]");
-            for (int j = 0; j < occurrences7.size(); j++) {
-                XmlNode binN63 = occurrences7.get(j);
+            int subBalBase = occurrences3.size();
+            for (int j = subBalBase; j < subBalBase + occurrences7.size(); j++) {
+                XmlNode binN63 = occurrences7.get(j - subBalBase);
                 if (isSameString(get(binN63, "./SubBalTp/Cd"), "CLEN")) {
                     translateAdditionalBalanceInformation8_93B("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN/16R:SUBBAL[" + (j + 1) + "]/93a Balance/93a Group 1/CLEN Tax Exempt", binN63);
                     translateAdditionalBalanceInformation8_93C("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN/16R:SUBBAL[" + (j + 1) + "]/93a Balance/93a Group 1/CLEN Tax Exempt", binN63);
@@ -457,8 +458,9 @@ public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSe
             // BalAtSfkpgPlc that owns the current AggtBal. That keeps available balances, prices,
             // places and amounts paired with the right aggregate.
             List<XmlNode> occurrences9 = getAll(binN02, "./BalAtSfkpgPlc[*]/AggtBal");
-            for (int j = 0; j < occurrences9.size(); j++) {
-                XmlNode binN80 = occurrences9.get(j);
+            subBalBase += occurrences7.size();
+            for (int j = subBalBase; j < subBalBase + occurrences9.size(); j++) {
+                XmlNode binN80 = occurrences9.get(j - subBalBase);
                 // When the aggregate carries an original and current face structure, the face
                 // amount form replaces the plain aggregate quantity. The two never both run for
                 // one place.
@@ -551,8 +553,9 @@ public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSe
             // This flattens the breakdowns of every BalAtSfkpgPlc into one list, so j runs across
             // all places of the holding.
             List<XmlNode> occurrences11 = getAll(binN02, "./BalAtSfkpgPlc[*]/BalBrkdwn[*]");
-            for (int j = 0; j < occurrences11.size(); j++) {
-                XmlNode binN97 = occurrences11.get(j);
+            subBalBase += occurrences9.size();
+            for (int j = subBalBase; j < subBalBase + occurrences11.size(); j++) {
+                XmlNode binN97 = occurrences11.get(j - subBalBase);
                 if (isSameString(get(binN97, "./SubBalTp/Cd"), "AWAS")) {
                     translateSubBalanceInformation8_93B("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN/16R:SUBBAL[" + (j + 1) + "]/93a Balance/93a Group 1/AWAS Available With No Additional Status", binN97);
                 }
@@ -658,8 +661,9 @@ public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSe
             // Additional breakdowns from all places are flattened into one list, in the same way
             // as the sub-balance breakdowns.
             List<XmlNode> occurrences13 = getAll(binN02, "./BalAtSfkpgPlc[*]/AddtlBalBrkdwn[*]");
-            for (int j = 0; j < occurrences13.size(); j++) {
-                XmlNode binN110 = occurrences13.get(j);
+            subBalBase += occurrences11.size();
+            for (int j = subBalBase; j < subBalBase + occurrences13.size(); j++) {
+                XmlNode binN110 = occurrences13.get(j - subBalBase);
                 if (isSameString(get(binN110, "./SubBalTp/Cd"), "CLEN")) {
                     translateAdditionalBalanceInformation8_93B("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN/16R:SUBBAL[" + (j + 1) + "]/93a Balance/93a Group 1/CLEN Tax Exempt", binN110);
                     translateAdditionalBalanceInformation8_93C("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN/16R:SUBBAL[" + (j + 1) + "]/93a Balance/93a Group 1/CLEN Tax Exempt", binN110);
@@ -751,11 +755,11 @@ public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSe
                 translateTypeOfPrice5Choice_22F("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN/16R:BREAK[" + (k + 1) + "]/22F Indicator/22F Group 1/PRIC Type of Price Indicator", get(binN116, "./TpOfPric"));
             }
         }
-        // Each SubAcctDtls is also written as a SUBSAFE sequence, indexed from 1 like the
-        // BalForAcct sequences.
+        // Each SubAcctDtls is also written as a SUBSAFE sequence, numbered after the BalForAcct
+        // sequences.
         List<XmlNode> occurrences19 = getAll("/Document/SctiesBalCtdyRpt/SubAcctDtls[*]");
-        for (int i = 0; i < occurrences19.size(); i++) {
-            XmlNode binN117 = occurrences19.get(i);
+        for (int i = occurrences.size(); i < occurrences.size() + occurrences19.size(); i++) {
+            XmlNode binN117 = occurrences19.get(i - occurrences.size());
             // The sub-account owner uses the same P or R alternatives as the account owner in
             // GENL, but it is read from the sub-account.
             translatePartyIdentification18Choice_95P("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/95a Party/95a Group 1/ACOW Account Owner", get(binN117, "./AcctOwnr"));
@@ -1007,8 +1011,9 @@ public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSe
                 // Additional breakdown codes use their own list. COLA is the only one limited to
                 // option B.
                 List<XmlNode> occurrences44 = getAll(binN133, "./AddtlBalBrkdwn[*]");
-                for (int k = 0; k < occurrences44.size(); k++) {
-                    XmlNode binN170 = occurrences44.get(k);
+                int subBalBase = occurrences37.size();
+                for (int k = subBalBase; k < subBalBase + occurrences44.size(); k++) {
+                    XmlNode binN170 = occurrences44.get(k - subBalBase);
                     if (isSameString(get(binN170, "./SubBalTp/Cd"), "CLEN")) {
                         translateAdditionalBalanceInformation8_93B("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN[" + (j + 1) + "]/16R:SUBBAL[" + (k + 1) + "]/93a Balance/93a Group 1/CLEN Tax Exempt", binN170);
                         translateAdditionalBalanceInformation8_93C("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN[" + (j + 1) + "]/16R:SUBBAL[" + (k + 1) + "]/93a Balance/93a Group 1/CLEN Tax Exempt", binN170);
@@ -1051,8 +1056,9 @@ public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSe
                 // Only BalAtSfkpgPlc entries that contain an AggtBal are visited. Each "../" read
                 // below stays within that same place.
                 List<XmlNode> occurrences48 = getAll(binN133, "./BalAtSfkpgPlc[*]/AggtBal");
-                for (int k = 0; k < occurrences48.size(); k++) {
-                    XmlNode binN173 = occurrences48.get(k);
+                subBalBase += occurrences44.size();
+                for (int k = subBalBase; k < subBalBase + occurrences48.size(); k++) {
+                    XmlNode binN173 = occurrences48.get(k - subBalBase);
                     // When an original and current face structure is present, the face amount form
                     // is used instead of the plain aggregate for this place.
                     if (isPresent(get(binN173, "./Qty/Qty/OrgnlAndCurFace")))
@@ -1130,8 +1136,9 @@ public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSe
                 // Breakdowns from all places of this balance are flattened into one list, so k
                 // counts across places.
                 List<XmlNode> occurrences60 = getAll(binN133, "./BalAtSfkpgPlc[*]/BalBrkdwn[*]");
-                for (int k = 0; k < occurrences60.size(); k++) {
-                    XmlNode binN181 = occurrences60.get(k);
+                subBalBase += occurrences48.size();
+                for (int k = subBalBase; k < subBalBase + occurrences60.size(); k++) {
+                    XmlNode binN181 = occurrences60.get(k - subBalBase);
                     if (isSameString(get(binN181, "./SubBalTp/Cd"), "AWAS")) {
                         translateSubBalanceInformation8_93B("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN[" + (j + 1) + "]/16R:SUBBAL[" + (k + 1) + "]/93a Balance/93a Group 1/AWAS Available With No Additional Status", binN181);
                     }
@@ -1237,8 +1244,9 @@ public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSe
                 // Additional breakdowns from all places are flattened, and COLA again gets option
                 // B only.
                 List<XmlNode> occurrences60a = getAll(binN133, "./BalAtSfkpgPlc[*]/AddtlBalBrkdwn[*]");
-                for (int k = 0; k < occurrences60a.size(); k++) {
-                    XmlNode binN182 = occurrences60a.get(k);
+                subBalBase += occurrences60.size();
+                for (int k = subBalBase; k < subBalBase + occurrences60a.size(); k++) {
+                    XmlNode binN182 = occurrences60a.get(k - subBalBase);
                     if (isSameString(get(binN182, "./SubBalTp/Cd"), "CLEN")) {
                         translateAdditionalBalanceInformation8_93B("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN[" + (j + 1) + "]/16R:SUBBAL[" + (k + 1) + "]/93a Balance/93a Group 1/CLEN Tax Exempt", binN182);
                         translateAdditionalBalanceInformation8_93C("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN[" + (j + 1) + "]/16R:SUBBAL[" + (k + 1) + "]/93a Balance/93a Group 1/CLEN Tax Exempt", binN182);

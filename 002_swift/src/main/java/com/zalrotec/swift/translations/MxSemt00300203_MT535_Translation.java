@@ -441,13 +441,11 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
 				// text.
 				translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(BalBrkdwnValue,"./SubBalAddtlDtls"));
 			}
-			// The index restarts at 1 for this list, and it writes to the same 16R:SUBBAL[n]
-			// positions as the BalBrkdwn loop above. The n-th additional breakdown and the n-th
-			// sub-balance breakdown of one balance therefore address the same SUBBAL path. Keep
-			// this in mind before changing either loop's numbering.
+			// This list continues the 16R:SUBBAL[n] numbering after the BalBrkdwn loop above.
 			List<XmlNode> AddtlBalBrkdwn = getAll(BalForAcctValue,"./AddtlBalBrkdwn[*]");
-			for (int epsilonAddtlBalBrkdwn = 0;epsilonAddtlBalBrkdwn < AddtlBalBrkdwn.size(); epsilonAddtlBalBrkdwn++) {
-				XmlNode AddtlBalBrkdwnValue = AddtlBalBrkdwn.get(epsilonAddtlBalBrkdwn);
+			int subBalBase = BalBrkdwn.size();
+			for (int epsilonAddtlBalBrkdwn = subBalBase;epsilonAddtlBalBrkdwn < subBalBase + AddtlBalBrkdwn.size(); epsilonAddtlBalBrkdwn++) {
+				XmlNode AddtlBalBrkdwnValue = AddtlBalBrkdwn.get(epsilonAddtlBalBrkdwn - subBalBase);
 				if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"CLEN")){
 					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",AddtlBalBrkdwnValue);
 					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",AddtlBalBrkdwnValue);
@@ -491,11 +489,12 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
 			}
 			// Each entry here is the AggtBal element inside one BalAtSfkpgPlc, not the place
 			// itself. The "../" paths below climb back to that place to read its price,
-			// safekeeping place, listing, amounts and lot breakdowns. Its SUBBAL numbering also
-			// starts at 1, like the two breakdown loops above.
+			// safekeeping place, listing, amounts and lot breakdowns. Its SUBBAL numbering
+			// continues after the two breakdown loops above.
 			List<XmlNode> BalAtSfkpgPlcAggtBal = getAll(BalForAcctValue,"./BalAtSfkpgPlc[*]/AggtBal");
-			for (int zetaBalAtSfkpgPlcAggtBal = 0;zetaBalAtSfkpgPlcAggtBal < BalAtSfkpgPlcAggtBal.size(); zetaBalAtSfkpgPlcAggtBal++) {
-				XmlNode BalAtSfkpgPlcAggtBalValue = BalAtSfkpgPlcAggtBal.get(zetaBalAtSfkpgPlcAggtBal);
+			subBalBase += AddtlBalBrkdwn.size();
+			for (int zetaBalAtSfkpgPlcAggtBal = subBalBase;zetaBalAtSfkpgPlcAggtBal < subBalBase + BalAtSfkpgPlcAggtBal.size(); zetaBalAtSfkpgPlcAggtBal++) {
+				XmlNode BalAtSfkpgPlcAggtBalValue = BalAtSfkpgPlcAggtBal.get(zetaBalAtSfkpgPlcAggtBal - subBalBase);
 				// Here the whole OrgnlAndCurFace container decides the form. When it is present,
 				// only the face amount variant runs and the plain 93B translation is skipped. This
 				// differs from the FIN-level AGGR, which checks the FaceAmt leaf and writes both
@@ -613,11 +612,12 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
 			}
 			// This list is flattened across all safekeeping places of the balance, so its index
 			// counts every BalBrkdwn of every place in document order. With two places of two
-			// breakdowns each, the loop writes SUBBAL[1] to SUBBAL[4], and it shares those
-			// positions with the other SUBBAL loops of this FIN block.
+			// breakdowns each, the loop writes four SUBBAL, numbered after those of the SUBBAL
+			// loops above in this FIN block.
 			List<XmlNode> BalAtSfkpgPlcBalBrkdwn = getAll(BalForAcctValue,"./BalAtSfkpgPlc[*]/BalBrkdwn[*]");
-			for (int epsilonBalAtSfkpgPlcBalBrkdwn = 0;epsilonBalAtSfkpgPlcBalBrkdwn < BalAtSfkpgPlcBalBrkdwn.size(); epsilonBalAtSfkpgPlcBalBrkdwn++) {
-				XmlNode BalAtSfkpgPlcBalBrkdwnValue = BalAtSfkpgPlcBalBrkdwn.get(epsilonBalAtSfkpgPlcBalBrkdwn);
+			subBalBase += BalAtSfkpgPlcAggtBal.size();
+			for (int epsilonBalAtSfkpgPlcBalBrkdwn = subBalBase;epsilonBalAtSfkpgPlcBalBrkdwn < subBalBase + BalAtSfkpgPlcBalBrkdwn.size(); epsilonBalAtSfkpgPlcBalBrkdwn++) {
+				XmlNode BalAtSfkpgPlcBalBrkdwnValue = BalAtSfkpgPlcBalBrkdwn.get(epsilonBalAtSfkpgPlcBalBrkdwn - subBalBase);
 				if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"AWAS")){
 					translateSubBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/93a Balance/93a Group 1/AWAS Available With No Additional Status",BalAtSfkpgPlcBalBrkdwnValue);
 				}
@@ -722,11 +722,12 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
 				translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalAddtlDtls"));
 			}
 			// As with the BalBrkdwn list above, this one spans every safekeeping place of the
-			// balance, so the index counts across places. It also restarts at 1 and addresses the
-			// same SUBBAL positions as the other SUBBAL loops of this FIN block.
+			// balance, so the index counts across places. It continues the SUBBAL numbering after
+			// the other SUBBAL loops of this FIN block.
 			List<XmlNode> BalAtSfkpgPlcAddtlBalBrkdwn = getAll(BalForAcctValue,"./BalAtSfkpgPlc[*]/AddtlBalBrkdwn[*]");
-			for (int zetaBalAtSfkpgPlcAddtlBalBrkdwn = 0;zetaBalAtSfkpgPlcAddtlBalBrkdwn < BalAtSfkpgPlcAddtlBalBrkdwn.size(); zetaBalAtSfkpgPlcAddtlBalBrkdwn++) {
-				XmlNode BalAtSfkpgPlcAddtlBalBrkdwnValue = BalAtSfkpgPlcAddtlBalBrkdwn.get(zetaBalAtSfkpgPlcAddtlBalBrkdwn);
+			subBalBase += BalAtSfkpgPlcBalBrkdwn.size();
+			for (int zetaBalAtSfkpgPlcAddtlBalBrkdwn = subBalBase;zetaBalAtSfkpgPlcAddtlBalBrkdwn < subBalBase + BalAtSfkpgPlcAddtlBalBrkdwn.size(); zetaBalAtSfkpgPlcAddtlBalBrkdwn++) {
+				XmlNode BalAtSfkpgPlcAddtlBalBrkdwnValue = BalAtSfkpgPlcAddtlBalBrkdwn.get(zetaBalAtSfkpgPlcAddtlBalBrkdwn - subBalBase);
 				if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"CLEN")){
 					translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",BalAtSfkpgPlcAddtlBalBrkdwnValue);
 					translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaBalForAcct + 1)+"]/16R:FIN/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",BalAtSfkpgPlcAddtlBalBrkdwnValue);
@@ -864,14 +865,13 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
 				}
 			}
 		}
-		// SUBSAFE numbering starts again at 1 for sub-account details. The first sub-account
-		// therefore addresses 16R:SUBSAFE[1], the same path the first BalForAcct entry was written
-		// to in the loop above. Any renumbering must change both loops together.
+		// SUBSAFE numbering for sub-account details continues after the BalForAcct entries of
+		// the loop above.
 		List<XmlNode> SubAcctDtls = getAll("/Document/SctiesBalAcctgRpt/SubAcctDtls[*]");
 		// Sub-account details are independent of the BalForAcct list; an empty list writes no
 		// SUBSAFE here.
-		for (int betaSubAcctDtls = 0;betaSubAcctDtls < SubAcctDtls.size(); betaSubAcctDtls++) {
-			XmlNode SubAcctDtlsValue = SubAcctDtls.get(betaSubAcctDtls);
+		for (int betaSubAcctDtls = BalForAcct.size();betaSubAcctDtls < BalForAcct.size() + SubAcctDtls.size(); betaSubAcctDtls++) {
+			XmlNode SubAcctDtlsValue = SubAcctDtls.get(betaSubAcctDtls - BalForAcct.size());
 			// The sub-account owner is mapped with 95P and 95R, as at the general level.
 			translatePartyIdentification18Choice_95P("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/95a Party/95a Group 1/ACOW Account Owner",get(SubAcctDtlsValue,"./AcctOwnr"));
 			translatePartyIdentification18Choice_95R("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/95a Party/95a Group 1/ACOW Account Owner",get(SubAcctDtlsValue,"./AcctOwnr"));
@@ -1116,11 +1116,12 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
 					}
 					translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(deltaBalBrkdwn + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(BalancesBalBrkdwnValue,"./SubBalAddtlDtls"));
 				}
-				// Additional breakdowns restart at 1 and share SUBBAL positions with the
-				// sub-balance breakdowns of the same FIN[n].
+				// Additional breakdowns continue the SUBBAL numbering after the sub-balance
+				// breakdowns of the same FIN[n].
 				List<XmlNode> AddtlBalBrkdwn = getAll(BalForSubAcctValue,"./AddtlBalBrkdwn[*]");
-				for (int epsilonAddtlBalBrkdwn = 0;epsilonAddtlBalBrkdwn < AddtlBalBrkdwn.size(); epsilonAddtlBalBrkdwn++) {
-					XmlNode AddtlBalBrkdwnValue = AddtlBalBrkdwn.get(epsilonAddtlBalBrkdwn);
+				int subBalBase = BalancesBalBrkdwn.size();
+				for (int epsilonAddtlBalBrkdwn = subBalBase;epsilonAddtlBalBrkdwn < subBalBase + AddtlBalBrkdwn.size(); epsilonAddtlBalBrkdwn++) {
+					XmlNode AddtlBalBrkdwnValue = AddtlBalBrkdwn.get(epsilonAddtlBalBrkdwn - subBalBase);
 					if (isSameString(get(AddtlBalBrkdwnValue,"./SubBalTp/Cd"),"CLEN")){
 						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",AddtlBalBrkdwnValue);
 						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",AddtlBalBrkdwnValue);
@@ -1160,11 +1161,12 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
 					}
 					translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonAddtlBalBrkdwn + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(AddtlBalBrkdwnValue,"./SubBalAddtlDtls"));
 				}
-				// Aggregate balances per safekeeping place also number their SUBBAL from 1 within
+				// Aggregate balances per safekeeping place continue the SUBBAL numbering within
 				// this FIN[n].
 				List<XmlNode> BalAtSfkpgPlcAggtBal = getAll(BalForSubAcctValue,"./BalAtSfkpgPlc[*]/AggtBal");
-				for (int zetaBalAtSfkpgPlcAggtBal = 0;zetaBalAtSfkpgPlcAggtBal < BalAtSfkpgPlcAggtBal.size(); zetaBalAtSfkpgPlcAggtBal++) {
-					XmlNode BalAtSfkpgPlcAggtBalValue = BalAtSfkpgPlcAggtBal.get(zetaBalAtSfkpgPlcAggtBal);
+				subBalBase += AddtlBalBrkdwn.size();
+				for (int zetaBalAtSfkpgPlcAggtBal = subBalBase;zetaBalAtSfkpgPlcAggtBal < subBalBase + BalAtSfkpgPlcAggtBal.size(); zetaBalAtSfkpgPlcAggtBal++) {
+					XmlNode BalAtSfkpgPlcAggtBalValue = BalAtSfkpgPlcAggtBal.get(zetaBalAtSfkpgPlcAggtBal - subBalBase);
 					// For a sub-account safekeeping place, an OrgnlAndCurFace quantity selects the
 					// face amount variant instead of the plain 93B form. Only one of the two runs.
 					if (isPresent(get(BalAtSfkpgPlcAggtBalValue,"./Qty/Qty/OrgnlAndCurFace"))){
@@ -1253,8 +1255,9 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
 				// This list is flattened across all safekeeping places of the sub-account holding,
 				// so the index counts across places.
 				List<XmlNode> BalAtSfkpgPlcBalBrkdwn = getAll(BalForSubAcctValue,"./BalAtSfkpgPlc[*]/BalBrkdwn[*]");
-				for (int epsilonBalAtSfkpgPlcBalBrkdwn = 0;epsilonBalAtSfkpgPlcBalBrkdwn < BalAtSfkpgPlcBalBrkdwn.size(); epsilonBalAtSfkpgPlcBalBrkdwn++) {
-					XmlNode BalAtSfkpgPlcBalBrkdwnValue = BalAtSfkpgPlcBalBrkdwn.get(epsilonBalAtSfkpgPlcBalBrkdwn);
+				subBalBase += BalAtSfkpgPlcAggtBal.size();
+				for (int epsilonBalAtSfkpgPlcBalBrkdwn = subBalBase;epsilonBalAtSfkpgPlcBalBrkdwn < subBalBase + BalAtSfkpgPlcBalBrkdwn.size(); epsilonBalAtSfkpgPlcBalBrkdwn++) {
+					XmlNode BalAtSfkpgPlcBalBrkdwnValue = BalAtSfkpgPlcBalBrkdwn.get(epsilonBalAtSfkpgPlcBalBrkdwn - subBalBase);
 					// The AWAS sub-balance at a sub-account safekeeping place gets only the 93B
 					// form.
 					if (isSameString(get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalTp/Cd"),"AWAS")){
@@ -1359,11 +1362,12 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
 					translateSafekeepingPlaceFormat4Choice_94F("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/94a Place/94a Group 2/SAFE Place of Safekeeping",get(BalAtSfkpgPlcBalBrkdwnValue,"../SfkpgPlc"));
 					translateRestrictedFINXMax140Text_70C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(epsilonBalAtSfkpgPlcBalBrkdwn + 1)+"]/70C Narrative/70C Group 1/SUBB Sub-Balance Details Narrative",get(BalAtSfkpgPlcBalBrkdwnValue,"./SubBalAddtlDtls"));
 				}
-				// This list is flattened across places and restarts at 1, addressing the same
-				// SUBBAL positions as the other loops of this FIN[n].
+				// This list is flattened across places and continues the SUBBAL numbering after
+				// the other loops of this FIN[n].
 				List<XmlNode> BalAtSfkpgPlcAddtlBalBrkdwn = getAll(BalForSubAcctValue,"./BalAtSfkpgPlc[*]/AddtlBalBrkdwn[*]");
-				for (int zetaBalAtSfkpgPlcAddtlBalBrkdwn = 0;zetaBalAtSfkpgPlcAddtlBalBrkdwn < BalAtSfkpgPlcAddtlBalBrkdwn.size(); zetaBalAtSfkpgPlcAddtlBalBrkdwn++) {
-					XmlNode BalAtSfkpgPlcAddtlBalBrkdwnValue = BalAtSfkpgPlcAddtlBalBrkdwn.get(zetaBalAtSfkpgPlcAddtlBalBrkdwn);
+				subBalBase += BalAtSfkpgPlcBalBrkdwn.size();
+				for (int zetaBalAtSfkpgPlcAddtlBalBrkdwn = subBalBase;zetaBalAtSfkpgPlcAddtlBalBrkdwn < subBalBase + BalAtSfkpgPlcAddtlBalBrkdwn.size(); zetaBalAtSfkpgPlcAddtlBalBrkdwn++) {
+					XmlNode BalAtSfkpgPlcAddtlBalBrkdwnValue = BalAtSfkpgPlcAddtlBalBrkdwn.get(zetaBalAtSfkpgPlcAddtlBalBrkdwn - subBalBase);
 					if (isSameString(get(BalAtSfkpgPlcAddtlBalBrkdwnValue,"./SubBalTp/Cd"),"CLEN")){
 						translateAdditionalBalanceInformation7_93B("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",BalAtSfkpgPlcAddtlBalBrkdwnValue);
 						translateAdditionalBalanceInformation7_93C("/MT535 Statement of Holdings/16R:SUBSAFE["+(betaSubAcctDtls + 1)+"]/16R:FIN["+(betaBalForSubAcct + 1)+"]/16R:SUBBAL["+(zetaBalAtSfkpgPlcAddtlBalBrkdwn + 1)+"]/93a Balance/93a Group 1/CLEN Tax Exempt",BalAtSfkpgPlcAddtlBalBrkdwnValue);

@@ -667,11 +667,12 @@ public class MxSemt01700201_MT536_Translation extends AbstractMXTranslation<MxSe
 
 		}
 
-		// Each SubAcctDtls is mapped to a SUBSAFE occurrence numbered from 1 in document order.
-		// Within it, its instruments become indexed FIN occurrences.
+		// Each SubAcctDtls is mapped to a SUBSAFE occurrence numbered in document order after the
+		// statement-level ones. Within it, its instruments become indexed FIN occurrences.
 		List<XmlNode> subAcctDtls = getAll("/Document/SctiesTxPstngRpt/SubAcctDtls[*]");
-		for (int i_tr_subAcctDtls = 0; i_tr_subAcctDtls < subAcctDtls.size(); i_tr_subAcctDtls++) {
-		XmlNode subAcct = subAcctDtls.get(i_tr_subAcctDtls);
+		int subSafeBase = finInstrms.size();
+		for (int i_tr_subAcctDtls = subSafeBase; i_tr_subAcctDtls < subSafeBase + subAcctDtls.size(); i_tr_subAcctDtls++) {
+		XmlNode subAcct = subAcctDtls.get(i_tr_subAcctDtls - subSafeBase);
 
 		// The sub-account owner is offered to both 95P and 95R with the same ACOW target.
 		translatePartyIdentification18Choice_95P("/MT536 Statement of Transactions/16R:SUBSAFE["+(i_tr_subAcctDtls+1)+"]/95a Party/95a Group 1/ACOW Account Owner", get(subAcct, "./AcctOwnr"));
