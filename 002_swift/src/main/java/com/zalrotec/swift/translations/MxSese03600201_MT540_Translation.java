@@ -215,9 +215,9 @@ public class MxSese03600201_MT540_Translation extends AbstractMXTranslation<MxSe
 			// STCO from this loop.
 			this.translateSettlementTransactionCondition3Choice_22F("/MT540 Receive Free/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator[" + (i+1) + "]", n);
 		}
-		// PrtlSttlmInd also maps to an STCO indicator. It uses the unindexed STCO path, after the
-		// loop has written its numbered repetitions.
-		this.translateYesNoIndicator_22F("/MT540 Receive Free/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator", this.get("/Document/SctiesFincgModInstr/SttlmParams/PrtlSttlmInd"));
+		// PrtlSttlmInd also maps to an STCO indicator. It uses the STCO repetition that follows
+		// the numbered repetitions written by the loop.
+		this.translateYesNoIndicator_22F("/MT540 Receive Free/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator[" + (allSttlmTxCond.size()+1) + "]", this.get("/Document/SctiesFincgModInstr/SttlmParams/PrtlSttlmInd"));
 		// The SETR settlement transaction type comes from TxTpAndModAddtlParams/SctiesFincgTxTp,
 		// not from SttlmParams.
 		this.translateSecuritiesFinancingTransactionType1Code_22F("/MT540 Receive Free/16R:SETDET/22F Indicator/22F Group 2/SETR Type of Settlement Transaction Indicator", this.get("/Document/SctiesFincgModInstr/TxTpAndModAddtlParams/SctiesFincgTxTp"));

@@ -308,9 +308,9 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
         }
 
-        // The partial settlement indicator goes to the same STCO qualifier as the loop above. Its
-        // path carries no index.
-        translateYesNoIndicator_22F("/MT541 Receive Against Payment/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator", get("/Document/SctiesFincgModInstr/SttlmParams/PrtlSttlmInd"));
+        // The partial settlement indicator goes to the same STCO qualifier as the loop above, in
+        // the repetition that follows the conditions.
+        translateYesNoIndicator_22F("/MT541 Receive Against Payment/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator[" + (availNds.size() + 1) + "]", get("/Document/SctiesFincgModInstr/SttlmParams/PrtlSttlmInd"));
 
         // SETR comes from the transaction type in TxTpAndModAddtlParams, not from SttlmParams.
         translateSecuritiesFinancingTransactionType1Code_22F("/MT541 Receive Against Payment/16R:SETDET/22F Indicator/22F Group 2/SETR Type of Settlement Transaction Indicator", get("/Document/SctiesFincgModInstr/TxTpAndModAddtlParams/SctiesFincgTxTp"));

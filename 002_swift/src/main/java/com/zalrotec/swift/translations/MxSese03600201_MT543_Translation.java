@@ -343,7 +343,7 @@ public class MxSese03600201_MT543_Translation extends AbstractMXTranslation<MxSe
 		}
 		
 		//:22F::STCO//{MxPath=/Document/SctiesFincgModInstr/SttlmParams/PrtlSttlmInd}
-		translateYesNoIndicator_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator", get("/Document/SctiesFincgModInstr/SttlmParams/PrtlSttlmInd"));
+		translateYesNoIndicator_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 1/STCO Settlement Transaction Condition Indicator[" + (conditions.size()+1) + "]", get("/Document/SctiesFincgModInstr/SttlmParams/PrtlSttlmInd"));
 		
 		//:22F::SETR//{MxPath=/Document/SctiesFincgModInstr/TxTpAndModAddtlParams/SctiesFincgTxTp}
 		translateSecuritiesFinancingTransactionType1Code_22F("/MT543 Deliver Against Payment/16R:SETDET/22F Indicator/22F Group 2/SETR Type of Settlement Transaction Indicator", get("/Document/SctiesFincgModInstr/TxTpAndModAddtlParams/SctiesFincgTxTp"));
