@@ -1277,6 +1277,7 @@ public class MxSese02500109_MT544_Translation extends AbstractMXTranslation<MxSe
                     create(targetXPath + "/PercentageTypeCode", "PRCT");
                 }
             }
+            translatePercentageRate_Text_Sign(targetXPath + "/Sign", get(node, "./Val/Rate"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetXPath + "/Price", get(node, "./Val/Rate"));
         }
     }

@@ -1148,6 +1148,7 @@ public class MxSese02500109_MT547_Translation extends AbstractMXTranslation<MxSe
                     create(t + "/PercentageTypeCode", "PRCT");
                 }
             }
+            translatePercentageRate_Text_Sign(t + "/Sign", get(node, "./Val/Rate"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(t + "/Price", get(node, "./Val/Rate"));
         }
     }

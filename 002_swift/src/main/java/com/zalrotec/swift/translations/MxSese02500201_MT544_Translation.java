@@ -1246,6 +1246,7 @@ public class MxSese02500201_MT544_Translation extends AbstractMXTranslation<MxSe
 						
 			
 			// "./Val/Rate"
+			translatePercentageRate_Text_Sign(targetElement+"/Sign", get(node, "./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", get(node, "./Val/Rate"));
 		}
 	}

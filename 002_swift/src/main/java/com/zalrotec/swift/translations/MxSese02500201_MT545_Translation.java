@@ -1607,6 +1607,7 @@ public class MxSese02500201_MT545_Translation extends AbstractMXTranslation<MxSe
 			
 		}
 		// /90A :Price
+		translatePercentageRate_Text_Sign(targetElement+"/Sign", get(node, "./Val/Rate"));
 		translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", get(node, "./Val/Rate"));		
 	}
 	/**

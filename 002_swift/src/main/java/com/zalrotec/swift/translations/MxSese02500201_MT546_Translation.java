@@ -1369,6 +1369,7 @@ create(targetElement+"/Narrative/Line[6]", truncateWithEvidence(node,"176","35")
 				if (isSameBoolean(get(xmlGrp,"./Tp/Yldd"),"true")) create(target+"/PercentageTypeCode","YIEL");
 				if (isSameBoolean(get(xmlGrp,"./Tp/Yldd"),"false")) create(target+"/PercentageTypeCode","PRCT");
 			}
+			translatePercentageRate_Text_Sign(target+"/Sign", get(xmlGrp,"./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(target+"/Price", get(xmlGrp,"./Val/Rate"));
 		}
 	}

@@ -1255,6 +1255,7 @@ public class MxSese02600201_MT546_Translation extends AbstractMXTranslation<MxSe
 				if (isSameBoolean(get(node,"./Tp/Yldd"),"true")) { create(targetPath+"/PercentageTypeCode", "YIEL"); };
 				if (isSameBoolean(get(node,"./Tp/Yldd"),"false")) { create(targetPath+"/PercentageTypeCode", "PRCT"); };
 			}
+			translatePercentageRate_Text_Sign(targetPath+"/Sign", get(node,"./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetPath+"/Price", get(node,"./Val/Rate"));
 		}
 	}

@@ -2124,6 +2124,7 @@ public class MxSese03300201_MT540_Translation extends AbstractMXTranslation<MxSe
 					create(fieldPath+"/PercentageTypeCode", "PRCT");
 				}
 			}
+			translatePercentageRate_Text_Sign(fieldPath+"/Sign", get(node,"./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(fieldPath+"/Price", get(node,"./Val/Rate"));
 		}
 	}

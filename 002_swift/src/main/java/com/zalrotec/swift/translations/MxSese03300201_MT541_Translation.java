@@ -1294,6 +1294,7 @@ public class MxSese03300201_MT541_Translation
 					create(fieldPath+"/PercentageTypeCode", "PRCT");
 				}
 			}
+			translatePercentageRate_Text_Sign(fieldPath+"/Sign", get(node,"./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(fieldPath+"/Price", get(node,"./Val/Rate"));
 		}
 	} 

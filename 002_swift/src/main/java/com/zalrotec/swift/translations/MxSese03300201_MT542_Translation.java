@@ -1339,6 +1339,7 @@ public class MxSese03300201_MT542_Translation extends AbstractMXTranslation<MxSe
                     create(targetElement + "/PercentageTypeCode", "PRCT");
                 }
 	        }
+	        translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./Val/Rate"));
 	        translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
 	    }
 	}

@@ -1500,6 +1500,7 @@ public class MxSese03300201_MT543_Translation  extends AbstractMXTranslation<MxS
 
 			/* ###Family: ###FamilyName: rule: price ###Target: "Price" */
 			{
+				translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./Val/Rate")); /* translation id: translatePercentageRate_Text_Sign */
 				translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate")); /* translation id: translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D */
 			}
 

@@ -1249,6 +1249,7 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
                     create(targetElement + "/PercentageTypeCode", "PRCT");
                 }
             }
+            translatePercentageRate_Text_Sign((targetElement + "/Sign"), get(node, "./Val/Rate"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D((targetElement + "/Price"), get(node, "./Val/Rate"));
         }
     }

@@ -2531,6 +2531,7 @@ public class MxSese03500201_MT545_Translation extends AbstractMXTranslation<MxSe
                     create(targetElement + "/PercentageTypeCode", "PRCT");
                 }
             }
+            translatePercentageRate_Text_Sign((targetElement + "/Sign"), get(node, "./Val/Rate"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D((targetElement + "/Price"), get(node, "./Val/Rate"));
         }
     }

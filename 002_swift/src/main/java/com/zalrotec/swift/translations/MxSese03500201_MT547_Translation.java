@@ -1213,6 +1213,7 @@ public class MxSese03500201_MT547_Translation extends AbstractMXTranslation<MxSe
 				}
 			}
 			/* S:/Price */
+			translatePercentageRate_Text_Sign(targetExpression + "/Sign", get(node,"./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetExpression + "/Price", get(node,"./Val/Rate"));
 		}
 	}

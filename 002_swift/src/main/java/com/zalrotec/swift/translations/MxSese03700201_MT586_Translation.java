@@ -1621,6 +1621,7 @@ translatePartyIdentification16Choice_95R("/MT586 Statement of Settlement Allegem
 					create(targetElement+"/PercentageTypeCode", "PRCT");
 				}
 			}
+			translatePercentageRate_Text_Sign(targetElement+"/Sign", get(node,"./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", get(node,"./Val/Rate"));
 		}
 	}
