@@ -927,7 +927,7 @@ public class MxSese02400109_MT548_Translation extends AbstractMXTranslation<MxSe
             "35"));
       }
       // With ISIN, Desc fills the first line itself.
-      if (isPresent(get(node, "./ISIN"))) {
+      if (isPresent(get(node, "./ISIN")) && !isPresent(get(node, "./OthrId"))) {
         create(targetElement + "/DescriptionOfSecurity/Line",
             substring(get(node, "./Desc"), "1", "35"));
       }

@@ -1837,7 +1837,7 @@ public class MxSese02400201_MT548_Translation extends AbstractMXTranslation<MxSe
                 create(targetElement+"/DescriptionOfSecurity/Line",/*@formatter:off*/substring(concatenate(concatenate("/",concatenate(get(node,"./Id/OthrId/IdSrc/Prtry"),"/")),get(node,"./Id/OthrId/Id")),"1","35")/*@formatter:on*/);
             }
             /* see if there are alternate identification for the security */
-            if(/*@formatter:off*/isPresent(get(node,"./Id/ISIN"))/*@formatter:on*/) {
+            if(/*@formatter:off*/isPresent(get(node,"./Id/ISIN")) && !isPresent(get(node,"./Id/OthrId"))/*@formatter:on*/) {
                 /* long text is split in 35 chars chunks across several fields */
                 create(targetElement+"/DescriptionOfSecurity/Line",/*@formatter:off*/substring(get(node,"./Desc"),"1","35")/*@formatter:on*/);
             }

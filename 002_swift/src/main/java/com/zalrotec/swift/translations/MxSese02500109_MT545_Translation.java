@@ -992,7 +992,7 @@ public class MxSese02500109_MT545_Translation extends AbstractMXTranslation<MxSe
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./OthrId/Tp/Cd"), "/")), get(node, "./OthrId/Id")), "1", "35"));
 			if(isPresent(get(node, "./OthrId/Tp/Prtry")))
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./OthrId/Tp/Prtry"), "/")), get(node, "./OthrId/Id")), "1", "35"));
-			if(isPresent(get(node, "./ISIN")))
+			if(isPresent(get(node, "./ISIN")) && !isPresent(get(node, "./OthrId")))
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 			// When OthrId is present, line 1 already holds "/code/id", so Desc starts over at
 			// position 1 on line 2. Otherwise line 2 continues Desc from position 36. The two

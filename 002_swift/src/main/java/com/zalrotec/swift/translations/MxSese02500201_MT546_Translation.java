@@ -617,7 +617,7 @@ create(targetElement+"/DescriptionOfSecurity/Line", substring(concatenate(concat
 }
 // With an ISIN, line 1 holds description characters 1–35, and lines 2–4 below hold characters
 // 36–140.
-if (isPresent(get(node, "./Id/ISIN"))) {
+if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
 create(targetElement+"/DescriptionOfSecurity/Line", substring(get(node, "./Desc"),"1","35"));
 }
 // With a proprietary id the first line holds the id, so the description starts one line later

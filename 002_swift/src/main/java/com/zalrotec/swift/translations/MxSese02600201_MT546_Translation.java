@@ -651,7 +651,7 @@ public class MxSese02600201_MT546_Translation extends AbstractMXTranslation<MxSe
             if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
             }
-            if (isPresent(get(node, "./Id/ISIN"))) {
+            if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
                 // With an ISIN there is no "/source/id" prefix, so line 1 carries the first 35
                 // characters of the description itself.
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));

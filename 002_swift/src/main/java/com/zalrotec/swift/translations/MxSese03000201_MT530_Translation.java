@@ -608,7 +608,8 @@ public class MxSese03000201_MT530_Translation extends AbstractMXTranslation<MxSe
 			}
 
 			if (isPresent(get(from,
-					"./Id/ISIN"))) {
+					"./Id/ISIN")) && !isPresent(get(from,
+					"./Id/OthrId"))) {
 				create(to + "/DescriptionOfSecurity/Line",
 						substring(get(from,
 								"./Desc"),

@@ -591,7 +591,7 @@ public class MxSese03300201_MT540_Translation extends AbstractMXTranslation<MxSe
                 create(targetElement + "/DescriptionOfSecurity/Line", substring((concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id"))), "1", "35"));
             }
             ;
-            if (isPresent(get(node, "./Id/ISIN"))) {
+            if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
             }
             ;

@@ -596,7 +596,7 @@ public class MxSese03300201_MT541_Translation
                         substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")),
                         get(node, "./Id/OthrId/Id")), "1", "35"));
             }
-            if (isPresent(get(node, "./Id/ISIN"))) {
+            if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
             }
             // With another identification present, Line 1 already holds "/source/id", so the

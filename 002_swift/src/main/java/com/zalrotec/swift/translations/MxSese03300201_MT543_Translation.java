@@ -662,7 +662,7 @@ public class MxSese03300201_MT543_Translation  extends AbstractMXTranslation<MxS
 				// calls is significant.
 				create(target+"/DescriptionOfSecurity/Line",substring(concatenate(concatenate("/",concatenate(get(source,"./Id/OthrId/IdSrc/Prtry"),"/")),get(source,"./Id/OthrId/Id")),"1","35"));
 			}
-			if (isPresent(get(source,"./Id/ISIN"))) {
+			if (isPresent(get(source,"./Id/ISIN")) && !isPresent(get(source,"./Id/OthrId"))) {
 				// With an ISIN, the description starts on line 1, because no scheme/id line takes
 				// that slot.
 				create(target+"/DescriptionOfSecurity/Line",substring(get(source,"./Desc"),"1","35"));

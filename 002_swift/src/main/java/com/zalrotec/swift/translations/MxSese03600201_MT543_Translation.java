@@ -1385,7 +1385,7 @@ public class MxSese03600201_MT543_Translation extends AbstractMXTranslation<MxSe
                 create(path+"/DescriptionOfSecurity/Line",substring(concatenate(concatenate("/",concatenate(get(node,"./Id/OthrId/IdSrc/Dmst"),"/")),get(node,"./Id/OthrId/Id")),"1","35"));
             if(isPresent(get(node,"./Id/OthrId/IdSrc/Prtry")))
                 create(path+"/DescriptionOfSecurity/Line",substring(concatenate(concatenate("/",concatenate(get(node,"./Id/OthrId/IdSrc/Prtry"),"/")),get(node,"./Id/OthrId/Id")),"1","35"));
-            if(isPresent(get(node,"./Id/ISIN")))
+            if(isPresent(get(node,"./Id/ISIN")) && !isPresent(get(node,"./Id/OthrId")))
                 create(path+"/DescriptionOfSecurity/Line",substring(get(node,"./Desc"),"1","35"));
             // Lines 2 to 4 hold the description in 35-character slices. With OthrId they start at
             // character 1, 36 and 71; without it at 36, 71 and 106, continuing from the first
