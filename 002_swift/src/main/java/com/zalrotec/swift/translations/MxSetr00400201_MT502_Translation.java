@@ -399,8 +399,9 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 	}
 	if (this.isPresent(this.get("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/FinInstrmDtls/Id/OthrPrtryId/PrtryIdSrc")) || this.isCountry(this.get("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/FinInstrmDtls/Id/OthrPrtryId/DmstIdSrc")))
 	{
-		this.translateMax105Text_Text_FIN_4M35x("/MT502 Order to Buy or Sell/16R:ORDRDET/35B Identification of the Financial Instrument/35B/Description of Security", 
-				this.get("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/FinInstrmDtls/Nm"));
+		create("/MT502 Order to Buy or Sell/16R:ORDRDET/35B Identification of the Financial Instrument/35B/Description of Security/Line[2]", this.substring(this.get("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/FinInstrmDtls/Nm"), "1", "35"));
+		create("/MT502 Order to Buy or Sell/16R:ORDRDET/35B Identification of the Financial Instrument/35B/Description of Security/Line[3]", this.substring(this.get("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/FinInstrmDtls/Nm"), "36", "35"));
+		create("/MT502 Order to Buy or Sell/16R:ORDRDET/35B Identification of the Financial Instrument/35B/Description of Security/Line[4]", this.substring(this.get("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/FinInstrmDtls/Nm"), "71", "35"));
 	}
 	if (this.isSameString(this.get("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/FinInstrmDtls/SctiesForm"), "BEAR"))
 	{
