@@ -256,7 +256,7 @@ public class MxSetr00600104_MT515_Translation extends AbstractMXTranslation<MxSe
 		
 		// The seller is given as a 95Q built from the account id, truncated to 34 characters, only
 		// when there is no owner party and no related party has role INST.
-		if (!this.isPresent(this.get("/Document/RedOrdrConf/MltplExctnDtls/InvstmtAcctDtls/OwnrId/Pty")) && !this.isSameString(this.get("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Role/Cd"),"INST")) {
+		if (!this.isPresent(this.get("/Document/RedOrdrConf/MltplExctnDtls/InvstmtAcctDtls/OwnrId/Pty")) && !this.isPresent(this.findInstRelatedParty())) {
 			this.create("/MT515 Client Confirmation of Purchase or Sale/16R:CONFDET/16R:CONFPRTY/95a Party/95a Group 1/SELL Seller/95Q", this.truncateWithEvidence(this.get("/Document/RedOrdrConf/MltplExctnDtls/InvstmtAcctDtls/AcctId"),"1","34"));
 		}
 		// This place-of-trade country check returns in several places below. When the country is

@@ -290,7 +290,7 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 
         // Seller 95Q from the account id only when there is neither an OwnrId nor an INST extended
         // role among the related parties.
-        if (!isPresent(get("/Document/RedOrdrConf/MltplExctnDtls/InvstmtAcctDtls/OwnrId")) && !isSameString(get("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/XtndedRole"), "INST")) {
+        if (!isPresent(get("/Document/RedOrdrConf/MltplExctnDtls/InvstmtAcctDtls/OwnrId")) && !isPresent(findRltdPtyXtndedRoleInst())) {
             translateAccountIdentification1_95Q("/MT515 Client Confirmation of Purchase or Sale/16R:CONFDET/16R:CONFPRTY/95a Party/95a Group 1/SELL Seller/95Q", get("/Document/RedOrdrConf/MltplExctnDtls/InvstmtAcctDtls/AcctId"));
         }
         // SELL party source. If the place of trade is not FR and an INST related party is found,

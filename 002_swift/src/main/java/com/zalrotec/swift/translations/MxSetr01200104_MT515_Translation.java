@@ -228,7 +228,7 @@ public class MxSetr01200104_MT515_Translation extends AbstractMXTranslation<MxSe
 		// :16R:CONFPRTY Start of Block
 		// :95a:Party/95a Group 1
 		// :BUYR Buyer/95Q from the account id, truncated to 34 characters
-		if (!isPresent(get("/Document/SbcptOrdrConf/MltplExctnDtls/InvstmtAcctDtls/OwnrId/Pty")) && !isSameString(get("/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Role/Cd"), "INST")) create("/MT515 Client Confirmation of Purchase or Sale/16R:CONFDET/16R:CONFPRTY/95a Party/95a Group 1/BUYR Buyer/95Q", truncateWithEvidence(get("/Document/SbcptOrdrConf/MltplExctnDtls/InvstmtAcctDtls/AcctId"), "1", "34"));
+		if (!isPresent(get("/Document/SbcptOrdrConf/MltplExctnDtls/InvstmtAcctDtls/OwnrId/Pty")) && !isPresent(findRelatedPartyInst())) create("/MT515 Client Confirmation of Purchase or Sale/16R:CONFDET/16R:CONFPRTY/95a Party/95a Group 1/BUYR Buyer/95Q", truncateWithEvidence(get("/Document/SbcptOrdrConf/MltplExctnDtls/InvstmtAcctDtls/AcctId"), "1", "34"));
 		// The buyer comes from the account owner party only when findRelatedPartyInst() finds
 		// nothing. Otherwise the related-party finders supply it. Each branch tries 95P, 95Q and
 		// 95R from the same party data.
