@@ -174,12 +174,12 @@ public class MxCamt02900111_MT296_Translation extends AbstractMXTranslation<MxCa
             }
         }
         
-        // In 11R, pacs.010 maps to 204. An id starting with MT20 is copied as it stands, and
+        // In 11R, pacs.010 maps to 204. An id starting with MT20 gives the three digits after MT, and
         // anything else gets 202.
         if (startsWithAny(get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"), "pacs.010")) {
             create("/MT296 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", "204");
         } else if (startsWithAny(get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"), "MT20")) {
-            create("/MT296 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"));
+            create("/MT296 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", truncate(concatenate(get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId")), "3", "3"));
         } else {
             create("/MT296 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", "202");
         }

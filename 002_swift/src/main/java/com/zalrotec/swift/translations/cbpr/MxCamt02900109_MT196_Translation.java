@@ -282,7 +282,7 @@ public class MxCamt02900109_MT196_Translation extends AbstractMXTranslation<MxCa
 
 	// /MT196 Response to Request For Cancellation/77A/Line[2]
 	this.create("/MT196 Response to Request For Cancellation/77A/Line[2]", this.concatenate("//", this.truncateWithEvidence(this.concatenate("/UETR/", this.get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlUETR")), "36", "33")));
-	// Field 11R MT number: pacs.003 maps to 104, and any name starting with MT10 is copied as is.
+	// Field 11R MT number: pacs.003 maps to 104, and any name starting with MT10 gives its digits after MT.
 	// Everything else maps to 103, which under the logical criteria means pacs.008.
 	if (this.startsWithAny(this.get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"), "pacs.003")) {
 
@@ -293,7 +293,7 @@ public class MxCamt02900109_MT196_Translation extends AbstractMXTranslation<MxCa
 		if (this.startsWithAny(this.get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"), "MT10")) {
 
 		// /MT196 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT
-		this.create("/MT196 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", this.get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"));
+		this.create("/MT196 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT", this.truncate(this.concatenate(this.get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId")), "3", "3"));
 	}
 
 	else {

@@ -181,12 +181,12 @@ public class MxCamt02900109_MT296_Translation
 		// gets "//" plus the remaining 7.
 		create("/MT296 Response to Request For Cancellation/77A/Line",substring(concatenate("/UETR/",get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlUETR")),"1","35"));
 		create("/MT296 Response to Request For Cancellation/77A/Line[2]",concatenate("//",truncateWithEvidence(concatenate("/UETR/",get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlUETR")),"36","33")));
-		// The pacs.010 prefix is checked first and maps to 204. A name starting with MT20 is
-		// copied as given, and any other or absent name falls back to 202.
+		// The pacs.010 prefix is checked first and maps to 204. A name starting with MT20 gives
+		// its three digits after MT, and any other or absent name falls back to 202.
 		if (  startsWithAny(get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"),"pacs.010") ) {
 		create("/MT296 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT","204");
 		} else if ( startsWithAny(get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"),"MT20")) {
-		create("/MT296 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT",get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId"));
+		create("/MT296 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT",truncate(concatenate(get("/Document/RsltnOfInvstgtn/CxlDtls/TxInfAndSts/OrgnlGrpInf/OrgnlMsgNmId")),"3","3"));
 		} else {
 		create("/MT296 Response to Request For Cancellation/11a MT and Date of the Original Message/11R/MT","202");
 		}
