@@ -720,7 +720,7 @@ public class MxCamt05400106_MT900_Translation extends AbstractMXTranslation<MxCa
 	 * 
 	 * MX xpath	/Document/BkToCstmrDbtCdtNtfctn/Ntfctn[1]/Ntry[1]/NtryDtls[1]/TxDtls[1]/RltdAgts/DbtrAgt/FinInstnId/Othr
 	 * 
-	 * MX to MT Mapping	[ if Issuer NOT Exist -> SchmeNm/Cd /+ Id, or SchmeNm/Prtry /+ Id, or Id ] [ if Issuer Exist -> SchmeNm/Cd /+ SchmeNm/Prtry /+ Id, or SchmeNm/Prtry /+ Issr /+ Id, or Issr /+ Id ], first 35 characters
+	 * MX to MT Mapping	[ if Issuer NOT Exist -> SchmeNm/Cd /+ Id, or SchmeNm/Prtry /+ Id, or Id ] [ if Issuer Exist -> SchmeNm/Cd /+ Issr /+ Id, or SchmeNm/Prtry /+ Issr /+ Id, or Issr /+ Id ], first 35 characters
 	 */
 	protected void translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Othr_without_Name(String targetElement, XmlNode node){
 		if (node != null) {
@@ -728,7 +728,7 @@ public class MxCamt05400106_MT900_Translation extends AbstractMXTranslation<MxCa
 			// to its first 35 characters.
 			if (isPresent(this.get(node, "./FinInstnId/Othr/Issr"))) {
 				if (isPresent(this.get(node, "./FinInstnId/Othr/SchmeNm/Cd"))) {
-					this.create(targetElement + "/Line", this.substring(this.concatenate(this.get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", this.get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", this.get(node, "./FinInstnId/Othr/Id")), "1", "35"));
+					this.create(targetElement + "/Line", this.substring(this.concatenate(this.get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", this.get(node, "./FinInstnId/Othr/Issr"), "/", this.get(node, "./FinInstnId/Othr/Id")), "1", "35"));
 				} else if (isPresent(this.get(node, "./FinInstnId/Othr/SchmeNm/Prtry"))) {
 					this.create(targetElement + "/Line", this.substring(this.concatenate(this.get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", this.get(node, "./FinInstnId/Othr/Issr"), "/", this.get(node, "./FinInstnId/Othr/Id")), "1", "35"));
 				} else {

@@ -722,7 +722,7 @@ public class MxCamt05400108_MT900_Translation extends AbstractMXTranslation<MxCa
 			}
 			else {
 				if (isPresent(this.get(node, "./FinInstnId/Othr/SchmeNm/Cd"))) {
-					this.create(targetElement + "/Line", substring(concatenate(this.get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", this.get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", this.get(node, "./FinInstnId/Othr/Id")), "1", "35"));
+					this.create(targetElement + "/Line", substring(concatenate(this.get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", this.get(node, "./FinInstnId/Othr/Issr"), "/", this.get(node, "./FinInstnId/Othr/Id")), "1", "35"));
 				}
 				else {
 					if (isPresent(this.get(node, "./FinInstnId/Othr/SchmeNm/Prtry"))) {

@@ -1344,7 +1344,7 @@ if (greaterThan(length(get(node,"./FinInstnId/Nm")), "35")) {//length(./FinInstn
 				}
 			} else {
 				if ((isPresent(get(node,"./FinInstnId/Othr/SchmeNm/Cd")))) {//and is-present(./FinInstnId/Othr/SchmeNm/Cd)
-					this.create(targetElement + "/Line",substring(concatenate(get(node,"./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node,"./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node,"./FinInstnId/Othr/Id")), "1", "35"));
+					this.create(targetElement + "/Line",substring(concatenate(get(node,"./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node,"./FinInstnId/Othr/Issr"), "/", get(node,"./FinInstnId/Othr/Id")), "1", "35"));
 				} else if ((isPresent(get(node,"./FinInstnId/Othr/SchmeNm/Prtry")))) {//and is-present(./FinInstnId/Othr/SchmeNm/Prtry)
 					this.create(targetElement + "/Line",substring(concatenate(get(node,"./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node,"./FinInstnId/Othr/Issr"), "/", get(node,"./FinInstnId/Othr/Id")), "1", "35"));
 				} else {

@@ -1302,7 +1302,7 @@ public class MxCamt05400109_MT910_Translation extends AbstractMXTranslation<MxCa
 				}
 			} else {
 				if (isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Cd"))) {
-					create(targetElement + "/Line", substring( concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35"));
+					create(targetElement + "/Line", substring( concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Cd"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35"));
 				} else if (isPresent(get(node, "./FinInstnId/Othr/SchmeNm/Prtry"))) {
 					create(targetElement + "/Line", substring( concatenate(get(node, "./FinInstnId/Othr/SchmeNm/Prtry"), "/", get(node, "./FinInstnId/Othr/Issr"), "/", get(node, "./FinInstnId/Othr/Id")), "1", "35"));
 				} else {

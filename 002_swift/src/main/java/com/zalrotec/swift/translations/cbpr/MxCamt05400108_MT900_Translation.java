@@ -679,7 +679,7 @@ public class MxCamt05400108_MT900_Translation extends AbstractMXTranslation<MxCa
          if (source != null){
             if ((isPresent(this.get(source, "./FinInstnId/Othr/Issr")))){
                if ((isPresent(this.get(source, "./FinInstnId/Othr/SchmeNm/Cd")))){
-                  create(targetPath + "/Line", substring(concatenate((this.get(source, "./FinInstnId/Othr/SchmeNm/Cd")), "/", (this.get(source, "./FinInstnId/Othr/SchmeNm/Prtry")), "/", (this.get(source, "./FinInstnId/Othr/Id"))), "1", "35"));
+                  create(targetPath + "/Line", substring(concatenate((this.get(source, "./FinInstnId/Othr/SchmeNm/Cd")), "/", (this.get(source, "./FinInstnId/Othr/Issr")), "/", (this.get(source, "./FinInstnId/Othr/Id"))), "1", "35"));
                }
                else if ((isPresent(this.get(source, "./FinInstnId/Othr/SchmeNm/Prtry")))){
                   create(targetPath + "/Line", substring(concatenate((this.get(source, "./FinInstnId/Othr/SchmeNm/Prtry")), "/", (this.get(source, "./FinInstnId/Othr/Issr")), "/", (this.get(source, "./FinInstnId/Othr/Id"))), "1", "35"));
