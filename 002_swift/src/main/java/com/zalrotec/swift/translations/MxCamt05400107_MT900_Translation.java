@@ -633,7 +633,7 @@ public class MxCamt05400107_MT900_Translation extends AbstractMXTranslation<MxCa
 	}
 
 	/**
-	 * A clearing member with code RUCBC or CHBCC adds no party identifier. The BIC is always
+	 * A clearing member with code RUCBC, CHBCC, CHSIC or USPID adds no party identifier. The BIC is always
 	 * attempted as the identifier code.
 	 */
 	protected void translateBranchAndFinancialInstitutionIdentification6_52A(String targetElement, XmlNode node) {
@@ -641,8 +641,8 @@ public class MxCamt05400107_MT900_Translation extends AbstractMXTranslation<MxCa
 			targetElement += "/52A";
 			if (isPresent(get(node, "./FinInstnId/ClrSysMmbId")) && !isSameString(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "RUCBC")
 			&& !isSameString(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHBCC")
-			&& !isSameString(get(node, "./DbtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHSIC")
-			&& !isSameString(get(node, "./DbtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "USPID")) {
+			&& !isSameString(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "CHSIC")
+			&& !isSameString(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Cd"), "USPID")) {
 				translateBranchAndFinancialInstitutionIdentification4_Text_PartyId_MX_To_MTClearingIdentifier(targetElement + "/Party Identifier", node);    
 			}
 			translateBranchAndFinancialInstitutionIdentification4_Identifier_BICFI_BIC(targetElement + "/Identifier Code", node);    
