@@ -165,7 +165,7 @@ public class MxCamt05600108_MT292_Translation extends AbstractMXTranslation<MxCa
                         concatenate(
                     wrapWithSlashes(
                                 get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/Rsn/Cd")),
-                            get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/AddtlInf")),
+                            truncate(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/AddtlInf"), "1", "44")),
                             "1", "50"));
 
         /*

@@ -112,7 +112,7 @@ public class MxCamt05600110_MT292_Translation extends AbstractMXTranslation<MxCa
       
       // For a four-character reason code, "/CODE/" takes 6 of the 50 characters, leaving 44 for
       // AddtlInf. This is why line 2 starts at character 45.
-      create("/MT292 Request for Cancellation/79 Narrative/79/Line 1", truncate(concatenate(wrapWithSlashes(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/Rsn/Cd")), get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/AddtlInf")), "1", "50"));
+      create("/MT292 Request for Cancellation/79 Narrative/79/Line 1", truncate(concatenate(wrapWithSlashes(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/Rsn/Cd")), truncate(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/AddtlInf"), "1", "44")), "1", "50"));
       if (greaterThan(length(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/AddtlInf")), "44")) {
         // Characters 45 to 92 of AddtlInf go here: 2 for "//" plus 48 makes 50.
         create("/MT292 Request for Cancellation/79 Narrative/79/Line 2", prefixedWithDoubleSlash(truncate(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/AddtlInf"), "45", "48")));          

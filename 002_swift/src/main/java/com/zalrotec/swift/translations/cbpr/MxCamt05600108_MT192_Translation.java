@@ -114,7 +114,7 @@ public class MxCamt05600108_MT192_Translation extends AbstractMXTranslation<MxCa
 		// The narrative is split into lines of at most 50 characters. Line 1 is the slash-wrapped
 		// reason code followed by the additional info, so a four-letter code takes 6 characters
 		// and leaves 44 for the text.
-		create("/MT192 Request for Cancellation/79 Narrative/79/Line 1", truncate(concatenate(wrapWithSlashes(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/Rsn/Cd")), get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/AddtlInf")), "1", "50"));
+		create("/MT192 Request for Cancellation/79 Narrative/79/Line 1", truncate(concatenate(wrapWithSlashes(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/Rsn/Cd")), truncate(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/AddtlInf"), "1", "44")), "1", "50"));
 		// The truncate arguments are start and length, since line 3 starts at 45 + 48 = 93. Text
 		// longer than 44 characters continues here, and the "//" prefix brings the line back to
 		// 50.

@@ -109,7 +109,7 @@ public class MxCamt05600108_MT292_Translation extends AbstractMXTranslation<MxCa
 		if (isPresent(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlCreDtTm"))) {translateISODate_DateTime_YYMMDD("/MT292 Request for Cancellation/11a MT and Date of the Original Message/11S/Date", get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/OrgnlGrpInf/OrgnlCreDtTm")); } else {create("/MT292 Request for Cancellation/11a MT and Date of the Original Message/11S/Date", "991231"); }
 		// The narrative lines hold at most 50 characters. A four-letter reason code wrapped in
 		// slashes takes 6 characters, which leaves 44 for the text.
-		create("/MT292 Request for Cancellation/79 Narrative/79/Line 1", truncate(concatenate(wrapWithSlashes(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/Rsn/Cd")), get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/AddtlInf")), "1", "50"));
+		create("/MT292 Request for Cancellation/79 Narrative/79/Line 1", truncate(concatenate(wrapWithSlashes(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/Rsn/Cd")), truncate(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/AddtlInf"), "1", "44")), "1", "50"));
 		// The arguments are start and length. Characters 45 to 92 plus the "//" prefix make up 50
 		// characters.
 		if (greaterThan(length(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/AddtlInf")), "44")) {create("/MT292 Request for Cancellation/79 Narrative/79/Line 2", prefixedWithDoubleSlash(truncate(get("/Document/FIToFIPmtCxlReq/Undrlyg/TxInf/CxlRsnInf/AddtlInf"), "45", "48")));  }
