@@ -2215,7 +2215,7 @@ public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSe
         if(node != null) {
 
             // A leading "+" or "-" is removed before formatting, so the sign never reaches the
-            // output. "-1.5" and "1.5" give the same value.
+            // Price. "-1.5" and "1.5" give the same value.
             if(isSameString(substring(node, "1", "1"), "-")||isSameString(substring(node, "1", "1"), "+")) {
                 create(targetElement, formatDecimal(substring(node, "2"), "MT"));
                 return;
@@ -2458,6 +2458,7 @@ public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSe
             create(context + "/Percentage Type Code", pctgPricTp);
             
             final XmlNode pricVal = get(price, "./PctgPric/PricVal");
+            translatePercentageRate_Text_Sign(context + "/Sign", pricVal);
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(context + "/Price", pricVal);
         }
         
@@ -2968,6 +2969,7 @@ public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSe
             create(context + "/Percentage Type Code", pctgPricTp);
             
             final XmlNode pricVal = get(price, "./PctgPric/PricVal");
+            translatePercentageRate_Text_Sign(context + "/Sign", pricVal);
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(context + "/Price", pricVal);
         }
         
@@ -3141,6 +3143,7 @@ public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSe
             // immutable and only the local reference is reassigned.
             targetElement +="/90A";
             create(targetElement +"/Percentage Type Code",get(node,"./PctgPric/PctgPricTp"));
+            translatePercentageRate_Text_Sign(targetElement +"/Sign",get(node,"./PctgPric/PricVal"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement +"/Price",get(node,"./PctgPric/PricVal"));
         }
     }

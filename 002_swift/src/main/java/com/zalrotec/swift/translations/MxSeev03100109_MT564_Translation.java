@@ -2270,7 +2270,7 @@ public class MxSeev03100109_MT564_Translation extends AbstractMXTranslation<MxSe
 	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
 		if (node != null) { 
 			// A leading sign is removed before formatting, so "+1.5" and "-1.5" produce the same
-			// MT value.
+			// Price.
 			if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
 				create(targetElement, formatDecimal(substring(node, "2"), "MT"));
 				return;
@@ -2454,6 +2454,7 @@ public class MxSeev03100109_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			key += "/90A";
 			create(key+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(key+"/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(key+"/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -2754,6 +2755,7 @@ public class MxSeev03100109_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			key += "/90A";
 			create(key+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(key+"/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(key+"/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -2857,6 +2859,7 @@ public class MxSeev03100109_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			final String target = targetElement+"/90A";
 			this.create(target+"/Percentage Type Code", this.get(node, "./PctgPric/PctgPricTp"));
+			this.translatePercentageRate_Text_Sign(target+"/Sign" ,this.get(node, "./PctgPric/PricVal"));
 			// The percentage price goes through a rate-to-quantity helper, not the amount helper
 			// used by 90B.
 			this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(target+"/Price" ,this.get(node, "./PctgPric/PricVal"));		

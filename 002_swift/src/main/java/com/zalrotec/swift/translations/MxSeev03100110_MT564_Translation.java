@@ -2488,6 +2488,8 @@ public class MxSeev03100110_MT564_Translation extends AbstractMXTranslation<MxSe
         create(target + "/Percentage Type Code", 
             get(node, "./PctgPric/PctgPricTp"));
         // PctgPric.PricVal
+        translatePercentageRate_Text_Sign(target + "/Sign",
+            get(node, "./PctgPric/PricVal"));
         translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(target + "/Price", 
             get(node, "./PctgPric/PricVal"));
     }
@@ -2892,6 +2894,8 @@ public class MxSeev03100110_MT564_Translation extends AbstractMXTranslation<MxSe
         create(target + "/Percentage Type Code", 
             get(node, "./PctgPric/PctgPricTp"));
         // PctgPric.PricVal
+        translatePercentageRate_Text_Sign(target + "/Sign",
+            get(node, "./PctgPric/PricVal"));
         translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(target + "/Price", 
             get(node, "./PctgPric/PricVal"));
     }
@@ -3031,6 +3035,7 @@ public class MxSeev03100110_MT564_Translation extends AbstractMXTranslation<MxSe
 			target = target+"/90A";
 			create(target+"/Percentage Type Code", get(source, "./PctgPric/PctgPricTp"));
 			// Only the percentage branch is handled here; the amount branch goes to 90B.
+			translatePercentageRate_Text_Sign(target+"/Sign", get(source, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(target+"/Price", get(source, "./PctgPric/PricVal"));
 		}
 	}

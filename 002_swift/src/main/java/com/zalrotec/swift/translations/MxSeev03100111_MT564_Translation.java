@@ -1623,6 +1623,7 @@ public class MxSeev03100111_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			targetElement += "/90A";
 			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -1955,6 +1956,7 @@ public class MxSeev03100111_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			targetElement += "/90A";
 			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -2061,6 +2063,7 @@ public class MxSeev03100111_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			targetElement = targetElement + "/90A";
 			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}

@@ -2692,6 +2692,7 @@ public class MxSeev03100112_MT564_Translation extends AbstractMXTranslation<MxSe
 			/* A choice of one field to another, the target element will be different than the source. */
 			targetElement = targetElement + "/90A";
 			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -3006,6 +3007,7 @@ public class MxSeev03100112_MT564_Translation extends AbstractMXTranslation<MxSe
 			/* A choice of one field to another, the target element will be different than the source. */
 			targetElement = targetElement + "/90A";
 			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -3112,6 +3114,7 @@ public class MxSeev03100112_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			targetElement += "/90A";
 			create(targetElement +"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}

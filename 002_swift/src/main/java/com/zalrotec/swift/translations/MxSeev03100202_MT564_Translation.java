@@ -1554,6 +1554,7 @@ public class MxSeev03100202_MT564_Translation extends AbstractMXTranslation<MxSe
             // The percentage type code is copied as is, and the price value comes from the same
             // PctgPric element.
             create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+            translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
         }
     }
@@ -1978,6 +1979,7 @@ public class MxSeev03100202_MT564_Translation extends AbstractMXTranslation<MxSe
         if (node != null) {
             targetElement += "/90A";
             create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+            translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
         }
     }
@@ -2010,6 +2012,7 @@ public class MxSeev03100202_MT564_Translation extends AbstractMXTranslation<MxSe
         if (node != null) {
             targetElement += "/90A";
             create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+            translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
         }
     }

@@ -2180,6 +2180,7 @@ public class MxSeev03100212_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			targetElement += "/90A";
 			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -2472,6 +2473,8 @@ public class MxSeev03100212_MT564_Translation extends AbstractMXTranslation<MxSe
 		// rate-to-quantity conversion below.
 		create(targetElement + "/Percentage Type Code",
 				get(node, "./PctgPric/PctgPricTp"));
+		translatePercentageRate_Text_Sign(targetElement + "/Sign",
+				get(node, "./PctgPric/PricVal"));
 		translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price",
 				get(node, "./PctgPric/PricVal"));
 	}
@@ -2929,6 +2932,8 @@ public class MxSeev03100212_MT564_Translation extends AbstractMXTranslation<MxSe
 		// a rate-to-quantity.
 		create(targetElement + "/Percentage Type Code",
 				get(node, "./PctgPric/PctgPricTp"));
+		translatePercentageRate_Text_Sign(targetElement + "/Sign",
+				get(node, "./PctgPric/PricVal"));
 		translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price",
 				get(node, "./PctgPric/PricVal"));
 	}

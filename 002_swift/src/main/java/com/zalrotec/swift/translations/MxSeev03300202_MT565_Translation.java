@@ -1099,6 +1099,7 @@ public class MxSeev03300202_MT565_Translation extends AbstractMXTranslation<MxSe
         if (node != null) {
             targetElement += "/90A";
             translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+            translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
         }
     }
@@ -1125,6 +1126,7 @@ public class MxSeev03300202_MT565_Translation extends AbstractMXTranslation<MxSe
         if (node != null) {
             targetElement += "/90A";
             translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+            translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
         }
     }

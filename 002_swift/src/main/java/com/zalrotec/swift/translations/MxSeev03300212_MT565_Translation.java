@@ -1229,13 +1229,15 @@ if (node != null) {
 targetElement += "/90A";
 translatePriceRateType3Code_Code_4c(targetElement+"/Percentage Type Code",
 get(node, "./PctgPric/PctgPricTp"));
+translatePercentageRate_Text_Sign(targetElement+"/Sign",
+get(node, "./PctgPric/PricVal"));
 translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price",
 get(node, "./PctgPric/PricVal"));
 }
 
 	}
 	/**
-	 * A leading + or - is removed, and no sign is written for the price.
+	 * A leading + or - is removed; the caller writes a minus to Sign.
 	 */
 	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
 if (node != null) {
@@ -1261,6 +1263,8 @@ if (node != null) {
 targetElement += "/90A";
 translatePriceRateType3Code_Code_4c(targetElement+"/Percentage Type Code",
 get(node, "./PctgPric/PctgPricTp"));
+translatePercentageRate_Text_Sign(targetElement+"/Sign",
+get(node, "./PctgPric/PricVal"));
 translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price",
 get(node, "./PctgPric/PricVal"));
 }

@@ -1808,6 +1808,7 @@ translatePartyIdentification56Choice_95R("/MT564 Corporate Action Notification/1
 		if (node != null) {
 			targetElement = targetElement + "/90A";
 			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -1851,6 +1852,7 @@ translatePartyIdentification56Choice_95R("/MT564 Corporate Action Notification/1
 		if (node != null) {
 			targetElement = targetElement + "/90A";
 			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}

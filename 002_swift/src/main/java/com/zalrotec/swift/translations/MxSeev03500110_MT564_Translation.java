@@ -2009,13 +2009,14 @@ translateDateFormat22Choice_98C("/MT564 Corporate Action Notification/16R:CAOPTN
 
             // The percentage type code is copied without uppercasing.
             create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+            translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
         }
     }
 
     protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
         if (node != null) {
-            // A leading '+' or '-' is dropped and nowhere preserved, since this method writes no
+            // A leading '+' or '-' is dropped here, since this method writes no
             // sign sub-field. For example, "+101.25" is formatted as "101.25".
             if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+")) {
                 create(targetElement, formatDecimal(substring(node, "2"), "MT"));
@@ -2061,6 +2062,7 @@ translateDateFormat22Choice_98C("/MT564 Corporate Action Notification/16R:CAOPTN
             create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
             // The price value comes from PctgPric only, so the percentage type code and the price
             // always come from the same element.
+            this.translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
             this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
         }
     }
@@ -2325,6 +2327,7 @@ translateDateFormat22Choice_98C("/MT564 Corporate Action Notification/16R:CAOPTN
         if (node!=null) {
             targetElement = targetElement + "/90A";
             create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+            this.translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
             this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
         }
     }

@@ -1988,6 +1988,7 @@ public class MxSeev03500111_MT564_Translation extends AbstractMXTranslation<MxSe
       if (xml != null) {
          targetField = targetField + "/90A";
          create(targetField + "/Percentage Type Code", get(xml, "./PctgPric/PctgPricTp"));
+         translatePercentageRate_Text_Sign(targetField + "/Sign", get(xml, "./PctgPric/PricVal"));
          translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetField + "/Price", get(xml, "./PctgPric/PricVal"));
       }
    }
@@ -2049,6 +2050,7 @@ public class MxSeev03500111_MT564_Translation extends AbstractMXTranslation<MxSe
 			// Percentage type and price value both come from PctgPric.
 			field += "/90A";
 			create (field + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(field + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(field + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -2292,6 +2294,7 @@ public class MxSeev03500111_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			field += "/90A";
 			create (field + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(field + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(field + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}

@@ -2294,6 +2294,7 @@ public class MxSeev03500112_MT564_Translation extends AbstractMXTranslation<MxSe
 		if (node!=null) {
 			targetElement = targetElement+"/90A";
 			create(targetElement+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement+"/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -2342,6 +2343,7 @@ protected void translatePriceFormat25Choice_90A(final String targetElement, fina
     String targetElement_atch = targetElement+"/90A";
     create(targetElement_atch+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
     
+    translatePercentageRate_Text_Sign(targetElement_atch+"/Sign", get(node, "./PctgPric/PricVal"));
     translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement_atch+"/Price", get(node, "./PctgPric/PricVal"));
   }
 }
@@ -2731,6 +2733,7 @@ protected void translatePriceFormat28Choice_90A(final String targetElement, fina
     String targetElement_atch = targetElement+"/90A";
     create(targetElement_atch+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
     
+    translatePercentageRate_Text_Sign(targetElement_atch+"/Sign", get(node, "./PctgPric/PricVal"));
     translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement_atch+"/Price", get(node, "./PctgPric/PricVal"));
     
   }

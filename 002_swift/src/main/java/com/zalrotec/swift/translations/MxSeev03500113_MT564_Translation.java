@@ -2941,6 +2941,7 @@ public class MxSeev03500113_MT564_Translation extends AbstractMXTranslation<MxSe
 			targetElement=targetElement+ "/90A";
 			// The percentage type is copied as given, with no uppercasing.
 			create(targetElement + "/Percentage Type Code", get(node,"./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node,"./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node,"./PctgPric/PricVal"));
 		}
 	}
@@ -2999,6 +3000,7 @@ public class MxSeev03500113_MT564_Translation extends AbstractMXTranslation<MxSe
 
             create(targetElement+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
 
+            translatePercentageRate_Text_Sign(targetElement+"/Sign", get(node, "./PctgPric/PricVal"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", get(node, "./PctgPric/PricVal"));
 
         }
@@ -3438,6 +3440,7 @@ public class MxSeev03500113_MT564_Translation extends AbstractMXTranslation<MxSe
 
             create(targetElement+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
 
+            translatePercentageRate_Text_Sign(targetElement+"/Sign", get(node, "./PctgPric/PricVal"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", get(node, "./PctgPric/PricVal"));
 
         }

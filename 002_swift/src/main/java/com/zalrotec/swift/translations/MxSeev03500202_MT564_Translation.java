@@ -2569,6 +2569,7 @@ protected void translatePriceFormat26Choice_90A(String targetElement, XmlNode no
 	if (node != null) {
 	targetElement = targetElement + "/90A";
 	create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+	translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 	translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 	}
 }
@@ -2614,6 +2615,7 @@ protected void translatePriceFormat25Choice_90A(String targetElement, XmlNode no
 	if (node != null) {
 	targetElement = targetElement + "/90A";
 	create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+	translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 	translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 	}
 }
@@ -2958,6 +2960,7 @@ protected void translatePriceFormat25Choice_90A(String targetElement, XmlNode no
 			String block = "/90A";
 			targetElement += block;
 			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -2981,6 +2984,7 @@ protected void translatePriceFormat25Choice_90A(String targetElement, XmlNode no
 			String block = "/90A";
 			targetElement += block;
 			create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}

@@ -2399,6 +2399,7 @@ public final MT564 translate(MxSeev03500212 source, TranslatorConfiguration conf
       // The type is copied as read, with no uppercasing or code mapping.
       create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
 
+      translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
       translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 
     }
@@ -2459,6 +2460,7 @@ public final MT564 translate(MxSeev03500212 source, TranslatorConfiguration conf
 			create(swiftPath+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
 			// Only the percentage-price alternative is mapped; both the type code and the value
 			// come from PctgPric.
+			translatePercentageRate_Text_Sign(swiftPath+"/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(swiftPath+"/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -2779,6 +2781,7 @@ public final MT564 translate(MxSeev03500212 source, TranslatorConfiguration conf
 		if (node != null) {
 			swiftPath = swiftPath+"/90A";
 			create(swiftPath+"/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(swiftPath+"/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(swiftPath+"/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}

@@ -1550,6 +1550,7 @@ public class MxSeev03600111_MT566_Translation extends AbstractMXTranslation<MxSe
 		// The percentage type code and the price are read from separate children of PctgPric.
 		// Either one can be written without the other.
 		translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+		translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 		translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 	}
 
@@ -1606,6 +1607,7 @@ public class MxSeev03600111_MT566_Translation extends AbstractMXTranslation<MxSe
 			return;
 		targetElement = targetElement + "/90A";
 		translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+		translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 		translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 	}
 

@@ -2213,9 +2213,10 @@ public class MxSeev03600112_MT566_Translation extends AbstractMXTranslation<MxSe
 	protected void translatePriceFormat13Choice_90A(String targetElement, final XmlNode node) {
 		if (node != null) {
 			targetElement += "/90A";
-			// The percentage price type and value both come from PctgPric, and the value loses any
-			// leading sign.
+			// The percentage price type and value both come from PctgPric. A leading minus goes to
+			// Sign and the value is written unsigned.
 			translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -2292,6 +2293,7 @@ public class MxSeev03600112_MT566_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			targetElement += "/90A";
 			translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}

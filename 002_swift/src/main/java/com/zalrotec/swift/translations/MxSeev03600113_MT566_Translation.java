@@ -1433,6 +1433,7 @@ public class MxSeev03600113_MT566_Translation extends AbstractMXTranslation<MxSe
 			// The type code and the value both come from PctgPric; an amount price goes to 90B
 			// instead.
 			translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -1496,6 +1497,7 @@ public class MxSeev03600113_MT566_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			targetElement = targetElement + "/90A";
 			translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 		}
 	}

@@ -1615,8 +1615,8 @@ public class MxSeev03600202_MT566_Translation extends AbstractMXTranslation<MxSe
 	}
 
 	/**
-	 * A percentage price: the type code goes to Percentage Type Code, and the value is written
-	 * unsigned to Price.
+	 * A percentage price: the type code goes to Percentage Type Code, a leading minus to Sign, and
+	 * the value is written unsigned to Price.
 	 */
 	protected void translatePriceFormat13Choice_90A(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -1626,6 +1626,8 @@ public class MxSeev03600202_MT566_Translation extends AbstractMXTranslation<MxSe
 	          get(node,"./PctgPric/PctgPricTp"));
 	
 			/* Price */
+	        translatePercentageRate_Text_Sign(targetElement + "/Sign",
+	          get(node,"./PctgPric/PricVal"));
 	        translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", 
 	          get(node,"./PctgPric/PricVal"));
 	
@@ -1686,6 +1688,8 @@ public class MxSeev03600202_MT566_Translation extends AbstractMXTranslation<MxSe
 	          get(node,"./PctgPric/PctgPricTp"));
 	
 			/* Price */
+	        translatePercentageRate_Text_Sign(targetElement + "/Sign",
+	          get(node,"./PctgPric/PricVal"));
 	        translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", 
 	          get(node,"./PctgPric/PricVal"));
 	
@@ -2120,6 +2124,7 @@ public class MxSeev03600202_MT566_Translation extends AbstractMXTranslation<MxSe
 		targetElement = targetElement + "/90A";
 		// The percentage type code and the price value both come from the PctgPric group.
 		translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+		translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
 		translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
 	}
 

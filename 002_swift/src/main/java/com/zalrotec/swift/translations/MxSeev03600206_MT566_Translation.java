@@ -2096,6 +2096,7 @@ public class MxSeev03600206_MT566_Translation
 		if (node != null) {
 			String finEl = targetElement + "/90A";
 			this.translatePriceRateType3Code_Code_4c(finEl + "/Percentage Type Code", this.get(node, "./PctgPric/PctgPricTp"));
+			this.translatePercentageRate_Text_Sign(finEl + "/Sign", this.get(node, "./PctgPric/PricVal"));
 			this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(finEl + "/Price",
 					this.get(node, "./PctgPric/PricVal"));
 		}

@@ -3128,8 +3128,8 @@ public class MxSeev03600207_MT566_Translation extends AbstractMXTranslation<MxSe
         if(node != null)	{
 
 
-            // The leading sign is removed and nothing else records it. A price of "-2.5" and one
-            // of "2.5" give the same output.
+            // The leading sign is removed; the caller records a minus in Sign. A price of "-2.5"
+            // and one of "2.5" give the same output here.
             if ((isSameString(substring(node, "1", "1"), "-")) || (isSameString(substring(node, "1", "1"), "+"))) {
                 create(targetElement, this.formatDecimal(substring(node, "2"), "MT"));
                 return;
@@ -3171,6 +3171,7 @@ public class MxSeev03600207_MT566_Translation extends AbstractMXTranslation<MxSe
             this.translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code",get(node,"./PctgPric/PctgPricTp"));
             // The percentage type code and the price value both come from PctgPric. Only the
             // percentage price branch of the choice is mapped here.
+            this.translatePercentageRate_Text_Sign(targetElement + "/Sign",get(node,"./PctgPric/PricVal"));
             this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price",get(node,"./PctgPric/PricVal"));
         }
     }

@@ -1608,8 +1608,8 @@ public class MxSeev03600208_MT566_Translation extends AbstractMXTranslation<MxSe
 	}
 
 	/**
-	 * The price loses any leading "-" or "+". Unlike 92A, no Sign element is written, so the sign
-	 * is discarded.
+	 * The price loses any leading "-" or "+". As for 92A, the caller writes a minus to the Sign
+	 * element.
 	 */
 	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -1646,6 +1646,7 @@ public class MxSeev03600208_MT566_Translation extends AbstractMXTranslation<MxSe
 		translatePriceRateType3Code_Code_4c(targetElement + "/Percentage Type Code", priceType);
 
 		XmlNode priceValue = get(node, "./PctgPric/PricVal"); 
+		translatePercentageRate_Text_Sign(targetElement + "/Sign", priceValue);
 		translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", priceValue);
 
 		}

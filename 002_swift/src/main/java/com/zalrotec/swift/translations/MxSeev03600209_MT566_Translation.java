@@ -2662,6 +2662,7 @@ public class MxSeev03600209_MT566_Translation extends AbstractMXTranslation<MxSe
 
 			translatePriceRateType3Code_Code_4c(targetPath + "/Percentage Type Code", get(source, "./PctgPric/PctgPricTp"));
 
+			translatePercentageRate_Text_Sign(targetPath + "/Sign", get(source, "./PctgPric/PricVal"));
 			// The price value goes through the sign-stripping quantity rule, so "+101.5" is
 			// formatted from "101.5".
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetPath + "/Price", get(source, "./PctgPric/PricVal"));

@@ -2130,6 +2130,7 @@ public class MxSeev03600212_MT566_Translation extends AbstractMXTranslation<MxSe
 			// The type code and the price both come from PctgPric, so a choice without PctgPric
 			// gives no 90A content.
 			this.translatePriceRateType3Code_Code_4c(path + "/Percentage Type Code", this.get(node, "./PctgPric/PctgPricTp"));
+			this.translatePercentageRate_Text_Sign(path + "/Sign", this.get(node, "./PctgPric/PricVal"));
 			this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(path + "/Price", this.get(node, "./PctgPric/PricVal"));
 		}
 	}
@@ -2139,8 +2140,8 @@ public class MxSeev03600212_MT566_Translation extends AbstractMXTranslation<MxSe
 	 */
 	protected void translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			// A leading "+" or "-" is dropped before formatting, and this 90A price writes no sign
-			// anywhere.
+			// A leading "+" or "-" is dropped before formatting. This method writes no sign; the
+			// caller writes a minus to Sign.
 			if (this.isSameString(this.substring(node, "1", "1"), "-") || (this.isSameString(this.substring(node, "1", "1"), "+"))) {
 				this.create(targetElement, this.formatDecimal(this.substring(node, "2"), "MT"));
 				return;
@@ -2205,6 +2206,7 @@ public class MxSeev03600212_MT566_Translation extends AbstractMXTranslation<MxSe
 		if (node != null) {
 			String path = targetElement + "/90A";
 			this.translatePriceRateType3Code_Code_4c(path + "/Percentage Type Code", this.get(node, "./PctgPric/PctgPricTp"));
+			this.translatePercentageRate_Text_Sign(path + "/Sign", this.get(node, "./PctgPric/PricVal"));
 			this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(path + "/Price", this.get(node, "./PctgPric/PricVal"));
 		}
 	}
