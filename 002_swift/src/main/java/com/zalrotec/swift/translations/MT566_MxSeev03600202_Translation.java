@@ -4636,14 +4636,14 @@ public class MT566_MxSeev03600202_Translation extends AbstractMTTranslation<MT56
     }
 
     /**
-     * The amount goes into Amt. The currency goes on a Ccy attribute of the target element itself.
+     * The amount becomes the element text and the currency becomes its Ccy attribute.
      */
     protected void translate92F_ActiveCurrencyAnd13DecimalAmount(final java.lang.String targetElement, final MtPathResult content) {
         
         if (content != null) {
             final Field92F field = (Field92F) content.getField();
             
-            create(targetElement + "/Amt",  formatMxAmount(field.getAmount(), field.getCurrencyCode()));
+            create(targetElement + "/text()",  formatMxAmount(field.getAmount(), field.getCurrencyCode()));
             translateCurrency_ActiveCurrencyCode(targetElement + "/@Ccy",  field.getCurrencyCode());
         }
     }
