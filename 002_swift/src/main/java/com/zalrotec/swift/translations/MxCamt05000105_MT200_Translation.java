@@ -220,7 +220,7 @@ public class MxCamt05000105_MT200_Translation extends AbstractMXTranslation<MxCa
 		} else if(isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 			create(targetElement, get(node, "./Id/Othr/Id")); 
 		} else if(isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-			create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id"))); 
+			create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id"))); 
 		}
 		}
 	}

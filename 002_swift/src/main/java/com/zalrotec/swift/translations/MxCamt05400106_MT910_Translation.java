@@ -412,7 +412,7 @@ public  class MxCamt05400106_MT910_Translation extends AbstractMXTranslation<MxC
         }
     }
       /**
-       * Same IBAN-first rule as the 34x text variant. A CUID scheme code becomes /CH + id, and a
+       * Same IBAN-first rule as the 34x text variant. A CUID scheme code becomes //CH + id, and a
        * proprietary scheme is prefixed to the id. Any other scheme code is dropped, leaving the
        * bare id.
        */
@@ -425,7 +425,7 @@ public  class MxCamt05400106_MT910_Translation extends AbstractMXTranslation<MxC
             if (isPresent(get(node, "./Id/Othr/Id"))) {
             if (isPresent(get(node, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
             if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"),"CUID")) {
-            create(targetElement, concatenate("/CH",get(node, "./Id/Othr/Id")));
+            create(targetElement, concatenate("//CH",get(node, "./Id/Othr/Id")));
             return;
         }
             if (isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {

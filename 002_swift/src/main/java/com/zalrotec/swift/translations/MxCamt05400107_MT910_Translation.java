@@ -414,7 +414,7 @@ public class MxCamt05400107_MT910_Translation extends AbstractMXTranslation<MxCa
 		}
 	}
 
-	// Builds the 50F party identifier account. The CUID scheme code becomes the "/CH" prefix. A
+	// Builds the 50F party identifier account. The CUID scheme code becomes the "//CH" prefix. A
 	// proprietary scheme is prefixed to the id. Any other scheme code is dropped and leaves the id
 	// alone.
 	protected void translateCashAccount16_Identifier_FIN_34x (final String targetElement, final XmlNode node) {
@@ -425,7 +425,7 @@ public class MxCamt05400107_MT910_Translation extends AbstractMXTranslation<MxCa
 				if (isPresent(get(node, "./Id/Othr/Id"))) {
 					if ((isPresent(get(node, "./Id/Othr/SchmeNm/Cd"))) || (isPresent(get(node, "./Id/Othr/SchmeNm/Prtry")))) {
 						if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-							create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+							create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 						} else {
 							if (isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 								create(targetElement, concatenate(get(node, "./Id/Othr/SchmeNm/Prtry"), get(node, "./Id/Othr/Id")));

@@ -432,8 +432,8 @@ targetElement += "/32A";
 
 
 	/**
-	 * Account for 50F subfield 1, IBAN first. For Othr/Id, scheme code CUID becomes "/CH" + Id, so
-	 * Id 123456 gives /CH123456. Otherwise a proprietary scheme is prefixed with no separator. Any
+	 * Account for 50F subfield 1, IBAN first. For Othr/Id, scheme code CUID becomes "//CH" + Id, so
+	 * Id 123456 gives //CH123456. Otherwise a proprietary scheme is prefixed with no separator. Any
 	 * other scheme code, or none, leaves the bare Id.
 	 */
 	protected void translateCashAccount16_Identifier_FIN_34x(String targetElement, final XmlNode node) {
@@ -443,7 +443,7 @@ targetElement += "/32A";
 			} else if ((isPresent(get(node,"./Id/Othr/Id")))) {//and is-present(./Id/Othr/Id)
 				if ((isPresent(get(node,"./Id/Othr/SchmeNm/Cd")) || isPresent(get(node,"./Id/Othr/SchmeNm/Prtry")))) {//and is-present(./Id/Othr/SchmeNm/Cd) or is-present(./Id/Othr/SchmeNm/Prtry)
 					if ((isSameString(get(node,"./Id/Othr/SchmeNm/Cd"), "CUID"))) {//and is-same-string(./Id/Othr/SchmeNm/Cd, "CUID")
-					this.create(targetElement,concatenate("/CH", get(node,"./Id/Othr/Id")));
+					this.create(targetElement,concatenate("//CH", get(node,"./Id/Othr/Id")));
 					} else if (isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {
 						this.create(targetElement,concatenate(get(node,"./Id/Othr/SchmeNm/Prtry"), get(node,"./Id/Othr/Id")));
 					} else {

@@ -414,7 +414,7 @@ public class MxCamt05400109_MT910_Translation extends AbstractMXTranslation<MxCa
 	 * Translates /MT910 Confirmation of Credit/50a Ordering Customer/50F/Party Identifier/Account 
 	 */
 	protected void translateCashAccount16_Identifier_FIN_34x(String targetElement,XmlNode node) {
-		// The IBAN comes first. A CUID scheme code turns id 123 into /CH123, and a proprietary
+		// The IBAN comes first. A CUID scheme code turns id 123 into //CH123, and a proprietary
 		// scheme is joined in front of the id without a separator. Any other scheme code, or none,
 		// gives the bare id.
 		if (node != null) {
@@ -424,7 +424,7 @@ public class MxCamt05400109_MT910_Translation extends AbstractMXTranslation<MxCa
 			} else if (isPresent(get(node, "./Id/Othr/Id"))) {
 				if (isPresent(get(node, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 					if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-						create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+						create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 					} else if (isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 						create(targetElement, concatenate(get(node, "./Id/Othr/SchmeNm/Prtry"), get(node, "./Id/Othr/Id")));
 					} else {

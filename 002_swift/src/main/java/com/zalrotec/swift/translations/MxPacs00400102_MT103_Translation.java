@@ -453,7 +453,7 @@ public class MxPacs00400102_MT103_Translation extends AbstractMXTranslation<MxPa
 		if(node != null){
 			// Order of precedence: IBAN first. Next comes Othr/Id when it has no scheme, a scheme
 			// code other than CUID, or a proprietary scheme. Last comes a CUID id of exactly 6
-			// characters, written as '/CH' plus the id, so '123456' becomes '/CH123456'. A CUID id
+			// characters, written as '//CH' plus the id, so '123456' becomes '//CH123456'. A CUID id
 			// of any other length writes nothing.
 			if(this.isPresent(this.get(node, "./Id/IBAN"))) {{
 				this.create(targetElement, this.get(node, "./Id/IBAN"));
@@ -468,7 +468,7 @@ public class MxPacs00400102_MT103_Translation extends AbstractMXTranslation<MxPa
 				this.create(targetElement, this.get(node, "./Id/Othr/Id"));
 			}
 			}else if(isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6")) {{
-				this.create(targetElement, this.concatenate(("/CH"),this.get(node, "./Id/Othr/Id")));
+				this.create(targetElement, this.concatenate(("//CH"),this.get(node, "./Id/Othr/Id")));
 			}
 			}}
 	}
@@ -534,7 +534,7 @@ public class MxPacs00400102_MT103_Translation extends AbstractMXTranslation<MxPa
 			if(this.isPresent(this.get(node, "./Id/IBAN"))) {{
 				// This uses the same precedence as the plain party identifier, but each value gets
 				// 'D/' in front, so an IBAN becomes 'D/' followed by the IBAN. The CUID form keeps
-				// '/CH' and gets no 'D/' prefix.
+				// '//CH' and gets no 'D/' prefix.
 				this.create(targetElement, this.concatenate(("D/"),this.get(node, "./Id/IBAN")));
 			}
 			}else if(this.isPresent(this.get(node, "./Id/Othr/Id")) && !(this.isPresent(this.get(node, "./Id/Othr/SchmeNm/Cd"))) && !(this.isPresent(this.get(node, "./Id/Othr/SchmeNm/Prtry")))) {{
@@ -547,7 +547,7 @@ public class MxPacs00400102_MT103_Translation extends AbstractMXTranslation<MxPa
 				this.create(targetElement, this.concatenate(("D/"),this.get(node, "./Id/Othr/Id")));
 			}
 			}else if(isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6")) {{
-				this.create(targetElement, this.concatenate(("/CH"),this.get(node, "./Id/Othr/Id")));
+				this.create(targetElement, this.concatenate(("//CH"),this.get(node, "./Id/Othr/Id")));
 			}
 			}}
 	}
@@ -561,7 +561,7 @@ public class MxPacs00400102_MT103_Translation extends AbstractMXTranslation<MxPa
 		if(node != null){
 			if(this.isPresent(this.get(node, "./Id/IBAN"))) {{
 				// This works like the INDA variant, with 'C/' in front instead of 'D/'. The CUID
-				// form again keeps '/CH' and gets no prefix.
+				// form again keeps '//CH' and gets no prefix.
 				this.create(targetElement, this.concatenate(("C/"),this.get(node, "./Id/IBAN")));
 			}
 			}else if(this.isPresent(this.get(node, "./Id/Othr/Id")) && !(this.isPresent(this.get(node, "./Id/Othr/SchmeNm/Cd"))) && !(this.isPresent(this.get(node, "./Id/Othr/SchmeNm/Prtry")))) {{
@@ -574,7 +574,7 @@ public class MxPacs00400102_MT103_Translation extends AbstractMXTranslation<MxPa
 				this.create(targetElement, this.concatenate(("C/"),this.get(node, "./Id/Othr/Id")));
 			}
 			}else if(isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6")) {{
-				this.create(targetElement, this.concatenate(("/CH"),this.get(node, "./Id/Othr/Id")));
+				this.create(targetElement, this.concatenate(("//CH"),this.get(node, "./Id/Othr/Id")));
 			}
 			}}
 	}

@@ -720,8 +720,8 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 		if (incomingParentNode != null) {
 			// The account is picked in this order: IBAN, then Othr/Id without a scheme, then
 			// Othr/Id with a scheme code other than CUID, then Othr/Id with a proprietary scheme.
-			// Last comes a CUID of exactly 6 characters, written as "/CH" followed by the id, e.g.
-			// 123456 gives "/CH123456". A CUID of any other length writes nothing.
+			// Last comes a CUID of exactly 6 characters, written as "//CH" followed by the id, e.g.
+			// 123456 gives "//CH123456". A CUID of any other length writes nothing.
 			if (isPresent(get(incomingParentNode, "./Id/IBAN"))) {
 				create(outgoingXPathBase, get(incomingParentNode, "./Id/IBAN"));
 			} else if (isPresent(get(incomingParentNode, "./Id/Othr/Id")) && !isPresent(get(incomingParentNode, "./Id/Othr/SchmeNm/Cd")) && !isPresent(get(incomingParentNode, "./Id/Othr/SchmeNm/Prtry"))) {
@@ -731,7 +731,7 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 			} else if (isPresent(get(incomingParentNode, "./Id/Othr/Id")) && isPresent(get(incomingParentNode, "./Id/Othr/SchmeNm/Prtry"))) {
 				create(outgoingXPathBase, get(incomingParentNode, "./Id/Othr/Id"));
 			} else if (isSameString(get(incomingParentNode, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(incomingParentNode, "./Id/Othr/Id")), "6")) {
-				create(outgoingXPathBase, concatenate("/CH", get(incomingParentNode, "./Id/Othr/Id")));
+				create(outgoingXPathBase, concatenate("//CH", get(incomingParentNode, "./Id/Othr/Id")));
 			}
 
 		}
@@ -946,7 +946,7 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 			if (isPresent(get(incomingParentNode, "./Id/IBAN"))) {
 				// INDA prefixes the account with "D/" and INGA uses "C/" at the same place. Apart
 				// from that prefix, the selection order matches
-				// translateCashAccount16_Text_PartyId. The CUID case keeps the plain "/CH" form
+				// translateCashAccount16_Text_PartyId. The CUID case keeps the plain "//CH" form
 				// with no prefix.
 				create(outgoingXPathBase, concatenate("D/", get(incomingParentNode, "./Id/IBAN")));
 			} else if (isPresent(get(incomingParentNode, "./Id/Othr/Id")) && !isPresent(get(incomingParentNode, "./Id/Othr/SchmeNm/Cd")) && !isPresent(get(incomingParentNode, "./Id/Othr/SchmeNm/Prtry"))) {
@@ -956,7 +956,7 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 			} else if (isPresent(get(incomingParentNode, "./Id/Othr/Id")) && isPresent(get(incomingParentNode, "./Id/Othr/SchmeNm/Prtry"))) {
 				create(outgoingXPathBase, concatenate("D/", get(incomingParentNode, "./Id/Othr/Id")));
 			} else if (isSameString(get(incomingParentNode, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(incomingParentNode, "./Id/Othr/Id")), "6")) {
-				create(outgoingXPathBase, concatenate("/CH", get(incomingParentNode, "./Id/Othr/Id")));
+				create(outgoingXPathBase, concatenate("//CH", get(incomingParentNode, "./Id/Othr/Id")));
 			}
 
 		}
@@ -976,7 +976,7 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 			} else if (isPresent(get(incomingParentNode, "./Id/Othr/Id")) && isPresent(get(incomingParentNode, "./Id/Othr/SchmeNm/Prtry"))) {
 				create(outgoingXPathBase, concatenate("C/", get(incomingParentNode, "./Id/Othr/Id")));
 			} else if (isSameString(get(incomingParentNode, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(incomingParentNode, "./Id/Othr/Id")), "6")) {
-				create(outgoingXPathBase, concatenate("/CH", get(incomingParentNode, "./Id/Othr/Id")));
+				create(outgoingXPathBase, concatenate("//CH", get(incomingParentNode, "./Id/Othr/Id")));
 			}
 
 		}

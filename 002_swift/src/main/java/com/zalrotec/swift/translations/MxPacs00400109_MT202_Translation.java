@@ -866,13 +866,13 @@ public class MxPacs00400109_MT202_Translation extends AbstractMXTranslation<MxPa
 						}
 						else {
 
-							// This branch is the only one that uses a "/CH" prefix instead of D/.
+							// This branch is the only one that uses a "//CH" prefix instead of D/.
 							// It applies to a CUID scheme with a six-character identifier, so
-							// 123456 becomes /CH123456. Any other CUID identifier produces no 53B
+							// 123456 becomes //CH123456. Any other CUID identifier produces no 53B
 							// value.
 							if (isSameString( get( in,"./Id/Othr/SchmeNm/Cd"),"CUID")
 							 && matches( length( get( in,"./Id/Othr/Id")),"6")) {
-								  create(result ,concatenate( "/CH",
+								  create(result ,concatenate( "//CH",
 								   get( in,"./Id/Othr/Id")));
 								  
                             }
@@ -884,7 +884,7 @@ public class MxPacs00400109_MT202_Translation extends AbstractMXTranslation<MxPa
     }
 
 	/**
-	 * This mirrors the INDA mapping with a "C/" prefix. The CUID case still produces "/CH" plus
+	 * This mirrors the INDA mapping with a "C/" prefix. The CUID case still produces "//CH" plus
 	 * the identifier.
 	 */
 	protected void translateCashAccount16_Text_PartyId_INGA(String result, XmlNode in) {
@@ -924,7 +924,7 @@ public class MxPacs00400109_MT202_Translation extends AbstractMXTranslation<MxPa
 
 							if (isSameString( get( in,"./Id/Othr/SchmeNm/Cd"),"CUID")
 							 && matches( length( get( in,"./Id/Othr/Id")),"6")) {
-								  create(result ,concatenate( "/CH",
+								  create(result ,concatenate( "//CH",
 								   get( in,"./Id/Othr/Id")));
 								  
                             }

@@ -507,8 +507,8 @@ public class MxPacs00400109_MT205_Translation extends AbstractMXTranslation<MxPa
 	/**
 	 * The order sets priority: IBAN first, then Othr/Id with no scheme, with a scheme code other
 	 * than CUID, or with a proprietary scheme. Each of these is written as "D/" plus the
-	 * identifier. Only a CUID identifier of length 6 gives "/CH" plus the identifier, so "123456"
-	 * becomes "/CH123456".
+	 * identifier. Only a CUID identifier of length 6 gives "//CH" plus the identifier, so "123456"
+	 * becomes "//CH123456".
 	 */
 	protected void translateCashAccount16_Text_PartyId_INDA(final String targetElement, final XmlNode node) {
 		if(node!=null) {
@@ -525,7 +525,7 @@ public class MxPacs00400109_MT205_Translation extends AbstractMXTranslation<MxPa
 							create(targetElement,concatenate("D/",get(node,"./Id/Othr/Id")));
 						} else {
 							if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")),"6")) {
-								create(targetElement,concatenate("/CH",get(node,"./Id/Othr/Id")));
+								create(targetElement,concatenate("//CH",get(node,"./Id/Othr/Id")));
 							} 
 						} 
 					} 
@@ -551,7 +551,7 @@ public class MxPacs00400109_MT205_Translation extends AbstractMXTranslation<MxPa
 							create(targetElement,concatenate("C/",get(node,"./Id/Othr/Id")));
 						} else {
 							if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")),"6")) {
-								create(targetElement,concatenate("/CH",get(node,"./Id/Othr/Id")));
+								create(targetElement,concatenate("//CH",get(node,"./Id/Othr/Id")));
 							} 
 						} 
 					} 

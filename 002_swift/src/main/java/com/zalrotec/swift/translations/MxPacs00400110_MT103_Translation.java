@@ -814,7 +814,7 @@ public class MxPacs00400110_MT103_Translation extends AbstractMXTranslation<MxPa
     }
 
     /**
-     * Account identification as party identifier: IBAN or other identification, /CH prefix for a six-character CUID.
+     * Account identification as party identifier: IBAN or other identification, //CH prefix for a six-character CUID.
      */
     protected void translateCashAccount16_Text_PartyId(final String id, final XmlNode node) {
         if (node != null) {
@@ -840,8 +840,8 @@ public class MxPacs00400110_MT103_Translation extends AbstractMXTranslation<MxPa
                 /* If proprietary type is CUID and length is 6 (else translation is not possible) */
             } else if (isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6")) {
                 // CUID is translated only with exactly six characters: "123456" becomes
-                // "/CH123456", and other lengths write nothing.
-                this.create(id, this.concatenate("/CH", this.get(node, "./Id/Othr/Id"))); //MX to 103l FedNARAccountRule
+                // "//CH123456", and other lengths write nothing.
+                this.create(id, this.concatenate("//CH", this.get(node, "./Id/Othr/Id"))); //MX to 103l FedNARAccountRule
 
             }
         }
@@ -1220,7 +1220,7 @@ public class MxPacs00400110_MT103_Translation extends AbstractMXTranslation<MxPa
      */
     protected void translateCashAccount16_Text_PartyId_INDA(final String id, final XmlNode node) {
         // This follows the order of translateCashAccount16_Text_PartyId with a "D/" prefix. A
-        // six-character CUID still gets "/CH" and no "D/".
+        // six-character CUID still gets "//CH" and no "D/".
         if (node != null) {
             /* IBAN */
             if (isPresent(this.get(node, "./Id/IBAN"))) {
@@ -1248,7 +1248,7 @@ public class MxPacs00400110_MT103_Translation extends AbstractMXTranslation<MxPa
 
                 /* If proprietary type is CUID and length is 6 (else translation is not possible) */
             } else if (isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6")) {
-                this.create(id, this.concatenate("/CH", this.get(node, "./Id/Othr/Id"))); //MX to 103DINDARule
+                this.create(id, this.concatenate("//CH", this.get(node, "./Id/Othr/Id"))); //MX to 103DINDARule
 
             }
         }
@@ -1258,7 +1258,7 @@ public class MxPacs00400110_MT103_Translation extends AbstractMXTranslation<MxPa
      * Settlement account as 53B party identifier with the C/ prefix (settlement method INGA).
      */
     protected void translateCashAccount16_Text_PartyId_INGA(final String id, final XmlNode node) {
-        // This follows the same order with a "C/" prefix; a six-character CUID gets "/CH".
+        // This follows the same order with a "C/" prefix; a six-character CUID gets "//CH".
         if (node != null) {
 
             /* IBAN */
@@ -1283,7 +1283,7 @@ public class MxPacs00400110_MT103_Translation extends AbstractMXTranslation<MxPa
 
                 /* If proprietary type is CUID and length is 6 (else translation is not possible) */
             } else if (isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6")) {
-                this.create(id, this.concatenate("/CH", this.get(node, "./Id/Othr/Id"))); //MX to 103CINGA Rule
+                this.create(id, this.concatenate("//CH", this.get(node, "./Id/Othr/Id"))); //MX to 103CINGA Rule
 
             }
         }

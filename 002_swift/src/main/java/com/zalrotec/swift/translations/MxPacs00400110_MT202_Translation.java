@@ -590,7 +590,7 @@ public class MxPacs00400110_MT202_Translation extends AbstractMXTranslation<MxPa
 	protected void translateCashAccount16_Text_PartyId_INDA(final String targetElement, final XmlNode node) {
 		// Rules are tried in order and the first match wins. IBAN comes first, then Othr/Id with
 		// no scheme, with a code other than CUID, or with a proprietary scheme; each gets the "D/"
-		// prefix. A CUID id of exactly 6 characters becomes "/CH" plus the id. A CUID id of any
+		// prefix. A CUID id of exactly 6 characters becomes "//CH" plus the id. A CUID id of any
 		// other length writes nothing.
 		if (node != null) {
 			if (isPresent(get(node, "./Id/IBAN"))) {
@@ -602,7 +602,7 @@ public class MxPacs00400110_MT202_Translation extends AbstractMXTranslation<MxPa
 			} else if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 				create(targetElement, concatenate("D/", get(node, "./Id/Othr/Id")));
 			} else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -614,7 +614,7 @@ public class MxPacs00400110_MT202_Translation extends AbstractMXTranslation<MxPa
 	 */
 	protected void translateCashAccount16_Text_PartyId_INGA(final String targetElement, final XmlNode node) {
 		// Same rule order as the INDA variant, but with the "C/" prefix. The CUID case again
-		// yields "/CH" plus the 6 character id.
+		// yields "//CH" plus the 6 character id.
 		if (node != null) {
 			if (isPresent(get(node, "./Id/IBAN"))) {
 				create(targetElement, concatenate("C/", get(node, "./Id/IBAN")));
@@ -625,7 +625,7 @@ public class MxPacs00400110_MT202_Translation extends AbstractMXTranslation<MxPa
 			} else if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 				create(targetElement, concatenate("C/", get(node, "./Id/Othr/Id")));
 			} else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}

@@ -481,7 +481,7 @@ public class MxPacs00400110_MT205_Translation extends AbstractMXTranslation<MxPa
 
 	/**
 	 * INDA accounts get the D/ prefix. Checks are tried in order: IBAN, then Othr/Id with no
-	 * scheme, with a non-CUID code, or with a proprietary scheme. A CUID scheme maps to /CH plus
+	 * scheme, with a non-CUID code, or with a proprietary scheme. A CUID scheme maps to //CH plus
 	 * the id only when the id is exactly 6 characters; any other length writes nothing.
 	 */
 	protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode node) {
@@ -499,7 +499,7 @@ public class MxPacs00400110_MT205_Translation extends AbstractMXTranslation<MxPa
 	                            create(targetElement, (concatenate("D/", get(node, "./Id/Othr/Id"))));
 	                        } else {
 	                            if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-	                                create(targetElement, (concatenate("/CH", get(node, "./Id/Othr/Id"))));
+	                                create(targetElement, (concatenate("//CH", get(node, "./Id/Othr/Id"))));
 	                            }
 	                        }
 	                    }
@@ -510,7 +510,7 @@ public class MxPacs00400110_MT205_Translation extends AbstractMXTranslation<MxPa
 
 	/**
 	 * Same rules as the INDA mapping, but with the C/ prefix. A CUID of exactly 6 characters still
-	 * maps to /CH plus the id.
+	 * maps to //CH plus the id.
 	 */
 	protected void translateCashAccount16_Text_PartyId_INGA(String targetElement, XmlNode node) {
 	        if (node != null) {
@@ -527,7 +527,7 @@ public class MxPacs00400110_MT205_Translation extends AbstractMXTranslation<MxPa
 	                            create(targetElement, (concatenate("C/", get(node, "./Id/Othr/Id"))));
 	                        } else {
 	                            if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-	                                create(targetElement, (concatenate("/CH", get(node, "./Id/Othr/Id"))));
+	                                create(targetElement, (concatenate("//CH", get(node, "./Id/Othr/Id"))));
 	                            }
 	                        }
 	                    }

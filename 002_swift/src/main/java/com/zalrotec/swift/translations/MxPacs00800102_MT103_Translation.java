@@ -1005,7 +1005,7 @@ public class MxPacs00800102_MT103_Translation extends AbstractMXTranslation<MxPa
 				// to the Id with no separator: Prtry "AB" and Id "12" give "AB12".
 				if (isPresent(get(node, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 					if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-						create(basePath, concatenate("/CH", get(node, "./Id/Othr/Id")));
+						create(basePath, concatenate("//CH", get(node, "./Id/Othr/Id")));
 					} else {
 						if (isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 							create(basePath, concatenate(get(node, "./Id/Othr/SchmeNm/Prtry"), get(node, "./Id/Othr/Id")));
@@ -2029,10 +2029,10 @@ public class MxPacs00800102_MT103_Translation extends AbstractMXTranslation<MxPa
              * 		(string-length(./Id/Othr/Id)==6)</xpathCondition>
              */
             if (isSameString(get(parent, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(parent, "./Id/Othr/Id")), "6")) {
-                // A CUID code with an Id of exactly 6 characters gets the prefix "/CH", so Id
-                // "123456" becomes "/CH123456". A CUID Id of any other length writes nothing. A
+                // A CUID code with an Id of exactly 6 characters gets the prefix "//CH", so Id
+                // "123456" becomes "//CH123456". A CUID Id of any other length writes nothing. A
                 // CUID entry that also has Prtry was already taken by the branch above.
-                create(target, concatenate("/CH", get(parent, "./Id/Othr/Id")));
+                create(target, concatenate("//CH", get(parent, "./Id/Othr/Id")));
                 return;
             }
         }
@@ -2535,9 +2535,9 @@ public class MxPacs00800102_MT103_Translation extends AbstractMXTranslation<MxPa
                             return;
                           } else {
                             // Only a CUID whose Id is exactly 6 characters produces output, e.g.
-                            // "123456" gives "/CH123456". Any other length writes nothing.
+                            // "123456" gives "//CH123456". Any other length writes nothing.
                             if (((isSameString((get(node, "./Id/Othr/SchmeNm/Cd")), "CUID")) && matches((length((get(node, "./Id/Othr/Id")))), "6"))) {
-                                create(targetElement, (concatenate("/CH", (get(node, "./Id/Othr/Id")))));
+                                create(targetElement, (concatenate("//CH", (get(node, "./Id/Othr/Id")))));
                               }
                           }
                       }
@@ -2567,7 +2567,7 @@ public class MxPacs00800102_MT103_Translation extends AbstractMXTranslation<MxPa
                             return;
                           } else {
                             if (((isSameString((get(node, "./Id/Othr/SchmeNm/Cd")), "CUID")) && matches((length((get(node, "./Id/Othr/Id")))), "6"))) {
-                                create(targetElement, (concatenate("/CH", (get(node, "./Id/Othr/Id")))));
+                                create(targetElement, (concatenate("//CH", (get(node, "./Id/Othr/Id")))));
                               }
                           }
                       }

@@ -1026,7 +1026,7 @@ public class MxPacs00800106_MT103_Translation extends AbstractMXTranslation<MxPa
 
 
     /**
-     * IBAN wins. Otherwise Othr/Id is written, prefixed by "/CH" when the scheme code is CUID, or
+     * IBAN wins. Otherwise Othr/Id is written, prefixed by "//CH" when the scheme code is CUID, or
      * else by the Prtry name when present. No separator is added, so Prtry "X" with Id "123" gives
      * "X123". With neither IBAN nor Othr/Id, nothing is written.
      */
@@ -1041,7 +1041,7 @@ public class MxPacs00800106_MT103_Translation extends AbstractMXTranslation<MxPa
                 if (isPresent(get(node, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 
                     if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-                        create(output, concatenate("/CH", get(node, "./Id/Othr/Id")));
+                        create(output, concatenate("//CH", get(node, "./Id/Othr/Id")));
                     } else if (isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
                         create(output, concatenate(get(node, "./Id/Othr/SchmeNm/Prtry"), get(node, "./Id/Othr/Id")));
                     } else {
@@ -1918,7 +1918,7 @@ public class MxPacs00800106_MT103_Translation extends AbstractMXTranslation<MxPa
 
 		// Priority is IBAN first, then Othr/Id with no scheme, with any code but CUID, or with a
 		// proprietary scheme. A CUID id is used only when it is exactly 6 characters, prefixed
-		// with "/CH", e.g. "123456" becomes "/CH123456".
+		// with "//CH", e.g. "123456" becomes "//CH123456".
 		if (src != null) {
 			if (isPresent(get(src, "./Id/IBAN"))) {
 				create(targetNode, get(src, "./Id/IBAN"));
@@ -1932,7 +1932,7 @@ public class MxPacs00800106_MT103_Translation extends AbstractMXTranslation<MxPa
 				create(targetNode, get(src, "./Id/Othr/Id"));
 			} else if (isSameString(get(src, "./Id/Othr/SchmeNm/Cd"), "CUID")
 					&& matches(length(get(src, "./Id/Othr/Id")), "6")) {
-				create(targetNode, concatenate("/CH", get(src, "./Id/Othr/Id")));
+				create(targetNode, concatenate("//CH", get(src, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -2250,7 +2250,7 @@ public class MxPacs00800106_MT103_Translation extends AbstractMXTranslation<MxPa
 
           create(targetElement,
             concatenate(
-              "/CH",
+              "//CH",
               get(node, "./Id/Othr/Id")) );
 
          }
@@ -2260,7 +2260,7 @@ public class MxPacs00800106_MT103_Translation extends AbstractMXTranslation<MxPa
         if (node != null) {
 
           // This is the same cascade as the INDA variant but uses the "C/" prefix. A CUID Id of
-          // exactly 6 characters gives "/CH" plus the Id.
+          // exactly 6 characters gives "//CH" plus the Id.
           if (isPresent(get(node, "./Id/IBAN"))) {
 
           create(targetElement,
@@ -2295,7 +2295,7 @@ public class MxPacs00800106_MT103_Translation extends AbstractMXTranslation<MxPa
 
           create(targetElement,
             concatenate(
-              "/CH",
+              "//CH",
               get(node, "./Id/Othr/Id")) );
 
          }

@@ -1215,9 +1215,9 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
             // A scheme code of CUID takes precedence over a proprietary scheme name.
             if (isPresent(get(input, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(input, "./Id/Othr/SchmeNm/Prtry"))) {
                 if (isSameString(get(input, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-                    // The "/CH" prefix is joined with no separator. For example, Id 123 becomes
-                    // "/CH123".
-                    create(target, concatenate("/CH", get(input, "./Id/Othr/Id")));
+                    // The "//CH" prefix is joined with no separator. For example, Id 123 becomes
+                    // "//CH123".
+                    create(target, concatenate("//CH", get(input, "./Id/Othr/Id")));
                 } else if (isPresent(get(input, "./Id/Othr/SchmeNm/Prtry"))) {
                     // The proprietary name is prepended directly. For example, Prtry "ABC" with Id
                     // "123" gives "ABC123".
@@ -1940,7 +1940,7 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
 	/**
 	 * Account id priority: IBAN first; then Othr/Id with no scheme, with a scheme code other than
 	 * CUID, or with a proprietary scheme. A CUID id is written only when it is exactly 6
-	 * characters, as "/CH" plus the id: "123456" becomes "/CH123456". Any other CUID length writes
+	 * characters, as "//CH" plus the id: "123456" becomes "//CH123456". Any other CUID length writes
 	 * nothing.
 	 */
 	protected void translateCashAccount16_Text_PartyId(String targetBaseExpression, final XmlNode sourceBaseNode) {
@@ -1954,7 +1954,7 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
 			} else if (isPresent(get(sourceBaseNode,"./Id/Othr/Id")) && isPresent(get(sourceBaseNode,"./Id/Othr/SchmeNm/Prtry"))) {
 				create(targetBaseExpression, get(sourceBaseNode,"./Id/Othr/Id"));
 			} else if (isSameString(get(sourceBaseNode,"./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(sourceBaseNode,"./Id/Othr/Id")),"6")) {
-				create(targetBaseExpression, concatenate("/CH",get(sourceBaseNode,"./Id/Othr/Id")));
+				create(targetBaseExpression, concatenate("//CH",get(sourceBaseNode,"./Id/Othr/Id")));
 			}
 		}
 	}
@@ -2157,7 +2157,7 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
       } else if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
         create(targetElement, concatenate("D/", get(node, "./Id/Othr/Id")));
       } else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && (matches(length(get(node, "./Id/Othr/Id")), "6"))) {
-        create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+        create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
       }
     }
   }
@@ -2176,7 +2176,7 @@ public class MxPacs00800107_MT103_Translation extends AbstractMXTranslation<MxPa
       } else if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
         create(targetElement, concatenate("C/", get(node, "./Id/Othr/Id")));
       } else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && (matches(length(get(node, "./Id/Othr/Id")), "6"))) {
-        create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+        create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
       }
     }
   }

@@ -1132,7 +1132,7 @@ public class MxPacs00800108_MT103_REMIT_Translation
 						// "ABC" and Id "123" give "ABC123". A Cd other than CUID with no Prtry
 						// falls back to the bare Id.
 						if (isSameString(get(input,"./Id/Othr/SchmeNm/Cd"),"CUID")) {
-							 create(path, concatenate("/CH",get(input,"./Id/Othr/Id")));
+							 create(path, concatenate("//CH",get(input,"./Id/Othr/Id")));
 						} else {
 							if (isPresent(get(input,"./Id/Othr/SchmeNm/Prtry"))) {
 								create(path, concatenate(get(input,"./Id/Othr/SchmeNm/Prtry"),get(input,"./Id/Othr/Id")));
@@ -2200,7 +2200,7 @@ public class MxPacs00800108_MT103_REMIT_Translation
  * /Acct
  * 
  * if /SchmeNm/Cd is "CUID" AND Acct is 6 characters then
- * /CH + /Acct
+ * //CH + /Acct
  * </code>
  */
   protected void translateCashAccount16_Text_PartyId(String targetElement, XmlNode predRec) {
@@ -2227,8 +2227,8 @@ public class MxPacs00800108_MT103_REMIT_Translation
         {
           // Reached only for the CUID scheme code, since the branch above excludes it. The id is
           // written only when it is exactly 6 characters, for example "123456" becomes
-          // "/CH123456". A CUID id of any other length produces no output.
-          create(targetElement, concatenate("/CH", get(predRec, "./Id/Othr/Id")));
+          // "//CH123456". A CUID id of any other length produces no output.
+          create(targetElement, concatenate("//CH", get(predRec, "./Id/Othr/Id")));
         }
       }
     } ;
@@ -2637,7 +2637,7 @@ public class MxPacs00800108_MT103_REMIT_Translation
     }
 
     /**
-     * Writes the instructed agent account with the "D/" prefix, or as "/CH" plus a six character CUID.
+     * Writes the instructed agent account with the "D/" prefix, or as "//CH" plus a six character CUID.
      */
     protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode node) {
 
@@ -2655,21 +2655,21 @@ public class MxPacs00800108_MT103_REMIT_Translation
             create(targetElement, concatenate("D/", get(node, "./Id/Othr/Id")));
             return;
         }
-        // A proprietary scheme wins here even when the code is CUID, so "/CH" is written only for
+        // A proprietary scheme wins here even when the code is CUID, so "//CH" is written only for
         // a CUID code with no proprietary scheme.
         if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
             create(targetElement, concatenate("D/", get(node, "./Id/Othr/Id")));
             return;
         }
         // A CUID whose identification is not exactly six characters writes nothing. Example: CUID
-        // "123456" gives "/CH123456".
+        // "123456" gives "//CH123456".
         if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-            create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+            create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
         }
     }
 
     /**
-     * Writes the instructing agent account with the "C/" prefix, or as "/CH" plus a six character CUID.
+     * Writes the instructing agent account with the "C/" prefix, or as "//CH" plus a six character CUID.
      */
     protected void translateCashAccount16_Text_PartyId_INGA(String targetElement, XmlNode node) {
 
@@ -2691,9 +2691,9 @@ public class MxPacs00800108_MT103_REMIT_Translation
             return;
         }
         // Same rule as for the instructed agent: only a six character CUID without a proprietary
-        // scheme gives "/CH".
+        // scheme gives "//CH".
         if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-            create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+            create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
         }
     }
 

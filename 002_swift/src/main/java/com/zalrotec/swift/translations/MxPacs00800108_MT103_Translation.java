@@ -983,8 +983,8 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
     // Prtry fall through to the bare identifier.
     if (isPresent(get(currentSource2, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(currentSource2, "./Id/Othr/SchmeNm/Prtry"))) {
     if (isSameString(get(currentSource2, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-    // Example: CUID with Id "123456" gives "/CH123456".
-    create(parentPath, concatenate("/CH", get(currentSource2, "./Id/Othr/Id")));
+    // Example: CUID with Id "123456" gives "//CH123456".
+    create(parentPath, concatenate("//CH", get(currentSource2, "./Id/Othr/Id")));
     } else {
     if (isPresent(get(currentSource2, "./Id/Othr/SchmeNm/Prtry"))) {
     // Prtry and Id are joined with no separator, so "ABC" and "123" give "ABC123".
@@ -1797,7 +1797,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
 			} else if (isPresent(get( sourceElement, "./Id/Othr/Id")) && isPresent(get( sourceElement, "./Id/Othr/SchmeNm/Prtry"))) {
 				create(targetElement, get( sourceElement, "./Id/Othr/Id"));
 			} else if (isSameString(get( sourceElement, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get( sourceElement, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH",get( sourceElement, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH",get( sourceElement, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -2003,7 +2003,7 @@ this.create(target, concatenate("D/", get(source, "./Id/Othr/Id")));
 } else if (isPresent(get(source, "./Id/Othr/Id")) && isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))) {
 this.create(target, concatenate("D/", get(source, "./Id/Othr/Id")));
 } else if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(source, "./Id/Othr/Id")), "6")) {
-this.create(target, concatenate("/CH", get(source, "./Id/Othr/Id")));
+this.create(target, concatenate("//CH", get(source, "./Id/Othr/Id")));
 }
 } }
 
@@ -2019,7 +2019,7 @@ this.create(target, concatenate("C/", get(source, "./Id/Othr/Id")));
 } else if (isPresent(get(source, "./Id/Othr/Id")) && isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))) {
 this.create(target, concatenate("C/", get(source, "./Id/Othr/Id")));
 } else if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(source, "./Id/Othr/Id")), "6")) {
-this.create(target, concatenate("/CH", get(source, "./Id/Othr/Id")));
+this.create(target, concatenate("//CH", get(source, "./Id/Othr/Id")));
 }
 } }
 

@@ -1222,8 +1222,8 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 			} else if (case2) {
 				if (case3) {
 					if (case4) {
-						// A CUID scheme code turns Id "123" into "/CH123".
-						create(path, concatenate("/CH", get(sourceXnode, "./Id/Othr/Id")));
+						// A CUID scheme code turns Id "123" into "//CH123".
+						create(path, concatenate("//CH", get(sourceXnode, "./Id/Othr/Id")));
 					} else if (isPresent(get(sourceXnode, "./Id/Othr/SchmeNm/Prtry"))) {
 						// The proprietary scheme is joined to the identifier with no separator:
 						// Prtry "ABC" and Id "123" give "ABC123".
@@ -2008,7 +2008,7 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
             } else if (isPresent(get(cashAccount, "./Id/Othr/Id")) && isPresent(get(cashAccount, "./Id/Othr/SchmeNm/Prtry"))) {
                 create(targetXPath, get(cashAccount, "./Id/Othr/Id"));
             } else if (isSameString(get(cashAccount, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(cashAccount, "./Id/Othr/Id")), "6")) {
-                create(targetXPath, concatenate("/CH", get(cashAccount, "./Id/Othr/Id")));
+                create(targetXPath, concatenate("//CH", get(cashAccount, "./Id/Othr/Id")));
             }
         }
     }
@@ -2214,8 +2214,8 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 
     /**
      * At most one value is written, and an IBAN takes precedence over Othr/Id, both prefixed "D/".
-     * A CUID scheme code gives "/CH" plus the Id only when the Id is exactly 6 characters, e.g.
-     * "123456" becomes "/CH123456". A CUID with any other length writes nothing.
+     * A CUID scheme code gives "//CH" plus the Id only when the Id is exactly 6 characters, e.g.
+     * "123456" becomes "//CH123456". A CUID with any other length writes nothing.
      */
     protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode node) {
 		if (node != null) {
@@ -2228,7 +2228,7 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 			} else if (isPresent(get(node, "./Id/Othr/Id")) && ((isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))))) {
 				create(targetElement, (concatenate("D/",get(node, "./Id/Othr/Id"))));
 			} else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, (concatenate("/CH",get(node, "./Id/Othr/Id"))));
+				create(targetElement, (concatenate("//CH",get(node, "./Id/Othr/Id"))));
 			}
 		}
 	}
@@ -2246,7 +2246,7 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 			} else if (isPresent(get(node, "./Id/Othr/Id")) && ((isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))))) {
 				create(targetElement, (concatenate("C/",get(node, "./Id/Othr/Id"))));
 			} else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, (concatenate("/CH",get(node, "./Id/Othr/Id"))));
+				create(targetElement, (concatenate("//CH",get(node, "./Id/Othr/Id"))));
 			}
 		}
 	}

@@ -1071,12 +1071,12 @@ public class MxPacs00800110_MT103_Translation extends AbstractMXTranslation<MxPa
                 create(targetBlock, get(node, "./Id/IBAN"));
             } else {
                 if (isPresent(get(node, "./Id/Othr/Id"))) {
-                    // When Cd is CUID, the id gets a "/CH" prefix. Otherwise a proprietary scheme
+                    // When Cd is CUID, the id gets a "//CH" prefix. Otherwise a proprietary scheme
                     // name is prepended with no separator: Prtry "ABC" and Id "123" give "ABC123".
                     // A Cd other than CUID with no Prtry writes the bare id.
                     if ((isPresent(get(node, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(node, "./Id/Othr/SchmeNm/Prtry")))) {
                         if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-                            create(targetBlock, concatenate("/CH", get(node, "./Id/Othr/Id")));
+                            create(targetBlock, concatenate("//CH", get(node, "./Id/Othr/Id")));
                         } else {
                             if (isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
                                 create(targetBlock, concatenate(get(node, "./Id/Othr/SchmeNm/Prtry"), get(node, "./Id/Othr/Id")));
@@ -1655,10 +1655,10 @@ public class MxPacs00800110_MT103_Translation extends AbstractMXTranslation<MxPa
 							create(fieldPath, this.get(node,"./Id/Othr/Id"));
 						}else{
 							// Reached only after IBAN and every Othr/Id form above failed. A CUID
-							// id must be exactly 6 characters, so 123456 becomes /CH123456; any
+							// id must be exactly 6 characters, so 123456 becomes //CH123456; any
 							// other length writes nothing.
 							if(this.isSameString(this.get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && this.matches(this.length(this.get(node,"./Id/Othr/Id")),"6")){
-								create(fieldPath, this.concatenate("/CH",this.get(node,"./Id/Othr/Id")));
+								create(fieldPath, this.concatenate("//CH",this.get(node,"./Id/Othr/Id")));
 							}
 						}
 					}
@@ -1893,9 +1893,9 @@ public class MxPacs00800110_MT103_Translation extends AbstractMXTranslation<MxPa
 				return;
 			}
 			// A CUID Id is written only when it has exactly 6 characters, for example "123456"
-			// gives "/CH123456". Any other length writes nothing at all.
+			// gives "//CH123456". Any other length writes nothing at all.
 			if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -1926,7 +1926,7 @@ public class MxPacs00800110_MT103_Translation extends AbstractMXTranslation<MxPa
 				return;
 			}
 			if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}

@@ -1262,7 +1262,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 
     /**
      * Unlike FIN_34x, the scheme name is never prefixed here. CUID ids are kept out of the third
-     * branch so they reach the last one, which writes "/CH" + id only when the id is exactly 6
+     * branch so they reach the last one, which writes "//CH" + id only when the id is exactly 6
      * characters long. A CUID id of any other length produces nothing.
      */
     protected void translateCashAccount16_Text_PartyId(String fieldName, XmlNode node) {
@@ -1279,7 +1279,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
             else if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry")))
                 create(fieldName, get(node, "./Id/Othr/Id"));
             else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6"))
-                create(fieldName, concatenate("/CH", get(node, "./Id/Othr/Id")));
+                create(fieldName, concatenate("//CH", get(node, "./Id/Othr/Id")));
     }
 
     protected void translateBranchAndFinancialInstitutionIdentification4_Identifier_BICFI_BIC(String fieldName, XmlNode node) {

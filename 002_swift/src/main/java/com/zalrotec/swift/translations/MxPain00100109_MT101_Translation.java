@@ -1415,7 +1415,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 	/**
 	 * The first matching rule wins: IBAN, then Othr/Id with no scheme, then any code except CUID,
 	 * then a proprietary scheme. CUID is used last and only when the id has exactly 6 characters.
-	 * "123456" becomes "/CH123456", and any other length writes nothing.
+	 * "123456" becomes "//CH123456", and any other length writes nothing.
 	 */
 	protected void translateCashAccount16_Text_PartyId(final java.lang.String targetElement, XmlNode node) {
 		if (node != null) {
@@ -1435,7 +1435,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 						} else {
 							if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"),"CUID") &&
 								matches(length(get(node, "./Id/Othr/Id")),"6")) {
-								create(targetElement, concatenate("/CH",get(node, "./Id/Othr/Id")));
+								create(targetElement, concatenate("//CH",get(node, "./Id/Othr/Id")));
 							}
 						}
 					}

@@ -653,9 +653,9 @@ public class MxCamt05400108_MT910_Translation extends AbstractMXTranslation<MxCa
 			else if (isPresent(get(node, "./Id/Othr/Id"))) {
 				if (isPresent(get(node, "./Id/Othr/SchmeNm/Cd"))
 						|| isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
-					// CUID ids get the "/CH" prefix, so Id "123456" gives "/CH123456".
+					// CUID ids get the "//CH" prefix, so Id "123456" gives "//CH123456".
 					if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-						create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+						create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 					} else if (isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 						// Prtry and id are joined without a separator. A Cd other than CUID
 						// without a Prtry drops the scheme and keeps the id alone.

@@ -283,7 +283,7 @@ else {
 	}
 
 	/**
-	 * An IBAN wins over Othr/Id. A CUID scheme is prefixed with "/CH", and a proprietary scheme
+	 * An IBAN wins over Othr/Id. A CUID scheme is prefixed with "//CH", and a proprietary scheme
 	 * name is prepended to the id, e.g. Prtry "XY" and Id "123" give "XY123". Without any scheme
 	 * the bare id is written.
 	 */
@@ -296,7 +296,7 @@ else {
 				if (isPresent(get(node, "./Id/Othr/Id"))) {
 					if (isPresent(get(node, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 						if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-							create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+							create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 						} else {
 							if (isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 								create(targetElement, concatenate(get(node, "./Id/Othr/SchmeNm/Prtry"), get(node, "./Id/Othr/Id")));
@@ -389,7 +389,7 @@ else {
 	/**
 	 * Branch order sets precedence: IBAN, then an Othr/Id with no scheme, then any scheme code
 	 * other than CUID, then a proprietary scheme. A CUID id is written only when it is exactly 6
-	 * characters long, as "/CH" plus the id, e.g. "123456" becomes "/CH123456". A CUID id of any
+	 * characters long, as "//CH" plus the id, e.g. "123456" becomes "//CH123456". A CUID id of any
 	 * other length writes nothing.
 	 */
 	protected void translateCashAccount16_Text_PartyId(
@@ -405,7 +405,7 @@ else {
 			} else if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 				create(targetElement, get(node, "./Id/Othr/Id"));
 			} else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}

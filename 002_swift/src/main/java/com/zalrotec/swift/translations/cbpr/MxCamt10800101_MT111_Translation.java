@@ -196,7 +196,7 @@ public class MxCamt10800101_MT111_Translation extends AbstractMXTranslation<MxCa
 
     /**
      * Account identifiers are tried in order: IBAN, then Othr/Id with no scheme, a Cd other than
-     * CUID, or a Prtry scheme. A CUID id is written as "/CH" plus the id only when it is exactly 6
+     * CUID, or a Prtry scheme. A CUID id is written as "//CH" plus the id only when it is exactly 6
      * characters long; any other length writes nothing.
      */
     protected void translateCashAccount16_Text_PartyId(String targetElement, XmlNode node) {
@@ -219,7 +219,7 @@ public class MxCamt10800101_MT111_Translation extends AbstractMXTranslation<MxCa
 
             } else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")&&
                 matches(length(get(node, "./Id/Othr/Id")) , "6"))  {
-                create(targetElement , concatenate("/CH",get(node, "./Id/Othr/Id")));
+                create(targetElement , concatenate("//CH",get(node, "./Id/Othr/Id")));
             }
         } 
     }

@@ -282,7 +282,7 @@ public class MxCamt10900101_MT112_Translation extends AbstractMXTranslation<com.
 	protected void translateCashAccount16_Text_PartyId(String targetElement, XmlNode node) {
 		// The branches run in order and at most one value is created. IBAN comes first, then
 		// Othr/Id with no scheme, with a non-CUID code, or with a proprietary scheme. A CUID code
-		// maps only when Id is exactly 6 characters, for example 123456 becomes /CH123456; a CUID
+		// maps only when Id is exactly 6 characters, for example 123456 becomes //CH123456; a CUID
 		// Id of any other length creates nothing.
 		if (node != null) {
 			if (this.isPresent(get(node,"./Id/IBAN"))) {
@@ -303,7 +303,7 @@ public class MxCamt10900101_MT112_Translation extends AbstractMXTranslation<com.
 			}
 			else if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && this.matches(this.length(get(node,"./Id/Othr/Id")),"6")) {
 				// Cash Account with Scheme Cd being CUID and Id length 6
-				this.create(targetElement,this.concatenate("/CH",get(node,"./Id/Othr/Id")));
+				this.create(targetElement,this.concatenate("//CH",get(node,"./Id/Othr/Id")));
 			}
 		}
 	}

@@ -430,7 +430,7 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 	/**
 	 * Builds the INDA account as D/ followed by the IBAN. Without an IBAN it uses the Othr id when
 	 * there is no scheme, a scheme code other than CUID, or a proprietary scheme. A CUID id of
-	 * exactly 6 characters becomes /CH plus the id. A CUID id of any other length writes nothing.
+	 * exactly 6 characters becomes //CH plus the id. A CUID id of any other length writes nothing.
 	 */
 	protected void translateCashAccount16_Text_PartyId_INDA(String SwiftTarget, XmlNode MXnode) {
 		if (MXnode != null) {
@@ -447,7 +447,7 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 							this.create(SwiftTarget, concatenate("D/", this.get(MXnode, "./Id/Othr/Id")));
 						} else {
 							if (isSameString(this.get(MXnode, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(this.get(MXnode, "./Id/Othr/Id")), "6")) {
-								this.create(SwiftTarget, concatenate("/CH", this.get(MXnode, "./Id/Othr/Id")));
+								this.create(SwiftTarget, concatenate("//CH", this.get(MXnode, "./Id/Othr/Id")));
 							}
 						}
 					}
@@ -458,7 +458,7 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 		
 	/**
 	 * Same rules as the INDA case, but with a C/ prefix. A CUID of exactly 6 characters still
-	 * gives /CH plus the id.
+	 * gives //CH plus the id.
 	 */
 	protected void translateCashAccount16_Text_PartyId_INGA(String SwiftTarget, XmlNode MXnode) {
 		if (MXnode != null) {
@@ -475,7 +475,7 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 							this.create(SwiftTarget, concatenate("C/", this.get(MXnode, "./Id/Othr/Id")));
 						} else {
 							if (isSameString(this.get(MXnode, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(this.get(MXnode, "./Id/Othr/Id")), "6")) {
-								this.create(SwiftTarget, concatenate("/CH", this.get(MXnode, "./Id/Othr/Id")));
+								this.create(SwiftTarget, concatenate("//CH", this.get(MXnode, "./Id/Othr/Id")));
 							}
 						}
 					}

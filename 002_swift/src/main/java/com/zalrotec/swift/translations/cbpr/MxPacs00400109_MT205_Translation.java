@@ -479,7 +479,7 @@ public class MxPacs00400109_MT205_Translation extends AbstractMXTranslation<MxPa
 	/**
 	 * The IBAN comes first, then Othr/Id with no scheme, with any scheme code other than CUID, or
 	 * with a proprietary scheme, each prefixed "D/". A CUID Id of exactly 6 characters becomes
-	 * "/CH" followed by the Id. A CUID Id of any other length writes nothing.
+	 * "//CH" followed by the Id. A CUID Id of any other length writes nothing.
 	 */
 	protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode node) {
 		if (node!= null) {
@@ -492,7 +492,7 @@ public class MxPacs00400109_MT205_Translation extends AbstractMXTranslation<MxPa
 			} else if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 				create(targetElement, concatenate("D/", get(node, "./Id/Othr/Id")));
 			} else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}
@@ -511,7 +511,7 @@ public class MxPacs00400109_MT205_Translation extends AbstractMXTranslation<MxPa
 			} else if (isPresent(get(node, "./Id/Othr/Id")) && isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))) {
 				create(targetElement, concatenate("C/", get(node, "./Id/Othr/Id")));
 			} else if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-				create(targetElement, concatenate("/CH", get(node, "./Id/Othr/Id")));
+				create(targetElement, concatenate("//CH", get(node, "./Id/Othr/Id")));
 			}
 		}
 	}

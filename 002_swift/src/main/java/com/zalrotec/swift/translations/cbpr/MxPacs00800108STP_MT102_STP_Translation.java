@@ -731,10 +731,10 @@ private final XmlNode findThirdRegulatoryInfo() {
 						create(targetElement, get(sourceNode, "./Id/IBAN" ) );
 					} else if( isPresent(get(sourceNode, "./Id/Othr/Id" ))){
 						if( isPresent(get(sourceNode, "./Id/Othr/SchmeNm/Cd" )) || isPresent(get(sourceNode, "./Id/Othr/SchmeNm/Prtry" ))){
-							// CUID gives "/CH" + id. A proprietary scheme is prefixed with no
+							// CUID gives "//CH" + id. A proprietary scheme is prefixed with no
 							// separator, so "ABC" and "99" give "ABC99".
 							if( isSameString(get(sourceNode, "./Id/Othr/SchmeNm/Cd" ),"CUID")){
-								create(targetElement, concatenate("/CH", get(sourceNode, "./Id/Othr/Id" ) ) );
+								create(targetElement, concatenate("//CH", get(sourceNode, "./Id/Othr/Id" ) ) );
 							} else if( isPresent(get(sourceNode, "./Id/Othr/SchmeNm/Prtry" ) ) ){
 								create(targetElement, concatenate(get(sourceNode, "./Id/Othr/SchmeNm/Prtry" ), get(sourceNode, "./Id/Othr/Id" )) );
 							} else {
@@ -838,7 +838,7 @@ private final XmlNode findThirdRegulatoryInfo() {
 				} else if ( isPresent(get(sourceNode, "./Id/Othr/Id") ) && isPresent(get(sourceNode, "./Id/Othr/SchmeNm/Prtry") ) ) {
 					create(targetElement , get(sourceNode, "./Id/Othr/Id") );
 				} else if ( isSameString(get(sourceNode, "./Id/Othr/SchmeNm/Cd"), "CUID"  ) && matches(length(get(sourceNode, "./Id/Othr/Id") ),"6") ) {
-					create(targetElement, concatenate("/CH",get(sourceNode, "./Id/Othr/Id") ) );
+					create(targetElement, concatenate("//CH",get(sourceNode, "./Id/Othr/Id") ) );
 					
 				}
 				}

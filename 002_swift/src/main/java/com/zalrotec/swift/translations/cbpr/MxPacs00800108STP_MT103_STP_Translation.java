@@ -477,7 +477,7 @@ public class MxPacs00800108STP_MT103_STP_Translation extends AbstractMXTranslati
 		}
 	}
 	/**
-	 * Builds the 50F/59F account. The IBAN wins. A CUID id gets the "/CH" prefix. A proprietary
+	 * Builds the 50F/59F account. The IBAN wins. A CUID id gets the "//CH" prefix. A proprietary
 	 * scheme name is prepended to the id with no separator. Otherwise the bare id is used.
 	 */
 	protected void translateCashAccount16_Identifier_FIN_34x(String target, XmlNode source){
@@ -487,7 +487,7 @@ public class MxPacs00800108STP_MT103_STP_Translation extends AbstractMXTranslati
 			} else if (isPresent(get(source, "./Id/Othr/Id"))){
 				if (isPresent(get(source, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))){
 					if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID")){
-						create(target, concatenate("/CH",get(source, "./Id/Othr/Id")));
+						create(target, concatenate("//CH",get(source, "./Id/Othr/Id")));
 					} else if (isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))){
 						create(target, concatenate(get(source, "./Id/Othr/SchmeNm/Prtry"),get(source, "./Id/Othr/Id")));
 					} else {
@@ -586,8 +586,8 @@ public class MxPacs00800108STP_MT103_STP_Translation extends AbstractMXTranslati
 	}
 	/**
 	 * The order decides which account form wins. IBAN comes first. Next is a plain Othr/Id with no
-	 * scheme, then any non-CUID scheme code, then a proprietary scheme. CUID is prefixed with /CH
-	 * only when the id is exactly 6 characters, so "123456" gives "/CH123456". A CUID id of any
+	 * scheme, then any non-CUID scheme code, then a proprietary scheme. CUID is prefixed with //CH
+	 * only when the id is exactly 6 characters, so "123456" gives "//CH123456". A CUID id of any
 	 * other length writes nothing.
 	 */
 	protected void translateCashAccount16_Text_PartyId(String target, XmlNode source){
@@ -601,7 +601,7 @@ public class MxPacs00800108STP_MT103_STP_Translation extends AbstractMXTranslati
 			} else if (isPresent(get(source, "./Id/Othr/Id")) && isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))){
 				create(target, get(source, "./Id/Othr/Id"));
 			} else if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(source, "./Id/Othr/Id")), "6")){
-				create(target, concatenate("/CH",get(source, "./Id/Othr/Id")));
+				create(target, concatenate("//CH",get(source, "./Id/Othr/Id")));
 			}
 		}
 	}

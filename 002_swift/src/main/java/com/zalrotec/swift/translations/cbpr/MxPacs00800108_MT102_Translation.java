@@ -598,12 +598,12 @@ public class MxPacs00800108_MT102_Translation extends AbstractMXTranslation<MxPa
 			else {
 				if(isPresent(get(node, "./Id/Othr/Id"))){
 					if(isPresent(get(node, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))){
-						// CUID ids get a "/CH" prefix. A proprietary scheme name is placed
+						// CUID ids get a "//CH" prefix. A proprietary scheme name is placed
 						// directly before the id with no separator. Any other code writes the bare
 						// id.
 						if(isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")){
 							create(targetElement, 
-								concatenate("/CH", get(node, "./Id/Othr/Id")));
+								concatenate("//CH", get(node, "./Id/Othr/Id")));
 						}
 						else {
 							if(isPresent(get(node, "./Id/Othr/SchmeNm/Prtry"))){
@@ -804,11 +804,11 @@ public class MxPacs00800108_MT102_Translation extends AbstractMXTranslation<MxPa
 						}
 						else {
 							if(isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID")){
-								// A CUID id is written as "/CH" plus the id only when it is
+								// A CUID id is written as "//CH" plus the id only when it is
 								// exactly 6 characters long; any other length writes nothing.
 								if(matches(length(get(node, "./Id/Othr/Id")), "6")){
 									create(targetElement, 
-										concatenate("/CH", get(node, "./Id/Othr/Id")));
+										concatenate("//CH", get(node, "./Id/Othr/Id")));
 								}
 							}
 						}

@@ -835,10 +835,10 @@ public class MxPacs00800108_MT103_REMIT_Translation extends AbstractMXTranslatio
                 create(targetElement, get(sourceElement, "./Id/IBAN"));
             } else if (isPresent(get(sourceElement, "./Id/Othr/Id"))) {
                 if (isPresent(get(sourceElement, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(sourceElement, "./Id/Othr/SchmeNm/Prtry"))) {
-                    // Cd is tested before Prtry, so a CUID code gets the "/CH" prefix even when a
+                    // Cd is tested before Prtry, so a CUID code gets the "//CH" prefix even when a
                     // proprietary name is also present.
                     if (isSameString(get(sourceElement, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-                        create(targetElement, concatenate("/CH", get(sourceElement, "./Id/Othr/Id")));
+                        create(targetElement, concatenate("//CH", get(sourceElement, "./Id/Othr/Id")));
                     } else if (isPresent(get(sourceElement, "./Id/Othr/SchmeNm/Prtry"))) {
                         // The proprietary scheme name is prefixed directly to the id with no
                         // separator.
@@ -2527,9 +2527,9 @@ public class MxPacs00800108_MT103_REMIT_Translation extends AbstractMXTranslatio
 			else if( isPresent(get(CashAccount16_PartyId, "./Id/Othr/Id")) && isPresent(get(CashAccount16_PartyId, "./Id/Othr/SchmeNm/Prtry")) ) {
 			create(targetField,  get(CashAccount16_PartyId, "./Id/Othr/Id"));
 			}
-			// CUID scheme with a 6 character id is prefixed with /CH
+			// CUID scheme with a 6 character id is prefixed with //CH
 			else if( isSameString(get(CashAccount16_PartyId, "./Id/Othr/SchmeNm/Cd"), "CUID")  && matches(length(  get(CashAccount16_PartyId, "./Id/Othr/Id")   ),"6")) {
-			create(targetField, concatenate("/CH", get(CashAccount16_PartyId, "./Id/Othr/Id")));
+			create(targetField, concatenate("//CH", get(CashAccount16_PartyId, "./Id/Othr/Id")));
 			}
 
 		}

@@ -705,7 +705,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
         }
     }
     /**
-     * A CUID scheme gives "/CH" plus the id. A proprietary scheme is joined to the id with no
+     * A CUID scheme gives "//CH" plus the id. A proprietary scheme is joined to the id with no
      * separator. Any other scheme, or none, gives the id alone.
      */
     protected void translateCashAccount16_Identifier_FIN_34x(String basePath, XmlNode cashAccount16) {
@@ -717,7 +717,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
                 if (isPresent(get(cashAccount16, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(cashAccount16, "./Id/Othr/SchmeNm/Prtry"))) {
                     if (isSameString(get(cashAccount16, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
 
-                        create(basePath , concatenate("/CH", get(cashAccount16, "./Id/Othr/Id")));
+                        create(basePath , concatenate("//CH", get(cashAccount16, "./Id/Othr/Id")));
                     } else if (isPresent(get(cashAccount16, "./Id/Othr/SchmeNm/Prtry"))) {
 
                         create(basePath , concatenate(get(cashAccount16, "./Id/Othr/SchmeNm/Prtry"), get(cashAccount16, "./Id/Othr/Id")));
@@ -914,7 +914,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
                 create(basePath , concatenate("C/", get(cashAccount16, "./Id/Othr/Id")));
             } else if (isSameString(get(cashAccount16, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(cashAccount16, "./Id/Othr/Id")), "6")) {
 
-                create(basePath , concatenate("/CH", get(cashAccount16, "./Id/Othr/Id")));
+                create(basePath , concatenate("//CH", get(cashAccount16, "./Id/Othr/Id")));
             }
         }
     }
@@ -1013,7 +1013,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
     }
     /**
      * IBAN comes first. A plain or scheme-tagged other id is copied without a prefix. A CUID id
-     * becomes "/CH" plus the id only when it has exactly 6 characters, and otherwise nothing is
+     * becomes "//CH" plus the id only when it has exactly 6 characters, and otherwise nothing is
      * written.
      */
     protected void translateCashAccount16_Text_PartyId(String basePath, XmlNode cashAccount16) {
@@ -1032,7 +1032,7 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
                 create(basePath , get(cashAccount16, "./Id/Othr/Id"));
             } else if (isSameString(get(cashAccount16, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(cashAccount16, "./Id/Othr/Id")), "6")) {
 
-                create(basePath , concatenate("/CH", get(cashAccount16, "./Id/Othr/Id")));
+                create(basePath , concatenate("//CH", get(cashAccount16, "./Id/Othr/Id")));
             }
         }
     }

@@ -1476,7 +1476,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 
 	/**
 	 * Unlike the 34x variant, the scheme is dropped here. Only CUID is special: a 6-character id
-	 * becomes "/CH" plus the id, and a CUID id of any other length writes nothing.
+	 * becomes "//CH" plus the id, and a CUID id of any other length writes nothing.
 	 */
 	protected void translateCashAccount16_Text_PartyId(final String tag, XmlNode source) {
 		if (source != null) {
@@ -1489,7 +1489,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 			} else if (isPresent(get(source, "./Id/Othr/Id")) && isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))) {
 				create(tag, get(source, "./Id/Othr/Id"));
 			} else if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(source, "./Id/Othr/Id")), "6")) {
-				create(tag, concatenate("/CH", get(source, "./Id/Othr/Id")));
+				create(tag, concatenate("//CH", get(source, "./Id/Othr/Id")));
 			}
 		}
 	}

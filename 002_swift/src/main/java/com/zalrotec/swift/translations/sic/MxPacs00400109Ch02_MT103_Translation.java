@@ -651,7 +651,7 @@ protected final void translateImpl(AbstractMX parsedSource) {
     
     if(isSameString(get(sourceNode, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(sourceNode, "./Id/Othr/Id")), "6")) {
 
-      create(targetNode, concatenate("/CH", get(sourceNode, "./Id/Othr/Id")));
+      create(targetNode, concatenate("//CH", get(sourceNode, "./Id/Othr/Id")));
     }
   }
 
@@ -681,7 +681,7 @@ protected final void translateImpl(AbstractMX parsedSource) {
     
     if(isSameString(get(sourceNode, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(sourceNode, "./Id/Othr/Id")), "6")) {
 
-      create(targetNode, concatenate("/CH", get(sourceNode, "./Id/Othr/Id")));
+      create(targetNode, concatenate("//CH", get(sourceNode, "./Id/Othr/Id")));
     }
   }
 

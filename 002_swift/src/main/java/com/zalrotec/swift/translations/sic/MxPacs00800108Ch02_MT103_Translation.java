@@ -2555,11 +2555,11 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
 					&& !isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))) {
 					create(targetElement, get(source, "./Id/Othr/Id"));
 				} else {
-					// Scheme code CUID maps to a "/CH" prefix, so Id "12345" becomes "/CH12345".
+					// Scheme code CUID maps to a "//CH" prefix, so Id "12345" becomes "//CH12345".
 					// Cd is tested before Prtry. Any other Cd without a Prtry falls back to the
 					// bare Id.
 					if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID")) {
-						create(targetElement, concatenate("/CH", get(source, "./Id/Othr/Id")));
+						create(targetElement, concatenate("//CH", get(source, "./Id/Othr/Id")));
 					} else if (isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))) {
 						create(targetElement, concatenate(get(source, "./Id/Othr/SchmeNm/Prtry"), get(source, "./Id/Othr/Id")));
 					} else {
@@ -3481,7 +3481,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
 		}
 	}
 	
-	/** Writes the account as party identifier: IBAN, other id, or a CUID prefixed with /CH. */
+	/** Writes the account as party identifier: IBAN, other id, or a CUID prefixed with //CH. */
 	protected void translateCashAccount16_Text_PartyId(String targetNode, XmlNode node){
 		if (node!=null) {
 			if (isPresent(get(node, "./Id/IBAN"))) {
@@ -3503,9 +3503,9 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
 						}
 						else {
 							// A CUID id is written only with exactly 6 characters. For example,
-							// "123456" becomes "/CH123456"; any other length writes nothing.
+							// "123456" becomes "//CH123456"; any other length writes nothing.
 							if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(node, "./Id/Othr/Id")), "6")) {
-								create(targetNode, concatenate("/CH", get(node, "./Id/Othr/Id")));
+								create(targetNode, concatenate("//CH", get(node, "./Id/Othr/Id")));
 							}
 						}
 					}
@@ -3815,7 +3815,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         } else if (this.isPresent(this.get(node, "./Id/Othr/Id")) && this.isPresent(this.get(node, "./Id/Othr/SchmeNm/Prtry"))) {
             this.create(targetElement, this.concatenate("D/", this.get(node, "./Id/Othr/Id")));
         } else if (this.isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6")) {
-            this.create(targetElement, this.concatenate("/CH", this.get(node, "./Id/Othr/Id")));
+            this.create(targetElement, this.concatenate("//CH", this.get(node, "./Id/Othr/Id")));
         }
     }
 
@@ -3836,7 +3836,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         } else if (this.isPresent(this.get(node, "./Id/Othr/Id")) && this.isPresent(this.get(node, "./Id/Othr/SchmeNm/Prtry"))) {
             this.create(targetElement, this.concatenate("C/", this.get(node, "./Id/Othr/Id")));
         } else if (this.isSameString(this.get(node, "./Id/Othr/SchmeNm/Cd"), "CUID") && this.matches(this.length(this.get(node, "./Id/Othr/Id")), "6")) {
-            this.create(targetElement, this.concatenate("/CH", this.get(node, "./Id/Othr/Id")));
+            this.create(targetElement, this.concatenate("//CH", this.get(node, "./Id/Othr/Id")));
         }
     }
 

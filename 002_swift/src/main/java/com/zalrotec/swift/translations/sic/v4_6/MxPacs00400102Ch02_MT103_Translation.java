@@ -707,7 +707,7 @@ public class MxPacs00400102Ch02_MT103_Translation extends AbstractMXTranslation<
     protected void translateCashAccount16_Text_PartyId_INDA(String targetElement, XmlNode node) {
         // D/ marks the INDA account. IBAN is preferred, then Othr/Id with no scheme, with a
         // non-CUID code, or with a proprietary scheme. A CUID id of exactly 6 characters becomes
-        // "/CH" + id, for example "/CH123456". A CUID id of any other length writes nothing.
+        // "//CH" + id, for example "//CH123456". A CUID id of any other length writes nothing.
         if (node != null) {
             if(isPresent(get(node,"./Id/IBAN"))){
                 // The IBAN takes precedence over any Othr identification.
@@ -727,7 +727,7 @@ public class MxPacs00400102Ch02_MT103_Translation extends AbstractMXTranslation<
             }
             else if(isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && this.matches(length(get(node,"./Id/Othr/Id")),"6")){
                 // Only a 6-character CUID reaches this branch.
-                this.create(targetElement, this.concatenate("/CH",get(node,"./Id/Othr/Id")));
+                this.create(targetElement, this.concatenate("//CH",get(node,"./Id/Othr/Id")));
             }
         }
     }
@@ -757,7 +757,7 @@ public class MxPacs00400102Ch02_MT103_Translation extends AbstractMXTranslation<
             }
             else if(isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && this.matches(length(get(node,"./Id/Othr/Id")),"6")){
                 // The CUID form is the same as for INDA.
-                this.create(targetElement, this.concatenate("/CH",get(node,"./Id/Othr/Id")));
+                this.create(targetElement, this.concatenate("//CH",get(node,"./Id/Othr/Id")));
             }
         }
     }

@@ -2921,11 +2921,11 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
   			 create(targetElement, get(node,"./Id/IBAN"));
 
   		 } else if (isPresent(get(node,"./Id/Othr/Id"))) {
-  			 // Scheme code CUID becomes a "/CH" prefix. Any other Cd without Prtry yields the
+  			 // Scheme code CUID becomes a "//CH" prefix. Any other Cd without Prtry yields the
   			 // plain Id. Prtry, when present, is used as a prefix.
   			 if ((isPresent(get(node,"./Id/Othr/SchmeNm/Cd"))) || (isPresent(get(node,"./Id/Othr/SchmeNm/Prtry")))) {
   				 if (isSameString(get(node, "./Id/Othr/SchmeNm/Cd"),"CUID")) {
- 					 create(targetElement, concatenate("/CH",get(node,"./Id/Othr/Id")));
+ 					 create(targetElement, concatenate("//CH",get(node,"./Id/Othr/Id")));
  				 } else if (isPresent(get(node,"./Id/Othr/SchmeNm/Prtry"))) {
  					 create(targetElement, concatenate(get(node,"./Id/Othr/SchmeNm/Prtry"),get(node,"./Id/Othr/Id")));
  				 } else {
@@ -3818,7 +3818,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
             } else if (isPresent(get(source, "./Id/Othr/Id")) && isPresent(get(source, "./Id/Othr/SchmeNm/Prtry"))) {
                 create(target, get(source, "./Id/Othr/Id"));
             } else if (isSameString(get(source, "./Id/Othr/SchmeNm/Cd"), "CUID") && matches(length(get(source, "./Id/Othr/Id")), "6")) {
-                create(target, concatenate("/CH", get(source, "./Id/Othr/Id")));
+                create(target, concatenate("//CH", get(source, "./Id/Othr/Id")));
             }
         }
     }
@@ -4044,7 +4044,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 	/**
 	 * Branch order matters. The IBAN wins first. Then an Othr/Id is prefixed "D/" when it has no
 	 * scheme, a non-CUID code, or a proprietary scheme. Only a CUID with a 6-character id is
-	 * written as "/CH" plus the id, for example "123456" becomes "/CH123456". A CUID id of any
+	 * written as "//CH" plus the id, for example "123456" becomes "//CH123456". A CUID id of any
 	 * other length writes nothing.
 	 */
 	protected void translateCashAccount16_Text_PartyId_INDA(final String targetElement, final XmlNode node) {
@@ -4062,7 +4062,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 							create(targetElement, concatenate("D/", get(node,"./Id/Othr/Id")));
 						} else {
 							if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")),"6")) {
-								create(targetElement, concatenate("/CH", get(node,"./Id/Othr/Id")));
+								create(targetElement, concatenate("//CH", get(node,"./Id/Othr/Id")));
 							} 
 						}
 					}
@@ -4072,7 +4072,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 	}
 	
 	/**
-	 * This mirrors the method above but uses the "C/" prefix. The CUID case still yields "/CH"
+	 * This mirrors the method above but uses the "C/" prefix. The CUID case still yields "//CH"
 	 * plus the id.
 	 */
 	protected void translateCashAccount16_Text_PartyId_INGA(final String targetElement, final XmlNode node) {
@@ -4090,7 +4090,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 							create(targetElement, concatenate("C/", get(node,"./Id/Othr/Id")));
 						} else {
 							if (isSameString(get(node,"./Id/Othr/SchmeNm/Cd"),"CUID") && matches(length(get(node,"./Id/Othr/Id")),"6")) {
-								create(targetElement, concatenate("/CH", get(node,"./Id/Othr/Id")));
+								create(targetElement, concatenate("//CH", get(node,"./Id/Othr/Id")));
 							} 
 						}
 					}
