@@ -2698,6 +2698,7 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
         if (node!=null) {
             targetElement = targetElement + "/90A";
             create(targetElement + "/Percentage Type Code", get(node, "./PctgPric/PctgPricTp"));
+            this.translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./PctgPric/PricVal"));
             this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./PctgPric/PricVal"));
         }
     }

@@ -2126,6 +2126,7 @@ public class MxSemt00200110_MT535_Translation extends AbstractMXTranslation<MxSe
 
             // This sits outside the Val/Rate check, so Price is attempted even when the type code
             // block was skipped.
+            translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./Val/Rate"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
         }
     }
@@ -2426,6 +2427,7 @@ public class MxSemt00200110_MT535_Translation extends AbstractMXTranslation<MxSe
                 create(targetElement + "/PercentageTypeCode", "YIEL");
             }
 
+            translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./Val/Rate"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
         }
     }

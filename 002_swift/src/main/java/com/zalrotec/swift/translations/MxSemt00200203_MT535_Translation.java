@@ -1374,6 +1374,7 @@ public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSe
 					create(targetElement + "/PercentageTypeCode", "PRCT");
 				}
 			}
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
 		}
 	}
@@ -1658,6 +1659,7 @@ public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSe
 			if (isSameBoolean(get(node, "./ValTp/Yldd"), "true")) {
 				create(targetElement + "/PercentageTypeCode", "YIEL");
 			}
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
 		}
 	}

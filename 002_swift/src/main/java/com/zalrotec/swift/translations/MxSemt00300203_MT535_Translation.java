@@ -2001,6 +2001,7 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
 				if (isSameBoolean(get(node, "./Tp/Yldd"), "false"))
 					create(targetElement + "/PercentageTypeCode", "PRCT");
 			}
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
 		}
 	}
@@ -2274,6 +2275,7 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
 			// ValTp.
 			if (isSameBoolean(get(node, "./ValTp/Yldd"), "true"))
 				create(targetElement + "/PercentageTypeCode", "YIEL");
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(node, "./Val/Rate"));
 		}
 	}

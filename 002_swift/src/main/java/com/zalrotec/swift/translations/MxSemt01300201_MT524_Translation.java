@@ -723,6 +723,7 @@ public class MxSemt01300201_MT524_Translation extends AbstractMXTranslation<MxSe
 					create(path + "/PercentageTypeCode", "PRCT");
 				}
 			}
+			translatePercentageRate_Text_Sign(path + "/Sign", get(node, "./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(path + "/Price", get(node, "./Val/Rate"));
 		}
 	}

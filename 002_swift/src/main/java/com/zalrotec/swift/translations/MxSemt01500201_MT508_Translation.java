@@ -910,6 +910,7 @@ public class MxSemt01500201_MT508_Translation extends com.zalrotec.swift.transla
 				}
 			}
 			
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(nd, "./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price", get(nd, "./Val/Rate"));
 		}
 	}

@@ -1225,6 +1225,7 @@ public class MxSemt01600201_MT538_Translation extends AbstractMXTranslation<MxSe
             }            
         }
         
+        translatePercentageRate_Text_Sign(target + "/Sign", get(source, "./Val/Rate"));
         translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(
             target + "/Price", get(source, "./Val/Rate"));
         

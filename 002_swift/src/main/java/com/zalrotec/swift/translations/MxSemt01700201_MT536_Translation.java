@@ -1899,6 +1899,7 @@ public class MxSemt01700201_MT536_Translation extends AbstractMXTranslation<MxSe
             if (isSameBoolean(get(node, "./ValTp/Yldd"), "true")) {
                 create(target + "/PercentageTypeCode", "YIEL");
             }
+            translatePercentageRate_Text_Sign(target + "/Sign", get(node, "./Val/Rate"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(target + "/Price", get(node, "./Val/Rate"));
         }
     }

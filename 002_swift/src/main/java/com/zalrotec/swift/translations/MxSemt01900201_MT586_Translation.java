@@ -1763,6 +1763,7 @@ public class MxSemt01900201_MT586_Translation extends AbstractMXTranslation<MxSe
 					create(target+"/PercentageTypeCode","PRCT");
 				}
 			}
+			translatePercentageRate_Text_Sign(target+"/Sign",get(node,"./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(target+"/Price",get(node,"./Val/Rate"));
 		}
 	}

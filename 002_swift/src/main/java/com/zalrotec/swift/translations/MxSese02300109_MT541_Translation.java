@@ -1196,6 +1196,7 @@ public class MxSese02300109_MT541_Translation extends AbstractMXTranslation<MxSe
 				}
 			}
 
+			translatePercentageRate_Text_Sign(targetElement + "/Sign", get(node, "./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement + "/Price",
 					get(node,  "./Val/Rate"));
 		}

@@ -2579,6 +2579,7 @@ public class MxSese02300109_MT542_Translation extends AbstractMXTranslation<MxSe
 			}
 			// Price is written whether or not Val/Rate is present. Only the type code above
 			// depends on Rate being present.
+			translatePercentageRate_Text_Sign(tgt + "/Sign", get(node, "./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(tgt + "/Price", get(node, "./Val/Rate"));
 		}
 	}

@@ -1253,6 +1253,7 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
                 }
             }
             // The price is translated whether or not a rate is present.
+            translatePercentageRate_Text_Sign(targetElement+"/Sign",get(node,"./Val/Rate"));
             translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price",get(node,"./Val/Rate"));
         }
     }

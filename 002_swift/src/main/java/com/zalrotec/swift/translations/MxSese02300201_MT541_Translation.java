@@ -1295,6 +1295,7 @@ public class MxSese02300201_MT541_Translation extends AbstractMXTranslation<MxSe
 					create(targetElement+"/PercentageTypeCode", "PRCT");
 				}
 			}
+			translatePercentageRate_Text_Sign(targetElement+"/Sign", get(node, "./Val/Rate"));
 			translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", get(node, "./Val/Rate"));
 		}
 	}

@@ -1538,6 +1538,7 @@ public class MxSese02300201_MT542_Translation extends AbstractMXTranslation<MxSe
 				
 			}
 
+			this.translatePercentageRate_Text_Sign(targetElement+"/Sign", this.get(node, "./Val/Rate"));
 			this.translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(targetElement+"/Price", this.get(node, "./Val/Rate"));
 			
 			

@@ -1316,6 +1316,7 @@ public class MxSese02300201_MT543_Translation extends AbstractMXTranslation<MxSe
                 create(path+"/PercentageTypeCode", "PRCT");
             }
         }
+        translatePercentageRate_Text_Sign(path+"/Sign", get(root, "./Val/Rate"));
         translatePercentageRate_Quantity_FIN_15d_PrecentageRateToQuantity15D(path+"/Price", get(root, "./Val/Rate"));
     }
 
