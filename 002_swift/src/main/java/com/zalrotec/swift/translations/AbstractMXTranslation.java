@@ -3250,11 +3250,11 @@ public abstract class AbstractMXTranslation<S extends AbstractMX> extends Abstra
             // is present, every line shifts down by one: Line[2] takes characters 1-35,
             // Line[3] takes 36-70 and Line[4] takes 71-105. Without OthrId, Line[2] takes
             // 36-70, Line[3] takes 71-105 and Line[4] takes 106-140 through
-            // truncateWithEvidence. The first Line is filled from Desc only when ISIN is
-            // present.
+            // truncateWithEvidence. The first Line is filled from Desc only when OthrId is
+            // absent.
             targetElement+="/35B";
-            //mapping <xsl:if test="../ISIN/node() != ''"> default=''
-            if(isPresent(get(node,"./ISIN"))) {
+            //mapping <xsl:if test="not(../OthrId/node())"> default=''
+            if(!isPresent(get(node,"./OthrId"))) {
                 //mapping substring(../Desc, 1,35) default=''
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node,"./Desc"),"1","35"));
             }

@@ -926,8 +926,8 @@ public class MxSese02400109_MT548_Translation extends AbstractMXTranslation<MxSe
                 concatenate(get(node, "./OthrId/Tp/Prtry"), "/")), get(node, "./OthrId/Id")), "1",
             "35"));
       }
-      // With ISIN, Desc fills the first line itself.
-      if (isPresent(get(node, "./ISIN")) && !isPresent(get(node, "./OthrId"))) {
+      // Without OthrId, Desc fills the first line itself.
+      if (!isPresent(get(node, "./OthrId"))) {
         create(targetElement + "/DescriptionOfSecurity/Line",
             substring(get(node, "./Desc"), "1", "35"));
       }

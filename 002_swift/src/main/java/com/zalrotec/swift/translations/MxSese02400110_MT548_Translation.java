@@ -1038,9 +1038,9 @@ public class MxSese02400110_MT548_Translation extends AbstractMXTranslation<MxSe
                 create(targetElement+"/DescriptionOfSecurity/Line", substring( concatenate(
                     concatenate("/", concatenate( get(node,"./OthrId/Tp/Prtry"), "/")), get(node,"./OthrId/Id")), "1","35"));
             }
-            // With an ISIN and no OthrId, line 1 holds the first 35 characters of Desc; with
+            // Without OthrId, line 1 holds the first 35 characters of Desc; with
             // OthrId it keeps the other-identifier string.
-            if (isPresent(get(node,"./ISIN")) && !isPresent(get(node,"./OthrId"))) {
+            if (!isPresent(get(node,"./OthrId"))) {
                 create(targetElement+"/DescriptionOfSecurity/Line", substring(get(node,"./Desc"),"1","35"));
             }
 

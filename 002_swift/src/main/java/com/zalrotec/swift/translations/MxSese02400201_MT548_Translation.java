@@ -1820,7 +1820,7 @@ public class MxSese02400201_MT548_Translation extends AbstractMXTranslation<MxSe
     protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) {
         // Line 1 carries an alternate identifier when OthrId is present. That pushes the
         // description down one line: Line[2..4] then hold Desc characters 1-105. Without OthrId,
-        // Line 1 holds Desc characters 1-35 (when ISIN is present) and Line[2..4] hold 36-140.
+        // Line 1 holds Desc characters 1-35 and Line[2..4] hold 36-140.
         if(node != null) {
             // An alternate identifier is built as "/" + scheme + "/" + id and cut to 35
             // characters, so scheme ABC and id 123 give "/ABC/123". The Dmst and Prtry branches
@@ -1837,7 +1837,7 @@ public class MxSese02400201_MT548_Translation extends AbstractMXTranslation<MxSe
                 create(targetElement+"/DescriptionOfSecurity/Line",/*@formatter:off*/substring(concatenate(concatenate("/",concatenate(get(node,"./Id/OthrId/IdSrc/Prtry"),"/")),get(node,"./Id/OthrId/Id")),"1","35")/*@formatter:on*/);
             }
             /* see if there are alternate identification for the security */
-            if(/*@formatter:off*/isPresent(get(node,"./Id/ISIN")) && !isPresent(get(node,"./Id/OthrId"))/*@formatter:on*/) {
+            if(/*@formatter:off*/!isPresent(get(node,"./Id/OthrId"))/*@formatter:on*/) {
                 /* long text is split in 35 chars chunks across several fields */
                 create(targetElement+"/DescriptionOfSecurity/Line",/*@formatter:off*/substring(get(node,"./Desc"),"1","35")/*@formatter:on*/);
             }

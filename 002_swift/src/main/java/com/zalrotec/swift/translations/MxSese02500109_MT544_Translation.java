@@ -1014,8 +1014,8 @@ public class MxSese02500109_MT544_Translation extends AbstractMXTranslation<MxSe
             if (isPresent(get(node, "./OthrId/Tp/Prtry"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line", ( substring(concatenate(concatenate("/", concatenate(get(node, "./OthrId/Tp/Prtry"), "/")), get(node, "./OthrId/Id")), "1", "35")));
             }
-            if (isPresent(get(node, "./ISIN")) && !isPresent(get(node, "./OthrId"))) {
-                // With an ISIN and no OthrId, the description starts on Line 1.
+            if (!isPresent(get(node, "./OthrId"))) {
+                // Without OthrId, the description starts on Line 1.
                 create(targetElement + "/DescriptionOfSecurity/Line", ( substring(get(node, "./Desc"), "1", "35")));
             }
             if (isPresent(get(node, "./OthrId"))) {

@@ -982,7 +982,7 @@ public class MxSese02500109_MT545_Translation extends AbstractMXTranslation<MxSe
 
 	/**
 	 * Line 1 comes from the first of these that is present: "/code/id" from OthrId/Tp/Cd,
-	 * "/code/id" from OthrId/Tp/Prtry, or the first 35 characters of Desc when ISIN is present.
+	 * "/code/id" from OthrId/Tp/Prtry, or the first 35 characters of Desc when OthrId is absent.
 	 * The "/code/id" text is also cut to 35 characters.
 	 */
 	protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node){
@@ -992,7 +992,7 @@ public class MxSese02500109_MT545_Translation extends AbstractMXTranslation<MxSe
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./OthrId/Tp/Cd"), "/")), get(node, "./OthrId/Id")), "1", "35"));
 			if(isPresent(get(node, "./OthrId/Tp/Prtry")))
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./OthrId/Tp/Prtry"), "/")), get(node, "./OthrId/Id")), "1", "35"));
-			if(isPresent(get(node, "./ISIN")) && !isPresent(get(node, "./OthrId")))
+			if(!isPresent(get(node, "./OthrId")))
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 			// When OthrId is present, line 1 already holds "/code/id", so Desc starts over at
 			// position 1 on line 2. Otherwise line 2 continues Desc from position 36. The two

@@ -982,8 +982,8 @@ public class MxSese02500109_MT546_Translation extends AbstractMXTranslation<MxSe
 			if (isPresent(get(node, "./OthrId/Tp/Prtry"))) {
 				create(elementPath + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./OthrId/Tp/Prtry"), "/")), get(node, "./OthrId/Id")), "1", "35"));
 			}
-			if (isPresent(get(node, "./ISIN")) && !isPresent(get(node, "./OthrId"))) {
-				// With ISIN, line 1 holds the first 35 characters of Desc.
+			if (!isPresent(get(node, "./OthrId"))) {
+				// Without OthrId, line 1 holds the first 35 characters of Desc.
 				create(elementPath + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 			}
 			// Desc is shifted one line down when OthrId used line 1. Without OthrId, lines 2 to 4

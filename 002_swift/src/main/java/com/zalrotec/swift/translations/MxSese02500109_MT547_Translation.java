@@ -935,9 +935,9 @@ public class MxSese02500109_MT547_Translation extends AbstractMXTranslation<MxSe
 			if (isPresent(get(node,"./OthrId/Tp/Prtry"))) {
 				create(targetElement+"/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/",concatenate(get(node,"./OthrId/Tp/Prtry"),"/")),get(node,"./OthrId/Id")),"1","35"));
 			}
-			// Desc starts on line 1 only when an ISIN and no OthrId is given. Both a Cd and a Prtry type could
+			// Desc starts on line 1 only when no OthrId is given. Both a Cd and a Prtry type could
 			// also each target line 1.
-			if (isPresent(get(node,"./ISIN")) && !isPresent(get(node,"./OthrId"))) {
+			if (!isPresent(get(node,"./OthrId"))) {
 				create(targetElement+"/DescriptionOfSecurity/Line", substring(get(node,"./Desc"),"1","35"));
 			}
 			// With OthrId, lines 2-4 take Desc characters 1-105. Without it, they take characters

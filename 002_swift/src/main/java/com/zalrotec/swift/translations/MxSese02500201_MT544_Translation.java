@@ -746,9 +746,9 @@ public class MxSese02500201_MT544_Translation extends AbstractMXTranslation<MxSe
             if(isPresent(get(root, "./Id/OthrId/IdSrc/Prtry"))){
                 create(rootPath +"/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(root, "./Id/OthrId/IdSrc/Prtry"), "/")), get(root, "./Id/OthrId/Id")), "1", "35"));
             }
-            // With an ISIN and no OthrId, Line 1 carries the first 35 characters of Desc, as no
+            // Without OthrId, Line 1 carries the first 35 characters of Desc, as no
             // identifier takes it.
-            if(isPresent(get(root, "./Id/ISIN")) && !isPresent(get(root, "./Id/OthrId"))){
+            if(!isPresent(get(root, "./Id/OthrId"))){
                 create(rootPath +"/DescriptionOfSecurity/Line", substring(get(root, "./Desc"), "1", "35"));
             }
             // The Desc offset shifts by one line. With OthrId, Line 1 is taken by the identifier,

@@ -647,9 +647,9 @@ public class MxSese02500201_MT545_Translation extends AbstractMXTranslation<MxSe
 				"1",
 				"35"));
 			}
-			// With an ISIN, line 1 carries the first 35 description characters, and the lines
+			// Without OthrId, line 1 carries the first 35 description characters, and the lines
 			// below continue at 36, 71 and 106.
-			if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
+			if (!isPresent(get(node, "./Id/OthrId"))) {
 				create(targetElement + "/DescriptionOfSecurity/Line", 
 					substring(get(node,"./Desc"),
 				"1",

@@ -615,9 +615,9 @@ if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
 // Same layout as the domestic case, with the proprietary source in place of the domestic one.
 create(targetElement+"/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")),"1","35"));
 }
-// With an ISIN, line 1 holds description characters 1–35, and lines 2–4 below hold characters
+// Without OthrId, line 1 holds description characters 1–35, and lines 2–4 below hold characters
 // 36–140.
-if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
+if (!isPresent(get(node, "./Id/OthrId"))) {
 create(targetElement+"/DescriptionOfSecurity/Line", substring(get(node, "./Desc"),"1","35"));
 }
 // With a proprietary id the first line holds the id, so the description starts one line later

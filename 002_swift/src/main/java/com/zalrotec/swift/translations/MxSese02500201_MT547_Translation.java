@@ -605,7 +605,7 @@ public class MxSese02500201_MT547_Translation extends AbstractMXTranslation<MxSe
 			if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
 				create(targetElement + "/DescriptionOfSecurity/Line", substring((concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id"))), "1", "35"));
 			}
-			if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
+			if (!isPresent(get(node, "./Id/OthrId"))) {
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 			}
 			// Lines 2 to 4 are shifted by the identifier type. When OthrId is present, line 1

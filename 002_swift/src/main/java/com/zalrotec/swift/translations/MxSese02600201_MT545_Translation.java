@@ -606,11 +606,11 @@ public class MxSese02600201_MT545_Translation extends AbstractMXTranslation<MxSe
 				create(target + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Dmst"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
 			}
 			if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
-				// Same layout as the domestic case but with the proprietary source. The ISIN block
+				// Same layout as the domestic case but with the proprietary source. The Desc block
 				// writes the description to the first line only when no OthrId takes it.
 				create(target + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
 			}
-			if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
+			if (!isPresent(get(node, "./Id/OthrId"))) {
 				create(target + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 			}
 			// When an OthrId is present, line 1 holds the source/identifier text, so the

@@ -636,7 +636,7 @@ public class MxSese02600201_MT546_Translation extends AbstractMXTranslation<MxSe
     }
     
     /**
-     * Line 1 holds either "/source/id" from OthrId or, with an ISIN, the start of Desc. Desc fills
+     * Line 1 holds either "/source/id" from OthrId or, without OthrId, the start of Desc. Desc fills
      * the next lines, so with OthrId the description shifts down one line and keeps at most 105
      * characters instead of 140.
      */
@@ -651,8 +651,8 @@ public class MxSese02600201_MT546_Translation extends AbstractMXTranslation<MxSe
             if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
             }
-            if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
-                // With an ISIN there is no "/source/id" prefix, so line 1 carries the first 35
+            if (!isPresent(get(node, "./Id/OthrId"))) {
+                // Without OthrId there is no "/source/id" prefix, so line 1 carries the first 35
                 // characters of the description itself.
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
             }

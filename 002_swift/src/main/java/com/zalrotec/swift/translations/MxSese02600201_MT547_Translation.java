@@ -586,9 +586,9 @@ public class MxSese02600201_MT547_Translation extends AbstractMXTranslation<MxSe
 										concatenate(get(source, "./Id/OthrId/IdSrc/Prtry"), "/")),
 										get(source, "./Id/OthrId/Id")), "1", "35"));
 			}
-			// With an ISIN and no OthrId, line 1 carries the first 35 characters of the
+			// Without OthrId, line 1 carries the first 35 characters of the
 			// description, as no identifier takes it.
-			if (isPresent(get(source, "./Id/ISIN")) && !isPresent(get(source, "./Id/OthrId"))) {
+			if (!isPresent(get(source, "./Id/OthrId"))) {
 				create(targetBlock + "/DescriptionOfSecurity/Line",
 						substring(get(source, "./Desc"), "1", "35"));
 			}

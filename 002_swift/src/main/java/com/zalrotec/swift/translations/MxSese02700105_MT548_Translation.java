@@ -1221,11 +1221,11 @@ public class MxSese02700105_MT548_Translation extends AbstractMXTranslation<MxSe
         // static condition
         if (x != null) {
             t += "/35B";
-            // The description's first line is written only with an ISIN and no OthrId. With OthrId,
+            // The description's first line is written only without OthrId. With OthrId,
             // lines 2-4 take description characters 1-105. Without OthrId, they take 36-140,
-            // continuing after line 1. For example, an 80-character description with ISIN and no
+            // continuing after line 1. For example, an 80-character description without
             // OthrId gives 1-35, 36-70 and 71-80 on lines 1 to 3.
-            if (isPresent(get(x, "./ISIN")) && !isPresent(get(x, "./OthrId"))) create(t + "/DescriptionOfSecurity/Line", substring(get(x, "./Desc"),"1","35"));
+            if (!isPresent(get(x, "./OthrId"))) create(t + "/DescriptionOfSecurity/Line", substring(get(x, "./Desc"),"1","35"));
             if (isPresent(get(x, "./OthrId"))) create(t + "/DescriptionOfSecurity/Line[2]", substring(get(x, "./Desc"),"1","35"));
             else
                 create(t + "/DescriptionOfSecurity/Line[2]", substring(get(x, "./Desc"),"36","35"));

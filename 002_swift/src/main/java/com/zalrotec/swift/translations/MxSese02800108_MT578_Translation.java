@@ -1212,10 +1212,10 @@ public class MxSese02800108_MT578_Translation extends AbstractMXTranslation<MxSe
     protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) {
         if (node != null) {
             targetElement = targetElement + "/35B"; //$NON-NLS-1$
-            if (isPresent(get(node,"./ISIN")) && !isPresent(get(node,"./OthrId"))) { //$NON-NLS-1$
+            if (!isPresent(get(node,"./OthrId"))) { //$NON-NLS-1$
                 // Description lines are 35-character chunks taken by 1-based start and length:
                 // "1","35" is characters 1 to 35 and "36","35" is 36 to 70. The first line is
-                // written only when an ISIN and no OthrId is present.
+                // written only when no OthrId is present.
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node,"./Desc"), "1", "35")); //$NON-NLS-1$ //$NON-NLS-2$
             }
 

@@ -1463,8 +1463,8 @@ public class MxSese02800201_MT578_Translation extends AbstractMXTranslation<MxSe
 			if (isPresent(get(sourceElement, "./Id/OthrId/IdSrc/Prtry"))) {
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(sourceElement, "./Id/OthrId/IdSrc/Prtry"), "/")), get(sourceElement, "./Id/OthrId/Id")), "1", "35"));
 			}
-			// With an ISIN and no OthrId, Line 1 takes the first 35 description characters.
-			if (isPresent(get(sourceElement, "./Id/ISIN")) && !isPresent(get(sourceElement, "./Id/OthrId"))) {
+			// Without OthrId, Line 1 takes the first 35 description characters.
+			if (!isPresent(get(sourceElement, "./Id/OthrId"))) {
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(get(sourceElement, "./Desc"), "1", "35"));
 			}
 			// The three branches below shift the description by one line when Line 1 is taken by

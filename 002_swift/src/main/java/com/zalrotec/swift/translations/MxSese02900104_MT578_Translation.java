@@ -503,13 +503,13 @@ public class MxSese02900104_MT578_Translation extends AbstractMXTranslation<MxSe
 	}
 
 	/**
-	 * The description is cut into 35-character lines. Line 1 is filled only when an ISIN is
+	 * The description is cut into 35-character lines. Line 1 is filled only when no OthrId is
 	 * present.
 	 */
 	protected void translateSecurityIdentification12_35B(String targetPath, XmlNode node) {
 		if (node != null) {
 			targetPath = targetPath + "/35B";
-			if (isPresent((XmlNode)get(node, "./ISIN")) && !isPresent((XmlNode)get(node, "./OthrId"))) {
+			if (!isPresent((XmlNode)get(node, "./OthrId"))) {
 				create(targetPath + "/DescriptionOfSecurity/Line",  substring(get(node, "./Desc"), "1", "35"));
 			}
 			// With OthrId present, the description restarts at character 1 one line lower: Line[2]

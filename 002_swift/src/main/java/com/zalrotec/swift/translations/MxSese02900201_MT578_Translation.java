@@ -543,8 +543,8 @@ public class MxSese02900201_MT578_Translation extends AbstractMXTranslation<MxSe
             if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
             }
-            // With an ISIN and no other identifier, line 1 holds description characters 1 to 35.
-            if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
+            // With no other identifier, line 1 holds description characters 1 to 35.
+            if (!isPresent(get(node, "./Id/OthrId"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
             }
             // With another identifier present, lines 2, 3 and 4 hold description characters 1–35,

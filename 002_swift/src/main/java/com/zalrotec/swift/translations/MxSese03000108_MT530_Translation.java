@@ -377,11 +377,11 @@ public class MxSese03000108_MT530_Translation
 // *** Begin Target Format *** 
 			String root = mtTag + "/35B";
 			// The first description line holds the other identifier as "/type/id" when OthrId is
-			// present, else characters 1-35 of Desc when an ISIN is present.
+			// present, else characters 1-35 of Desc.
 			// substring(s, start, length) is 1-based, so "36","35" selects characters 36 to 70.
 			if (isPresent(get(mxPath,"./OthrId"))) {
 				create(root + "/DescriptionOfSecurity/Line", substring(concatenate("/", get(mxPath,"./OthrId/Tp/Cd"), get(mxPath,"./OthrId/Tp/Prtry"), "/", get(mxPath,"./OthrId/Id")), "1","35"));
-			} else if (isPresent(get(mxPath,"./ISIN"))) {
+			} else {
 				create(root + "/DescriptionOfSecurity/Line", substring(get(mxPath, "./Desc"), "1","35"));
 			}
 			// When OthrId is present, the description starts one line lower. Line 2 takes

@@ -566,7 +566,7 @@ public class MxSese03000201_MT530_Translation extends AbstractMXTranslation<MxSe
 	 * The 35B description lines depend on the identifier type. With OthrId, line 1 is "/" + source
 	 * + "/" + id, cut to 35 characters, for example "/XX/12345". The description then shifts down:
 	 * lines 2-4 hold characters 1-35, 36-70 and 71-105. Without OthrId, line 1 holds the
-	 * description from character 1, but only when an ISIN is present. Lines 2-4 then hold
+	 * description from character 1. Lines 2-4 then hold
 	 * characters 36-70, 71-105 and 106 onward, and line 4 is truncated.
 	 */
 	protected void translateSecurityIdentification12_35B(String to, final XmlNode from) {
@@ -607,8 +607,7 @@ public class MxSese03000201_MT530_Translation extends AbstractMXTranslation<MxSe
 								"35"));
 			}
 
-			if (isPresent(get(from,
-					"./Id/ISIN")) && !isPresent(get(from,
+			if (!isPresent(get(from,
 					"./Id/OthrId"))) {
 				create(to + "/DescriptionOfSecurity/Line",
 						substring(get(from,

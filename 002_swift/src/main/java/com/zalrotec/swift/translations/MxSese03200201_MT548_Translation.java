@@ -1122,7 +1122,7 @@ public class MxSese03200201_MT548_Translation extends AbstractMXTranslation<MxSe
 		}
 		// Without an OthrId, the first line carries the description itself. The else branches
 		// below then continue at characters 36, 71 and 106.
-		if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
+		if (!isPresent(get(node, "./Id/OthrId"))) {
 		create(targetElement+"/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 		}
 		// Substring arguments are a 1-based start and a length, so "36","35" takes characters 36

@@ -591,13 +591,13 @@ public class MxSese03300201_MT540_Translation extends AbstractMXTranslation<MxSe
                 create(targetElement + "/DescriptionOfSecurity/Line", substring((concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id"))), "1", "35"));
             }
             ;
-            if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
+            if (!isPresent(get(node, "./Id/OthrId"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
             }
             ;
             // When OthrId is present, Line 1 already holds "/scheme/id", so the description moves
             // down one line. Line 2 gets Desc characters 1-35, Line 3 gets 36-70 and Line 4 gets
-            // 71-105. In the ISIN case Line 1 holds Desc 1-35 and Lines 2-4 hold 36-70, 71-105 and
+            // 71-105. Without OthrId Line 1 holds Desc 1-35 and Lines 2-4 hold 36-70, 71-105 and
             // 106-140.
             if (isPresent(get(node, "./Id/OthrId"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc"), "1", "35"));

@@ -579,7 +579,7 @@ public class MxSese03300201_MT541_Translation
 
     /**
      * Fills up to four description lines: the first one holds the other identification
-     * (as /source/id) or, for an ISIN, the start of the description.
+     * (as /source/id) or, without one, the start of the description.
      */
     protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) {  // NOSONAR
         if (node != null) {
@@ -596,11 +596,11 @@ public class MxSese03300201_MT541_Translation
                         substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")),
                         get(node, "./Id/OthrId/Id")), "1", "35"));
             }
-            if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
+            if (!isPresent(get(node, "./Id/OthrId"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
             }
             // With another identification present, Line 1 already holds "/source/id", so the
-            // description moves down one line and starts at Line[2]; with only an ISIN it starts
+            // description moves down one line and starts at Line[2]; without it, it starts
             // on Line 1.
             if (isPresent(get(node, "./Id/OthrId"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line[2]", substring(get(node, "./Desc"), "1", "35"));

@@ -648,9 +648,9 @@ public class MxSese03300201_MT542_Translation extends AbstractMXTranslation<MxSe
                     concatenate(get(s, "./Id/OthrId/IdSrc/Prtry"), "/")), get(s, "./Id/OthrId/Id")),
                     "1", "35"));
             }
-            // With an ISIN there is no "/source/id" line, so the description starts on line 1 and
+            // Without OthrId there is no "/source/id" line, so the description starts on line 1 and
             // runs to line 4.
-            if (isPresent(get(s, "./Id/ISIN")) && !isPresent(get(s, "./Id/OthrId"))) {
+            if (!isPresent(get(s, "./Id/OthrId"))) {
                 create(t + "/DescriptionOfSecurity/Line", substring(get(s, "./Desc"), "1", "35"));
             }
             // Each following line shifts the description by one slice depending on whether OthrId

@@ -645,7 +645,7 @@ public class MxSese03300201_MT543_Translation  extends AbstractMXTranslation<MxS
 	}
 	
 	/**
-	 * Map according to <code>SecurityIdentification12.(..) --&gt; 35B/DescriptionOfSecurity/Line IF EXISTS(&lt;Dmst&gt;, substring(concatenate(concatenate("/",concatenate(&lt;Dmst&gt;,"/")),&lt;Id&gt;),1,35)) append IF EXISTS(&lt;Prtry&gt;, substring(concatenate(concatenate("/",concatenate(&lt;Prtry&gt;,"/")),&lt;Id&gt;),1,35)) append IF EXISTS(&lt;ISIN&gt;, substring(&lt;Desc&gt;,1,35)) append IF EXISTS(&lt;OthrId&gt;, substring(&lt;Desc&gt;,1,35)) append IF NOT EXISTS(&lt;OthrId&gt;, substring(&lt;Desc&gt;,36,35)) append IF EXISTS(&lt;OthrId&gt;, substring(&lt;Desc&gt;,36,35)) append IF NOT EXISTS(&lt;OthrId&gt;, substring(&lt;Desc&gt;,71,35)) append IF EXISTS(&lt;OthrId&gt;, substring(&lt;Desc&gt;,71,35)) append IF NOT EXISTS(&lt;OthrId&gt;, truncateWithEvidence(&lt;Desc&gt;,106,35))</code> rules.
+	 * Map according to <code>SecurityIdentification12.(..) --&gt; 35B/DescriptionOfSecurity/Line IF EXISTS(&lt;Dmst&gt;, substring(concatenate(concatenate("/",concatenate(&lt;Dmst&gt;,"/")),&lt;Id&gt;),1,35)) append IF EXISTS(&lt;Prtry&gt;, substring(concatenate(concatenate("/",concatenate(&lt;Prtry&gt;,"/")),&lt;Id&gt;),1,35)) append IF NOT EXISTS(&lt;OthrId&gt;, substring(&lt;Desc&gt;,1,35)) append IF EXISTS(&lt;OthrId&gt;, substring(&lt;Desc&gt;,1,35)) append IF NOT EXISTS(&lt;OthrId&gt;, substring(&lt;Desc&gt;,36,35)) append IF EXISTS(&lt;OthrId&gt;, substring(&lt;Desc&gt;,36,35)) append IF NOT EXISTS(&lt;OthrId&gt;, substring(&lt;Desc&gt;,71,35)) append IF EXISTS(&lt;OthrId&gt;, substring(&lt;Desc&gt;,71,35)) append IF NOT EXISTS(&lt;OthrId&gt;, truncateWithEvidence(&lt;Desc&gt;,106,35))</code> rules.
 	 */
 	protected void translateSecurityIdentification12_35B(String target, XmlNode source) {
 		if (source!=null) {
@@ -662,8 +662,8 @@ public class MxSese03300201_MT543_Translation  extends AbstractMXTranslation<MxS
 				// calls is significant.
 				create(target+"/DescriptionOfSecurity/Line",substring(concatenate(concatenate("/",concatenate(get(source,"./Id/OthrId/IdSrc/Prtry"),"/")),get(source,"./Id/OthrId/Id")),"1","35"));
 			}
-			if (isPresent(get(source,"./Id/ISIN")) && !isPresent(get(source,"./Id/OthrId"))) {
-				// With an ISIN, the description starts on line 1, because no scheme/id line takes
+			if (!isPresent(get(source,"./Id/OthrId"))) {
+				// Without OthrId, the description starts on line 1, because no scheme/id line takes
 				// that slot.
 				create(target+"/DescriptionOfSecurity/Line",substring(get(source,"./Desc"),"1","35"));
 			}

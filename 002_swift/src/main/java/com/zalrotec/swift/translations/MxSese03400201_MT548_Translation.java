@@ -769,9 +769,9 @@ public class MxSese03400201_MT548_Translation extends AbstractMXTranslation<MxSe
 			{
 				create( targetElement + "/DescriptionOfSecurity/Line",    (substring(concatenate(concatenate("/", concatenate(get( node, "./Id/OthrId/IdSrc/Prtry" ), "/") ), get( node, "./Id/OthrId/Id" )), "1", "35")) );
 			}
-			if( isPresent( get( node, "./Id/ISIN" ) ) && !isPresent( get( node, "./Id/OthrId" ) ) )
+			if( !isPresent( get( node, "./Id/OthrId" ) ) )
 			{
-				// With an ISIN the description itself fills line 1, so characters 1-35 of Desc go
+				// Without OthrId the description itself fills line 1, so characters 1-35 of Desc go
 				// here.
 				create( targetElement + "/DescriptionOfSecurity/Line",    (substring(get( node, "./Desc" ), "1", "35")) );
 			}

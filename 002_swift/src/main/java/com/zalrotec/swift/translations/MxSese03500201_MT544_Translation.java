@@ -577,8 +577,8 @@ protected void translateSecurityIdentification12_35B( String targetElement, XmlN
         if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))){
             create(targetElement + "/" + "DescriptionOfSecurity" + "/" + "Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
         }
-        if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))){
-            // With an ISIN, the description starts on the first line.
+        if (!isPresent(get(node, "./Id/OthrId"))){
+            // Without OthrId, the description starts on the first line.
             create(targetElement + "/" + "DescriptionOfSecurity" + "/" + "Line", substring(get(node, "./Desc"), "1", "35"));
         }
         // The Desc slices move by one line depending on OthrId. With OthrId, lines 2 to 4 take

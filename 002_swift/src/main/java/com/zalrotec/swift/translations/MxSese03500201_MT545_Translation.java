@@ -574,7 +574,7 @@ public class MxSese03500201_MT545_Translation extends AbstractMXTranslation<MxSe
 
     /**
      * Line 1 holds "/source/id" when OthrId carries a Dmst or Prtry scheme. For example, source
-     * "ABC" and id "123" give "/ABC/123", cut to 35 characters. With an ISIN, Line 1 holds the
+     * "ABC" and id "123" give "/ABC/123", cut to 35 characters. Without OthrId, Line 1 holds the
      * start of Desc instead.
      */
     protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) {
@@ -588,7 +588,7 @@ public class MxSese03500201_MT545_Translation extends AbstractMXTranslation<MxSe
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
 
             }
-            if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
+            if (!isPresent(get(node, "./Id/OthrId"))) {
                 create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 
             }

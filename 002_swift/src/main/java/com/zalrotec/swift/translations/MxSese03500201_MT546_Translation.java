@@ -629,8 +629,8 @@ public class MxSese03500201_MT546_Translation extends AbstractMXTranslation<MxSe
             if (isPresent(this.get(source, "./Id/OthrId/IdSrc/Prtry"))) {
                 this.create(targetNode+"/DescriptionOfSecurity/Line", this.substring(this.concatenate(this.concatenate("/", this.concatenate(this.get(source, "./Id/OthrId/IdSrc/Prtry"), "/")), this.get(source, "./Id/OthrId/Id")), "1", "35"));
             }
-            // With an ISIN, the description itself starts on line 1.
-            if (isPresent(this.get(source, "./Id/ISIN")) && !isPresent(this.get(source, "./Id/OthrId"))) {
+            // Without OthrId, the description itself starts on line 1.
+            if (!isPresent(this.get(source, "./Id/OthrId"))) {
                 this.create(targetNode+"/DescriptionOfSecurity/Line", this.substring(this.get(source, "./Desc"), "1", "35"));
             }
             // If OthrId is present, lines 2 to 4 hold description characters 1 to 105. Otherwise

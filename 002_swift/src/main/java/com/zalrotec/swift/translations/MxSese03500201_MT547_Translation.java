@@ -918,9 +918,9 @@ public class MxSese03500201_MT547_Translation extends AbstractMXTranslation<MxSe
                         this.substring(this.concatenate(this.concatenate("/", this.concatenate(this.get(node, "./Id/OthrId/IdSrc/Prtry"), "/")),
                         this.get(node, "./Id/OthrId/Id")), "1", "35"));
             }
-            // With an ISIN the description starts on line 1 instead, so lines 1 to 4 carry up to
+            // Without OthrId the description starts on line 1 instead, so lines 1 to 4 carry up to
             // 140 characters of it.
-            if (this.isPresent(this.get(node, "./Id/ISIN")) && !this.isPresent(this.get(node, "./Id/OthrId"))) {
+            if (!this.isPresent(this.get(node, "./Id/OthrId"))) {
                 this.create(targetElement + "/DescriptionOfSecurity/Line", this.substring(this.get(node, "./Desc"), "1", "35"));
             }
             // When OthrId is present, line 1 holds the identifier and the description shifts down

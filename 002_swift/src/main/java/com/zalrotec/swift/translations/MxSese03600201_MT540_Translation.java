@@ -873,7 +873,7 @@ public class MxSese03600201_MT540_Translation extends AbstractMXTranslation<MxSe
 	/**
 	 * With OthrId, line 1 holds "/source/id" (e.g. Dmst "XX" and Id "123" give "/XX/123", capped
 	 * at 35). The description then shifts down one line, so only its first 105 characters fit in
-	 * lines 2 to 4. With ISIN, the description starts on line 1 and fills up to four lines.
+	 * lines 2 to 4. Without OthrId, the description starts on line 1 and fills up to four lines.
 	 */
 	protected void translateSecurityIdentification12_35B(String targetElement, XmlNode node) { 
 		if (node != null) { 
@@ -884,7 +884,7 @@ public class MxSese03600201_MT540_Translation extends AbstractMXTranslation<MxSe
 			if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) { 
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35")); 
 			}
-			if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) { 
+			if (!isPresent(get(node, "./Id/OthrId"))) { 
 				create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35")); 
 			}
 			if (isPresent(get(node, "./Id/OthrId"))) { 
@@ -900,7 +900,7 @@ public class MxSese03600201_MT540_Translation extends AbstractMXTranslation<MxSe
 			if (isPresent(get(node, "./Id/OthrId"))) { 
 				create(targetElement + "/DescriptionOfSecurity/Line[4]", substring(get(node, "./Desc"), "71", "35")); 
 			} else { 
-				// Only the ISIN layout ends in truncateWithEvidence; the OthrId layout ends in a
+				// Only the layout without OthrId ends in truncateWithEvidence; the OthrId layout ends in a
 				// plain substring at position 71.
 				create(targetElement + "/DescriptionOfSecurity/Line[4]", truncateWithEvidence(get(node, "./Desc"), "106", "35")); 
 			}

@@ -1308,7 +1308,7 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
       if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
         create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
       }
-      if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
+      if (!isPresent(get(node, "./Id/OthrId"))) {
         create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
       }
       // When OthrId is present, line 1 holds the scheme and id, so Desc starts on line 2.

@@ -868,7 +868,7 @@ public class MxSese03600201_MT542_Translation extends AbstractMXTranslation<MxSe
 				if (isPresent(get(node, "./Id/OthrId/IdSrc/Prtry"))) {
 					create(targetElement + "/DescriptionOfSecurity/Line", substring(concatenate(concatenate("/", concatenate(get(node, "./Id/OthrId/IdSrc/Prtry"), "/")), get(node, "./Id/OthrId/Id")), "1", "35"));
 				}
-				if (isPresent(get(node, "./Id/ISIN")) && !isPresent(get(node, "./Id/OthrId"))) {
+				if (!isPresent(get(node, "./Id/OthrId"))) {
 					create(targetElement + "/DescriptionOfSecurity/Line", substring(get(node, "./Desc"), "1", "35"));
 			}
 				// With an OthrId the first line already holds the "/source/id" text, so Desc

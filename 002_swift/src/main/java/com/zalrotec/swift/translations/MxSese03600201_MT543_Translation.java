@@ -1379,13 +1379,13 @@ public class MxSese03600201_MT543_Translation extends AbstractMXTranslation<MxSe
         if(node!=null)
             {String path=targetElement+"/35B";
             // A value under OthrId is written as "/source/id" on the first line, cut to 35
-            // characters, so the description moves down one line. An ISIN instead puts the
-            // description itself on the first line.
+            // characters, so the description moves down one line. Without OthrId, the
+            // description itself goes on the first line.
             if(isPresent(get(node,"./Id/OthrId/IdSrc/Dmst")))
                 create(path+"/DescriptionOfSecurity/Line",substring(concatenate(concatenate("/",concatenate(get(node,"./Id/OthrId/IdSrc/Dmst"),"/")),get(node,"./Id/OthrId/Id")),"1","35"));
             if(isPresent(get(node,"./Id/OthrId/IdSrc/Prtry")))
                 create(path+"/DescriptionOfSecurity/Line",substring(concatenate(concatenate("/",concatenate(get(node,"./Id/OthrId/IdSrc/Prtry"),"/")),get(node,"./Id/OthrId/Id")),"1","35"));
-            if(isPresent(get(node,"./Id/ISIN")) && !isPresent(get(node,"./Id/OthrId")))
+            if(!isPresent(get(node,"./Id/OthrId")))
                 create(path+"/DescriptionOfSecurity/Line",substring(get(node,"./Desc"),"1","35"));
             // Lines 2 to 4 hold the description in 35-character slices. With OthrId they start at
             // character 1, 36 and 71; without it at 36, 71 and 106, continuing from the first

@@ -1174,7 +1174,7 @@ translatePartyIdentification16Choice_95R("/MT586 Statement of Settlement Allegem
 			}
 
 
-			if(isPresent(get(node,"./Id/ISIN")) && !isPresent(get(node,"./Id/OthrId"))) {
+			if(!isPresent(get(node,"./Id/OthrId"))) {
 				create( tempTargetElement + "/DescriptionOfSecurity/Line", substring(get(node,"./Desc"), "1", "35"));
 			}
 
