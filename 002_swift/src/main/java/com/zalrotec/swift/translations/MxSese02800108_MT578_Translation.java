@@ -363,9 +363,9 @@ public class MxSese02800108_MT578_Translation extends AbstractMXTranslation<MxSe
 			// empty list writes none.
 			this.translateSettlementTransactionCondition4Choice_22F(new StringBuilder("/MT578 Settlement Allegement/16R:SETDET/22F Indicator/22F Group 2/STCO Settlement Transaction Condition Indicator[").append(i + 1).append("]").toString(), sctn);
 		}
-		// The partial settlement indicator writes to the unindexed STCO path after the indexed
+		// The partial settlement indicator writes to the STCO index that follows the indexed
 		// STCO entries from the loop above.
-		this.translateYesNoIndicator_22F_STCO("/MT578 Settlement Allegement/16R:SETDET/22F Indicator/22F Group 2/STCO Settlement Transaction Condition Indicator", get("/Document/SctiesSttlmTxAllgmtNtfctn/SttlmParams/PrtlSttlmInd"));
+		this.translateYesNoIndicator_22F_STCO("/MT578 Settlement Allegement/16R:SETDET/22F Indicator/22F Group 2/STCO Settlement Transaction Condition Indicator[" + (IndicatorSubSequenceGGroupFieldsSequenceFIndicator67GSubSequenceGGroupFields.size() + 1) + "]", get("/Document/SctiesSttlmTxAllgmtNtfctn/SttlmParams/PrtlSttlmInd"));
 		this.translateGenericIdentification25_22F("/MT578 Settlement Allegement/16R:SETDET/22F Indicator/22F Group 4/STAM Stamp Duty Indicator", get("/Document/SctiesSttlmTxAllgmtNtfctn/SttlmParams/StmpDtyTaxBsis"));
 		this.translateSecuritiesRTGS2Choice_22F("/MT578 Settlement Allegement/16R:SETDET/22F Indicator/22F Group 5/RTGS Securities Real-Time Gross Settlement Indicator", get("/Document/SctiesSttlmTxAllgmtNtfctn/SttlmParams/SctiesRTGS"));
 		this.translateRegistration2Choice_22F("/MT578 Settlement Allegement/16R:SETDET/22F Indicator/22F Group 6/REGT Registration Indicator", get("/Document/SctiesSttlmTxAllgmtNtfctn/SttlmParams/Regn"));

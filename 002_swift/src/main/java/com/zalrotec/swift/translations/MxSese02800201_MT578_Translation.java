@@ -428,9 +428,9 @@ public class MxSese02800201_MT578_Translation extends AbstractMXTranslation<MxSe
       translateSettlementTransactionCondition4Choice_22F("/MT578 Settlement Allegement/16R:SETDET/22F Indicator/22F Group 2/STCO Settlement Transaction Condition Indicator[" + (i + 1) + "]", sttlmTxCondNode);
 
     }
-    // The partial settlement indicator is written to the unnumbered STCO path after the numbered
-    // list. Moving it before the loop could change which STCO instance it targets.
-    translateYesNoIndicator_22F_STCO("/MT578 Settlement Allegement/16R:SETDET/22F Indicator/22F Group 2/STCO Settlement Transaction Condition Indicator", get("/Document/SctiesSttlmTxAllgmtNtfctn/SttlmParams/PrtlSttlmInd"));
+    // The partial settlement indicator is written to the next STCO number after the numbered
+    // list, so it does not merge into the first condition.
+    translateYesNoIndicator_22F_STCO("/MT578 Settlement Allegement/16R:SETDET/22F Indicator/22F Group 2/STCO Settlement Transaction Condition Indicator[" + (sttlmTxCondList.size() + 1) + "]", get("/Document/SctiesSttlmTxAllgmtNtfctn/SttlmParams/PrtlSttlmInd"));
     // The SETDET indicators from here to REPT each read one settlement parameter into its own
     // numbered 22F group.
     translateSettlingCapacity2Choice_22F("/MT578 Settlement Allegement/16R:SETDET/22F Indicator/22F Group 3/TRCA Party Capacity Indicator", get("/Document/SctiesSttlmTxAllgmtNtfctn/SttlmParams/SttlgCpcty"));
