@@ -471,10 +471,14 @@ public class MxSese03200201_MT548_Translation extends AbstractMXTranslation<MxSe
 		this.translateRestrictedFINActiveOrHistoricCurrencyAndAmount_19A("/MT548 Settlement Status and Processing Advice/16R:SETTRAN/19A Amount/19A Group 1/OCMT Original Currency and Ordered Amount",
 				this.get("/Document/SctiesSttlmTxGnrtnNtfctn/SttlmAmt/OrgnlCcyAndOrdrdAmt"));
 		
-		this.isSameString(this.get("/Document/SctiesSttlmTxGnrtnNtfctn/TxIdDtls/SctiesMvmntTp"), "DELI");
 		// Settlement amount and its direction are read from the SttlmAmt node as a whole.
-		this.translateAmountAndDirection16_19A_CRDT("/MT548 Settlement Status and Processing Advice/16R:SETTRAN/19A Amount/19A Group 2/SETT Settlement Amount",
-				this.get("/Document/SctiesSttlmTxGnrtnNtfctn/SttlmAmt"));
+		if (this.isSameString(this.get("/Document/SctiesSttlmTxGnrtnNtfctn/TxIdDtls/SctiesMvmntTp"), "DELI")) {
+			this.translateAmountAndDirection16_19A_DBIT("/MT548 Settlement Status and Processing Advice/16R:SETTRAN/19A Amount/19A Group 2/SETT Settlement Amount",
+					this.get("/Document/SctiesSttlmTxGnrtnNtfctn/SttlmAmt"));
+		} else {
+			this.translateAmountAndDirection16_19A_CRDT("/MT548 Settlement Status and Processing Advice/16R:SETTRAN/19A Amount/19A Group 2/SETT Settlement Amount",
+					this.get("/Document/SctiesSttlmTxGnrtnNtfctn/SttlmAmt"));
+		}
 		
 		// Account owner is offered to both the P and R party options on the same path.
 		this.translatePartyIdentification18Choice_95P("/MT548 Settlement Status and Processing Advice/16R:SETTRAN/95a Party/95a Group 1/ACOW Account Owner",
@@ -1575,6 +1579,15 @@ public class MxSese03200201_MT548_Translation extends AbstractMXTranslation<MxSe
 		// The sign goes out first and the currency and amount follow. The currency comes from the
 		// Amt element and its Ccy attribute.
 		translateCreditDebitCode_Text_Sign_CRTD(targetElement+"/Sign", get(node, "./CdtDbtInd"));
+		create(targetElement+"/CurrencyCode", get(node, "./Amt[@Ccy]"));
+		create(targetElement+"/Amount", formatDecimal(get(node, "./Amt/text()"), "MT"));
+		}
+	}
+
+	protected void translateAmountAndDirection16_19A_DBIT(String targetElement, XmlNode node) {
+		if (node != null) {
+		targetElement = targetElement+"/19A";
+		translateCreditDebitCode_Text_Sign_DBIT(targetElement+"/Sign", get(node, "./CdtDbtInd"));
 		create(targetElement+"/CurrencyCode", get(node, "./Amt[@Ccy]"));
 		create(targetElement+"/Amount", formatDecimal(get(node, "./Amt/text()"), "MT"));
 		}
