@@ -1037,8 +1037,10 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 				&& containsString(resolveLines(field, "Line[2-5]\\Number", 1), "6")
 				&& !isSameString(resolveLine(field, "Line[1]\\Code", 1), "CUST")) {
 			// Line 8 continues only one item. With a 27-character identifier it belongs to line 1,
-			// so line 6 is used alone in the else-if branch.
-			if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27")) {
+			// and it continues line 6 only when line 6 is full (33). Otherwise line 6 is used
+			// alone in the else-if branch.
+			if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27")
+					&& isSameNumber(length(getTertiaryIdLine(field)), "33")) {
 				// first line numbered 6
 				MtPathResult firstOtherIdLine = null;
 				final List<MtPathResult> lineList = getAll(field, "50F/Line[2-5]/2");
