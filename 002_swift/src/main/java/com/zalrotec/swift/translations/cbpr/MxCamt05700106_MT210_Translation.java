@@ -801,8 +801,8 @@ public class MxCamt05700106_MT210_Translation extends AbstractMXTranslation<MxCa
 				} else {
 					create(target + "/Line", concatenate(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Cd"), get(node, "./FinInstnId/ClrSysMmbId/MmbId")));
 				}
-				if (isPresent(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId"))) {
-					create(target + "/Line", concatenate(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId"), get(node, "./FinInstnId/ClrSysMmbId/MmbId")));
+				if (isPresent(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"))) {
+					create(target + "/Line", concatenate(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"), get(node, "./FinInstnId/ClrSysMmbId/MmbId")));
 				} 
 			} else {
 				create(target + "/Line", get(node, "./FinInstnId/ClrSysMmbId/MmbId"));
