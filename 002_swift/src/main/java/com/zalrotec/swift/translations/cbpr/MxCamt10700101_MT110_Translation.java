@@ -471,8 +471,8 @@ else {
 				} else {
 					create(targetElement + "/Line", concatenate(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Cd"), get(node, "./FinInstnId/ClrSysMmbId/MmbId")));
 				}
-				if (isPresent(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId"))) {
-					create(targetElement + "/Line", concatenate(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId"), get(node, "./FinInstnId/ClrSysMmbId/MmbId")));
+				if (isPresent(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"))) {
+					create(targetElement + "/Line", concatenate(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"), get(node, "./FinInstnId/ClrSysMmbId/MmbId")));
 				}
 			} else {
 				create(targetElement + "/Line", get(node, "./FinInstnId/ClrSysMmbId/MmbId"));
