@@ -289,8 +289,8 @@ public class MxCamt10800101_MT111_Translation extends AbstractMXTranslation<MxCa
                 } else {
                     create(targetElement + "/Line", concatenate(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),get(node, "./FinInstnId/ClrSysMmbId/MmbId")));
                 }
-                if (isPresent(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId")))  {
-                    create(targetElement + "/Line", concatenate(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId"),get(node, "./FinInstnId/ClrSysMmbId/MmbId")));
+                if (isPresent(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Prtry")))  {
+                    create(targetElement + "/Line", concatenate(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"),get(node, "./FinInstnId/ClrSysMmbId/MmbId")));
                 }
             } else {
                 create(targetElement + "/Line", get(node, "./FinInstnId/ClrSysMmbId/MmbId"));
