@@ -379,8 +379,8 @@ public class MxCamt10900101_MT112_Translation extends AbstractMXTranslation<com.
 				else {
 					this.create(targetElement+"/Line",this.concatenate(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Cd"),get(node,"./FinInstnId/ClrSysMmbId/MmbId")));
 				}
-				if (this.isPresent(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId"))) {
-					this.create(targetElement+"/Line",this.concatenate(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId"),get(node,"./FinInstnId/ClrSysMmbId/MmbId")));
+				if (this.isPresent(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"))) {
+					this.create(targetElement+"/Line",this.concatenate(get(node,"./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"),get(node,"./FinInstnId/ClrSysMmbId/MmbId")));
 				}
 			}
 			else {
