@@ -884,9 +884,9 @@ public class MxPacs00800108_MT103_Translation extends AbstractMXTranslation<MxPa
 
                     create(basePath + "/Line" , concatenate(get(branchAndFinancialInstitutionIdentification4, "./FinInstnId/ClrSysMmbId/ClrSysId/Cd"), get(branchAndFinancialInstitutionIdentification4, "./FinInstnId/ClrSysMmbId/MmbId")));
                 }
-                if (isPresent(get(branchAndFinancialInstitutionIdentification4, "./FinInstnId/ClrSysMmbId/ClrSysId"))) {
+                if (isPresent(get(branchAndFinancialInstitutionIdentification4, "./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"))) {
 
-                    create(basePath + "/Line" , concatenate(get(branchAndFinancialInstitutionIdentification4, "./FinInstnId/ClrSysMmbId/ClrSysId"), get(branchAndFinancialInstitutionIdentification4, "./FinInstnId/ClrSysMmbId/MmbId")));
+                    create(basePath + "/Line" , concatenate(get(branchAndFinancialInstitutionIdentification4, "./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"), get(branchAndFinancialInstitutionIdentification4, "./FinInstnId/ClrSysMmbId/MmbId")));
                 }
             } else {
 
