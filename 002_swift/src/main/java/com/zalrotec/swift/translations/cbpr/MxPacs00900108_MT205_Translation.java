@@ -708,7 +708,7 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<MxPa
 
 				if (this.greaterThan(this.length(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "30")) {
 
-					if (this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+					if (this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
 
 						if (this.isSameString(this.findCodeWithInstruction19(), "PHOB")) {
 							this.create("/MT205 General Financial Institution Transfer Execution/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code", "PHONBEN");
@@ -780,7 +780,7 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<MxPa
 
 				if (this.greaterThan(this.length(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "30")) {
 
-					if (this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+					if (this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
 
 						if (this.isSameString(this.findCodeWithInstruction23(), "PHOB")) {
 							this.create("/MT205 General Financial Institution Transfer Execution/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2", this.substring(this.findPhobInstruction9(), "1", "26"));
@@ -1030,9 +1030,9 @@ public class MxPacs00900108_MT205_Translation extends AbstractMXTranslation<MxPa
 						&& (this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf")))
 						&& (this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[*]/InstrForNxtAgt[*]/InstrInf")))) {
 					// With INS and remittance text of 31 to 63 characters, line 4 holds the
-					// creditor agent instruction. The next agent text therefore goes to line 5 in
-					// this Code entry, behind REC.
-					this.create("/MT205 General Financial Institution Transfer Execution/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Code", this.concatenate("REC", this.substring(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"), "1", "30")));
+					// creditor agent instruction. The next agent text therefore goes to line 5,
+					// under the code REC.
+					this.create("/MT205 General Financial Institution Transfer Execution/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[4]/Code", "REC");
 
 				}
 			} else if ((this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf[1]/RmtInf")))
