@@ -4,9 +4,6 @@ package com.zalrotec.swift.translations.cbpr;
  * <br/><b>Unicode escape characters other than ASCII.</b>
  */
 final class UnicodeEscaper {
-    //builder used to hold a pending surrogate pair.
-    private static StringBuilder pendingSurrogate = new StringBuilder(2);
-
     /**
      * Unicode escape characters other than ASCII
      * @param s the input string
@@ -15,6 +12,8 @@ final class UnicodeEscaper {
     static String encode(String s) {
         int codePoint;
         StringBuilder resBuilder = new StringBuilder();
+        //builder used to hold a pending surrogate pair.
+        StringBuilder pendingSurrogate = new StringBuilder(2);
         for (char ch : s.toCharArray()) {
             // ASCII characters are copied unchanged.
             if (ch <= 0x7f) {
@@ -29,6 +28,10 @@ final class UnicodeEscaper {
                     //the character is a surrogate and shouldn't be append alone. handled below
                     pendingSurrogate.append(ch);
                 } else {
+                    if (pendingSurrogate.length() == 1) {
+                        resBuilder.append(encode(pendingSurrogate.charAt(0)));
+                        pendingSurrogate.setLength(0);
+                    }
                     codePoint = ch;
                 }
 
@@ -54,6 +57,9 @@ final class UnicodeEscaper {
      * 00E9 to \u00E9
      */
     static String encode(int codePoint) {
+        if (codePoint > 0xFFFF) {
+            return encode(Character.highSurrogate(codePoint)) + encode(Character.lowSurrogate(codePoint));
+        }
         StringBuilder newBuffer = new StringBuilder(10);
         newBuffer.append(Integer.toHexString(codePoint));
         while (newBuffer.length() < 4) {
