@@ -283,7 +283,7 @@ public class MT202_MxPacs00900108_CHATS_Translation extends AbstractMTTranslatio
 			create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/", substring(extractNarrative(get("72"), "BNF", " "), "1", "140")));
 			// map subfield narrative of /TSU/ to RmtInf/Ustrd, prefixed with its code /TSU/
 			if (isPresent(extractNarrative(get("72"), "TSU", " "))) {
-				create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
+				create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
 			}
 		} else if (isPresent(extractNarrative(get("72"), "TSU", " "))) {
 			create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
