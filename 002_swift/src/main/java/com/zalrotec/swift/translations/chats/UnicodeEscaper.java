@@ -2,10 +2,9 @@ package com.zalrotec.swift.translations.chats;
 
 final class UnicodeEscaper {
 
-	private static StringBuilder surrogateBuffer = new StringBuilder(2); // has a max of 2 characters
-
 	static String encode(String text) {
 		StringBuilder result = new StringBuilder();
+		StringBuilder surrogateBuffer = new StringBuilder(2); // has a max of 2 characters
 
 		int codePoint = 0;
 
@@ -18,6 +17,10 @@ final class UnicodeEscaper {
 														// the current surrogate
 					surrogateBuffer.append(c);
 				} else {
+					if (surrogateBuffer.length() == 1) {
+						result.append(encode(surrogateBuffer.charAt(0)));
+						surrogateBuffer.setLength(0);
+					}
 					codePoint = c;
 				}
 
@@ -41,6 +44,9 @@ final class UnicodeEscaper {
 	}
 
 	static String encode(int codePoint) {
+		if (codePoint > 0xFFFF) {
+			return encode(Character.highSurrogate(codePoint)) + encode(Character.lowSurrogate(codePoint));
+		}
 		StringBuilder hexrep = new StringBuilder(10);
 		hexrep.append(Integer.toHexString(codePoint));
 
