@@ -2,14 +2,9 @@ package com.zalrotec.swift.translations.rits;
 
 final class UnicodeEscaper {
     
-    /**
-     * Static and shared by every call and thread. A lone surrogate left at the end of one call is
-     * paired with the first surrogate of the next call.
-     */
-    private static StringBuilder pendingSurrogate = new StringBuilder(2);
-    
     static String encode( String s){
         final StringBuilder sb = new StringBuilder();
+        final StringBuilder pendingSurrogate = new StringBuilder(2);
         final char[] chars = s.toCharArray();
         
         for (final char c : chars) {
@@ -27,6 +22,10 @@ final class UnicodeEscaper {
                         pendingSurrogate.append(c);
                 }else
                 {
+                    if (pendingSurrogate.length() == 1) {
+                        sb.append(encode(pendingSurrogate.charAt(0)));
+                        pendingSurrogate.setLength(0);
+                    }
                     codePoint = c;
                 }
                 /*
@@ -54,6 +53,9 @@ final class UnicodeEscaper {
     }
     
     static String encode( int num) {
+        if (num > 0xFFFF) {
+            return encode(Character.highSurrogate(num)) + encode(Character.lowSurrogate(num));
+        }
         final StringBuilder sb = new StringBuilder(10);
         sb.append (Integer.toHexString(num));
         while (sb.length()<4) {
