@@ -89,6 +89,10 @@ final class PropertiesReader {
 		while (i < len) {
 			char c = s.charAt(i++);
 			if (c == '\\') {
+				if (i >= len) {
+					sb.append(c);
+					break;
+				}
 				c = s.charAt(i++);
 				if ( c == 'u') {
 					// Read the xxxx
