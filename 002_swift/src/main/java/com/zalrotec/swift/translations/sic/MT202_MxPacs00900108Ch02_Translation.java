@@ -200,7 +200,7 @@ public class MT202_MxPacs00900108Ch02_Translation extends AbstractMTTranslation<
 			this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[2]/InstrInf", this.substring(this.extractNarrative(this.get("72"), "PHONBEN", " "), "1", "140"));
 		}
 		if (this.containsString(this.get("72"), "/TELEBEN/")) {
-			this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "TELE");
+			this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/Cd", "TELB");
 		}
 		if (this.containsString(this.get("72"), "/TELEBEN/")) {
 			this.create("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[3]/InstrInf", this.substring(this.extractNarrative(this.get("72"), "TELEBEN", " "), "1", "140"));
