@@ -615,7 +615,7 @@ public class MxPacs00900108Ch02_MT202_Translation extends AbstractMXTranslation<
 							"/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Name and Address",
 							this.get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr")
 					);
-				}else if(this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/ClrSysMmbId")) && this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/BICFI"))) {
+				}else if(this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/ClrSysMmbId")) && !this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr/FinInstnId/BICFI"))) {
 					this.translateBranchAndFinancialInstitutionIdentification4_Text_FIN_4M35x_Only_ClrSysMmbId_or_ClrSysMmbId_and_PstlAdr(
 							"/MT202 General Financial Institution Transfer/58a Beneficiary Institution/58D/Name and Address",
 							this.get("/Document/FICdtTrf/CdtTrfTxInf/Cdtr")
@@ -1139,7 +1139,7 @@ public class MxPacs00900108Ch02_MT202_Translation extends AbstractMXTranslation<
 		if (this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf/RmtInf")) && !this.greaterThan(this.length(this.get("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[1]")), "63")) {
 			if (this.greaterThan(this.length(this.get("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[1]")), "30")) {
 				
-				if (this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[*]/InstrInf"))) {
+				if (this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf"))) {
 					if (this.isSameString(this.findCdtrAgtCdWithInstrInfFifth(), "PHOB")) { 
 						this.create(
 								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
@@ -1233,7 +1233,7 @@ public class MxPacs00900108Ch02_MT202_Translation extends AbstractMXTranslation<
 		// length conditions. Each text is preceded by its "//" marker.
 		if (this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf/RmtInf")) && !this.greaterThan(this.length(this.get("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[1]")), "63")) {
 			if (this.greaterThan(this.length(this.get("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[1]")), "30")) {
-				if (this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[*]/InstrInf"))) {
+				if (this.isPresent(this.get("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf"))) {
 					if (this.isSameString(this.findCdtrAgtCdWithInstrInfSixth(), "PHOB")) { 
 						this.create(
 								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
@@ -1849,17 +1849,14 @@ public class MxPacs00900108Ch02_MT202_Translation extends AbstractMXTranslation<
     }
 
     /**
-     * Unlike findNextAgtCodeWithInfo, the info check here is not tied to the Cd's own entry. The
-     * path climbs two levels from the Cd and then descends through
-     * CdtTrfTxInf/InstrForNxtAgt[*]/InstrInf, so whether a Cd qualifies depends on what that path
-     * finds, not on an InstrInf beside it. Returns the first Cd for which the path resolves, or
-     * null.
+     * Same check as findNextAgtCodeWithInfo: a Cd qualifies only when an InstrInf sits beside it
+     * in its own entry. Returns the first Cd that qualifies, or null.
      */
     private final XmlNode findNextAgtCodeWithNestedInfo() {
         final List<? extends XmlNode> list = getAll("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[*]/Cd");
         for (int i = 0; i < list.size(); i++) {
             final XmlNode cdNode = list.get(i);
-            final XmlNode infoNodes = get(cdNode, "../../CdtTrfTxInf/InstrForNxtAgt[*]/InstrInf");
+            final XmlNode infoNodes = get(cdNode, "../InstrInf");
             if (isPresent(infoNodes)) {
                 return cdNode;
             }
@@ -2800,10 +2797,8 @@ public class MxPacs00900108Ch02_MT202_Translation extends AbstractMXTranslation<
      */
     private final XmlNode findNxtAgtCdWithNxtAgtInstrInfInOtherTx() {
         for (XmlNode xml : getAll("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[*]/Cd")) {
-            // The ../InstrInf tests stay inside the Cd's own block, but this path climbs two
-            // levels from the Cd before descending again. So the InstrInf it checks need not sit
-            // in the same InstrForNxtAgt block as the Cd.
-            if (isPresent(get(xml, "../../CdtTrfTxInf[*]/InstrForNxtAgt[*]/InstrInf"))) {
+            // The ../InstrInf test stays inside the Cd's own InstrForNxtAgt block.
+            if (isPresent(get(xml, "../InstrInf"))) {
                 return xml;
             }
         }
@@ -2948,7 +2943,7 @@ public class MxPacs00900108Ch02_MT202_Translation extends AbstractMXTranslation<
      */
     private final XmlNode findNxtAgtCdWithNxtAgtInstrInfInOtherTxSecond() {
         for (XmlNode xml : getAll("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[*]/Cd")) {
-            if (isPresent(get(xml, "../../CdtTrfTxInf[*]/InstrForNxtAgt[*]/InstrInf"))) {
+            if (isPresent(get(xml, "../InstrInf"))) {
                 return xml;
             }
         }
