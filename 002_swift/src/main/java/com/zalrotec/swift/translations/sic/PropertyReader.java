@@ -82,7 +82,7 @@ final class PropertyReader {
 
 		for (int x = 0; x < len; ) {
 			char aChar = theString.charAt(x++);
-			if (aChar == '\\') {
+			if (aChar == '\\' && x < len) {
 				aChar = theString.charAt(x++);
                 if (aChar == 'u') {
 					// Read the xxxx
