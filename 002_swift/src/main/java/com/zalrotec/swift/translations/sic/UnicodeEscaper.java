@@ -5,17 +5,12 @@ package com.zalrotec.swift.translations.sic;
  */
 final class UnicodeEscaper {
 
-    /**
-     * Holds a high surrogate across loop iterations until its low surrogate arrives, and is
-     * cleared once the pair is joined.
-     */
-    private static StringBuilder sb = new StringBuilder(2);
-
     static String encode(final String in) {
         // Encode the Unicode, keeping pending surrogates in sb, and full code points are appended
         // to text.
         int codePoint;
         final StringBuilder text = new StringBuilder();
+        final StringBuilder sb = new StringBuilder(2);
         for (char c : in.toCharArray()) {
             if (c <= 0x7F) {
                 // Already ASCII
@@ -31,6 +26,10 @@ final class UnicodeEscaper {
             if (lowSurrogate || highSurrogate) {
                 sb.append(c);
             } else {
+                if (sb.length() == 1) {
+                    text.append(encode(sb.charAt(0)));
+                    sb.setLength(0);
+                }
                 codePoint = c;
             }
             if (sb.length() == 2) {
@@ -49,7 +48,9 @@ final class UnicodeEscaper {
     }
 
     static String encode(int input) {
-
+        if (input > 0xFFFF) {
+            return encode(Character.highSurrogate(input)) + encode(Character.lowSurrogate(input));
+        }
         final StringBuilder sb = new StringBuilder(10);
         sb.append(Integer.toHexString(input));
         while (sb.length() < 4) {
