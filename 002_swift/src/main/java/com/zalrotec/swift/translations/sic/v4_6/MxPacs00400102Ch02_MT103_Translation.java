@@ -239,6 +239,14 @@ public class MxPacs00400102Ch02_MT103_Translation extends AbstractMXTranslation<
             // Field 70 is capped at two lines.
             this.translateMax35Text_70_ROC("/MT103 Single Customer Credit Transfer/70 Remittance Information/70",get("/Document/PmtRtr/TxInf[1]/OrgnlEndToEndId"));
         }
+        else if(isPresent(get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Strd[1]/RfrdDocInf[*]/Nb")) || isPresent(get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Strd[1]/CdtrRefInf/Ref"))){
+            // Structured remittance information takes precedence over unstructured text.
+            this.translateStructuredRemittanceInformation7_70("/MT103 Single Customer Credit Transfer/70 Remittance Information/70",get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Strd[1]"),value(get("/Document/PmtRtr/TxInf[1]/OrgnlEndToEndId")),null);
+        }
+        else{
+            // Unstructured remittance information is written as free text.
+            this.translateMax140Text_70("/MT103 Single Customer Credit Transfer/70 Remittance Information/70",get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Ustrd[1]"),value(get("/Document/PmtRtr/TxInf[1]/OrgnlEndToEndId")),null);
+        }
 
         //71A Assembling Target from MX Node: /Document/PmtRtr/TxInf[1]/ChrgBr
         if(isPresent(get("/Document/PmtRtr/TxInf[1]/ChrgBr"))){
