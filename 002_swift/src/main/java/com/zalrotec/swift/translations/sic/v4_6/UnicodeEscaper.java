@@ -4,15 +4,9 @@ package com.zalrotec.swift.translations.sic.v4_6;
  * UnicodeEscaper.java
  *
  * <P>Escape non-ascii characters.  Surrogate pairs are combined into a single
- * code point through a shared buffer.
+ * code point through a per-call buffer.
  */
 final class UnicodeEscaper {
-
-    /**
-     * This buffer is static, so every call and thread shares it. It holds a pending surrogate
-     * between loop passes, and a lone trailing surrogate stays in it into the next call.
-     */
-    private static StringBuilder surrogateBuffer = new StringBuilder(2);
 
     /**
      * Escape all non-ascii characters to unicode escaped format.
@@ -23,6 +17,7 @@ final class UnicodeEscaper {
     static String encode(String input) {
 
         StringBuilder output = new StringBuilder();
+        StringBuilder surrogateBuffer = new StringBuilder(2);
         int codePoint;
 
         for (char c : input.toCharArray()) {
@@ -43,6 +38,10 @@ final class UnicodeEscaper {
             else {
                 // We got something other than a surrogate, so use the
                 // current char as the codePoint
+                if (surrogateBuffer.length() == 1) {
+                    output.append(encode(surrogateBuffer.charAt(0)));
+                    surrogateBuffer.setLength(0);
+                }
                 codePoint = (int) c;
             }
 
@@ -71,6 +70,9 @@ final class UnicodeEscaper {
      * @return String
      */
     static String encode(int codePoint) {
+        if (codePoint > 0xFFFF) {
+            return encode(Character.highSurrogate(codePoint)) + encode(Character.lowSurrogate(codePoint));
+        }
         StringBuilder output = new StringBuilder(10);
         output.append(Integer.toHexString(codePoint));
         while (output.length() < 4) {
