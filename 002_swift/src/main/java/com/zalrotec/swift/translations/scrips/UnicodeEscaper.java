@@ -4,10 +4,10 @@ package com.zalrotec.swift.translations.scrips;
  * Escapes unicode characters. ASCII characters are left as they are.
  */
 final class UnicodeEscaper {
-	private static StringBuilder surrogatePair = new StringBuilder(2);
 
 	static String encode(final String text) {
 		StringBuilder ret = new StringBuilder();
+		StringBuilder surrogatePair = new StringBuilder(2);
 		
 		for (char c : text.toCharArray()) {
 			if (c <= 0x7f) {
@@ -22,6 +22,10 @@ final class UnicodeEscaper {
 				} else if ((c >= 0xD800) && (c <= 0xDBFF)) {
 					surrogatePair.append(c);
 				} else {
+					if (surrogatePair.length() == 1) {
+						ret.append(encode(surrogatePair.charAt(0)));
+						surrogatePair.setLength(0);
+					}
 					codePoint = c;
 				}
 				
@@ -40,6 +44,9 @@ final class UnicodeEscaper {
 	}
 
 	static String encode(final int codePoint) {
+		if (codePoint > 0xFFFF) {
+			return encode(Character.highSurrogate(codePoint)) + encode(Character.lowSurrogate(codePoint));
+		}
 		StringBuilder ret = new StringBuilder(10);
 		
 		ret.append(Integer.toHexString(codePoint));
