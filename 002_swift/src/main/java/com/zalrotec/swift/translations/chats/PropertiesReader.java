@@ -97,7 +97,7 @@ final class PropertiesReader {
 
         for(int x = 0; x < len; ) {
             char aChar = ss.charAt(x++);
-            if (aChar == '\\') {
+            if (aChar == '\\' && x < len) {
                 aChar = ss.charAt(x++);
                 if (aChar == 'u') {
                     // Read the xxxx
