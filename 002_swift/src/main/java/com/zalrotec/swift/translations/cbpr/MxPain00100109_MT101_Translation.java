@@ -2404,7 +2404,8 @@ if (node!=null) {
 				|| greaterThan(indexOf(get(parsedSource,"/Document/CstmrCdtTrfInitn/PmtInf/PmtInfId"), "//"), "0")
 			) {
 				throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01099", "If PaymentInformation occurs only once and the length of PaymentInformation/PaymentInformationIdentification is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.");
-			} else {
+			}
+		} else {
 				if(
 					isSameString(substring(get(parsedSource,"/Document/CstmrCdtTrfInitn/PmtInf/PmtInfId"), "1", "1"), "/")
 					|| isSameString(substring(get(parsedSource,"/Document/CstmrCdtTrfInitn/PmtInf/PmtInfId"), "16", "1"), "/")
@@ -2412,7 +2413,6 @@ if (node!=null) {
 				) {
 					throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01099", "If PaymentInformation occurs only once and the length of PaymentInformation /PaymentInformationIdentification is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.");
 				}
-			}
 		}
 	}
 
