@@ -2137,12 +2137,13 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 
 
 	public void preconditionSR1Check(XmlNode parsedSource) throws TranslationPreconditionException { 
-		// Rule 01099 applies only when there is exactly one PmtInf and its PmtInfId is at most 16
-		// characters long. With two or more PmtInf blocks, this check is skipped entirely.
+		// Rule 01099 applies only when there is exactly one PmtInf: a PmtInfId of at most 16
+		// characters is tested whole, a longer one on its first 16 characters.
 		if ((isSameNumber(count(getAll(parsedSource,"/Document/CstmrCdtTrfInitn/PmtInf[*]")),"1") && lessThanOrEqualTo(length(get(parsedSource,"/Document/CstmrCdtTrfInitn/PmtInf[1]/PmtInfId")),"16"))) {
 			if ((isSameString(substring(get(parsedSource,"/Document/CstmrCdtTrfInitn/PmtInf[1]/PmtInfId"),"1","1"),"/") || isSameString(substring(get(parsedSource,"/Document/CstmrCdtTrfInitn/PmtInf[1]/PmtInfId"),length(get(parsedSource,"/Document/CstmrCdtTrfInitn/PmtInf[1]/PmtInfId")),"1"),"/") || greaterThan(indexOf(get(parsedSource,"/Document/CstmrCdtTrfInitn/PmtInf[1]/PmtInfId"),"//"),"0"))) {
 					 throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01099", "If PaymentInformation occurs only once and the length of PaymentInformation/PaymentInformationIdentification is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.");
 			}
+		} else if (isSameNumber(count(getAll(parsedSource,"/Document/CstmrCdtTrfInitn/PmtInf[*]")),"1")) {
 			// Tests the 16th character and the first 16 characters, so it uses the same error code
 			// as the whole-string test above.
 			if ((isSameString(substring(get(parsedSource,"/Document/CstmrCdtTrfInitn/PmtInf[1]/PmtInfId"),"1","1"),"/") || isSameString(substring(get(parsedSource,"/Document/CstmrCdtTrfInitn/PmtInf[1]/PmtInfId"),"16","1"),"/") || greaterThan(indexOf(substring(get(parsedSource,"/Document/CstmrCdtTrfInitn/PmtInf[1]/PmtInfId"),"1","16"),"//"),"0"))) {

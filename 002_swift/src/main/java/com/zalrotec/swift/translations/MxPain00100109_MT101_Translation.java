@@ -2911,8 +2911,8 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 	 * @throws TranslationPreconditionException if the check does not pass
 	 */
 	public void preconditionSR1Check(final XmlNode parsedSource) throws TranslationPreconditionException {
-		// SR1 is only checked when there is exactly one PmtInf and its PmtInfId is at most 16
-		// characters long; in every other case this check passes.
+		// SR1 is only checked when there is exactly one PmtInf: a PmtInfId of at most 16 characters
+		// is tested whole, a longer one on its first 16 characters.
 		if (isSameNumber(count(getAll(parsedSource, "/Document/CstmrCdtTrfInitn/PmtInf[*]")), "1") &&
 				lessThanOrEqualTo(length(get(parsedSource, "/Document/CstmrCdtTrfInitn/PmtInf[1]/PmtInfId")), "16")) {
 			
@@ -2924,6 +2924,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 				throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01099", "If PaymentInformation occurs only once and the length of PaymentInformation/PaymentInformationIdentification is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.");
 
 			}
+		} else if (isSameNumber(count(getAll(parsedSource, "/Document/CstmrCdtTrfInitn/PmtInf[*]")), "1")) {
 			if (isSameString(substring( get(parsedSource, "/Document/CstmrCdtTrfInitn/PmtInf[1]/PmtInfId"), "1","1"), "/") ||
 					isSameString(substring( get(parsedSource, "/Document/CstmrCdtTrfInitn/PmtInf[1]/PmtInfId"), "16","1"), "/") ||
 					greaterThan(indexOf( substring( get(parsedSource, "/Document/CstmrCdtTrfInitn/PmtInf[1]/PmtInfId"), "1","16"), "//"), "0")) {
