@@ -469,7 +469,7 @@ public class MT205COV_MxPacs00900108COV_Translation extends AbstractMTTranslatio
             if (this.isPresent(this.extractNarrative(this.get("A/72"),"BNF"," "))) {
                   this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd",this.concatenate("/BNF/",this.substring(this.extractNarrative(this.get("A/72"),"BNF"," "),"1","140")));
                 if (this.isPresent(this.extractNarrative(this.get("A/72"),"TSU"," "))) {
-                      this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd",this.concatenate("/TSU/",this.substring(this.extractNarrative(this.get("A/72"),"TSU"," "),"1","140")));
+                      this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]",this.concatenate("/TSU/",this.substring(this.extractNarrative(this.get("A/72"),"TSU"," "),"1","140")));
                 }
             }
             else if (this.isPresent(this.extractNarrative(this.get("A/72"),"TSU"," "))) {
