@@ -412,7 +412,7 @@ public class MT200_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 		      this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd" ,  this.concatenate("/BNF/",  this.substring( this.extractNarrative(this.get("72"), "BNF", " "), "1", "140")));
 		      if (  this.isPresent( this.extractNarrative(this.get("72"), "TSU", " ")) )
 		      {
-		         this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd" ,  this.concatenate("/TSU/",  this.substring( this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));
+		         this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]" ,  this.concatenate("/TSU/",  this.substring( this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));
 		      }
 		   }
 		    else if (  this.isPresent( this.extractNarrative(this.get("72"), "TSU", " ")) )

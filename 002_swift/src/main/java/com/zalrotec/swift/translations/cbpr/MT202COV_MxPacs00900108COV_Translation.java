@@ -536,12 +536,12 @@ public class MT202COV_MxPacs00900108COV_Translation extends AbstractMTTranslatio
 
         /* /Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd Unstructured */
         if (isPresent(extractNarrative(get("A/72"), "BNF", " "))) {
-            // /BNF/ is written first, then /TSU/ to the same Ustrd path; without /BNF/ only /TSU/
+            // /BNF/ is written first, then /TSU/ to a second Ustrd; without /BNF/ only /TSU/
             // is written. The 140-character cut is applied before the five-character prefix is
             // added, so each value can reach 145 characters.
             create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/", substring(extractNarrative(get("A/72"), "BNF", " "), "1", "140")));
             if (isPresent(extractNarrative(get("A/72"), "TSU", " "))) {
-                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));
+                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));
             }
         } else if (isPresent(extractNarrative(get("A/72"), "TSU", " "))) {
             create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));

@@ -240,12 +240,12 @@ if (isPresent(get("53A/3")))
 create("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf",truncateWithEvidence(concatenate(concatenate("/FIN53/",get("53A/3")),extractNarratives(get("72"),"REC,TELE,INT,PHON,PHONIBK,TELEIBK")),"176","35"));
 else
 create("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[6]/InstrInf",truncateWithEvidence(extractNarratives(get("72"),"REC,TELE,INT,PHON,PHONIBK,TELEIBK"),"176","35"));
-// /BNF/ is written first and /TSU/ follows at the same Ustrd path. /TSU/ alone is written when no
+// /BNF/ is written first and /TSU/ follows in a second Ustrd. /TSU/ alone is written when no
 // BNF narrative exists.
 if (isPresent(extractNarrative(get("72"),"BNF", " "))){
 create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd",concatenate("/BNF/",substring(extractNarrative(get("72"),"BNF" , " "),"1","140")));
 if (isPresent(extractNarrative(get("72"),"TSU", " ")))
-create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd",concatenate("/TSU/",substring(extractNarrative(get("72"),"TSU" , " "),"1","140")));
+create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]",concatenate("/TSU/",substring(extractNarrative(get("72"),"TSU" , " "),"1","140")));
 }
 else if (isPresent(extractNarrative(get("72"),"TSU", " ")))
 create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd",concatenate("/TSU/",substring(extractNarrative(get("72"),"TSU" , " "),"1","140")));

@@ -354,7 +354,7 @@ public class MT202COV_MxPacs00900108_SCRIPS_Translation extends AbstractMTTransl
 			create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/", substring(extractNarrative(get("A/72"), "BNF", " "), "1", "140")));
 
 			if (isPresent(extractNarrative(get("A/72"), "TSU", " "))) {
-				create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));
+				create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));
 			}
 		}
 		else {

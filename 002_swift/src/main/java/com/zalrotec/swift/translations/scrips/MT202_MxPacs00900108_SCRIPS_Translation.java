@@ -283,7 +283,7 @@ public class MT202_MxPacs00900108_SCRIPS_Translation extends AbstractMTTranslati
         if (isPresent(extractNarrative(get("72"), "BNF", " "))) {
             create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/", substring(extractNarrative(get("72"), "BNF", " "), "1", "140")));
             if (isPresent(extractNarrative(get("72"), "TSU", " "))) {
-                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
+                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
             }
         } else {
             if (isPresent(extractNarrative(get("72"), "TSU", " "))) {

@@ -270,7 +270,7 @@ public class MT202COV_MxPacs00900108Ch02_Translation extends AbstractMTTranslati
         if(containsString(get("A/72"), "/BNF/")){
             create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/", substring(extractNarrative(get("A/72"), "BNF", " "), "1", "140")));  //field 72
             if(containsString(get("A/72"), "/TSU/")){
-                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));  //field 72
+                create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative(get("A/72"), "TSU", " "), "1", "140")));  //field 72
             }
         } else{
             if(containsString(get("A/72"), "/TSU/")){

@@ -237,7 +237,7 @@ public class MT202_MxPacs00900108Ch02_Translation extends AbstractMTTranslation<
 		if (this.containsString(this.get("72"), "/BNF/")) {
 			this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenate("/BNF/", this.substring(this.extractNarrative(this.get("72"), "BNF", " "), "1", "140")));
 			if (this.containsString(this.get("72"), "/TSU/")) {
-				this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenate("/TSU/", this.substring(this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));
+				this.create("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", this.concatenate("/TSU/", this.substring(this.extractNarrative(this.get("72"), "TSU", " "), "1", "140")));
 			}
 		} else {
 			if (this.containsString(this.get("72"), "/TSU/")) {

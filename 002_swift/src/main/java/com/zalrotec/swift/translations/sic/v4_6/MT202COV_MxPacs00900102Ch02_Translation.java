@@ -373,12 +373,12 @@ protected final void translateImpl(AbstractMT source) {
 		// /Document/FinInstnCdtTrf/CdtTrfTxInf/RmtInf/Ustrd
 		if (containsString(get("A/72"), "/BNF/")){
 				// Both /BNF/ and /TSU/ narratives write RmtInf/Ustrd. /BNF/ is written first and
-				// /TSU/ second on the same path.
+				// /TSU/ second, in a second Ustrd.
 				create("/Document/FinInstnCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/BNF/", substring(extractNarrative((get("A/72")),"BNF"," "),"1","140")));
 				// /TSU/ is checked inside the /BNF/ branch as well as in the else branch, so it is
 				// translated whether or not /BNF/ is present.
 				if (containsString(get("A/72"), "/TSU/")) {
-					create("/Document/FinInstnCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative((get("A/72")),"TSU"," "),"1","140")));
+					create("/Document/FinInstnCdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/", substring(extractNarrative((get("A/72")),"TSU"," "),"1","140")));
 				}
 		} else if (containsString(get("A/72"), "/TSU/")) {
 					create("/Document/FinInstnCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/", substring(extractNarrative((get("A/72")),"TSU"," "),"1","140")));
