@@ -280,6 +280,12 @@ public class MxPacs00400102_MT103_Translation extends AbstractMXTranslation<MxPa
 			// unstructured text.
 			this.translateMax35Text_70_ROC("/MT103 Single Customer Credit Transfer/70 Remittance Information/70", this.get("/Document/PmtRtr/TxInf[1]/OrgnlEndToEndId"));
 		}
+		}else if(this.isPresent(this.get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Strd[1]/RfrdDocInf[*]/Nb")) || this.isPresent(this.get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Strd[1]/CdtrRefInf/Ref"))) {{
+			this.translateStructuredRemittanceInformation7_70("/MT103 Single Customer Credit Transfer/70 Remittance Information/70", this.get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Strd[1]"), value(this.get("/Document/PmtRtr/TxInf[1]/OrgnlEndToEndId")), null);
+		}
+		}else {{
+			this.translateMax140Text_70("/MT103 Single Customer Credit Transfer/70 Remittance Information/70", this.get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Ustrd[1]"), value(this.get("/Document/PmtRtr/TxInf[1]/OrgnlEndToEndId")), null);
+		}
 		}if(this.isPresent(this.get("/Document/PmtRtr/TxInf[1]/ChrgBr"))) {{
 			this.translateChargeBearerType1Code_71A("/MT103 Single Customer Credit Transfer/71A Details of Charges/71A", this.get("/Document/PmtRtr/TxInf[1]/ChrgBr"));
 		}

@@ -173,6 +173,12 @@ protected final void translateImpl(AbstractMX parsedSource) {
 	if(!(isPresent(get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Strd[1]/RfrdDocInf[*]/Nb"))) && !(isPresent(get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Strd[1]/CdtrRefInf/Ref"))) && !(isPresent(get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Ustrd[1]")))) {
 
 		translateMax35Text_70_ROC("/MT103 Single Customer Credit Transfer/70 Remittance Information/70", get("/Document/PmtRtr/TxInf[1]/OrgnlEndToEndId"));
+	} else if(isPresent(get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Strd[1]/RfrdDocInf[*]/Nb")) || isPresent(get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Strd[1]/CdtrRefInf/Ref"))) {
+
+		translateStructuredRemittanceInformation7_70("/MT103 Single Customer Credit Transfer/70 Remittance Information/70", get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Strd[1]"), value(get("/Document/PmtRtr/TxInf[1]/OrgnlEndToEndId")), null);
+	} else {
+
+		translateMax140Text_70("/MT103 Single Customer Credit Transfer/70 Remittance Information/70", get("/Document/PmtRtr/TxInf[1]/OrgnlTxRef/RmtInf/Ustrd[1]"), value(get("/Document/PmtRtr/TxInf[1]/OrgnlEndToEndId")), null);
 	}
 	// When ChrgBr is absent, 71A defaults to SHA. The same result is written for SHAR and SLEV.
 	if(isPresent(get("/Document/PmtRtr/TxInf[1]/ChrgBr"))) {
