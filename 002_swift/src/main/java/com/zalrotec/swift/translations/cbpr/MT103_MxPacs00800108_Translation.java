@@ -809,7 +809,7 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		else if(containsString(get("72"), "/BNF/")) {
 			create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd" , concatenate("/BNF/", substring(extractNarrative(get("72"), "BNF", " "), "1", "140")));
 			if(containsString(get("72"), "/TSU/")) {
-				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd" , concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
+				create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]" , concatenate("/TSU/", substring(extractNarrative(get("72"), "TSU", " "), "1", "140")));
 			}
 		}
 		else if(containsString(get("72"), "/TSU/")) {

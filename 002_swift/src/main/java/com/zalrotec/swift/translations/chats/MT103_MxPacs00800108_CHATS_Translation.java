@@ -904,10 +904,9 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
                 if (containsString(this.get("72"), "/TSU/")) {
                     //set /Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd from /TSU/ & extractNarrative(72,TSU," ")[1-140] using extractNarrative and substring
                     {
-                        // When 72 carries both /BNF/ and /TSU/, this second create targets the
-                        // same Ustrd path after the /BNF/ write. With only /TSU/, the else branch
-                        // below writes it alone.
-                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", concatenate("/TSU/",substring(extractNarrative(this.get("72"), "TSU", " "), "1", "140")) );
+                        // When 72 carries both /BNF/ and /TSU/, /TSU/ follows /BNF/ in a second
+                        // Ustrd. With only /TSU/, the else branch below writes it alone.
+                        create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", concatenate("/TSU/",substring(extractNarrative(this.get("72"), "TSU", " "), "1", "140")) );
                     }
 
                 }

@@ -420,9 +420,8 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		if (this.isPresent(this.get("70"))) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenateWithSeparatorByLength(this.getAll("70/Line[*]"),"35"));
 		else if (this.containsString(this.get("72"),"/BNF/")) {
 			this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenate("/BNF/",this.substring(this.extractNarrative(this.get("72"),"BNF"," "),"1","140")));
-			// Both /BNF/ and /TSU/ target the same Ustrd path. /TSU/ is written only after /BNF/
-			// when both are present.
-			if (this.containsString(this.get("72"),"/TSU/")) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenate("/TSU/",this.substring(this.extractNarrative(this.get("72"),"TSU"," "),"1","140")));
+			// When both are present, /TSU/ follows /BNF/ in a second Ustrd.
+			if (this.containsString(this.get("72"),"/TSU/")) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd[2]", this.concatenate("/TSU/",this.substring(this.extractNarrative(this.get("72"),"TSU"," "),"1","140")));
 		}
 		else if (this.containsString(this.get("72"),"/TSU/")) this.create("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/RmtInf/Ustrd", this.concatenate("/TSU/",this.substring(this.extractNarrative(this.get("72"),"TSU"," "),"1","140")));
 
