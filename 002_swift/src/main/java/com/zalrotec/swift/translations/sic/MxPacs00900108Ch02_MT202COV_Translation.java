@@ -447,7 +447,7 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
                    // after /TELE/.
                    create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Narrative", substring(findNextAgentInstrWhenCodeIsPhoaAlt(),"1","29"));
                }
-           } else if (isSameString(findNextAgentInstrWhenCodeEqualsTela(), "TELA")) {
+           } else if (isSameString(findNextAgentCodeWhenInstrSet(), "TELA")) {
                if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/IntrmyAgt1"))) {
                    create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 1/Narrative", substring(findNextAgentInstrWhenCodeTela(),"1","26"));
                } else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/CdtrAgt"))) {
@@ -686,7 +686,7 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
        if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/RmtInf")) &&
                !greaterThan(length(get("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[1]")),"63")) {
            if (greaterThan(length(get("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[1]")),"30")) {
-               if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[*]/InstrInf"))) {
+               if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf"))) {
                    if (isSameString(findCreditorAgentCodeWithInstrInf5(), "PHOB")) {
                        create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code","PHONBEN");
                    } else if (isSameString(findCreditorAgentCodeWithInstrInf6(),"TELB")) {
@@ -734,7 +734,7 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
        if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/RmtInf")) &&
                !greaterThan(length(get("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[1]")),"63")) {
            if (greaterThan(length(get("/Document/FICdtTrf/CdtTrfTxInf/RmtInf/Ustrd[1]")),"30")) {
-               if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[*]/InstrInf"))) {
+               if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf"))) {
                    if (isSameString(findCreditorAgentCodeWithInstrInf7(), "PHOB")) {
                        create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2","//");
                        create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",substring(findCreditorAgentInstrInfPhob5(),"1","26"));
@@ -1294,17 +1294,14 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
     }
 
     /**
-     * Returns the first next-agent Cd, but the presence test is resolved two levels up from the
-     * candidate rather than from its own parent.
+     * Returns the first next-agent Cd whose InstrForNxtAgt repetition also carries an InstrInf.
      */
     private final XmlNode findNextAgentCodeWhenSiblingInstrPresent() {
         List<XmlNode> candidates = getAll("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[*]/Cd");
         for (int index = 0; index < candidates.size(); index++) {
             XmlNode node = candidates.get(index);
-            // From a Cd, ".." is InstrForNxtAgt and "../.." is CdtTrfTxInf. The rest of the
-            // expression is evaluated from there, so it does not test the InstrInf paired with
-            // this Cd.
-            if (isPresent(get(node, "../../CdtTrfTxInf/InstrForNxtAgt[*]/InstrInf"))) {
+            // From a Cd, ".." is InstrForNxtAgt, so this tests the InstrInf paired with this Cd.
+            if (isPresent(get(node, "../InstrInf"))) {
                 return node;
             } 
         }
