@@ -833,7 +833,7 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
         if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf"))) {
             if (!greaterThan(length(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "63")) {
                 if (greaterThan(length(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "30")) {
-                    if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+                    if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
                         if (isSameString(findCdtrAgtCodeWithInstrInf5(), "PHOB")) {
                             create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code", "PHONBEN");
                         }
@@ -897,7 +897,7 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
         if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf"))) {
             if (!greaterThan(length(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "63")) {
                 if (greaterThan(length(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "30")) {
-                    if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+                    if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
                         if (isSameString(findCdtrAgtCodeWithInstrInf7(), "PHOB")) {
                             create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2", "//");
                             create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2", substring(findCdtrAgtPhobInstrInf5(), "1", "26"));
