@@ -922,7 +922,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
 								);
 							this.create(
 									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
-									this.substring(this.findNextAgentPhoaNote(), "29", "33")
+									this.substring(this.findNextAgentPhoaNote(), "30", "33")
 								);
 						}
 					} else if (this.isSameString(this.findNextAgentCodeWithInfo(), "TELA")) {
@@ -967,7 +967,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
 		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf")) && !this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "63")) {
 			if (this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "30")) {
 				
-				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
 					if (this.isSameString(this.findCreditorAgentCodeWhenInfo(), "PHOB")) { 
 						this.create(
 								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Code",
@@ -1667,7 +1667,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
 		List<XmlNode> candidates = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
 		for (int i = 0; i < candidates.size(); i++) {
 			XmlNode candidate = candidates.get(i);
-			if (isPresent(get(candidate, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+			if (isPresent(get(candidate, "../InstrInf"))) {
 				return candidate;
 			}
 		}
