@@ -2915,7 +2915,7 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
         final List<XmlNode> v = getAll("/Document/FICdtTrf/CdtTrfTxInf/InstrForNxtAgt[*]/Cd");
         for (int k=0;k<v.size();k++) {
             XmlNode n = v.get(k);
-            if (isPresent(get(n, "../../CdtTrfTxInf[*]/InstrForNxtAgt[*]/InstrInf"))){
+            if (isPresent(get(n, "../InstrInf"))){
                 return n;
             }
         }

@@ -1531,7 +1531,7 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
         List<XmlNode> all = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
         for (int i = 0; i < all.size(); i++) {
             XmlNode cd = all.get(i);
-            if (isPresent(get(cd, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) return cd;
+            if (isPresent(get(cd, "../InstrInf"))) return cd;
         }
         return null;
     }
@@ -2566,16 +2566,13 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
 		return null;
 	}
 	/**
-	 * The test path climbs two levels from the candidate Cd and then descends into
-	 * CdtTrfTxInf[*]/InstrForNxtAgt[*]/InstrInf, so it does not look at that Cd's own sibling. All
-	 * candidates share the same grandparent, so the test gives the same answer for every one of
-	 * them. The result is either the first next-agent Cd or null.
+	 * Returns the first next-agent Cd whose own InstrForNxtAgt entry also has an InstrInf, or null.
 	 */
 	private final XmlNode findNxtAgtCodeWithNestedInstrInf() {
 		List<XmlNode> steps = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
 		for (int i = 0; i < steps.size(); i++) {
 			XmlNode tn = steps.get(i);
-			if (isPresent(get(tn, "../../CdtTrfTxInf[*]/InstrForNxtAgt[*]/InstrInf"))) {
+			if (isPresent(get(tn, "../InstrInf"))) {
 				return tn;
 			}
 		}
@@ -2801,18 +2798,15 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
 		return null;
 	}
 	/**
-	 * Returns the first next agent Cd of the first transaction for which the relative path below
-	 * finds an InstrInf, or null.
+	 * Returns the first next agent Cd of the first transaction whose own entry has an InstrInf, or
+	 * null.
 	 */
 	private final XmlNode findNxtAgtCodeWithNextTxnInstr() {
 		final List<XmlNode> cdList = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
 		for (int i = 0; i < cdList.size(); i++) {
 			final XmlNode cdNode = cdList.get(i);
 			
-			// This presence test resolves its path two levels above each Cd node, not one. It is
-			// therefore not the same check as the "../InstrInf" sibling test in the other code
-			// finders.
-			if(isPresent(get(cdNode, "../../CdtTrfTxInf[*]/InstrForNxtAgt[*]/InstrInf"))) {
+			if(isPresent(get(cdNode, "../InstrInf"))) {
 				return cdNode;
 			}
 		}

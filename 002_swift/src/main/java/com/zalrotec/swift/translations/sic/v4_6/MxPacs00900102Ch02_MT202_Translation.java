@@ -2758,9 +2758,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
            		XmlNode fake = (XmlNode) r.get(i);
-           		// The presence test uses a path two levels above the Cd rather than the sibling
-           		// InstrInf. A match therefore does not depend on text in the same entry.
-           		if (isPresent(get(fake, "../../CdtTrfTxInf[*]/InstrForNxtAgt[*]/InstrInf"))) {
+           		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
     		}
@@ -3068,9 +3066,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
            		XmlNode fake = (XmlNode) r.get(i);
-           		// The presence check resolves two levels above the Cd, as in the
-           		// across-transactions variant, not against the same entry's InstrInf.
-           		if (isPresent(get(fake, "../../CdtTrfTxInf[*]/InstrForNxtAgt[*]/InstrInf"))) {
+           		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
     		}
