@@ -1061,7 +1061,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
 		// length conditions. Each text is preceded by its "//" marker.
 		if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf")) && !this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "63")) {
 			if (this.greaterThan(this.length(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/RmtInf/Ustrd[1]")), "30")) {
-				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf"))) {
+				if (this.isPresent(this.get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf"))) {
 					if (this.isSameString(this.findCreditorAgentCodeLinked(), "PHOB")) { 
 						this.create(
 								"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative2",
