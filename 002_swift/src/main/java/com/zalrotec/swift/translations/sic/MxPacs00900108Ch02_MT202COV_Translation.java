@@ -616,7 +616,7 @@ public class MxPacs00900108Ch02_MT202COV_Translation extends AbstractMXTranslati
                        } else if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/CdtrAgt")) &&
                                greaterThan(length(findNextAgentInstrInfPhoa3()), "29")) {
                            create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1","//");
-                           create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1", substring(findNextAgentInstrInfPhoa4(),"29","33"));
+                           create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1", substring(findNextAgentInstrInfPhoa4(),"30","33"));
                        }
                    } else if (isSameString(findNextAgentCodeWithInstrInf2(), "TELA")) {
                        if (isPresent(get("/Document/FICdtTrf/CdtTrfTxInf/IntrmyAgt1")) &&

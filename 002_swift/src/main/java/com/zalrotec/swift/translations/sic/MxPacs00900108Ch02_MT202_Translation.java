@@ -1094,7 +1094,7 @@ public class MxPacs00900108Ch02_MT202_Translation extends AbstractMXTranslation<
 								);
 							this.create(
 									"/MT202 General Financial Institution Transfer/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1",
-									this.substring(this.findNxtAgtInstrInfPhoaFourth(), "29", "33")
+									this.substring(this.findNxtAgtInstrInfPhoaFourth(), "30", "33")
 								);
 						}
 					} else if (this.isSameString(this.findNxtAgtCdWithInstrInfSecond(), "TELA")) {

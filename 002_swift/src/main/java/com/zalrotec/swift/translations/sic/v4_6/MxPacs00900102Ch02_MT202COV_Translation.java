@@ -752,7 +752,7 @@ public class MxPacs00900102Ch02_MT202COV_Translation extends AbstractMXTranslati
                         else if (isPresent(get("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/CdtrAgt"))
                                 && greaterThan(length(findNxtAgtPhoaInstrInf3()), "29")) {
                             create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1", "//");
-                            create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1", substring(findNxtAgtPhoaInstrInf4(), "29", "33"));
+                            create("/MT202.COV General Financial Institution Transfer/General Information/72 Sender to Receiver Information/72/Narrative Structured Format/Line 2-6[2]/Narrative1", substring(findNxtAgtPhoaInstrInf4(), "30", "33"));
                         }
                     }
                     else if (isSameString(findNxtAgtCodeWithInstrInf2(), "TELA")) {
