@@ -1106,7 +1106,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
     private final XmlNode findCdtrInstrNestedNode() {
         List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (XmlNode n : nodes) {
-            if (!isPresent(get(n, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"))) {
+            if (!isPresent(get(n, "../Cd"))) {
                 return n;
             }
         }
@@ -1168,7 +1168,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
     private final XmlNode findCdtrInstrNestedNode2() {
         List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (XmlNode n : nodes) {
-            if (!isPresent(get(n, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"))) {
+            if (!isPresent(get(n, "../Cd"))) {
                 return n;
             }
         }
@@ -1198,7 +1198,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
     private final XmlNode findNxtInstrNestedNode2() {
         List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[*]/InstrInf");
         for (XmlNode n : nodes) {
-            if (!isPresent(get(n, "../../CdtTrfTxInf/InstrForNxtAgt[*]/Cd"))) {
+            if (!isPresent(get(n, "../Cd"))) {
                 return n;
             }
         }
@@ -1208,7 +1208,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
     private final XmlNode findCdtrInstrNestedNode3() {
         List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (XmlNode n : nodes) {
-            if (!isPresent(get(n, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"))) {
+            if (!isPresent(get(n, "../Cd"))) {
                 return n;
             }
         }
@@ -1218,7 +1218,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
     private final XmlNode findCdtrInstrNestedNode4() {
         List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (XmlNode n : nodes) {
-            if (!isPresent(get(n, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"))) {
+            if (!isPresent(get(n, "../Cd"))) {
                 return n;
             }
         }
@@ -1248,7 +1248,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
     private final XmlNode findNxtInstrNestedNode4() {
         List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[*]/InstrInf");
         for (XmlNode n : nodes) {
-            if (!isPresent(get(n, "../../CdtTrfTxInf/InstrForNxtAgt[*]/Cd"))) {
+            if (!isPresent(get(n, "../Cd"))) {
                 return n;
             }
         }
@@ -1258,7 +1258,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
     private final XmlNode findCdtrInstrNestedNode5() {
         List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (XmlNode n : nodes) {
-            if (!isPresent(get(n, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"))) {
+            if (!isPresent(get(n, "../Cd"))) {
                 return n;
             }
         }
@@ -1268,7 +1268,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
     private final XmlNode findCdtrInstrNestedNode6() {
         List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (XmlNode n : nodes) {
-            if (!isPresent(get(n, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"))) {
+            if (!isPresent(get(n, "../Cd"))) {
                 return n;
             }
         }
@@ -1288,7 +1288,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
     private final XmlNode findNxtInstrNestedNode5() {
         List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForNxtAgt[*]/InstrInf");
         for (XmlNode n : nodes) {
-            if (!isPresent(get(n, "../../CdtTrfTxInf/InstrForNxtAgt[*]/Cd"))) {
+            if (!isPresent(get(n, "../Cd"))) {
                 return n;
             }
         }
@@ -1298,7 +1298,7 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
     private final XmlNode findCdtrInstrNestedNode7() {
         List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (XmlNode n : nodes) {
-            if (!isPresent(get(n, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"))) {
+            if (!isPresent(get(n, "../Cd"))) {
                 return n;
             }
         }
@@ -1379,15 +1379,14 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
 
 
     /**
-     * Returns the first InstrInf under InstrForCdtrAgt whose Cd lookup through the transaction
-     * finds nothing present, or null.
+     * Returns the first InstrInf under InstrForCdtrAgt whose own entry has no Cd, or null.
      */
     private final XmlNode findCreditorAgtInstrWithoutTxCd1() {
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1419,8 +1418,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1435,8 +1434,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1484,8 +1483,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1500,8 +1499,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1564,8 +1563,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1580,8 +1579,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1644,8 +1643,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1772,8 +1771,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1820,8 +1819,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1836,8 +1835,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1900,8 +1899,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1916,8 +1915,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1980,8 +1979,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -1996,8 +1995,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }
@@ -2060,8 +2059,8 @@ public class MxPacs00800108Ch02_MT103_Translation extends AbstractMXTranslation<
         final List<XmlNode> nodes = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/InstrForCdtrAgt[*]/InstrInf");
         for (int i = 0; i < nodes.size(); i++) {
             XmlNode node = nodes.get(i);
-            // test the Cd reached through the transaction instead to know if it exists
-            String siblingValue = value(get(node, "../../CdtTrfTxInf/InstrForCdtrAgt[*]/Cd"));
+            // test the Cd of the same entry to know if it exists
+            String siblingValue = value(get(node, "../Cd"));
             if (!isPresent(siblingValue)) {
                 return node;
             }

@@ -1738,14 +1738,14 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
     }
     
     /**
-     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
      */
     private final XmlNode findCdtrAgentNestedNoCode() {
         List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1856,14 +1856,14 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
     }
     
     /**
-     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
      */
     private final XmlNode findCdtrAgentNestedNoCodeB() {
         List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1912,14 +1912,14 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
     }
     
     /**
-     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd])]</em>
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../Cd])]</em>
      */
     private final XmlNode findNextAgentNestedNoCode() {
         List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd"));
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1930,14 +1930,14 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
     }
     
     /**
-     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
      */
     private final XmlNode findCdtrAgentNestedNoCodeC() {
         List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -1948,14 +1948,14 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
     }
     
     /**
-     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
      */
     private final XmlNode findCdtrAgentNestedNoCodeD() {
         List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -2002,14 +2002,14 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
     }
     
     /**
-     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd])]</em>
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../Cd])]</em>
      */
     private final XmlNode findNextAgentNestedNoCodeB() {
         List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd"));
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -2020,14 +2020,14 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
     }
     
     /**
-     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
      */
     private final XmlNode findCdtrAgentNestedNoCodeE() {
         List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -2038,14 +2038,14 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
     }
     
     /**
-     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
      */
     private final XmlNode findCdtrAgentNestedNoCodeF() {
         List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -2074,14 +2074,14 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
     }
     
     /**
-     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd])]</em>
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf[?(!@[../Cd])]</em>
      */
     private final XmlNode findNextAgentNestedNoCodeC() {
         List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd"));
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -2092,14 +2092,14 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
     }
     
     /**
-     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd])]</em>
+     * <em>/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf[?(!@[../Cd])]</em>
      */
     private final XmlNode findCdtrAgentNestedNoCodeG() {
         List<XmlNode> list = this.getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
         
         for (int i = 0; i < list.size(); i++) {
             XmlNode InstrInf_node = list.get(i);
-            String Cd_value = value(get(InstrInf_node, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"));
+            String Cd_value = value(get(InstrInf_node, "../Cd"));
             
             if (!isPresent(Cd_value)) {
                 return (InstrInf_node);
@@ -2189,7 +2189,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2211,7 +2211,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2220,7 +2220,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2253,7 +2253,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2262,7 +2262,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2307,7 +2307,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2316,7 +2316,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2361,7 +2361,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2454,7 +2454,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2487,7 +2487,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2496,7 +2496,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2541,7 +2541,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2550,7 +2550,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2595,7 +2595,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2604,7 +2604,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
@@ -2649,7 +2649,7 @@ public class MxPacs00800102Ch02_MT103_Translation extends AbstractMXTranslation<
 		List<XmlNode> rootList = getAll("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
 		for(int i=0; i<rootList.size(); i++) {
 			final XmlNode rootNode = rootList.get(i);
-			if (!isPresent(get(rootNode, "../../CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd"))) return rootNode; 
+			if (!isPresent(get(rootNode, "../Cd"))) return rootNode; 
 		}
 		return null;
 	}
