@@ -755,8 +755,8 @@ public class MxPacs00900108ADV_MT202_Translation extends AbstractMXTranslation<M
                 } else {
                     create(targetElement + "/Line", concatenate(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Cd"), get(node, "./FinInstnId/ClrSysMmbId/MmbId")));
                 }
-                if (isPresent(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId"))) {
-                    create(targetElement + "/Line", concatenate(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId"), get(node, "./FinInstnId/ClrSysMmbId/MmbId")));
+                if (isPresent(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"))) {
+                    create(targetElement + "/Line", concatenate(get(node, "./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"), get(node, "./FinInstnId/ClrSysMmbId/MmbId")));
                 }
             } else {
                 create(targetElement + "/Line", get(node, "./FinInstnId/ClrSysMmbId/MmbId"));
