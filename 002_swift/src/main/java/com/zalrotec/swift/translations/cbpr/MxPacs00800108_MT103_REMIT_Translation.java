@@ -995,8 +995,8 @@ public class MxPacs00800108_MT103_REMIT_Translation extends AbstractMXTranslatio
                 } else {
                     create(targetElement + "/Line", concatenate(get(sourceElement, "./FinInstnId/ClrSysMmbId/ClrSysId/Cd"), get(sourceElement, "./FinInstnId/ClrSysMmbId/MmbId")));
                 }
-                if (isPresent(get(sourceElement, "./FinInstnId/ClrSysMmbId/ClrSysId"))) {
-                    create(targetElement + "/Line", concatenate(get(sourceElement, "./FinInstnId/ClrSysMmbId/ClrSysId"), get(sourceElement, "./FinInstnId/ClrSysMmbId/MmbId")));
+                if (isPresent(get(sourceElement, "./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"))) {
+                    create(targetElement + "/Line", concatenate(get(sourceElement, "./FinInstnId/ClrSysMmbId/ClrSysId/Prtry"), get(sourceElement, "./FinInstnId/ClrSysMmbId/MmbId")));
                 }
             } else {
                 create(targetElement + "/Line", get(sourceElement, "./FinInstnId/ClrSysMmbId/MmbId"));
