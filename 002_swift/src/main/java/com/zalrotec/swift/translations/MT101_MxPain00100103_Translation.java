@@ -3126,9 +3126,9 @@ public class MT101_MxPain00100103_Translation extends AbstractMTTranslation<MT10
         // Case A (code 6). A and B are kept apart by the presence or absence of a code-6 line. C
         // is kept apart from both by Line 1 having no code.
         if (isPresent(resolveLine(field, "Line[1]\\Code", Integer.valueOf(1))) && containsString(resolveLines(field, "Line[2-5]\\Number", Integer.valueOf(1)), "6") && !isSameString(resolveLine(field, "Line[1]\\Code", Integer.valueOf(1)), "CUST")) {
-            // The third component of the Line 1 identifier decides the branch. At length 27 only
-            // the code-6 text is used. At any other length the code-8 line is appended first.
-            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", Integer.valueOf(3))), "27")) {
+            // The code-8 line is appended first only when the Line 1 identifier is not 27 long and
+            // the code-6 line is full (33). Otherwise only the code-6 text is used.
+            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", Integer.valueOf(3))), "27") && isSameNumber(length(findLaterLineWithCode6(field)), "33")) {
                 // Positions 1-2 must pass isCountry and position 3 must be a slash, as in
                 // "CC/...". A further slash must also be found from position 4 onward. If any of
                 // these checks fails, no Id is written in this branch.

@@ -3301,8 +3301,8 @@ private final int countCmtoAgentInstructions(MtPathResult mtiSource) {
 		// Add element Id
 		if ((isPresent(resolveLine(mt, "Line[1]\\Code", 1))) && (containsString(resolveLines(mt, "Line[2-5]\\Number", 1), "6")) && (!isSameString(resolveLine(mt, "Line[1]\\Code", 1), "CUST"))==true) {
 			// How Id is built in case (1) depends on the length of the line 1 identifier. Only a
-			// length other than 27 lets the code-6 line be joined with a code-8 line.
-			if ((!isSameNumber(length(resolveLine(mt, "Line[1]\\Identifier", 3)), "27"))==true) {
+			// length other than 27, with a full (33) code-6 line, lets it be joined with a code-8 line.
+			if ((!isSameNumber(length(resolveLine(mt, "Line[1]\\Identifier", 3)), "27"))==true && isSameNumber(length(findThirdCode6Line(mt)), "33")) {
 				// The code-6 line must have a valid country in characters 1-2 and '/' as character
 				// 3. It must also have another '/' found from position 4 on, read over the code-6
 				// text joined with the code-8 text. The code-8 part may be null when there is no

@@ -3189,10 +3189,10 @@ public class MT101_MxPain00100109_Translation extends AbstractMTTranslation<MT10
         if (isPresent(this.resolveLine(field, "Line[1]\\Code", 1))) {
             if (containsString(this.resolveLines(field, "Line[2-5]\\Number", 1), "6")) {
                 if (!isSameString(this.resolveLine(field, "Line[1]\\Code", 1), "CUST")) {
-                    // If the Line 1 identifier has length 27, Id comes from the line-6 text alone.
+                    // If the Line 1 identifier has length 27 or line 6 is not full (33), Id comes from the line-6 text alone.
                     // Otherwise the else branch joins line 6 with line 8 before cutting, capped at
                     // 35 characters.
-                    if (isSameNumber(length(this.resolveLine(field, "Line[1]\\Identifier", 3)), "27")) {
+                    if (isSameNumber(length(this.resolveLine(field, "Line[1]\\Identifier", 3)), "27") || !isSameNumber(length(findLineCode6C(field)), "33")) {
                         // The arguments take characters 1-2 of the line-6 text as a country and
                         // character 3 as a slash. Id is only written when both hold.
                         if (isCountry(substring(this.findCode6LineI(field), "1", "2")) && isSameString(substring(this.findCode6LineJ(field), "3", "1"), "/")) {

@@ -1947,7 +1947,7 @@ private final void translateChargesInfo(int i,MtPathResult B1) {
 	 */
 	protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String xPath, Field50F f) {
 		if (this.isPresent(this.resolveLine(f,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(f,"Line[2-5]\\Number",1),"6") && !this.isSameString(this.resolveLine(f,"Line[1]\\Code",1),"CUST")) {
-			if (this.isSameNumber(this.length(this.resolveLine(f,"Line[1]\\Identifier",3)),"27")) {
+			if (this.isSameNumber(this.length(this.resolveLine(f,"Line[1]\\Identifier",3)),"27") || !this.isSameNumber(this.length(this.thirdCustomerIdLengthLine50F(f)), "33")) {
 				if (this.isCountry(this.substring(this.secondLongCustomerIdCountryLine50F(f),"1","2")) && this.isSameString(this.substring(this.secondLongCustomerIdSlashLine50F(f),"3","1"),"/") && this.greaterThan(this.indexOf(this.secondLongCustomerIdIssuerCheckLine50F(f),"/","4"),"0")) {
 					// The code-6 text from position 4 onward is passed through extractPattern with
 					// /, and the result is kept from position 2.

@@ -1585,9 +1585,9 @@ public class MT102_MxPacs00800109_Translation
 			if (containsString(resolveLines(element,"Line[2-5]\\Number",Integer.valueOf(1)), "6")) {
 				if (!(isSameString(resolveLine(element,"Line[1]\\Code",Integer.valueOf(1)), "CUST"))) {
 					// A line numbered 8 is appended to line 6 only when the line 1 identifier is
-					// not 27 characters long. This way the single continuation line is not used by
+					// not 27 characters long and line 6 is full (33). This way the single continuation line is not used by
 					// both entries.
-					if (!(isSameNumber(length(resolveLine(element,"Line[1]\\Identifier",Integer.valueOf(3))), "27"))) {
+					if (!(isSameNumber(length(resolveLine(element,"Line[1]\\Identifier",Integer.valueOf(3))), "27")) && isSameNumber(length(findCode6Line31(element)), "33")) {
 						if (isCountry(substring(findCode6Line17(element), "1", "2")) && isSameString(substring(findCode6Line18(element), "3", "1"),  "/" ) && greaterThan(indexOf(concatenate(findCode6Line19(element), findCode8Line12(element)), "/", "4"), "0")) {
 							create(path + "/Id",  substring(extractPattern(substring(concatenate(findCode6Line20(element), findCode8Line13(element)),   "4" ),  "/" ),  "2" ,  "35" ));
 						}

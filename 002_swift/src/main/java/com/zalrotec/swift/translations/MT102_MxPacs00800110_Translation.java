@@ -1782,7 +1782,7 @@ public class MT102_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
   // CUST.
   protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String targetElement, Field50F field) {
     if (isPresent(resolveLine(field, "Line[1]\\Code", 1)) && containsString(resolveLines(field, "Line[2-5]\\Number", 1), "6") && !(isSameString(resolveLine(field, "Line[1]\\Code", 1), "CUST"))) {
-      if (!(isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27"))) {
+      if (!(isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27")) && isSameNumber(length(findQualifier6Line79(field)), "33")) {
         if (isCountry(substring(findQualifier6Line41(field), "1", "2")) && isSameString(substring(findQualifier6Line42(field), "3", "1"), "/") && greaterThan(indexOf(concatenate(findQualifier6Line44(field),findQualifier8Line43(field)), "/", "4"), "0")) {
           create(targetElement + "/Id", substring(extractPattern(substring(concatenate(findQualifier6Line46(field),findQualifier8Line45(field)), "4"), "/"), "2", "35"));
         }

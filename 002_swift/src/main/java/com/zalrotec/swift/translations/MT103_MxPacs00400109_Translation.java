@@ -1743,10 +1743,10 @@ public class MT103_MxPacs00400109_Translation extends AbstractMTTranslation<MT10
      */
     protected void translate50F_GenericPersonIdentification1_2nd_occurrence(final String targetElement, final Field50F field) {
         if ( (isPresent(resolveLine(field, "Line[1]\\Code", 1))) && (containsString(resolveLines(field, "Line[2-5]\\Number", 1), "6")) && (!isSameString(resolveLine(field, "Line[1]\\Code", 1), "CUST")) ) {
-            if ( (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27")) ) {
+            if ( (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27")) && isSameNumber(length(findType6LineNo77(field)), "33") ) {
                 // Here the element-6 text is read from position 4, after its country and slash.
                 // The element-8 continuation is joined only when the line-1 identifier is not 27
-                // characters long.
+                // characters long and element 6 is full (33).
                 if( (isCountry(substring(findType6LineNo38(field), "1", "2"))) && (isSameString(substring(findType6LineNo39(field), "3", "1"), "/")) && (greaterThan(indexOf(concatenate(findType6LineNo40(field), findType8LineNo40(field)), "/", "4"), "0")) ) create(targetElement+"/Id", substring(extractPattern(substring(concatenate(findType6LineNo41(field), findType8LineNo42(field)), "4"), "/"), "2", "35"));
             }
             else {

@@ -1886,7 +1886,7 @@ public class MT103_MxPacs00400110_Translation extends AbstractMTTranslation<MT10
 		if (this.isPresent(this.resolveLine(source, "Line[1]\\Code", Integer.valueOf(1)))
 			&&  this.containsString(this.resolveLines(source, "Line[2-5]\\Number", Integer.valueOf(1)), "6")
 			&&  !this.isSameString(this.resolveLine(source, "Line[1]\\Code", Integer.valueOf(1)), "CUST")){
-			if (!this.isSameNumber(this.length(this.resolveLine(source, "Line[1]\\Identifier", Integer.valueOf(3))), "27")) {
+			if (!this.isSameNumber(this.length(this.resolveLine(source, "Line[1]\\Identifier", Integer.valueOf(3))), "27") && this.isSameNumber(this.length(this.findLine6Of50F_79(source)), "33")) {
 				if (this.isCountry(this.substring(this.findLine6Of50F_39(source), "1", "2"))
 				&&  this.isSameString(this.substring(this.findLine6Of50F_40(source), "3", "1"), "/")
 				&&  this.greaterThan(this.indexOf(this.concatenate(this.findLine6Of50F_41(source), this.findLine8Of50F_42(source)), "/", "4"), "0")){

@@ -2346,9 +2346,9 @@ public class MT103_MxPacs00800102_Translation extends AbstractMTTranslation<MT10
         // First case. A line 1 code of CUST excludes it, but any other code, NIDN included, lets
         // it run.
         if (isPresent(resolveLine(f, "Line[1]\\Code", 1))&&containsString(resolveLines(f, "Line[2-5]\\Number", 1),"6")&&!isSameString(resolveLine(f, "Line[1]\\Code", 1),"CUST")) {
-            // A line 1 identifier of exactly 27 characters selects the single-line form. Any other
-            // length joins the number 6 and number 8 lines.
-            if (isSameNumber(length(resolveLine(f, "Line[1]\\Identifier", 3)),"27")) {
+            // A line 1 identifier of exactly 27 characters, or a number 6 line shorter than 33, selects
+            // the single-line form. Otherwise the number 6 and number 8 lines are joined.
+            if (isSameNumber(length(resolveLine(f, "Line[1]\\Identifier", 3)),"27") || !isSameNumber(length(findCode6Line1(f)), "33")) {
                 // Id is created only when the value passes isCountry on its first two characters,
                 // has "/" as its third character, and has another "/" found from position 4 on.
                 // Otherwise this case writes no Id.

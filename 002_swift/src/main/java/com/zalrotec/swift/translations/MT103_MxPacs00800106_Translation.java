@@ -2979,10 +2979,9 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
         if (isPresent(resolveLine(field50F, "Line[1]\\Code", 1))
                 && containsString(resolveLines(field50F, "Line[2-5]\\Number", 1), "6")
                 && !isSameString(resolveLine(field50F, "Line[1]\\Code", 1), "CUST")) {
-            // The length of Line[1] Identifier picks the branch. When it is not 27, the Id is
-            // bounded by the "2", "35" substring arguments. When it is 27, the else branch passes
-            // no upper bound.
-            if (!isSameNumber(length(resolveLine(field50F, "Line[1]\\Identifier", 3)), "27")) {
+            // When Line[1] Identifier is not 27 long and line 6 is full (33), the Id is bounded by
+            // the "2", "35" substring arguments. Otherwise the else branch passes no upper bound.
+            if (!isSameNumber(length(resolveLine(field50F, "Line[1]\\Identifier", 3)), "27") && isSameNumber(length(findCode6Line11(field50F)), "33")) {
                 if (isCountry(substring(this.findCode6Line1(field50F), "1", "2"))) {
                     // Needs a "/" at the position given by "3", "1", right after the span tested
                     // by isCountry.
@@ -2997,7 +2996,7 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
                     }
                 }
             } else {
-                // When the Identifier length is 27, the 6 and 8 details are not joined, and the Id
+                // When the Identifier length is 27 or line 6 is not full, the 6 and 8 details are not joined, and the Id
                 // is read from a single detail.
                 if (isCountry(substring(this.findCustomerIdCountryDetail(field50F), "1", "2"))) {
                     if (isSameString(substring(this.findCustomerIdSeparatorDetail(field50F), "3", "1"), "/")) {

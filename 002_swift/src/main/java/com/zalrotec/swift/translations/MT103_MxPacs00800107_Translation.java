@@ -2635,9 +2635,9 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
 		if (isPresent(resolveLine(sourceField, "Line[1]\\Code",1))
 		&&containsString(resolveLines(sourceField, "Line[2-5]\\Number",1),"6")
 		&&!isSameString(resolveLine(sourceField, "Line[1]\\Code",1),"CUST")) {
-			// 27 is the full width of the Line[1] identifier. When it is not full, the line 6
-			// value is joined with the line 8 value before the Id is extracted.
-			if (!isSameNumber(length(resolveLine(sourceField, "Line[1]\\Identifier",3)),"27")) {
+			// 27 is the full width of the Line[1] identifier. When it is not full and line 6 is
+			// full (33), the line 6 value is joined with the line 8 value before the Id is extracted.
+			if (!isSameNumber(length(resolveLine(sourceField, "Line[1]\\Identifier",3)),"27") && isSameNumber(length(findLineWithCode6_11(sourceField)), "33")) {
 				// Substrings take a 1-based start and a length. Characters 1-2 must be a country
 				// code and character 3 a slash, e.g. "DE/ABC/123" gives "DE" and "/".
 				if (isCountry(substring(findLine6A(sourceField),"1","2"))

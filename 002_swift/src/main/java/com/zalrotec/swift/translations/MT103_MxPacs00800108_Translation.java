@@ -2498,8 +2498,8 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		// always comes with the CUST scheme and its issuer check.
 		if ((isPresent(resolveLine(f, "Line[1]\\Code", 1)) && containsString(resolveLines(f, "Line[2-5]\\Number", 1), "6")) && !(isSameString(resolveLine(f, "Line[1]\\Code", 1), "CUST"))) {
 			// The 27 is compared with the length of the Line 1 identifier. Only when that length
-			// differs are the number-6 value and the number-8 value joined.
-			if (!(isSameNumber(length(resolveLine(f, "Line[1]\\Identifier", 3)), "27"))) {
+			// differs and the number-6 value is full (33) are the number-6 and number-8 values joined.
+			if (!(isSameNumber(length(resolveLine(f, "Line[1]\\Identifier", 3)), "27")) && isSameNumber(length(findCode6Line11(f)), "33")) {
 				// first value of lines 2 to 5 whose line number is 6
 				MtPathResult firstCode6Line = null;
 				// This is the number-6 lookup written inline. The break keeps the first match,
@@ -2522,7 +2522,7 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 					create((targetElement + "/Id"), substring(extractPattern(substring(concatenate(findLineCode6Fourteenth(f), custIdSuffixLine(f)), "4"), "/"), "2", "35"));
 				}
 			} else {
-				// This branch is taken when the Line 1 identifier is exactly 27 long. It applies
+				// This branch is taken when the Line 1 identifier is exactly 27 long or line 6 is not full. It applies
 				// the same country-and-slash check, but to a single value.
 				if ((isCountry(substring(custIdCountryLine(f), "1", "2")) && isSameString(substring(custIdSeparatorLine(f), "3", "1"), "/")) && greaterThan(indexOf(custIdSlashSearchLine(f), "/", "4"), "0")) {
 					create((targetElement + "/Id"), substring(extractPattern(substring(custIdValueLine(f), "4"), "/"), "2"));

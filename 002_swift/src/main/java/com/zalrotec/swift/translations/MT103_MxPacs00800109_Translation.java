@@ -3181,8 +3181,8 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
     protected void translate50F_GenericPersonIdentification1_2nd_occurrence(final String target, final Field50F field) {
         if (isPresent(resolveLine(field, "Line[1]\\Code", 1)) && containsString(resolveLines(field, "Line[2-5]\\Number", 1), "6") && !isSameString(resolveLine(field, "Line[1]\\Code", 1), "CUST")) {
             // The branch depends on whether the Line 1 identifier in part 3 is exactly 27
-            // characters long.
-            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27")) {
+            // characters long and whether line 6 is full (33).
+            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27") && isSameNumber(length(findCode6LineL(field)), "33")) {
                 // first line 2-5 value whose line number is 6
                 List all = getAll(field, "50F/Line[2-5]/2");
                 // This is the same first-match search written inline. code6Line stays null when no

@@ -2652,9 +2652,9 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 
 		if ( (isPresent(resolveLine(field,"Line[1]\\Code",1))) && (containsString(resolveLines(field,"Line[2-5]\\Number",1),"6")) && (!isSameString(resolveLine(field,"Line[1]\\Code",1),"CUST") ))  {
 			
-			// alt length(50F/Line[1]\Identifier) EQ 27
+			// alt length(50F/Line[1]\Identifier) EQ 27 OR length(line 6) NE 33
 
-			if (isSameNumber(length(resolveLine(field,"Line[1]\\Identifier",3)),"27"))  {
+			if (isSameNumber(length(resolveLine(field,"Line[1]\\Identifier",3)),"27") || !isSameNumber(length(findCode6Line12(field)), "33"))  {
 
 				// alt starts with a country code followed by '/'
 

@@ -1704,10 +1704,10 @@ public class MT103_STP_MxPacs00800102_Translation extends AbstractMTTranslation<
 	 */
 	protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String propertyName, Field50F f50F) {
 		if (isPresent(resolveLine(f50F, "Line[1]\\Code", Integer.valueOf(1))) && (containsString(resolveLines(f50F, "Line[2-5]\\Number", Integer.valueOf(1)), "6") && !isSameString(resolveLine(f50F, "Line[1]\\Code", Integer.valueOf(1)), "CUST"))) {
-			// The number-6 line may borrow the number-8 continuation only when the line-1
-			// identifier is not 27 long. A 27-character line-1 identifier has already claimed that
+			// The number-6 line may borrow the number-8 continuation only when it is full (33) and
+			// the line-1 identifier is not 27 long. A 27-character line-1 identifier has already claimed that
 			// continuation.
-			if (!isSameNumber(length(resolveLine(f50F, "Line[1]\\Identifier", Integer.valueOf(3))), "27")) {
+			if (!isSameNumber(length(resolveLine(f50F, "Line[1]\\Identifier", Integer.valueOf(3))), "27") && isSameNumber(length(findThirdLengthCode6Line50F(f50F)), "33")) {
 				if (isCountry(substring(findSecondCustomerCountryCode6Line50F(f50F), "1", "2")) && (isSameString(substring(findSecondCustomerSeparatorCode6Line50F(f50F), "3", "1"), "/") && greaterThan(indexOf(concatenate(findSecondCustomerSlashCode6Line50F(f50F), findSecondCustomerSlashCode8Line50F(f50F)), "/", "4"), "0"))) {
 					create(propertyName + "/Id", substring(extractPattern(substring(concatenate(findSecondCustomerIdCode6Line50F(f50F), findSecondCustomerIdCode8Line50F(f50F)), "4"), "/"), "2", "35"));
 				}

@@ -1499,7 +1499,7 @@ public class MT103_STP_MxPacs00800106_Translation extends AbstractMTTranslation<
     protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String xpathRoot, Field50F source)  {
 
         if (this.isPresent(this.resolveLine(source, "Line[1]\\Code", 1)) && (this.containsString(this.resolveLines(source, "Line[2-5]\\Number", 1), "6") && !this.isSameString(this.resolveLine(source, "Line[1]\\Code", 1), "CUST"))) {
-            if (this.isSameNumber(this.length(this.resolveLine(source, "Line[1]\\Identifier", 3)), "27")) {
+            if (this.isSameNumber(this.length(this.resolveLine(source, "Line[1]\\Identifier", 3)), "27") || !this.isSameNumber(this.length(this.findCustomerIdLine50F(source)), "33")) {
                 if (this.isCountry(this.substring(this.findCustomerIdLine50F(source), "1", "2")) && (this.isSameString(this.substring(this.findCustomerIdLine50F(source), "3", "1"), "/") && this.greaterThan(this.indexOf(this.findCustomerIdLine50F(source), "/", "4"), "0"))) {
                     create(xpathRoot+"/Id", this.substring(this.extractPattern(this.substring(this.findCustomerIdLine50F(source), "4"), "/"), "2"));
                 }

@@ -1924,7 +1924,7 @@ public class MT103_STP_MxPacs00800107_Translation extends AbstractMTTranslation<
 		if (isPresent(resolveLine(f50F, "Line[1]\\Code", 1))) {
 			if (containsString(resolveLines(f50F, "Line[2-5]\\Number", 1), "6")) {
 				if (!isSameString(resolveLine(f50F, "Line[1]\\Code", 1), "CUST")) {
-					if (!isSameNumber(length(resolveLine(f50F, "Line[1]\\Identifier", 3)), "27")) {
+					if (!isSameNumber(length(resolveLine(f50F, "Line[1]\\Identifier", 3)), "27") && isSameNumber(length(findLine50F_6_84(f50F)), "33")) {
 						if (isCountry(substring(findLine50F_6_44(f50F), "1", "2")) && (isSameString(substring(findLine50F_6_45(f50F), "3",
 								"1"), "/") && greaterThan(indexOf(concatenate(findLine50F_6_46(f50F), findLine50F_8_47(f50F)), "/", "4"), "0"))) {
 							create(targetPath + "/Id", substring(extractPattern(substring(concatenate(findLine50F_6_48(f50F), findLine50F_8_49(f50F)), 

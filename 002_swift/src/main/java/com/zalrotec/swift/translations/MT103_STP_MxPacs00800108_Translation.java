@@ -3056,7 +3056,7 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
       // also exists, unless the line 1 code is already CUST. The number 6 Id follows its "/" found
       // from character 4.
       if (isPresent(resolveLine(f, "Line[1]\\Code", 1)) && containsString(resolveLines(f, "Line[2-5]\\Number", 1),"6") && !isSameString(resolveLine(f, "Line[1]\\Code", 1), "CUST")) {
-        if (!isSameNumber(length(resolveLine(f,"Line[1]\\Identifier",3)), "27")) {
+        if (!isSameNumber(length(resolveLine(f,"Line[1]\\Identifier",3)), "27") && isSameNumber(length(findTag6Line30(f)), "33")) {
           if (isCountry(substring(findTag6Line17(f),"1","2")) && isSameString(substring(findTag6Line18(f),"3","1"), "/") && greaterThan(indexOf(concatenate(findTag6Line19(f), findTag8Line11(f)), "/", "4"),"0")) {
             create(targetElement + "/Id",substring(extractPattern(substring(concatenate(findTag6Line19(f), findTag8Line12(f)),"4"), "/"),"2","35"));
           }

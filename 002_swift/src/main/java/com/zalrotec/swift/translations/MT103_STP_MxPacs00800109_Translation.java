@@ -2245,7 +2245,7 @@ public class MT103_STP_MxPacs00800109_Translation extends AbstractMTTranslation<
 	protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String target, Field50F field) {
 	 	// Line 6 is used here only next to a line 1 code other than CUST.
 	 	if((this.isPresent(this.resolveLine(field, "Line[1]\\Code", Integer.valueOf(1)))) && (this.containsString(this.resolveLines(field, "Line[2-5]\\Number", Integer.valueOf(1)), "6")) && !(this.isSameString(this.resolveLine(field, "Line[1]\\Code", Integer.valueOf(1)), "CUST"))){
- 			if((!this.isSameNumber(this.length(this.resolveLine(field, "Line[1]\\Identifier", Integer.valueOf(3))), "27"))){
+ 			if((!this.isSameNumber(this.length(this.resolveLine(field, "Line[1]\\Identifier", Integer.valueOf(3))), "27")) && this.isSameNumber(this.length(findCode6Hit14(field)), "33")){
  				if((this.isCountry(this.substring(findCode6Hit1(field), "1", "2"))) && (this.isSameString(this.substring(findCode6Hit2(field), "3", "1"), "/")) && (this.greaterThan(this.indexOf(this.concatenate(findCode6Hit3(field), findCode8Hit1(field)), "/", "4"), "0"))){
  					
 					// The first three characters, country and slash, are dropped before the text

@@ -1933,9 +1933,9 @@ public class MT202COV_MxPacs00900102_Translation extends AbstractMTTranslation<M
      */
     protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String prefix,Field50F field){
         if (this.isPresent(this.resolveLine(field, "Line[1]\\Code", 1)) && this.containsString(this.resolveLines(field, "Line[2-5]\\Number", 1), "6") && !this.isSameString(this.resolveLine(field, "Line[1]\\Code", 1), "CUST")) {
-		// The code 6 line is joined with code 8 only when line 1 is not 27 long, since a 27-long
+		// The code 6 line is joined with code 8 only when it is full (33) and line 1 is not 27 long, since a 27-long
 		// line 1 already used the continuation.
-		if (!this.isSameNumber(this.length(this.resolveLine(field, "Line[1]\\Identifier", 3)), "27")) {
+		if (!this.isSameNumber(this.length(this.resolveLine(field, "Line[1]\\Identifier", 3)), "27") && this.isSameNumber(this.length(this.find50FLineCode6Copy29(field)), "33")) {
 			if (this.isCountry(this.substring(this.find50FLineCode6Copy16(field), "1", "2")) && this.isSameString(this.substring(this.find50FLineCode6Copy17(field), "3", "1"), "/") && this.greaterThan(this.indexOf(this.concatenate(this.find50FLineCode6Copy18(field), this.find50FLineCode8Copy10(field)), "/", "4"), "0")) {
 				// Here the part after the country and slash is searched for the issuer slash, and
 				// the text after that slash becomes the Id.

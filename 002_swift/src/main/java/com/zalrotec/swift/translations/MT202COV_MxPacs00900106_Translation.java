@@ -2453,7 +2453,7 @@ public class MT202COV_MxPacs00900106_Translation extends AbstractMTTranslation<M
      */
     protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String target, Field50F field) {
         if (isPresent(resolveLine(field, "Line[1]\\Code", Integer.valueOf(1))) && containsString(resolveLines(field, "Line[2-5]\\Number", Integer.valueOf(1)), "6") && !isSameString(resolveLine(field, "Line[1]\\Code", Integer.valueOf(1)), "CUST")) {
-            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", Integer.valueOf(3))), "27")) {
+            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", Integer.valueOf(3))), "27") && isSameNumber(length(findLine50F_6_88(field)), "33")) {
                 // first line tagged 6
                 MtPathResult line6 = null;
                 List<MtPathResult> lines = getAll(field, "50F/Line[2-5]/2");

@@ -2012,7 +2012,7 @@ public class MT202COV_MxPacs00900107_Translation extends AbstractMTTranslation<M
      */
     protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String targetElement, Field50F f){
         if (isPresent(this.resolveLine(f, "Line[1]\\Code",1)) && containsString(this.resolveLines(f, "Line[2-5]\\Number",1),"6") && !isSameString(this.resolveLine(f, "Line[1]\\Code",1),"CUST")) {
-            if (!isSameNumber(this.length(this.resolveLine(f, "Line[1]\\Identifier",3)),"27")) {
+            if (!isSameNumber(this.length(this.resolveLine(f, "Line[1]\\Identifier",3)),"27") && isSameNumber(length(findLine50FKind6Copy30(f)), "33")) {
                 if (isCountry(this.substring(findLine50FKind6Copy17(f), "1", "2")) && isSameString(this.substring(findLine50FKind6Copy18(f), "3", "1"),"/") && greaterThan(this.indexOf(this.concatenate(findLine50FKind6Copy19(f),findLine50FKind8Copy11(f)),"/", "4"),"0")) {
                     this.create(targetElement + "/Id", this.substring(this.extractPattern(this.substring(this.concatenate(findLine50FKind6Copy20(f),findLine50FKind8Copy12(f)),"4"),"/"),"2", "35"));
                 }

@@ -1841,10 +1841,10 @@ public class MT202COV_MxPacs00900108_Translation extends AbstractMTTranslation<M
      */
     protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String mx, Field50F x) {
         if (isPresent(resolveLine(x, "Line[1]\\Code", 1)) && containsString(resolveLines(x, "Line[2-5]\\Number", 1), "6") && !isSameString(resolveLine(x, "Line[1]\\Code", 1), "CUST")) {
-            // Line 6 may be joined with the line numbered 8 only while the line 1 identifier is
-            // shorter than 27 characters. A 27-character identifier has already taken line 8 as
-            // its own continuation, so in that case line 6 is used alone.
-            if (!isSameNumber(length(resolveLine(x, "Line[1]\\Identifier", 3)), "27")) {
+            // Line 6 may be joined with the line numbered 8 only while it is full (33) and the line 1
+            // identifier is shorter than 27 characters. A 27-character identifier has already taken
+            // line 8 as its own continuation, so in that case, as for a shorter line 6, it is used alone.
+            if (!isSameNumber(length(resolveLine(x, "Line[1]\\Identifier", 3)), "27") && isSameNumber(length(findAccountLineI2(x)), "33")) {
                 // first line numbered 6
                 MtPathResult accountLine = null;
                 List<MtPathResult> aList = getAll(x, "50F/Line[2-5]/2");

@@ -2063,7 +2063,7 @@ public class MT202COV_MxPacs00900109_Translation extends AbstractMTTranslation<M
 	 */
 	protected void translate50F_GenericPersonIdentification1_2nd_occurrence(final String targetFieldPath,final Field50F _tmpField) {
 		if (isPresent(resolveLine(_tmpField, "Line[1]\\Code", 1)) && containsString(resolveLines(_tmpField, "Line[2-5]\\Number", 1), "6") && !isSameString(resolveLine(_tmpField, "Line[1]\\Code", 1), "CUST")) {
-			if (isSameNumber(length(resolveLine(_tmpField, "Line[1]\\Identifier", 3)), "27")) {
+			if (isSameNumber(length(resolveLine(_tmpField, "Line[1]\\Identifier", 3)), "27") || !isSameNumber(length(findCode6Line50F_31(_tmpField)), "33")) {
 				if (isCountry(substring(findCode6Line50F_21(_tmpField), "1", "2")) && isSameString(substring(findCode6Line50F_22(_tmpField), "3", "1"), "/") && greaterThan(indexOf(findCode6Line50F_23(_tmpField), "/", "4"), "0")) {
 					create(targetFieldPath+"/Id", substring(extractPattern(substring(findCode6Line50F_24(_tmpField), "4"), "/"), "2"));
 				}

@@ -2119,8 +2119,8 @@ public class MT205COV_MxPacs00900108_Translation extends AbstractMTTranslation<M
         //condition:if (first line Code is present && field50F has a line with number 6 && first line Code is not CUST)
         if (isPresent(resolveLine(field,"Line[1]\\Code", 1)) && containsString(resolveLines(field,"Line[2-5]\\Number", 1),"6") && !isSameString(resolveLine(field,"Line[1]\\Code", 1),"CUST")) {
 
-            //condition:if (the first line Identifier does not have length 27)
-            if (!isSameNumber(length(resolveLine(field,"Line[1]\\Identifier", 3)),"27")) {
+            //condition:if (the first line Identifier does not have length 27 && the number 6 line has length 33)
+            if (!isSameNumber(length(resolveLine(field,"Line[1]\\Identifier", 3)),"27") && isSameNumber(length(findLine6AE(field)), "33")) {
 
                 if (isCountry(substring(findLine6Q(field),"1","2")) && isSameString(substring(findLine6R(field),"3","1"),"/") && greaterThan(indexOf(concatenate(findLine6S(field),findLine8L(field)),"/","4"),"0")) {
                     create(root+"/Id",substring(extractPattern(substring(concatenate(findLine6T(field),findLine8M(field)),"4"),"/"),"2","35"));

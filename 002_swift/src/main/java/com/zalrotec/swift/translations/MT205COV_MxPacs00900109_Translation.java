@@ -2789,7 +2789,7 @@ this.after();
              this.containsString(this.resolveLines(fld,"Line[2-5]\\Number",Integer.valueOf(1)),"6")   &&  
              ! this.isSameString(this.resolveLine(fld,"Line[1]\\Code",Integer.valueOf(1)),"CUST")) {
    
-          if (! this.isSameNumber(this.length(this.resolveLine(fld,"Line[1]\\Identifier",Integer.valueOf(3))),"27")) {
+          if (! this.isSameNumber(this.length(this.resolveLine(fld,"Line[1]\\Identifier",Integer.valueOf(3))),"27") && this.isSameNumber(this.length(this.findCode6Line50FNo87(fld)), "33")) {
    
              if (     this.isCountry(this.substring(this.findCode6Line50FNo49(fld),"1","2"))   &&   
                    this.isSameString(this.substring(this.findCode6Line50FNo50(fld),"3","1"),"/")   &&   

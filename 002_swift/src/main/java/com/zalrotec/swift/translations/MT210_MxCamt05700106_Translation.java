@@ -1109,7 +1109,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 		// Second Othr. With a line 1 code, the first Othr took its Id from line 1, so a line
 		// numbered 6 lands here with scheme CUST, unless the code already is CUST.
 		if(isPresent(resolveLine(content, "Line[1]\\Code", Integer.valueOf(1))) && containsString(resolveLines(content, "Line[2-5]\\Number", Integer.valueOf(1)),"6") && !isSameString(resolveLine(content, "Line[1]\\Code", Integer.valueOf(1)),"CUST")) {
-			if(!isSameNumber(length(resolveLine(content, "Line[1]\\Identifier", Integer.valueOf(3))),"27")) {
+			if(!isSameNumber(length(resolveLine(content, "Line[1]\\Identifier", Integer.valueOf(3))),"27") && isSameNumber(length(findCode6Line30(content)), "33")) {
 				if(isCountry(substring(findCode6Line17(content), "1", "2")) && isSameString(substring(findCode6Line18(content), "3", "1"),"/") && greaterThan(indexOf(concatenate(findCode6Line18(content),findCode8Line11(content)), "/", "4"), "0")) {
 					create(targetElement + "/Id", substring( extractPattern ( substring(concatenate(findCode6Line19(content),findCode8Line12(content)), "4"), "/" ), "2", "35"));
 				}

@@ -1172,9 +1172,9 @@ public class MT910_MxCamt05400102_Translation extends AbstractMTTranslation<MT91
      */
     protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String targetElement, Field50F origenField) {
         if (isPresent(resolveLine(origenField, "Line[1]\\Code", 1)) && containsString(resolveLines(origenField, "Line[2-5]\\Number", 1), "6") && !isSameString(resolveLine(origenField, "Line[1]\\Code", 1), "CUST")) {
-            // Line 8 is joined to line 6 only when the line-1 identifier is not 27 characters. At
+            // Line 8 is joined to line 6 only when line 6 is full (33) and the line-1 identifier is not 27 characters. At
             // 27, the first occurrence has already used line 8 to continue that identifier.
-            if (isSameNumber(length(resolveLine(origenField, "Line[1]\\Identifier", 3)), "27")) {
+            if (isSameNumber(length(resolveLine(origenField, "Line[1]\\Identifier", 3)), "27") || !isSameNumber(length(findLineWithCode6Part30(origenField)), "33")) {
                 if (isCountry(substring(findLineWithCode6Part20(origenField), "1", "2")) && isSameString(substring(findLineWithCode6Part21(origenField), "3", "1"), "/") && greaterThan(indexOf(findLineWithCode6Part22(origenField), "/", "4"), "0")) {
                     // The three-character country prefix is dropped before extracting, and the
                     // result starts at the second extracted character. This path has no

@@ -971,10 +971,10 @@ public class MT910_MxCamt05400106_Translation extends AbstractMTTranslation<MT91
     protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String targetElement, Field50F field) {
         // The second Othr carries the number-6 line when line 1 already holds a code other than
         // CUST. The number-8 continuation is appended only when the line-1 identifier is not 27
-        // characters long. Id starts after "CC/" and after the next slash, at most 35 characters.
+        // characters long and the number-6 line is full (33). Id starts after "CC/" and after the next slash, at most 35 characters.
         if (isPresent(resolveLine(field, "Line[1]\\Code", 1)) && containsString(resolveLines(field, "Line[2-5]\\Number", 1),
                 "6") && !isSameString(resolveLine(field, "Line[1]\\Code", 1), "CUST")) {
-            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27")) {
+            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27") && isSameNumber(length(findNumber6Line30(field)), "33")) {
                 if (isCountry(substring(findNumber6Line17(field), "1", "2")) && isSameString(substring(findNumber6Line18(field), "3", "1"), "/") && greaterThan(
                         indexOf(concatenate(findNumber6Line19(field), findNumber8Line11(field)), "/", "4"), "0")) create(targetElement + "/Id",
                                 substring(extractPattern(substring(concatenate(findNumber6Line20(field), findNumber8Line12(field)), "4"), "/"), "2", "35"));

@@ -574,9 +574,9 @@ public class MT910_MxCamt05400107_Translation extends AbstractMTTranslation<MT91
         // at 521.
         if(isPresent( resolveLine(f,"Line[1]\\Code",1)) && containsString(resolveLines(f,"Line[2-5]\\Number",1),"6") && !isSameString(resolveLine(f,"Line[1]\\Code",1),"CUST")) {
             // The 27-length test here is on the line 1 identifier. When it is exactly 27 long,
-            // line 8 is taken as its continuation, so line 6 is used alone. Otherwise line 6 is
-            // joined with the first line 8.
-            if(isSameNumber(length(resolveLine(f,"Line[1]\\Identifier",3)),"27")) {
+            // line 8 is taken as its continuation, so line 6 is used alone. Otherwise a full (33) line 6 is
+            // joined with the first line 8, and a shorter one is used alone.
+            if(isSameNumber(length(resolveLine(f,"Line[1]\\Identifier",3)),"27") || !isSameNumber(length(findLineCoded6Candidate87(f)), "33")) {
                 if(isCountry(substring(findLineCoded6Candidate54(f),"1","2")) && isSameString(substring(findLineCoded6Candidate55(f),"3","1"),"/") && greaterThan(indexOf(findLineCoded6Candidate56(f),"/","4"),"0")) {
                     create(targetElem+"/Id",substring(extractPattern(substring(findLineCoded6Candidate57(f),"4"),"/"),"2"));
                 }

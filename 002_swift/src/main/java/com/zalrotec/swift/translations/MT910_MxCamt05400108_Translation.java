@@ -1074,9 +1074,9 @@ private final MtPathResult findLineTagged7Alt10(final Field50F field) {
         if (this.isPresent(this.resolveLine(field, "Line[1]\\Code", Integer.valueOf(1))) && containsString(this.resolveLines(field, "Line[2-5]\\Number", Integer.valueOf(1)),"6") && !isSameString(this.resolveLine(field, "Line[1]\\Code", Integer.valueOf(1)),"CUST")){
             // The tag-8 continuation line is joined to only one element. An identifier of exactly
             // 27 characters takes it first, so in that case the tag-6 line is used alone.
-            // Otherwise the tag-6 line is joined with the tag-8 line. After the 3-character
+            // Otherwise a full (33) tag-6 line is joined with the tag-8 line, and a shorter one is used alone. After the 3-character
             // country prefix is dropped, the part after the slash becomes the Id, capped at 35.
-            if (!isSameNumber(this.length(this.resolveLine(field, "Line[1]\\Identifier", Integer.valueOf(3))),"27")){
+            if (!isSameNumber(this.length(this.resolveLine(field, "Line[1]\\Identifier", Integer.valueOf(3))),"27") && isSameNumber(length(findLineTagged6Alt26(field)), "33")){
                 if (this.isCountry(this.substring(this.findLineTagged6Alt41(field),"1","2")) && this.isSameString(this.substring(this.findLineTagged6Alt42(field),"3","1"),"/") && greaterThan(this.indexOf(this.concatenate(this.findLineTagged6Alt43(field),this.findLineTagged8Alt14(field)),"/","4"),"0")){
                     this.create(targetElement + "/Id", this.substring(this.extractPattern(this.substring(this.concatenate(this.findLineTagged6Alt44(field),this.findLineTagged8Alt15(field)),"4"),"/"),"2","35"));
                 }

@@ -1085,9 +1085,9 @@ private final MtPathResult findLineNumbered7Variant10(Field50F f) {
 	protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String targetNode,Field50F f) {
 		{
 			if ((isPresent(resolveLine(f,"Line[1]\\Code",1))) && (containsString(resolveLines(f,"Line[2-5]\\Number",1),"6")) && (!isSameString(resolveLine(f,"Line[1]\\Code",1),"CUST"))) {
-			// The line 6 id is taken only when the Line[1] identifier is not 27 long, because a
+			// Line 8 is joined to the line 6 id only when line 6 is full (33) and the Line[1] identifier is not 27 long; a
 			// 27-character identifier uses up the line 8 continuation.
-			if (!isSameNumber(length(resolveLine(f,"Line[1]\\Identifier",3)),"27")) {
+			if (!isSameNumber(length(resolveLine(f,"Line[1]\\Identifier",3)),"27") && isSameNumber(length(findLineNumbered6Variant29(f)), "33")) {
 			if ((isCountry(substring(findLineNumbered6Variant16(f),"1","2"))) && (isSameString(substring(findLineNumbered6Variant17(f),"3","1"),"/")) && (greaterThan(indexOf(concatenate(
 				findLineNumbered6Variant18(f),
 				findLineNumbered8Variant10(f)

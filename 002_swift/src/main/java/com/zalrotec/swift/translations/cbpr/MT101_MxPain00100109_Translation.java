@@ -2940,9 +2940,9 @@ protected final void translateImpl(AbstractMT source) {
         // all three together, or `/Id` can be written without its scheme or issuer.
         if (isPresent(resolveLine(field, "Line[1]\\Code", 1)) && (containsString(resolveLines(field, "Line[2-5]\\Number", 1), "6") && !isSameString(resolveLine(field, "Line[1]\\Code", 1), "CUST"))) {
             {   
-                // A line 1 identifier that is not 27 characters long sends the code-6 line through
+                // A line 1 identifier that is not 27 characters long, with a full (33) code-6 line, sends it through
                 // the path that appends the code-8 line.
-                if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27")) {
+                if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27") && isSameNumber(length(findThirdLine6Result(field)), "33")) {
                     // The code-6 line must start with a country code followed by `/` in position
                     // 3. It must also have a second `/` at position 4 or later, which is why the
                     // `indexOf` result is checked to be above 0. Example: `DE/ABC/123` passes,
@@ -2957,7 +2957,7 @@ protected final void translateImpl(AbstractMT source) {
                         }    
                     }    
                 } else {
-                    // When the identifier is exactly 27 characters, only the code-6 line is used.
+                    // When the identifier is exactly 27 characters or the code-6 line is not full, only the code-6 line is used.
                     // The code-8 line is never joined in this branch.
                     if (isCountry(substring(findCode6Line9(field), "1", "2")) && isSameString(substring(findCode6Line10(field), "3", "1"), "/") && greaterThan(indexOf(findCode6Line11(field), "/", "4"), "0")) {
                         {

@@ -2282,9 +2282,9 @@ public class MT102_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
 		// CUST scheme and issuer blocks below, so Id, scheme and issuer are written together.
 		if (isPresent(resolveLine(f, "Line[1]\\Code", 1)) && containsString(resolveLines(f, "Line[2-5]\\Number", 1), "6") && !isSameString(resolveLine(f, "Line[1]\\Code", 1), "CUST")) {
 
-			// The Identifier length of 27 picks which branch reads the identifier, and the two
+			// The Identifier length of 27 and a full (33) line 6 pick which branch reads the identifier, and the two
 			// branches do not share helpers.
-			if (!isSameNumber(length(resolveLine(f, "Line[1]\\Identifier", 3)), "27")) {
+			if (!isSameNumber(length(resolveLine(f, "Line[1]\\Identifier", 3)), "27") && isSameNumber(length(findCode6Line10(f)), "33")) {
 
 				// A value is taken only in this shape: a country in characters 1-2, "/" at
 				// character 3, and a further "/" at or after character 4. For "DE/ABC/123" these

@@ -2467,8 +2467,8 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String targetElement, Field50F field) {
 			if (isPresent(resolveLine(field,"Line[1]\\Code", 1)) && containsString(resolveLines(field,"Line[2-5]\\Number", 1),"6") && !isSameString(resolveLine(field,"Line[1]\\Code", 1),"CUST")) {
 			// When the line 1 identifier is 27 characters, the qualifier 8 continuation belongs to
-			// line 1. Only the qualifier 6 line itself is used here.
-			if (isSameNumber(length(resolveLine(field,"Line[1]\\Identifier", 3)),"27")) {
+			// line 1, and a qualifier 6 line shorter than 33 has none. Only the qualifier 6 line itself is used here.
+			if (isSameNumber(length(resolveLine(field,"Line[1]\\Identifier", 3)),"27") || !isSameNumber(length(findQualifier6Line33(field)), "33")) {
 				if (isCountry(substring(findQualifier6Line20(
 							field), "1", "2")) && isSameString(substring(findQualifier6Line21(
 							field), "3", "1"), "/") && greaterThan(indexOf(findQualifier6Line22(

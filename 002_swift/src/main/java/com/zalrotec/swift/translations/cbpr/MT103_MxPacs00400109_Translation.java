@@ -1565,7 +1565,7 @@ create("/Document/PmtRtr/TxInf/RtrRsnInf/Rsn/Cd", "NARR");
      */
     protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String baseXPath, Field50F specificFieldInstance) {
         if (isPresent(resolveLine(specificFieldInstance,"Line[1]\\Code",1)) && containsString(resolveLines(specificFieldInstance,"Line[2-5]\\Number",1), "6") && !(isSameString(resolveLine(specificFieldInstance,"Line[1]\\Code",1), "CUST"))) {
-            if (!(isSameNumber(length(resolveLine(specificFieldInstance,"Line[1]\\Identifier",3)), "27"))) {
+            if (!(isSameNumber(length(resolveLine(specificFieldInstance,"Line[1]\\Identifier",3)), "27")) && isSameNumber(length(findCode6Line30(specificFieldInstance)), "33")) {
                 if (isCountry(substring(findCode6Line17(specificFieldInstance),"1","2")) && isSameString(substring(findCode6Line17(specificFieldInstance),"3","1"), "/") && greaterThan(indexOf(concatenate(findCode6Line18(specificFieldInstance), findCode8Line11(specificFieldInstance)), "/", "4"), "0")) {
                     create(baseXPath + "/Id", substring(extractPattern(substring(concatenate(findCode6Line19(specificFieldInstance), findCode8Line12(specificFieldInstance)),"4"), "/"),"2","35"));
                 }

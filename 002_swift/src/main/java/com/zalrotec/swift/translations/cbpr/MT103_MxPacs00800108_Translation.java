@@ -2994,8 +2994,8 @@ public class MT103_MxPacs00800108_Translation extends AbstractMTTranslation<MT10
         //when (1:Code  exists  and  2-5:Number  contain  "6")  and  not  (1:Code  same  as  "CUST")
         if (isPresent(resolveLine(f50F, "Line[1]\\Code", Integer.valueOf(1))) && containsString(resolveLines(f50F, "Line[2-5]\\Number", Integer.valueOf(1)), "6") && !isSameString(resolveLine(f50F, "Line[1]\\Code", Integer.valueOf(1)), "CUST")) {
 
-            //when not  (length  (1:Identifier)  same  as  "27")
-            if (!isSameNumber(length(resolveLine(f50F, "Line[1]\\Identifier", Integer.valueOf(3))), "27")) {
+            //when not  (length  (1:Identifier)  same  as  "27")  and  length  (6-line)  same  as  "33"
+            if (!isSameNumber(length(resolveLine(f50F, "Line[1]\\Identifier", Integer.valueOf(3))), "27") && isSameNumber(length(findLineCode6_10(f50F)), "33")) {
 
                 // first of lines 2-5 numbered "6"
                 final List<MtPathResult> list = getAll(f50F, "50F/Line[2-5]/2");

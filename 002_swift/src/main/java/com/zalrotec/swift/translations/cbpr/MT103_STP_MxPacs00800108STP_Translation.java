@@ -1554,7 +1554,7 @@ public class MT103_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 		// Line 6 moves to the second slot when Line 1 already carries a code. It is skipped when
 		// that code is CUST, because CUST would otherwise appear twice.
 		if (isPresent(resolveLine(f,"Line[1]\\Code", Integer.valueOf(1))) && containsString(resolveLines(f,"Line[2-5]\\Number", Integer.valueOf(1)), "6") && !isSameString(resolveLine(f,"Line[1]\\Code", Integer.valueOf(1)), "CUST")) {
-			if (!isSameNumber(length(resolveLine(f,"Line[1]\\Identifier", Integer.valueOf(3))), "27")) {
+			if (!isSameNumber(length(resolveLine(f,"Line[1]\\Identifier", Integer.valueOf(3))), "27") && isSameNumber(length(findCode6Line50F30(f)), "33")) {
 				// first line of the field tagged with number 6
 				MtPathResult code6Line = null;
 				final List<MtPathResult> code6Fields = getAll(f, "50F/Line[2-5]/2");

@@ -2013,9 +2013,9 @@ public class MT202COV_MxPacs00900108COV_Translation extends AbstractMTTranslatio
         if (isPresent(resolveLine(field, "Line[1]\\Code", 1)) && containsString(resolveLines(field, "Line[2-5]\\Number", 1), "6")
                 && (!isSameString(resolveLine(field, "Line[1]\\Code", 1), "CUST"))) {
             // There is a single code-8 line, and it continues whichever value filled its line.
-            // Code 6 takes it only when line 1's identifier is not full width. With a 27-character
+            // Code 6 takes it only when code 6 is full (33) and line 1's identifier is not full width. With a 27-character
             // identifier the continuation belongs to line 1, and code 6 is used alone.
-            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27")) {
+            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27") && isSameNumber(length(find50FCode6No30(field)), "33")) {
                 // first line with code 6
                 MtPathResult code6Line = null;
                 java.util.List<MtPathResult> results = getAll(field, "50F/Line[2-5]/2");

@@ -1560,10 +1560,10 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 		// Line 6 gets its own occurrence unless the line 1 code is already CUST, which line 6
 		// would repeat.
 		if (isPresent(resolveLine(f, "Line[1]\\Code",1)) && containsString(resolveLines(f, "Line[2-5]\\Number",1), "6") && !isSameString(resolveLine(f, "Line[1]\\Code",1), "CUST")) {
-			// Line 8 extends line 6 only when the line 1 identifier is not 27 long; a 27-character
+			// Line 8 extends line 6 only when line 6 is full (33) and the line 1 identifier is not 27 long; a 27-character
 			// identifier already claimed line 8. The country and slash before position 4 are
 			// dropped before the extraction.
-			if (!isSameNumber(length(resolveLine(f, "Line[1]\\Identifier",3)), "27")) {
+			if (!isSameNumber(length(resolveLine(f, "Line[1]\\Identifier",3)), "27") && isSameNumber(length(findLineCode6Alt15(f)), "33")) {
 				if (isCountry(substring(findLineCode6(f),"1","2")) && isSameString(substring(findLineCode6Alt28(f),"3","1"), "/") && greaterThan(indexOf(concatenate(findLineCode6Alt29(f), findLineCode8Alt13(f)), "/", "4"), "0")) {
 					create(targetPath+"/Id", substring(extractPattern(substring(concatenate(findLineCode6Alt30(f), findLineCode8Alt14(f)), "4"), "/"), "2", "35"));
 				}

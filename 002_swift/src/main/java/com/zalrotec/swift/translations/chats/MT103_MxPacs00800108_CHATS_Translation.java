@@ -2332,8 +2332,8 @@ public class MT103_MxPacs00800108_CHATS_Translation extends AbstractMTTranslatio
     protected void translate50F_GenericPersonIdentification1_2nd_occurrence(final String target, final com.zalrotec.swift.model.field.Field50F source) {
         //if code in line 1 is present and not CUST, and a line with code 6 is present
         if (isPresent(resolveLine(source, "Line[1]\\Code", 1)) && containsString(resolveLines(source, "Line[2-5]\\Number", 1), "6") && !isSameString(resolveLine(source, "Line[1]\\Code", 1), "CUST")) {
-            //if identifier length is not 27
-            if (!isSameNumber(length(resolveLine(source, "Line[1]\\Identifier", 3)), "27")) {
+            //if identifier length is not 27 and line with code 6 is full (33)
+            if (!isSameNumber(length(resolveLine(source, "Line[1]\\Identifier", 3)), "27") && isSameNumber(length(findCode6Line50F_77(source)), "33")) {
                 //if line with code 6 starts with a country and / and contains another /
                 if (isCountry(substring(findCode6Line50F_38(source), "1", "2")) && isSameString(substring(findCode6Line50F_39(source), "3", "1"), "/") && greaterThan(indexOf(concatenate(findCode6Line50F_40(source), findCode8Line50F_41(source)), "/", "4"), "0")) {
                     //set Id from the text after the second / in line with code 6 and line with code 8

@@ -1629,7 +1629,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		// Othr[2] carries line 6 when line 1 already has a code, unless that code is CUST, which
 		// would repeat the same scheme.
 		if (this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6") && !this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"CUST")) {
-			if (!this.isSameNumber(this.length(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3)),"27")) {
+			if (!this.isSameNumber(this.length(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3)),"27") && this.isSameNumber(this.length(this.findLineCode6_30((Field50F) sourceField)), "33")) {
 				if (this.isCountry(this.substring(this.findLineCode6_17(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode6_18(sourceField),"3","1"), "/") && this.greaterThan(this.indexOf(this.concatenate(this.findLineCode6_18(sourceField),this.findLineCode8_11(sourceField)),"/","4"),"0")) this.create(targetElementName +"/Id", this.substring(this.extractPattern(this.substring(this.concatenate(this.findLineCode6_19(sourceField),this.findLineCode8_12(sourceField)),"4"),"/"),"2","35"));
 			}
 			else {

@@ -1810,9 +1810,9 @@ public class MT202COV_MxPacs00900109_RITS_Translation extends AbstractMTTranslat
         // code. A line-1 CUST code is excluded because code 6 lines get the CUST scheme here and
         // would repeat it.
         if (isPresent(resolveLine(field, "Line[1]\\Code", 1)) && containsString(resolveLines(field, "Line[2-5]\\Number", 1),  "6") && !isSameString(resolveLine(field, "Line[1]\\Code", 1), "CUST")) {
-            // The code 8 continuation is joined to the code 6 line only when the line-1 identifier
-            // is not 27 characters. At 27 characters that continuation belongs to line 1.
-            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27")) {
+            // The code 8 continuation is joined to the code 6 line only when it is full (33) and the
+            // line-1 identifier is not 27 characters. At 27 characters that continuation belongs to line 1.
+            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27") && isSameNumber(length(findCode6Line50F30(field)), "33")) {
                 List<MtPathResult> fieldLines = getAll(field, "50F/Line[2-5]/2");
                 MtPathResult code6Line50F = null;
                 for (int k=0; k<fieldLines.size(); k++) {

@@ -1855,7 +1855,7 @@ public class MT103_MxPacs00800108_SCRIPS_Translation extends AbstractMTTranslati
 	 */
 	protected void translate50F_GenericPersonIdentification1_2nd_occurrence (String targetElement, Field50F f) {
 		if (isPresent(resolveLine(f, "Line[1]\\Code", 1)) && containsString(resolveLines(f, "Line[2-5]\\Number", 1), "6") && !isSameString(resolveLine(f, "Line[1]\\Code", 1), "CUST")) {
-			if (isSameNumber(length(resolveLine(f, "Line[1]\\Identifier", 3)), "27")) {
+			if (isSameNumber(length(resolveLine(f, "Line[1]\\Identifier", 3)), "27") || !isSameNumber(length(findLine50F6_30(f)), "33")) {
 				if (isCountry(substring(findLine50F6_20(f), "1", "2")) && isSameString(substring(findLine50F6_21(f), "3", "1"), "/") && greaterThan(indexOf(findLine50F6_22(f), "/", "4"), "0")) {
 					create(targetElement + "/Id", substring(extractPattern(substring(findLine50F6_23(f), "4"), "/"), "2"));
 				}

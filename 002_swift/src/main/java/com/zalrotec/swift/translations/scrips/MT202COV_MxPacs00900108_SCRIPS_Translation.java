@@ -1685,7 +1685,7 @@ public class MT202COV_MxPacs00900108_SCRIPS_Translation extends AbstractMTTransl
 	 */
 	protected  void translate50F_GenericPersonIdentification1_2nd_occurrence(final String target, final Field50F content) {
 		if (isPresent(resolveLine(content, "Line[1]\\Code", 1)) && containsString(resolveLines(content, "Line[2-5]\\Number", 1), "6") && !isSameString(resolveLine(content, "Line[1]\\Code", 1), "CUST")) {
-			if (isSameNumber(length(resolveLine(content, "Line[1]\\Identifier", 3)), "27")) {
+			if (isSameNumber(length(resolveLine(content, "Line[1]\\Identifier", 3)), "27") || !isSameNumber(length(findIdentifierLineAf50F(content)), "33")) {
 				if (isCountry(substring(findIdentifierLineS50F(content), "1", "2")) && isSameString(substring(findIdentifierLineT50F(content), "3", "1"), "/") && greaterThan(indexOf(findIdentifierLineU50F(content), "/", "4"), "0")) {
 					create(target + "/Id", substring(extractPattern(substring(findIdentifierLineV50F(content), "4"), "/"), "2"));
 				}

@@ -1450,8 +1450,8 @@ public class MT103_MxPacs00800108Ch02_Translation extends AbstractMTTranslation<
         // first slot.
         if (isPresent(resolveLine(field, "Line[1]\\Code", 1)) && (containsString(resolveLines(field, "Line[2-5]\\Number", 1), "6") && !isSameString(resolveLine(field, "Line[1]\\Code", 1), "CUST"))) {
             // Line 8 can continue only one full line. When the line-1 identifier used all 27
-            // characters, line 8 belongs to it, so line 6 is read alone in the else branch.
-            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27")) {
+            // characters, line 8 belongs to it, and a line 6 shorter than 33 has none, so line 6 is read alone in the else branch.
+            if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27") && isSameNumber(length(findLine50F6_32(field)), "33")) {
                 // A line 6 Id is written here only in CC/issuer/id form. That means a valid
                 // country in positions 1-2, a slash at position 3 and another slash from position
                 // 4 on. Any other form leaves this slot without an Id.

@@ -1799,9 +1799,9 @@ public class MT202COV_MxPacs00900108Ch02_Translation extends AbstractMTTranslati
      */
     protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String target, Field50F msg) {
         if (isPresent(resolveLine(msg, "Line[1]\\Code", 1)) && containsString(resolveLines(msg, "Line[2-5]\\Number", 1), "6") && !isSameString(resolveLine(msg, "Line[1]\\Code", 1), "CUST")) {
-            // Line 8 is appended to line 6 only when the line 1 identifier is not 27 characters. A
+            // Line 8 is appended to line 6 only when line 6 is full (33) and the line 1 identifier is not 27 characters. A
             // 27-character identifier already uses line 8 in the first occurrence.
-            if (!isSameNumber(length(resolveLine(msg, "Line[1]\\Identifier", 3)), "27")) {
+            if (!isSameNumber(length(resolveLine(msg, "Line[1]\\Identifier", 3)), "27") && isSameNumber(length(find50F_6_31(msg)), "33")) {
                 if (isCountry(substring(find50F_6_17(msg), "1", "2")) && isSameString(substring(find50F_6_18(msg), "3", "1"), "/") && greaterThan(indexOf(concatenate(find50F_6_19(msg), find50F_8_12(msg)), "/", "4"), "0")) {
                     create(target + "/Id", substring(extractPattern(substring(concatenate(find50F_6_20(msg), find50F_8_13(msg)), "4"), "/"), "2", "35"));  //field 50F
                 }

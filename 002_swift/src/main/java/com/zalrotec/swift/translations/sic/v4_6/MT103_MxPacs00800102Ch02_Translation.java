@@ -1805,9 +1805,9 @@ public class MT103_MxPacs00800102Ch02_Translation extends AbstractMTTranslation<
 		// Otherwise it holds line 7 as NIDN when the code is not NIDN and there is no line 6, or
 		// line 7 when line 1 has no code but both lines 6 and 7 exist.
 		if (isPresent(resolveLine(field, "Line[1]\\Code", 1)) && containsString(resolveLines(field, "Line[2-5]\\Number", 1),"6") && !(isSameString(resolveLine(field, "Line[1]\\Code", 1),"CUST"))) {
-			// Line 8 is joined only when the line 1 identifier is not 27 characters; a
+			// Line 8 is joined only when line 6 is full (33) and the line 1 identifier is not 27 characters; a
 			// 27-character identifier already uses that continuation line.
-			if(!(isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)),"27"))){
+			if(!(isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)),"27")) && isSameNumber(length(findThirdCustomerIdLineForLength(field)), "33")){
 				MtPathResult customerIdLine = null;
 				final List<MtPathResult> rawList = getAll(field, "50F/Line[2-5]/2");
 				for(int i=0; i<rawList.size(); i++) {

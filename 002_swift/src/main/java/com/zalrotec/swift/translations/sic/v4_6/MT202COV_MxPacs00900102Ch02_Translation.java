@@ -2201,9 +2201,9 @@ protected void translateLogicalTerminalAddress_BIC_ns_BranchAndFinancialInstitut
 		protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String mxElement, Field50F field) {
 		// identifier from the line numbered 6 when line 1 has a code other than CUST
 		if ( (isPresent(resolveLine(field,"Line[1]\\Code",1))) && (containsString(resolveLines(field,"Line[2-5]\\Number", 1),"6")) &&  !(isSameString(resolveLine(field, "Line[1]\\Code",1),"CUST")) ) {
-			// Line 8 is joined to line 6 only when the line 1 identifier is not 27 characters
+			// Line 8 is joined to line 6 only when line 6 is full (33) and the line 1 identifier is not 27 characters
 			// long. Otherwise line 8 already belongs to line 1.
-			if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27") ) {
+			if (!isSameNumber(length(resolveLine(field, "Line[1]\\Identifier", 3)), "27") && isSameNumber(length(findTag6LineAI(field)), "33") ) {
 			if (  isCountry(substring(findTag6Line((Field)field),"1","2")) && isSameString(substring(findTag6LineAe((Field)field),"3","1"), "/") && greaterThan(indexOf(concatenate(findTag6LineX((Field)field),findTag8LineK((Field)field)),"/","4"), "0")) {
 		
 			create(mxElement + "/Id", substring(extractPattern(substring(concatenate(findTag6LineY((Field)field),findTag8LineL((Field)field)),"4"),"/"),"2","35"));
