@@ -2192,9 +2192,10 @@ public class MT205COV_MxPacs00900108COV_Translation extends AbstractMTTranslatio
 
             if (this.isPresent(this.resolveLine(content, "Line[1]\\Code", 1)) && this.containsString(this.resolveLines(content, "Line[2-5]\\Number", 1),"6") && !this.isSameString(this.resolveLine(content, "Line[1]\\Code", 1),"CUST")) {
                 // The code-8 continuation belongs to only one item. When the line-1 identifier is
-                // exactly 27 characters, line 1 has already claimed code 8, so the code-6 line is
-                // used alone here. Otherwise the code-6 line is joined with code 8.
-                if (this.isSameNumber(this.length(this.resolveLine(content, "Line[1]\\Identifier", 3)),"27")) {
+                // exactly 27 characters, line 1 has already claimed code 8, and a code-6 line shorter
+                // than 33 does not continue, so the code-6 line is used alone here. Otherwise the
+                // code-6 line is joined with code 8.
+                if (this.isSameNumber(this.length(this.resolveLine(content, "Line[1]\\Identifier", 3)),"27") || !this.isSameNumber(this.length(this.findCode6Line50F_54(content)),"33")) {
                     if (this.isCountry(this.substring(this.findCode6Line50F_54(content),"1","2")) && this.isSameString(this.substring(this.findCode6Line50F_55(content),"3","1"),"/") && this.greaterThan(this.indexOf(this.findCode6Line50F_56(content),"/","4"),"0")) {
                           // The three-character "CC/" prefix is removed first. Then the part after
                           // the next slash is kept as the Id.
