@@ -60,9 +60,9 @@ public class Scheme321 extends AbstractGeneratedScheme {
 
 		
 		tag_A = new SchemeSequence();
-		((SchemeSequence) tag_A).setName("A");
-		((SchemeSequence) tag_A).setDescription("General Information");
-		((SchemeSequence) tag_A).setParent(parent_0_B);
+		tag_A.setName("A");
+		tag_A.setDescription("General Information");
+		tag_A.setParent(parent_0_B);
 
 		// Every sequence opens with field 16 option R and closes with 16 option S, and both carry
 		// the same qualifier (GENL here, with S.1.GENL in tag_13__A). Keep these pairs matched
@@ -79,7 +79,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_1__A.setName("16");
 		tag_1__A.setMinRepetitions(1);
 		tag_1__A.setMaxRepetitions(1);
-		((SchemeSequence) tag_A).addElement(tag_1__A);
+		tag_A.addElement(tag_1__A);
 		
 		// Groups the tag 20 items, ordered by setOrder. In the item constructor, 1, 1 marks the
 		// first item and 0, 1 the second, the same pattern that setMinRepetitions and
@@ -95,7 +95,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		item_3_2_0__A.addQualifier(new SchemeFieldQualifier("LDCR", "C", 1));
 		tag_2__A.addItem(item_3_2_0__A);
 		tag_2__A.setName("20");
-		((SchemeSequence) tag_A).addElement(tag_2__A);
+		tag_A.addElement(tag_2__A);
 		
 		SchemeField tag_4__A = new SchemeField();
 		tag_4__A.setIndex(4);
@@ -104,7 +104,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_4__A.setName("23");
 		tag_4__A.setMinRepetitions(1);
 		tag_4__A.setMaxRepetitions(1);
-		((SchemeSequence) tag_A).addElement(tag_4__A);
+		tag_A.addElement(tag_4__A);
 		
 		SchemeFieldSet tag_5__A = new SchemeFieldSet();
 		tag_5__A.setLetterOptions("H");
@@ -124,7 +124,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		item_6_5_0__A.addQualifier(new SchemeFieldQualifier("BLOC", "H", 1));
 		tag_5__A.addItem(item_6_5_0__A);
 		tag_5__A.setName("22");
-		((SchemeSequence) tag_A).addElement(tag_5__A);
+		tag_A.addElement(tag_5__A);
 		
 		SchemeFieldSet tag_7__A = new SchemeFieldSet();
 		tag_7__A.setRules("60,63");
@@ -142,15 +142,15 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_7__A.setName("99");
 		tag_7__A.setMinRepetitions(0);
 		tag_7__A.setMaxRepetitions(1);
-		((SchemeSequence) tag_A).addElement(tag_7__A);
+		tag_A.addElement(tag_7__A);
 		
 		
 		// A1 is nested under A and may be absent or repeat; its -1 maximum is the only bound here
 		// that is not a positive count.
 		tag_A1 = new SchemeSequence();
-		((SchemeSequence) tag_A1).setName("A1");
-		((SchemeSequence) tag_A1).setDescription("Linkages");
-		((SchemeSequence) tag_A1).setParent(tag_A);
+		tag_A1.setName("A1");
+		tag_A1.setDescription("Linkages");
+		tag_A1.setParent(tag_A);
 
 		SchemeField tag_9__A1 = new SchemeField();
 		tag_9__A1.setIndex(9);
@@ -159,7 +159,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_9__A1.setName("16");
 		tag_9__A1.setMinRepetitions(1);
 		tag_9__A1.setMaxRepetitions(1);
-		((SchemeSequence) tag_A1).addElement(tag_9__A1);
+		tag_A1.addElement(tag_9__A1);
 		
 		SchemeField tag_10__A1 = new SchemeField();
 		tag_10__A1.setIndex(10);
@@ -168,7 +168,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_10__A1.setName("13");
 		tag_10__A1.setMinRepetitions(0);
 		tag_10__A1.setMaxRepetitions(1);
-		((SchemeSequence) tag_A1).addElement(tag_10__A1);
+		tag_A1.addElement(tag_10__A1);
 		
 		SchemeField tag_11__A1 = new SchemeField();
 		tag_11__A1.setIndex(11);
@@ -177,7 +177,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_11__A1.setName("20");
 		tag_11__A1.setMinRepetitions(1);
 		tag_11__A1.setMaxRepetitions(1);
-		((SchemeSequence) tag_A1).addElement(tag_11__A1);
+		tag_A1.addElement(tag_11__A1);
 		
 		SchemeField tag_12__A1 = new SchemeField();
 		tag_12__A1.setIndex(12);
@@ -186,11 +186,11 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_12__A1.setName("16");
 		tag_12__A1.setMinRepetitions(1);
 		tag_12__A1.setMaxRepetitions(1);
-		((SchemeSequence) tag_A1).addElement(tag_12__A1);
-		((SchemeSequence) tag_A1).setName("A1");
-		((SchemeSequence) tag_A1).setMinRepetitions(0);
-		((SchemeSequence) tag_A1).setMaxRepetitions(-1);
-		((SchemeSequence) tag_A).addElement(tag_A1);
+		tag_A1.addElement(tag_12__A1);
+		tag_A1.setName("A1");
+		tag_A1.setMinRepetitions(0);
+		tag_A1.setMaxRepetitions(-1);
+		tag_A.addElement(tag_A1);
 		
 		SchemeField tag_13__A = new SchemeField();
 		tag_13__A.setIndex(13);
@@ -199,10 +199,10 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_13__A.setName("16");
 		tag_13__A.setMinRepetitions(1);
 		tag_13__A.setMaxRepetitions(1);
-		((SchemeSequence) tag_A).addElement(tag_13__A);
-		((SchemeSequence) tag_A).setName("A");
-		((SchemeSequence) tag_A).setMinRepetitions(1);
-		((SchemeSequence) tag_A).setMaxRepetitions(1);
+		tag_A.addElement(tag_13__A);
+		tag_A.setName("A");
+		tag_A.setMinRepetitions(1);
+		tag_A.setMaxRepetitions(1);
 		// A is attached to the root only after its fields and A1 have been added, so it goes in
 		// ahead of B and C.
 		parent_0_B.addElement(tag_A);
@@ -214,9 +214,9 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		
 		
 		tag_B = new SchemeSequence();
-		((SchemeSequence) tag_B).setName("B");
-		((SchemeSequence) tag_B).setDescription("Deposit Details");
-		((SchemeSequence) tag_B).setParent(parent_0_B);
+		tag_B.setName("B");
+		tag_B.setDescription("Deposit Details");
+		tag_B.setParent(parent_0_B);
 
 		SchemeField tag_14__B = new SchemeField();
 		tag_14__B.setIndex(14);
@@ -225,7 +225,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_14__B.setName("16");
 		tag_14__B.setMinRepetitions(1);
 		tag_14__B.setMaxRepetitions(1);
-		((SchemeSequence) tag_B).addElement(tag_14__B);
+		tag_B.addElement(tag_14__B);
 		
 		SchemeField tag_15__B = new SchemeField();
 		tag_15__B.setIndex(15);
@@ -234,7 +234,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_15__B.setName("20");
 		tag_15__B.setMinRepetitions(1);
 		tag_15__B.setMaxRepetitions(1);
-		((SchemeSequence) tag_B).addElement(tag_15__B);
+		tag_B.addElement(tag_15__B);
 		
 		SchemeFieldSet tag_16__B = new SchemeFieldSet();
 		tag_16__B.setLetterOptions("H");
@@ -249,7 +249,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		item_17_16_0__B.addQualifier(new SchemeFieldQualifier("MICO", "H", 1));
 		tag_16__B.addItem(item_17_16_0__B);
 		tag_16__B.setName("22");
-		((SchemeSequence) tag_B).addElement(tag_16__B);
+		tag_B.addElement(tag_16__B);
 		
 		// Five date items with tag 98: TRAD, VALU and MATU pass 1, 1 and INTR and LDFP pass 0, 1.
 		// The setOrder values 1 to 5 follow the same order.
@@ -278,7 +278,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		item_22_18_0__B.addQualifier(new SchemeFieldQualifier("LDFP", "A", 1));
 		tag_18__B.addItem(item_22_18_0__B);
 		tag_18__B.setName("98");
-		((SchemeSequence) tag_B).addElement(tag_18__B);
+		tag_B.addElement(tag_18__B);
 		
 		SchemeFieldSet tag_23__B = new SchemeFieldSet();
 		// Rules 2 and 3 are set on the whole set, while rule 59 is set on single items inside it.
@@ -309,7 +309,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		item_27_23_0__B.addQualifier(new SchemeFieldQualifier("RODI", "A", 1));
 		tag_23__B.addItem(item_27_23_0__B);
 		tag_23__B.setName("19");
-		((SchemeSequence) tag_B).addElement(tag_23__B);
+		tag_B.addElement(tag_23__B);
 		
 		SchemeField tag_28__B = new SchemeField();
 		tag_28__B.setIndex(28);
@@ -318,7 +318,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_28__B.setName("92");
 		tag_28__B.setMinRepetitions(1);
 		tag_28__B.setMaxRepetitions(1);
-		((SchemeSequence) tag_B).addElement(tag_28__B);
+		tag_B.addElement(tag_28__B);
 		
 		SchemeField tag_29__B = new SchemeField();
 		tag_29__B.setIndex(29);
@@ -329,7 +329,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_29__B.setName("99");
 		tag_29__B.setMinRepetitions(0);
 		tag_29__B.setMaxRepetitions(1);
-		((SchemeSequence) tag_B).addElement(tag_29__B);
+		tag_B.addElement(tag_29__B);
 		
 		SchemeField tag_30__B = new SchemeField();
 		tag_30__B.setIndex(30);
@@ -338,14 +338,14 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_30__B.setName("94");
 		tag_30__B.setMinRepetitions(0);
 		tag_30__B.setMaxRepetitions(1);
-		((SchemeSequence) tag_B).addElement(tag_30__B);
+		tag_B.addElement(tag_30__B);
 		
 		
 		// B1 occurs exactly once within B.
 		tag_B1 = new SchemeSequence();
-		((SchemeSequence) tag_B1).setName("B1");
-		((SchemeSequence) tag_B1).setDescription("Loan/Deposit Parties 1");
-		((SchemeSequence) tag_B1).setParent(tag_B);
+		tag_B1.setName("B1");
+		tag_B1.setDescription("Loan/Deposit Parties 1");
+		tag_B1.setParent(tag_B);
 
 		SchemeField tag_31__B1 = new SchemeField();
 		tag_31__B1.setIndex(31);
@@ -354,7 +354,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_31__B1.setName("16");
 		tag_31__B1.setMinRepetitions(1);
 		tag_31__B1.setMaxRepetitions(1);
-		((SchemeSequence) tag_B1).addElement(tag_31__B1);
+		tag_B1.addElement(tag_31__B1);
 		
 		SchemeField tag_32__B1 = new SchemeField();
 		tag_32__B1.setIndex(32);
@@ -363,7 +363,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_32__B1.setName("95");
 		tag_32__B1.setMinRepetitions(1);
 		tag_32__B1.setMaxRepetitions(1);
-		((SchemeSequence) tag_B1).addElement(tag_32__B1);
+		tag_B1.addElement(tag_32__B1);
 		
 		SchemeField tag_33__B1 = new SchemeField();
 		tag_33__B1.setIndex(33);
@@ -372,18 +372,18 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_33__B1.setName("16");
 		tag_33__B1.setMinRepetitions(1);
 		tag_33__B1.setMaxRepetitions(1);
-		((SchemeSequence) tag_B1).addElement(tag_33__B1);
-		((SchemeSequence) tag_B1).setName("B1");
-		((SchemeSequence) tag_B1).setMinRepetitions(1);
-		((SchemeSequence) tag_B1).setMaxRepetitions(1);
-		((SchemeSequence) tag_B).addElement(tag_B1);
+		tag_B1.addElement(tag_33__B1);
+		tag_B1.setName("B1");
+		tag_B1.setMinRepetitions(1);
+		tag_B1.setMaxRepetitions(1);
+		tag_B.addElement(tag_B1);
 		
 		
 		// B2 occurs exactly once; its INVE party field is optional but SAFE is mandatory.
 		tag_B2 = new SchemeSequence();
-		((SchemeSequence) tag_B2).setName("B2");
-		((SchemeSequence) tag_B2).setDescription("Loan/Deposit Parties 2");
-		((SchemeSequence) tag_B2).setParent(tag_B);
+		tag_B2.setName("B2");
+		tag_B2.setDescription("Loan/Deposit Parties 2");
+		tag_B2.setParent(tag_B);
 
 		SchemeField tag_34__B2 = new SchemeField();
 		tag_34__B2.setIndex(34);
@@ -392,7 +392,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_34__B2.setName("16");
 		tag_34__B2.setMinRepetitions(1);
 		tag_34__B2.setMaxRepetitions(1);
-		((SchemeSequence) tag_B2).addElement(tag_34__B2);
+		tag_B2.addElement(tag_34__B2);
 		
 		SchemeField tag_35__B2 = new SchemeField();
 		tag_35__B2.setIndex(35);
@@ -401,7 +401,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_35__B2.setName("95");
 		tag_35__B2.setMinRepetitions(0);
 		tag_35__B2.setMaxRepetitions(1);
-		((SchemeSequence) tag_B2).addElement(tag_35__B2);
+		tag_B2.addElement(tag_35__B2);
 		
 		SchemeField tag_36__B2 = new SchemeField();
 		tag_36__B2.setIndex(36);
@@ -410,7 +410,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_36__B2.setName("97");
 		tag_36__B2.setMinRepetitions(1);
 		tag_36__B2.setMaxRepetitions(1);
-		((SchemeSequence) tag_B2).addElement(tag_36__B2);
+		tag_B2.addElement(tag_36__B2);
 		
 		SchemeField tag_37__B2 = new SchemeField();
 		tag_37__B2.setIndex(37);
@@ -419,18 +419,18 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_37__B2.setName("16");
 		tag_37__B2.setMinRepetitions(1);
 		tag_37__B2.setMaxRepetitions(1);
-		((SchemeSequence) tag_B2).addElement(tag_37__B2);
-		((SchemeSequence) tag_B2).setName("B2");
-		((SchemeSequence) tag_B2).setMinRepetitions(1);
-		((SchemeSequence) tag_B2).setMaxRepetitions(1);
-		((SchemeSequence) tag_B).addElement(tag_B2);
+		tag_B2.addElement(tag_37__B2);
+		tag_B2.setName("B2");
+		tag_B2.setMinRepetitions(1);
+		tag_B2.setMaxRepetitions(1);
+		tag_B.addElement(tag_B2);
 		
 		
 		// B3 is the only optional subsequence of B (0..1).
 		tag_B3 = new SchemeSequence();
-		((SchemeSequence) tag_B3).setName("B3");
-		((SchemeSequence) tag_B3).setDescription("Other Parties");
-		((SchemeSequence) tag_B3).setParent(tag_B);
+		tag_B3.setName("B3");
+		tag_B3.setDescription("Other Parties");
+		tag_B3.setParent(tag_B);
 
 		SchemeField tag_38__B3 = new SchemeField();
 		tag_38__B3.setIndex(38);
@@ -439,7 +439,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_38__B3.setName("16");
 		tag_38__B3.setMinRepetitions(1);
 		tag_38__B3.setMaxRepetitions(1);
-		((SchemeSequence) tag_B3).addElement(tag_38__B3);
+		tag_B3.addElement(tag_38__B3);
 		
 		SchemeFieldSet tag_39__B3 = new SchemeFieldSet();
 		// Rule 192 applies to the whole party set, not to its single items.
@@ -462,7 +462,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_39__B3.setName("95");
 		tag_39__B3.setMinRepetitions(0);
 		tag_39__B3.setMaxRepetitions(1);
-		((SchemeSequence) tag_B3).addElement(tag_39__B3);
+		tag_B3.addElement(tag_39__B3);
 		
 		SchemeField tag_41__B3 = new SchemeField();
 		tag_41__B3.setIndex(41);
@@ -471,11 +471,11 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_41__B3.setName("16");
 		tag_41__B3.setMinRepetitions(1);
 		tag_41__B3.setMaxRepetitions(1);
-		((SchemeSequence) tag_B3).addElement(tag_41__B3);
-		((SchemeSequence) tag_B3).setName("B3");
-		((SchemeSequence) tag_B3).setMinRepetitions(0);
-		((SchemeSequence) tag_B3).setMaxRepetitions(1);
-		((SchemeSequence) tag_B).addElement(tag_B3);
+		tag_B3.addElement(tag_41__B3);
+		tag_B3.setName("B3");
+		tag_B3.setMinRepetitions(0);
+		tag_B3.setMaxRepetitions(1);
+		tag_B.addElement(tag_B3);
 		
 		SchemeField tag_42__B = new SchemeField();
 		tag_42__B.setIndex(42);
@@ -484,10 +484,10 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_42__B.setName("16");
 		tag_42__B.setMinRepetitions(1);
 		tag_42__B.setMaxRepetitions(1);
-		((SchemeSequence) tag_B).addElement(tag_42__B);
-		((SchemeSequence) tag_B).setName("B");
-		((SchemeSequence) tag_B).setMinRepetitions(1);
-		((SchemeSequence) tag_B).setMaxRepetitions(1);
+		tag_B.addElement(tag_42__B);
+		tag_B.setName("B");
+		tag_B.setMinRepetitions(1);
+		tag_B.setMaxRepetitions(1);
 		parent_0_B.addElement(tag_B);
 
 		//
@@ -497,9 +497,9 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		
 		
 		tag_C = new SchemeSequence();
-		((SchemeSequence) tag_C).setName("C");
-		((SchemeSequence) tag_C).setDescription("Settlement Details");
-		((SchemeSequence) tag_C).setParent(parent_0_B);
+		tag_C.setName("C");
+		tag_C.setDescription("Settlement Details");
+		tag_C.setParent(parent_0_B);
 
 		// Rules 284 and 291 also appear on the CDEA party item in C1, and 291 on the C1 opening
 		// field.
@@ -511,7 +511,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_43__C.setName("16");
 		tag_43__C.setMinRepetitions(1);
 		tag_43__C.setMaxRepetitions(1);
-		((SchemeSequence) tag_C).addElement(tag_43__C);
+		tag_C.addElement(tag_43__C);
 		
 		SchemeField tag_44__C = new SchemeField();
 		tag_44__C.setIndex(44);
@@ -524,14 +524,14 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_44__C.setName("22");
 		tag_44__C.setMinRepetitions(1);
 		tag_44__C.setMaxRepetitions(1);
-		((SchemeSequence) tag_C).addElement(tag_44__C);
+		tag_C.addElement(tag_44__C);
 		
 		
 		// C1 must occur at least once per C and has -1 as its maximum.
 		tag_C1 = new SchemeSequence();
-		((SchemeSequence) tag_C1).setName("C1");
-		((SchemeSequence) tag_C1).setDescription("Settlement Parties");
-		((SchemeSequence) tag_C1).setParent(tag_C);
+		tag_C1.setName("C1");
+		tag_C1.setDescription("Settlement Parties");
+		tag_C1.setParent(tag_C);
 
 		SchemeField tag_45__C1 = new SchemeField();
 		tag_45__C1.setIndex(45);
@@ -541,7 +541,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_45__C1.setName("16");
 		tag_45__C1.setMinRepetitions(1);
 		tag_45__C1.setMaxRepetitions(1);
-		((SchemeSequence) tag_C1).addElement(tag_45__C1);
+		tag_C1.addElement(tag_45__C1);
 		
 		SchemeFieldSet tag_46__C1 = new SchemeFieldSet();
 		// Five qualifiers times three letter options give 15 entries. Unlike the other sets, this
@@ -571,7 +571,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		item_47_46_0__C1.addQualifier(new SchemeFieldQualifier("ALTE", "R", 1));
 		tag_46__C1.addItem(item_47_46_0__C1);
 		tag_46__C1.setName("95");
-		((SchemeSequence) tag_C1).addElement(tag_46__C1);
+		tag_C1.addElement(tag_46__C1);
 		
 		SchemeField tag_48__C1 = new SchemeField();
 		tag_48__C1.setIndex(48);
@@ -580,7 +580,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_48__C1.setName("97");
 		tag_48__C1.setMinRepetitions(0);
 		tag_48__C1.setMaxRepetitions(1);
-		((SchemeSequence) tag_C1).addElement(tag_48__C1);
+		tag_C1.addElement(tag_48__C1);
 		
 		SchemeField tag_49__C1 = new SchemeField();
 		tag_49__C1.setIndex(49);
@@ -589,7 +589,7 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_49__C1.setName("70");
 		tag_49__C1.setMinRepetitions(0);
 		tag_49__C1.setMaxRepetitions(1);
-		((SchemeSequence) tag_C1).addElement(tag_49__C1);
+		tag_C1.addElement(tag_49__C1);
 		
 		SchemeField tag_50__C1 = new SchemeField();
 		tag_50__C1.setIndex(50);
@@ -598,11 +598,11 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_50__C1.setName("16");
 		tag_50__C1.setMinRepetitions(1);
 		tag_50__C1.setMaxRepetitions(1);
-		((SchemeSequence) tag_C1).addElement(tag_50__C1);
-		((SchemeSequence) tag_C1).setName("C1");
-		((SchemeSequence) tag_C1).setMinRepetitions(1);
-		((SchemeSequence) tag_C1).setMaxRepetitions(-1);
-		((SchemeSequence) tag_C).addElement(tag_C1);
+		tag_C1.addElement(tag_50__C1);
+		tag_C1.setName("C1");
+		tag_C1.setMinRepetitions(1);
+		tag_C1.setMaxRepetitions(-1);
+		tag_C.addElement(tag_C1);
 		
 		// C is bounded to 2..4 occurrences just below, the only sequence with a minimum above 1.
 		SchemeField tag_51__C = new SchemeField();
@@ -612,10 +612,10 @@ public class Scheme321 extends AbstractGeneratedScheme {
 		tag_51__C.setName("16");
 		tag_51__C.setMinRepetitions(1);
 		tag_51__C.setMaxRepetitions(1);
-		((SchemeSequence) tag_C).addElement(tag_51__C);
-		((SchemeSequence) tag_C).setName("C");
-		((SchemeSequence) tag_C).setMinRepetitions(2);
-		((SchemeSequence) tag_C).setMaxRepetitions(4);
+		tag_C.addElement(tag_51__C);
+		tag_C.setName("C");
+		tag_C.setMinRepetitions(2);
+		tag_C.setMaxRepetitions(4);
 		// C is added last, after A and B, following the order of the addElement calls on the root.
 		parent_0_B.addElement(tag_C);
 

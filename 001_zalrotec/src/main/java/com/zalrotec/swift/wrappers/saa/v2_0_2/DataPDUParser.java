@@ -68,7 +68,7 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
             Unmarshaller unmarshaller = jc.createUnmarshaller();
             // Passing DataPDUParser as the declared type binds the root to this subclass, so the
             // result has the parser methods.
-            DataPDUParser dPDU = (DataPDUParser) unmarshaller.unmarshal(new StreamSource(new StringReader(text)), DataPDUParser.class).getValue();
+            DataPDUParser dPDU = unmarshaller.unmarshal(new StreamSource(new StringReader(text)), DataPDUParser.class).getValue();
             // checkRevision is called only when the document declares a revision. Without one, the
             // revision is not compared.
             if (dPDU != null && dPDU.getRevision() != null) {

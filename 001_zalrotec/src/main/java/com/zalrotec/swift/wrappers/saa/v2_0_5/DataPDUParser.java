@@ -70,7 +70,7 @@ public class DataPDUParser extends DataPDUImpl implements DataPDUContentParser {
             Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
             // Passing the declared type binds the root to DataPDUParser instead of the plain
             // DataPDUImpl that the root declaration alone would produce.
-            DataPDUParser value = (DataPDUParser) jaxbUnmarshaller.unmarshal(new StreamSource(new StringReader(xml)), DataPDUParser.class).getValue();
+            DataPDUParser value = jaxbUnmarshaller.unmarshal(new StreamSource(new StringReader(xml)), DataPDUParser.class).getValue();
             // A document without a revision skips the revision check entirely.
             if (value != null && value.getRevision() != null) {
                 checkRevision(value.getRevision(), revision);
