@@ -936,28 +936,28 @@ public class MT102_MxPacs00800109_Translation
 	 */
 	protected void translate56A_ClearingChannel2Code_RTGS (String path, MtPathResult element) {
 		if (element != null) {
-			Field field = (Field) element.getField();
+			Field field = element.getField();
 			create(path,  "RTGS");
 		}
 	}
 
 	protected void translate56C_ClearingChannel2Code_RTGS (String path, MtPathResult element) {
 		if (element != null) {
-			Field field = (Field) element.getField();
+			Field field = element.getField();
 			create(path,  "RTGS");
 		}
 	}
 
 	protected void translate56D_ClearingChannel2Code_RTGS (String path, MtPathResult element) {
 		if (element != null) {
-			Field field = (Field) element.getField();
+			Field field = element.getField();
 			create(path,  "RTGS");
 		}
 	}
 
 	protected void translate57A_ClearingChannel2Code_RTGS (String path, MtPathResult element) {
 		if (element != null) {
-			Field field = (Field) element.getField();
+			Field field = element.getField();
 			create(path,  "RTGS");
 		}
 	}
@@ -965,7 +965,7 @@ public class MT102_MxPacs00800109_Translation
 
 	protected void translate57C_ClearingChannel2Code_RTGS (String path, MtPathResult element) {
 		if (element != null) {
-			Field field = (Field) element.getField();
+			Field field = element.getField();
 			create(path,  "RTGS");
 		}
 	}
@@ -975,7 +975,7 @@ public class MT102_MxPacs00800109_Translation
 	 */
 	protected void translate23_ExternalServiceLevel1Code_SDVA (String path, MtPathResult element) {
 		if (element != null) {
-			Field field = (Field) element.getField();
+			Field field = element.getField();
 			create(path,  "SDVA");
 		}
 	}
@@ -992,7 +992,7 @@ public class MT102_MxPacs00800109_Translation
 
 	protected void translate23_ExternalCategoryPurpose1Code_INTC (String path, MtPathResult element) {
 		if (element != null) {
-			Field field = (Field) element.getField();
+			Field field = element.getField();
 			create(path,  "INTC");
 		}
 	}
@@ -1000,7 +1000,7 @@ public class MT102_MxPacs00800109_Translation
 
 	protected void translate23_ExternalCategoryPurpose1Code_CORT (String path, MtPathResult element) {
 		if (element != null) {
-			Field field = (Field) element.getField();
+			Field field = element.getField();
 			create(path,  "CORT");
 		}
 	}

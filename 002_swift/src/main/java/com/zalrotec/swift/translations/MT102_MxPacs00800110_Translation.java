@@ -772,42 +772,42 @@ public class MT102_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
   // already matched by the caller.
   protected void translate56A_ClearingChannel2Code_RTGS(String targetElement, MtPathResult content) {
     if (content != null) {
-      Field field = (Field)content.getField();
+      Field field = content.getField();
       create(targetElement, "RTGS");
     }
   }
 
   protected void translate56C_ClearingChannel2Code_RTGS(String targetElement, MtPathResult content) {
     if (content != null) {
-      Field field = (Field)content.getField();
+      Field field = content.getField();
       create(targetElement, "RTGS");
     }
   }
 
   protected void translate56D_ClearingChannel2Code_RTGS(String targetElement, MtPathResult content) {
     if (content != null) {
-      Field field = (Field)content.getField();
+      Field field = content.getField();
       create(targetElement, "RTGS");
     }
   }
 
   protected void translate57A_ClearingChannel2Code_RTGS(String targetElement, MtPathResult content) {
     if (content != null) {
-      Field field = (Field)content.getField();
+      Field field = content.getField();
       create(targetElement, "RTGS");
     }
   }
 
   protected void translate57C_ClearingChannel2Code_RTGS(String targetElement, MtPathResult content) {
     if (content != null) {
-      Field field = (Field)content.getField();
+      Field field = content.getField();
       create(targetElement, "RTGS");
     }
   }
 
   protected void translate23_ExternalServiceLevel1Code_SDVA(String targetElement, MtPathResult content) {
     if (content != null) {
-      Field field = (Field)content.getField();
+      Field field = content.getField();
       create(targetElement, "SDVA");
     }
   }
@@ -822,14 +822,14 @@ public class MT102_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 
   protected void translate23_ExternalCategoryPurpose1Code_INTC(String targetElement, MtPathResult content) {
     if (content != null) {
-      Field field = (Field)content.getField();
+      Field field = content.getField();
       create(targetElement, "INTC");
     }
   }
 
   protected void translate23_ExternalCategoryPurpose1Code_CORT(String targetElement, MtPathResult content) {
     if (content != null) {
-      Field field = (Field)content.getField();
+      Field field = content.getField();
       create(targetElement, "CORT");
     }
   }

@@ -894,9 +894,9 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
         final Field53A f = (Field53A) content.getField();
         // The identifier code is always written as BICFI. The clearing member id is added only
         // when line 1 starts with //.
-        create(targetElement + "/FinInstnId/BICFI",((Field53A) f).getIdentifierCode());
-        if (isSameString(substring(resolveLine((Field53A) f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
-          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine((Field53A) f, "Line[1]", null/*no occurrence*/));
+        create(targetElement + "/FinInstnId/BICFI",f.getIdentifierCode());
+        if (isSameString(substring(resolveLine(f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
+          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine(f, "Line[1]", null/*no occurrence*/));
         }
       }
     }
@@ -910,11 +910,11 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
     protected void translate53B_BranchAndFinancialInstitutionIdentification4(final String targetElement, final MtPathResult content) {
       if (content != null) {
         final Field53B f = (Field53B) content.getField();
-        if (isSameString(substring(resolveLine((Field53B) f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
-          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine((Field53B) f, "Line[1]", null/*no occurrence*/));
+        if (isSameString(substring(resolveLine(f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
+          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine(f, "Line[1]", null/*no occurrence*/));
         }
         // 53B has no BIC, so its location is written as an address line.
-        create(targetElement + "/FinInstnId/PstlAdr/AdrLine",((Field53B) f).getLocation());
+        create(targetElement + "/FinInstnId/PstlAdr/AdrLine",f.getLocation());
       }
     }
     
@@ -1015,9 +1015,9 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
     protected void translate54A_BranchAndFinancialInstitutionIdentification4(final String targetElement, final MtPathResult content) {
       if (content != null) {
         final Field54A f = (Field54A) content.getField();
-        create(targetElement + "/FinInstnId/BICFI",((Field54A) f).getIdentifierCode());
-        if (isSameString(substring(resolveLine((Field54A) f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
-          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine((Field54A) f, "Line[1]", null/*no occurrence*/));
+        create(targetElement + "/FinInstnId/BICFI",f.getIdentifierCode());
+        if (isSameString(substring(resolveLine(f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
+          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine(f, "Line[1]", null/*no occurrence*/));
         }
       }
     }
@@ -1046,9 +1046,9 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
     protected void translate55A_BranchAndFinancialInstitutionIdentification4(final String targetElement, final MtPathResult content) {
       if (content != null) {
         final Field55A f = (Field55A) content.getField();
-        create(targetElement + "/FinInstnId/BICFI",((Field55A) f).getIdentifierCode());
-        if (isSameString(substring(resolveLine((Field55A) f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
-          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine((Field55A) f, "Line[1]", null/*no occurrence*/));
+        create(targetElement + "/FinInstnId/BICFI",f.getIdentifierCode());
+        if (isSameString(substring(resolveLine(f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
+          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine(f, "Line[1]", null/*no occurrence*/));
         }
       }
     }
@@ -1330,9 +1330,9 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
     protected void translate52A_BranchAndFinancialInstitutionIdentification4(final String targetElement, final MtPathResult content) {
       if (content != null) {
         final Field52A f = (Field52A) content.getField();
-        create(targetElement + "/FinInstnId/BICFI",((Field52A) f).getIdentifierCode());
-        if (isSameString(substring(resolveLine((Field52A) f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
-          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine((Field52A) f, "Line[1]", null/*no occurrence*/));
+        create(targetElement + "/FinInstnId/BICFI",f.getIdentifierCode());
+        if (isSameString(substring(resolveLine(f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
+          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine(f, "Line[1]", null/*no occurrence*/));
         }
       }
     }
@@ -1360,9 +1360,9 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
     protected void translate56A_BranchAndFinancialInstitutionIdentification4(final String targetElement, final MtPathResult content) {
       if (content != null) {
         final Field56A f = (Field56A) content.getField();
-        create(targetElement + "/FinInstnId/BICFI",((Field56A) f).getIdentifierCode());
-        if (isSameString(substring(resolveLine((Field56A) f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
-          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine((Field56A) f, "Line[1]", null/*no occurrence*/));
+        create(targetElement + "/FinInstnId/BICFI",f.getIdentifierCode());
+        if (isSameString(substring(resolveLine(f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
+          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine(f, "Line[1]", null/*no occurrence*/));
         }
       }
     }
@@ -3426,8 +3426,8 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
     protected void translate52A_CashAccount16(final String targetElement, final MtPathResult content) {
       if (content != null) {
         final Field52A f = (Field52A) content.getField();
-        if (isIdentifiedAsAnAccount(resolveLine((Field52A) f, "Line[1]", null/*no occurrence*/))) {
-          translateText_PartyId_CashAccount16(targetElement, resolveLine((Field52A) f, "Line[1]", null/*no occurrence*/));
+        if (isIdentifiedAsAnAccount(resolveLine(f, "Line[1]", null/*no occurrence*/))) {
+          translateText_PartyId_CashAccount16(targetElement, resolveLine(f, "Line[1]", null/*no occurrence*/));
         }
       }
     }
@@ -3441,9 +3441,9 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
     protected void translate57A_BranchAndFinancialInstitutionIdentification4(final String targetElement, final MtPathResult content) {
       if (content != null) {
         final Field57A f = (Field57A) content.getField();
-        create(targetElement + "/FinInstnId/BICFI",((Field57A) f).getIdentifierCode());
-        if (isSameString(substring(resolveLine((Field57A) f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
-          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine((Field57A) f, "Line[1]", null/*no occurrence*/));
+        create(targetElement + "/FinInstnId/BICFI",f.getIdentifierCode());
+        if (isSameString(substring(resolveLine(f, "Line[1]", null/*no occurrence*/),"1","2"), "//")) {
+          translateText_PartyId_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine(f, "Line[1]", null/*no occurrence*/));
         }
       }
     }
@@ -3490,8 +3490,8 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
         final Field59 f = (Field59) content.getField();
         // The 59 account line is translated unless it is a //CH account of exactly 10 characters.
         // Example: "//CH123456" is skipped, while "//CH1234567" is still passed on.
-        if (isPresent(resolveLine((Field59) f, "Line[1]", null/*no occurrence*/)) && (!isSameString(substring(resolveLine((Field59) f, "Line[1]", null/*no occurrence*/),"1","4"), "//CH") || !isSameNumber(length(resolveLine((Field59) f, "Line[1]", null/*no occurrence*/)),"10"))) {
-          translateText_FIN_34x_CashAccount16(targetElement, resolveLine((Field59) f, "Line[1]", null/*no occurrence*/));
+        if (isPresent(resolveLine(f, "Line[1]", null/*no occurrence*/)) && (!isSameString(substring(resolveLine(f, "Line[1]", null/*no occurrence*/),"1","4"), "//CH") || !isSameNumber(length(resolveLine(f, "Line[1]", null/*no occurrence*/)),"10"))) {
+          translateText_FIN_34x_CashAccount16(targetElement, resolveLine(f, "Line[1]", null/*no occurrence*/));
         }
       }
     }
@@ -3523,7 +3523,7 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
       if (content != null) {
         final Field59A f = (Field59A) content.getField();
         // The 59A identifier code becomes OrgId/AnyBIC only when it is a BIC or BEI.
-        translateIdentifier_BICFIOrNonFI_OrganisationIdentification4(targetElement + "/Id/OrgId",((Field59A) f).getIdentifierCode());
+        translateIdentifier_BICFIOrNonFI_OrganisationIdentification4(targetElement + "/Id/OrgId",f.getIdentifierCode());
       }
     }
     
@@ -3561,7 +3561,7 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
         final Field50A f = (Field50A) content.getField();
         // Only the 50A identifier code is used for Dbtr. The account comes from the separate
         // DbtrAcct step.
-        translateIdentifier_BICFIOrNonFI_PartyIdentification32(targetElement, ((Field50A) f).getIdentifierCode());
+        translateIdentifier_BICFIOrNonFI_PartyIdentification32(targetElement, f.getIdentifierCode());
       }
     }
     
@@ -3593,8 +3593,8 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
         final Field59 f = (Field59) content.getField();
         // Line 1 of the Name and Address component is the creditor name. The remaining lines go to
         // the postal address.
-        create(targetElement + "/Nm", resolveLine((Field59) f, "Name and Address\\Line[1]", null/*no occurrence*/));
-        translateText_FIN_4M35x_PostalAddress6(targetElement + "/PstlAdr", resolveLines((Field59) f, "Name and Address\\Line[*]", null/*no occurrence*/));
+        create(targetElement + "/Nm", resolveLine(f, "Name and Address\\Line[1]", null/*no occurrence*/));
+        translateText_FIN_4M35x_PostalAddress6(targetElement + "/PstlAdr", resolveLines(f, "Name and Address\\Line[*]", null/*no occurrence*/));
       }
     }
     
@@ -3607,8 +3607,8 @@ public class MT103_STP_MxPacs00800108_Translation extends AbstractMTTranslation<
     protected void translate50K_PartyIdentification135(final String targetElement, final MtPathResult content) {
       if (content != null) {
         final Field50K f = (Field50K) content.getField();
-        create(targetElement + "/Nm", resolveLine((Field50K) f, "Name and Address\\Line[1]", null/*no occurrence*/));
-        translateText_FIN_4M35x_PostalAddress6(targetElement + "/PstlAdr", resolveLines((Field50K) f, "Name and Address\\Line[*]", null/*no occurrence*/));
+        create(targetElement + "/Nm", resolveLine(f, "Name and Address\\Line[1]", null/*no occurrence*/));
+        translateText_FIN_4M35x_PostalAddress6(targetElement + "/PstlAdr", resolveLines(f, "Name and Address\\Line[*]", null/*no occurrence*/));
       }
     }
     

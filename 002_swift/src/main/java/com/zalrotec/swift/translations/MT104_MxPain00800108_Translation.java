@@ -448,7 +448,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate59F_PartyIdentification32 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field59F field = (Field59F)(Field)thisField.getField();
+			final Field59F field = (Field59F)thisField.getField();
 			create(parent+"/Nm", concatenateWithSeparator(getNameLines(field), " "));
 			translateF59F_Name_and_Address_PostalAddress6(parent+"/PstlAdr", field);
 		}
@@ -608,21 +608,21 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate59F_CashAccount16 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field59F field = (Field59F)(Field)thisField.getField();
+			final Field59F field = (Field59F)thisField.getField();
 			translateText_FIN_34x_CashAccount16(parent, resolveLine(field, "Line[1]", null));
 		}
 	}
 
 	protected void translate50C_PartyIdentification32 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field50C field = (Field50C)(Field)thisField.getField();
+			final Field50C field = (Field50C)thisField.getField();
 			create(parent+"/Id/OrgId/AnyBIC", field);
 		}
 	}
 
 	protected void translate50L_PartyIdentification32 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field50L field = (Field50L)(Field)thisField.getField();
+			final Field50L field = (Field50L)thisField.getField();
 			create(parent+"/Nm", field);
 		}
 	}
@@ -665,7 +665,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate30_ISODate (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field30 field = (Field30)(Field)thisField.getField();
+			final Field30 field = (Field30)thisField.getField();
 			create(parent, formatDateTime(field, "MT_YYMMDD", "MX_Date"));
 		}
 	}
@@ -693,7 +693,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate52A_BranchAndFinancialInstitutionIdentification4 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field52A field = (Field52A)(Field)thisField.getField();
+			final Field52A field = (Field52A)thisField.getField();
 			create(parent+"/FinInstnId/BICFI", field.getIdentifierCode());
 			if (isSameString(substring(resolveLine(field, "Line[1]", null), "1", "2"), "//")) {
 				translateText_PartyId_ClearingSystemMemberIdentification2(parent+"/FinInstnId/ClrSysMmbId", resolveLine(field, "Line[1]", null));
@@ -748,7 +748,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate52C_BranchAndFinancialInstitutionIdentification4 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field52C field = (Field52C)(Field)thisField.getField();
+			final Field52C field = (Field52C)thisField.getField();
 			if (isSameString(substring(field.getValue(), "1", "2"), "//")) {
 				translateText_PartyId_ClearingSystemMemberIdentification2(parent+"/FinInstnId/ClrSysMmbId", field.getValue());
 			}
@@ -768,7 +768,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate52A_CashAccount16 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field52A field = (Field52A)(Field)thisField.getField();
+			final Field52A field = (Field52A)thisField.getField();
 			if (isIdentifiedAsAnAccount(resolveLine(field, "Line[1]", null))) {
 				translateText_PartyId_CashAccount16(parent, resolveLine(field, "Line[1]", null));
 			}
@@ -822,7 +822,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate52C_CashAccount16 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field52C field = (Field52C)(Field)thisField.getField();
+			final Field52C field = (Field52C)thisField.getField();
 			// Only "//CH" plus exactly six characters (length 10) produces an account. Every other
 			// option C value yields none.
 			if (isSameString(substring(field, "1", "4"), "//CH") && isSameNumber(length(field), "10")) {
@@ -834,7 +834,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate32B_ActiveOrHistoricCurrencyAndAmount (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field32B field = (Field32B)(Field)thisField.getField();
+			final Field32B field = (Field32B)thisField.getField();
 			// The amount is formatted for its currency, and the currency is also written as the
 			// Ccy attribute.
 			create(parent+"/text()", formatMxAmount(field.getAmount(), field.getCurrency()));
@@ -844,7 +844,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate71A_ChargeBearerType1Code (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field71A field = (Field71A)(Field)thisField.getField();
+			final Field71A field = (Field71A)thisField.getField();
 			// FIN charge codes map to ISO codes: BEN to CRED, OUR to DEBT, SHA to SHAR. Any other
 			// value is copied unchanged.
 			if ("BEN".equals(field.getValue())) {
@@ -861,7 +861,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate57A_BranchAndFinancialInstitutionIdentification4 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field57A field = (Field57A)(Field)thisField.getField();
+			final Field57A field = (Field57A)thisField.getField();
 			create(parent+"/FinInstnId/BICFI", field.getIdentifierCode());
 			if (isSameString(substring(resolveLine(field, "Line[1]", null), "1", "2"), "//")) {
 				translateText_PartyId_ClearingSystemMemberIdentification2(parent+"/FinInstnId/ClrSysMmbId", resolveLine(field, "Line[1]", null));
@@ -871,7 +871,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate57C_BranchAndFinancialInstitutionIdentification4 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field57C field = (Field57C)(Field)thisField.getField();
+			final Field57C field = (Field57C)thisField.getField();
 			if (isSameString(substring(field.getValue(), "1", "2"), "//")) {
 				translateText_PartyId_ClearingSystemMemberIdentification2(parent+"/FinInstnId/ClrSysMmbId", field.getValue());
 			}
@@ -880,7 +880,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate57D_BranchAndFinancialInstitutionIdentification4 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field57D field = (Field57D)(Field)thisField.getField();
+			final Field57D field = (Field57D)thisField.getField();
 			if (isSameString(substring(resolveLine(field, "Line[1]", null), "1", "2"), "//")) {
 				translateText_PartyId_ClearingSystemMemberIdentification2(parent+"/FinInstnId/ClrSysMmbId", resolveLine(field, "Line[1]", null));
 			}
@@ -892,7 +892,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate57A_CashAccount16 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field57A field = (Field57A)(Field)thisField.getField();
+			final Field57A field = (Field57A)thisField.getField();
 			if (isIdentifiedAsAnAccount(resolveLine(field, "Line[1]", null))) {
 				translateText_PartyId_CashAccount16(parent, resolveLine(field, "Line[1]", null));
 			}
@@ -901,7 +901,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate57D_CashAccount16 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field57D field = (Field57D)(Field)thisField.getField();
+			final Field57D field = (Field57D)thisField.getField();
 			if (isIdentifiedAsAnAccount(resolveLine(field, "Line[1]", null))) {
 				translateText_PartyId_CashAccount16(parent, resolveLine(field, "Line[1]", null));
 			}
@@ -910,7 +910,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate57C_CashAccount16 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field57C field = (Field57C)(Field)thisField.getField();
+			final Field57C field = (Field57C)thisField.getField();
 			// Same rule as for 52C: only "//CH" plus six characters becomes a CUID account.
 			if (isSameString(substring(field, "1", "4"), "//CH") && isSameNumber(length(field), "10")) {
 				create(parent+"/Id/Othr/Id", substring(field, "5"));
@@ -930,7 +930,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate59_CashAccount16 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field59 field = (Field59)(Field)thisField.getField();
+			final Field59 field = (Field59)thisField.getField();
 			// A line of exactly "//CH" plus six characters is not mapped to a debtor account.
 			// Every other non-empty first line goes through the 34x account rules.
 			if (isPresent(resolveLine(field, "Line[1]", null)) && (!isSameString(substring(resolveLine(field, "Line[1]", null), "1", "4"), "//CH") || !isSameNumber(length(resolveLine(field, "Line[1]", null)), "10"))) {
@@ -941,7 +941,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate59A_CashAccount16 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field59A field = (Field59A)(Field)thisField.getField();
+			final Field59A field = (Field59A)thisField.getField();
 			if (isPresent(resolveLine(field, "Line[1]", null)) && (!isSameString(substring(resolveLine(field, "Line[1]", null), "1", "4"), "//CH") || !isSameNumber(length(resolveLine(field, "Line[1]", null)), "10"))) {
 				translateText_FIN_34x_CashAccount16(parent, resolveLine(field, "Line[1]", null));
 			}
@@ -956,21 +956,21 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate50A_CashAccount16 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field50A field = (Field50A)(Field)thisField.getField();
+			final Field50A field = (Field50A)thisField.getField();
 			translateText_FIN_34x_CashAccount16(parent, resolveLine(field, "Line[1]", null));
 		}
 	}
 
 	protected void translate50K_CashAccount16 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field50K field = (Field50K)(Field)thisField.getField();
+			final Field50K field = (Field50K)thisField.getField();
 			translateText_FIN_34x_CashAccount16(parent, resolveLine(field, "Line[1]", null));
 		}
 	}
 
 	protected void translate52D_BranchAndFinancialInstitutionIdentification4 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field52D field = (Field52D)(Field)thisField.getField();
+			final Field52D field = (Field52D)thisField.getField();
 			if (isSameString(substring(resolveLine(field, "Line[1]", null), "1", "2"), "//")) {
 				translateText_PartyId_ClearingSystemMemberIdentification2(parent+"/FinInstnId/ClrSysMmbId", resolveLine(field, "Line[1]", null));
 			}
@@ -981,7 +981,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate52D_CashAccount16 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field52D field = (Field52D)(Field)thisField.getField();
+			final Field52D field = (Field52D)thisField.getField();
 			if (isIdentifiedAsAnAccount(resolveLine(field, "Line[1]", null))) {
 				translateText_PartyId_CashAccount16(parent, resolveLine(field, "Line[1]", null));
 			}
@@ -990,21 +990,21 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate59A_PartyIdentification32 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field59A field = (Field59A)(Field)thisField.getField();
+			final Field59A field = (Field59A)thisField.getField();
 			translateIdentifier_BICFIOrNonFI_OrganisationIdentification4(parent+"/Id/OrgId", field.getIdentifierCode());
 		}
 	}
 
 	protected void translate70_Max140Text (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field70 field = (Field70)(Field)thisField.getField();
+			final Field70 field = (Field70)thisField.getField();
 			create(parent, concatenate(resolveLines(field, "Narrative\\Line[*]", null)));
 		}
 	}
 
 	protected void translate70_Max35Text (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field70 field = (Field70)(Field)thisField.getField();
+			final Field70 field = (Field70)thisField.getField();
 			// The extract runs from /ROC/ up to the first of ///INV/, ///IPI/, ///RFB/ or ///TSU/.
 			// Starting at position 6 skips the five characters of "/ROC/", and at most 35
 			// characters are kept.
@@ -1014,14 +1014,14 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate50A_PartyIdentification32 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field50A field = (Field50A)(Field)thisField.getField();
+			final Field50A field = (Field50A)thisField.getField();
 			translateIdentifier_BICFIOrNonFI_PartyIdentification32(parent, field.getIdentifierCode());
 		}
 	}
 
 	protected void translate59_PartyIdentification32 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field59 field = (Field59)(Field)thisField.getField();
+			final Field59 field = (Field59)thisField.getField();
 			create(parent+"/Nm", resolveLine(field, "Name and Address\\Line[1]", null));
 			translateText_FIN_4M35x_PostalAddress6(parent+"/PstlAdr", resolveLines(field, "Name and Address\\Line[*]", null));
 		}
@@ -1029,7 +1029,7 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 
 	protected void translate50K_PartyIdentification135 (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
-			final Field50K field = (Field50K)(Field)thisField.getField();
+			final Field50K field = (Field50K)thisField.getField();
 			create(parent+"/Nm", resolveLine(field, "Name and Address\\Line[1]", null));
 			translateText_FIN_4M35x_PostalAddress6(parent+"/PstlAdr", resolveLines(field, "Name and Address\\Line[*]", null));
 		}

@@ -451,7 +451,7 @@ public class MT204_MxPacs01000103_Translation extends AbstractMTTranslation<MT20
 					translateText_PartyId_ClearingSystemMemberIdentification2_NO_PROPRIETARY(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine( field, "Line[1]", null));
 				}
 			}
-			create(targetElement + "/FinInstnId/PstlAdr/AdrLine", (String) field.getLocation());
+			create(targetElement + "/FinInstnId/PstlAdr/AdrLine", field.getLocation());
 }
 
 
@@ -558,7 +558,7 @@ public class MT204_MxPacs01000103_Translation extends AbstractMTTranslation<MT20
 			final Field57A field = (Field57A) contents.getField();
 			// The BIC always comes from the identifier code. A clearing member id is added only
 			// when line 1 starts with "//".
-			create(targetElement + "/FinInstnId/BICFI", (String) field.getIdentifierCode());
+			create(targetElement + "/FinInstnId/BICFI", field.getIdentifierCode());
 			if (isSameString(substring(resolveLine( field, "Line[1]", null), "1", "2"), "//")){
 					translateText_PartyId_ClearingSystemMemberIdentification2_NO_PROPRIETARY(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine( field, "Line[1]", null));
 			}
@@ -613,7 +613,7 @@ public class MT204_MxPacs01000103_Translation extends AbstractMTTranslation<MT20
 				return;
 			}
 			final Field58A field = (Field58A) contents.getField();
-			create(targetElement + "/FinInstnId/BICFI", (String) field.getIdentifierCode());
+			create(targetElement + "/FinInstnId/BICFI", field.getIdentifierCode());
 			if (isSameString(substring(resolveLine( field, "Line[1]", null), "1", "2"), "//")){
 					translateText_PartyId_ClearingSystemMemberIdentification2_NO_PROPRIETARY(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine( field, "Line[1]", null));
 			}
@@ -693,7 +693,7 @@ public class MT204_MxPacs01000103_Translation extends AbstractMTTranslation<MT20
 			// The amount text and the Ccy attribute both come from the same 32B field in sequence
 			// B.
 			create(targetElement + "/text()", formatMxAmount(field.getAmount(), field.getCurrency()));
-			create(targetElement + "/@Ccy",  (String) field.getCurrency());
+			create(targetElement + "/@Ccy",  field.getCurrency());
 }
 
 
@@ -705,7 +705,7 @@ public class MT204_MxPacs01000103_Translation extends AbstractMTTranslation<MT20
 			}
 			final Field30 field = (Field30) contents.getField();
 			// Converts the YYMMDD value of field 30 to the MX date format for the settlement date.
-			create(targetElement, (String) formatDateTime(field, "MT_YYMMDD", "MX_Date"));
+			create(targetElement, formatDateTime(field, "MT_YYMMDD", "MX_Date"));
 }
 
 
@@ -716,7 +716,7 @@ public class MT204_MxPacs01000103_Translation extends AbstractMTTranslation<MT20
 				return;
 			}
 			final Field53A field = (Field53A) contents.getField();
-			create(targetElement + "/FinInstnId/BICFI", (String) field.getIdentifierCode());
+			create(targetElement + "/FinInstnId/BICFI", field.getIdentifierCode());
 			if (isSameString(substring(resolveLine( field, "Line[1]", null), "1", "2"), "//")){
 					translateText_PartyId_ClearingSystemMemberIdentification2_NO_PROPRIETARY(targetElement + "/FinInstnId/ClrSysMmbId", resolveLine( field, "Line[1]", null));
 			}
@@ -755,7 +755,7 @@ public class MT204_MxPacs01000103_Translation extends AbstractMTTranslation<MT20
 									}
 						}
 					else if (withinList(substring(content, "3", "2"), "MTClearingSystemList")) {
-								create(targetElement + "/ClrSysId/Cd",(String)  equivalentCode(substring(content, "3", "2"), "MTClearingSystemList", "ClearingSystemList"));
+								create(targetElement + "/ClrSysId/Cd",equivalentCode(substring(content, "3", "2"), "MTClearingSystemList", "ClearingSystemList"));
 								}
 					// Only the first matching branch writes MmbId and then returns. Codes that are
 					// not in either list but match the letter patterns still get a member id, with

@@ -93,7 +93,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
         }
 
         // Namespace head.001.001.02 matches the BAH_V2 header type set in the public constructor.
-        init((AbstractMT) source, "urn:iso:std:iso:20022:tech:xsd:head.001.001.02");
+        init(source, "urn:iso:std:iso:20022:tech:xsd:head.001.001.02");
         // SR1 runs here only when enabled. preconditionsCheckImpl runs it regardless of this flag
         // and reports instead of throwing.
         if(getConf().isCheckPreconditions()) { preconditionSR1Check(source); }
@@ -250,7 +250,7 @@ public class MT210_MxCamt05700106_Translation extends AbstractMTTranslation<MT21
 	 */
 	private final List<MtPathResult> findLinesCode1(Field fN) {
 		List<MtPathResult> outputList = new ArrayList<>();
-		List<MtPathResult> pathList = getAll((Field)fN,"50F/Line[2-5]/2");
+		List<MtPathResult> pathList = getAll(fN,"50F/Line[2-5]/2");
 		for(int i=0; i<pathList.size(); i++) {
 		MtPathResult path = pathList.get(i);
 		// Entry i of the list is read back as Line[i+2] because the query starts at Line[2]. For

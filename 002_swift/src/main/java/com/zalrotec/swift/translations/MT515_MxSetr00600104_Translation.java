@@ -4082,7 +4082,7 @@ public class MT515_MxSetr00600104_Translation extends AbstractMTTranslation<MT51
 			Field95Q field = (Field95Q) occurrence.getField();
 			// All name and address lines of 95Q are resolved into one list and handed to the
 			// NmAndAdr translation.
-			translateText_FIN_4M35x_NameAndAddress11(targetElement + "/NmAndAdr", resolveLines((Field95Q)field, "Name and Address\\Line[*]",null));	
+			translateText_FIN_4M35x_NameAndAddress11(targetElement + "/NmAndAdr", resolveLines(field, "Name and Address\\Line[*]",null));	
 		}
 	}
 	protected void translateText_FIN_4M35x_NameAndAddress11 (String targetElement,String list) {
@@ -4367,7 +4367,7 @@ public class MT515_MxSetr00600104_Translation extends AbstractMTTranslation<MT51
 			if (isPresent(get(sq,"D/22F/STCO/2"))) {
 				// The Java literal "\\" is one backslash, so component 2 "ABC" and component 3
 				// "XYZ" give Txt "ABC\XYZ".
-				create("/Document/RedOrdrConf/Xtnsn[" + (occur+1) + "]/Txt",concatenate(get(sq,"D/22F/STCO/2"),((String) ("\\")),get(sq,"D/22F/STCO/3")));
+				create("/Document/RedOrdrConf/Xtnsn[" + (occur+1) + "]/Txt",concatenate(get(sq,"D/22F/STCO/2"),(("\\")),get(sq,"D/22F/STCO/3")));
 			}
 			else if (!isSameString(get(sq,"D/22F/STCO/3"),"FRCL")) {
 				create("/Document/RedOrdrConf/Xtnsn[" + (occur+1) + "]/Txt",get(sq,"D/22F/STCO/3"));

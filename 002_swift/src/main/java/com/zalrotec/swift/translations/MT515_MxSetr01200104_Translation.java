@@ -2600,7 +2600,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	private final MtPathResult findC1ProcBuyer() {
 		// The cast is unchecked. A non-MtPathResult element in the list would throw
 		// ClassCastException when the loop assigns it, not at this cast.
-		for (MtPathResult c1Proc: (List<MtPathResult>) getAll("C1[*]/98C/PROC")) {
+		for (MtPathResult c1Proc: getAll("C1[*]/98C/PROC")) {
 			// Passing c1Proc as the context ties the BUYR check to the C1 occurrence that holds
 			// this 98C/PROC. A BUYR in any other C1 occurrence does not qualify it.
 			if (isPresent(get(c1Proc,"C1[*]/95a/BUYR"))) {
@@ -2616,7 +2616,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1ProcClearingBroker() {
-		for (MtPathResult c1Proc: (List<MtPathResult>) getAll("C1[*]/98C/PROC")) {
+		for (MtPathResult c1Proc: getAll("C1[*]/98C/PROC")) {
 			if (isPresent(get(c1Proc,"C1[*]/95a/CLBR"))) {
 				return c1Proc;
 			}
@@ -2625,7 +2625,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1ProcSeller() {
-		for (MtPathResult c1Proc: (List<MtPathResult>) getAll("C1[*]/98C/PROC")) {
+		for (MtPathResult c1Proc: getAll("C1[*]/98C/PROC")) {
 			if (isPresent(get(c1Proc,"C1[*]/95a/SELL"))) {
 				return c1Proc;
 			}
@@ -2634,7 +2634,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1ProcSettlementBroker() {
-		for (MtPathResult c1Proc: (List<MtPathResult>) getAll("C1[*]/98C/PROC")) {
+		for (MtPathResult c1Proc: getAll("C1[*]/98C/PROC")) {
 			if (isPresent(get(c1Proc,"C1[*]/95a/STBR"))) {
 				return c1Proc;
 			}
@@ -2645,7 +2645,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	private final MtPathResult findC1RefInvestor() {
 		// The Ref finders start from 20C/PROC while the Proc finders start from 98C/PROC. Both
 		// carry the PROC qualifier, so only the tag keeps the two groups apart.
-		for (MtPathResult c1Ref: (List<MtPathResult>) getAll("C1[*]/20C/PROC")) {
+		for (MtPathResult c1Ref: getAll("C1[*]/20C/PROC")) {
 			// The same 95a qualifier may qualify both a 20C/PROC and a 98C/PROC occurrence. The
 			// two groups are searched independently and may return fields from different C1
 			// occurrences.
@@ -2657,7 +2657,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1RefClearingBroker() {
-		for (MtPathResult c1Ref: (List<MtPathResult>) getAll("C1[*]/20C/PROC")) {
+		for (MtPathResult c1Ref: getAll("C1[*]/20C/PROC")) {
 			if (isPresent(get(c1Ref,"C1[*]/95a/CLBR"))) {
 				return c1Ref;
 			}
@@ -2666,7 +2666,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1RefSeller() {
-		for (MtPathResult c1Ref: (List<MtPathResult>) getAll("C1[*]/20C/PROC")) {
+		for (MtPathResult c1Ref: getAll("C1[*]/20C/PROC")) {
 			if (isPresent(get(c1Ref,"C1[*]/95a/SELL"))) {
 				return c1Ref;
 			}
@@ -2675,7 +2675,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1RefSettlementBroker() {
-		for (MtPathResult c1Ref: (List<MtPathResult>) getAll("C1[*]/20C/PROC")) {
+		for (MtPathResult c1Ref: getAll("C1[*]/20C/PROC")) {
 			if (isPresent(get(c1Ref,"C1[*]/95a/STBR"))) {
 				return c1Ref;
 			}
@@ -2686,7 +2686,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	private final MtPathResult findC1PacoInvestor() {
 		// Only 70C/PACO occurrences under C1 are scanned. The D1 and D2 finders of the same name
 		// run their own searches.
-		for (MtPathResult c1Paco: (List<MtPathResult>) getAll("C1[*]/70C/PACO")) {
+		for (MtPathResult c1Paco: getAll("C1[*]/70C/PACO")) {
 			if (isPresent(get(c1Paco,"C1[*]/95a/INVE"))) {
 				return c1Paco;
 			}
@@ -2695,7 +2695,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1PacoBuyer() {
-		for (MtPathResult c1Paco: (List<MtPathResult>) getAll("C1[*]/70C/PACO")) {
+		for (MtPathResult c1Paco: getAll("C1[*]/70C/PACO")) {
 			if (isPresent(get(c1Paco,"C1[*]/95a/BUYR"))) {
 				return c1Paco;
 			}
@@ -2704,7 +2704,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1PacoClearingBroker() {
-		for (MtPathResult c1Paco: (List<MtPathResult>) getAll("C1[*]/70C/PACO")) {
+		for (MtPathResult c1Paco: getAll("C1[*]/70C/PACO")) {
 			if (isPresent(get(c1Paco,"C1[*]/95a/CLBR"))) {
 				return c1Paco;
 			}
@@ -2713,7 +2713,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1PacoSeller() {
-		for (MtPathResult c1Paco: (List<MtPathResult>) getAll("C1[*]/70C/PACO")) {
+		for (MtPathResult c1Paco: getAll("C1[*]/70C/PACO")) {
 			if (isPresent(get(c1Paco,"C1[*]/95a/SELL"))) {
 				return c1Paco;
 			}
@@ -2722,7 +2722,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1PacoSettlementBroker() {
-		for (MtPathResult c1Paco: (List<MtPathResult>) getAll("C1[*]/70C/PACO")) {
+		for (MtPathResult c1Paco: getAll("C1[*]/70C/PACO")) {
 			if (isPresent(get(c1Paco,"C1[*]/95a/STBR"))) {
 				return c1Paco;
 			}
@@ -2733,7 +2733,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	private final MtPathResult findC1DeclInvestor() {
 		// 70E/DECL under C1 is the anchor. If several C1 occurrences hold DECL with INVE, the
 		// first in getAll order is returned.
-		for (MtPathResult c1Decl: (List<MtPathResult>) getAll("C1[*]/70E/DECL")) {
+		for (MtPathResult c1Decl: getAll("C1[*]/70E/DECL")) {
 			if (isPresent(get(c1Decl,"C1[*]/95a/INVE"))) {
 				return c1Decl;
 			}
@@ -2742,7 +2742,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1DeclBuyer() {
-		for (MtPathResult c1Decl: (List<MtPathResult>) getAll("C1[*]/70E/DECL")) {
+		for (MtPathResult c1Decl: getAll("C1[*]/70E/DECL")) {
 			if (isPresent(get(c1Decl,"C1[*]/95a/BUYR"))) {
 				return c1Decl;
 			}
@@ -2751,7 +2751,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1DeclClearingBroker() {
-		for (MtPathResult c1Decl: (List<MtPathResult>) getAll("C1[*]/70E/DECL")) {
+		for (MtPathResult c1Decl: getAll("C1[*]/70E/DECL")) {
 			if (isPresent(get(c1Decl,"C1[*]/95a/CLBR"))) {
 				return c1Decl;
 			}
@@ -2760,7 +2760,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1DeclSeller() {
-		for (MtPathResult c1Decl: (List<MtPathResult>) getAll("C1[*]/70E/DECL")) {
+		for (MtPathResult c1Decl: getAll("C1[*]/70E/DECL")) {
 			if (isPresent(get(c1Decl,"C1[*]/95a/SELL"))) {
 				return c1Decl;
 			}
@@ -2769,7 +2769,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1DeclSettlementBroker() {
-		for (MtPathResult c1Decl: (List<MtPathResult>) getAll("C1[*]/70E/DECL")) {
+		for (MtPathResult c1Decl: getAll("C1[*]/70E/DECL")) {
 			if (isPresent(get(c1Decl,"C1[*]/95a/STBR"))) {
 				return c1Decl;
 			}
@@ -2780,7 +2780,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	private final MtPathResult findC1TrcaInvestor() {
 		// TRCA and INCA are both 22F qualifiers in C1. An occurrence that holds both can be
 		// returned by the Trca and the Inca finder for the same party.
-		for (MtPathResult c1Trca: (List<MtPathResult>) getAll("C1[*]/22F/TRCA")) {
+		for (MtPathResult c1Trca: getAll("C1[*]/22F/TRCA")) {
 			if (isPresent(get(c1Trca,"C1[*]/95a/INVE"))) {
 				return c1Trca;
 			}
@@ -2789,7 +2789,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1TrcaBuyer() {
-		for (MtPathResult c1Trca: (List<MtPathResult>) getAll("C1[*]/22F/TRCA")) {
+		for (MtPathResult c1Trca: getAll("C1[*]/22F/TRCA")) {
 			if (isPresent(get(c1Trca,"C1[*]/95a/BUYR"))) {
 				return c1Trca;
 			}
@@ -2798,7 +2798,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1TrcaClearingBroker() {
-		for (MtPathResult c1Trca: (List<MtPathResult>) getAll("C1[*]/22F/TRCA")) {
+		for (MtPathResult c1Trca: getAll("C1[*]/22F/TRCA")) {
 			if (isPresent(get(c1Trca,"C1[*]/95a/CLBR"))) {
 				return c1Trca;
 			}
@@ -2807,7 +2807,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1TrcaSeller() {
-		for (MtPathResult c1Trca: (List<MtPathResult>) getAll("C1[*]/22F/TRCA")) {
+		for (MtPathResult c1Trca: getAll("C1[*]/22F/TRCA")) {
 			if (isPresent(get(c1Trca,"C1[*]/95a/SELL"))) {
 				return c1Trca;
 			}
@@ -2816,7 +2816,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1TrcaSettlementBroker() {
-		for (MtPathResult c1Trca: (List<MtPathResult>) getAll("C1[*]/22F/TRCA")) {
+		for (MtPathResult c1Trca: getAll("C1[*]/22F/TRCA")) {
 			if (isPresent(get(c1Trca,"C1[*]/95a/STBR"))) {
 				return c1Trca;
 			}
@@ -2827,7 +2827,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	private final MtPathResult findC1IncaInvestor() {
 		// An empty 22F/INCA list skips the loop and gives null, the same as when no INCA sits
 		// beside an INVE.
-		for (MtPathResult c1Inca: (List<MtPathResult>) getAll("C1[*]/22F/INCA")) {
+		for (MtPathResult c1Inca: getAll("C1[*]/22F/INCA")) {
 			if (isPresent(get(c1Inca,"C1[*]/95a/INVE"))) {
 				return c1Inca;
 			}
@@ -2836,7 +2836,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1IncaBuyer() {
-		for (MtPathResult c1Inca: (List<MtPathResult>) getAll("C1[*]/22F/INCA")) {
+		for (MtPathResult c1Inca: getAll("C1[*]/22F/INCA")) {
 			if (isPresent(get(c1Inca,"C1[*]/95a/BUYR"))) {
 				return c1Inca;
 			}
@@ -2845,7 +2845,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1IncaClearingBroker() {
-		for (MtPathResult c1Inca: (List<MtPathResult>) getAll("C1[*]/22F/INCA")) {
+		for (MtPathResult c1Inca: getAll("C1[*]/22F/INCA")) {
 			if (isPresent(get(c1Inca,"C1[*]/95a/CLBR"))) {
 				return c1Inca;
 			}
@@ -2854,7 +2854,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1IncaSeller() {
-		for (MtPathResult c1Inca: (List<MtPathResult>) getAll("C1[*]/22F/INCA")) {
+		for (MtPathResult c1Inca: getAll("C1[*]/22F/INCA")) {
 			if (isPresent(get(c1Inca,"C1[*]/95a/SELL"))) {
 				return c1Inca;
 			}
@@ -2863,7 +2863,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findC1IncaSettlementBroker() {
-		for (MtPathResult c1Inca: (List<MtPathResult>) getAll("C1[*]/22F/INCA")) {
+		for (MtPathResult c1Inca: getAll("C1[*]/22F/INCA")) {
 			if (isPresent(get(c1Inca,"C1[*]/95a/STBR"))) {
 				return c1Inca;
 			}
@@ -2876,7 +2876,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	 * finders walks the SAFE list once per call.
 	 */
 	private final MtPathResult findD1SafeSeller() {
-		for (MtPathResult d1Safe: (List<MtPathResult>) getAll("D1[*]/97B/SAFE")) {
+		for (MtPathResult d1Safe: getAll("D1[*]/97B/SAFE")) {
 			// The returned result is the 97B/SAFE account field. The SELL party itself is only
 			// tested for presence and has to be read separately.
 			if (isPresent(get(d1Safe,"D1[*]/95a/SELL"))) {
@@ -2887,7 +2887,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD1SafeDeliveringCustodian() {
-		for (MtPathResult d1Safe: (List<MtPathResult>) getAll("D1[*]/97B/SAFE")) {
+		for (MtPathResult d1Safe: getAll("D1[*]/97B/SAFE")) {
 			if (isPresent(get(d1Safe,"D1[*]/95a/DECU"))) {
 				return d1Safe;
 			}
@@ -2896,7 +2896,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD1SafeDeliveringAgent() {
-		for (MtPathResult d1Safe: (List<MtPathResult>) getAll("D1[*]/97B/SAFE")) {
+		for (MtPathResult d1Safe: getAll("D1[*]/97B/SAFE")) {
 			if (isPresent(get(d1Safe,"D1[*]/95a/DEAG"))) {
 				return d1Safe;
 			}
@@ -2905,7 +2905,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD1SafeReceivingAgent() {
-		for (MtPathResult d1Safe: (List<MtPathResult>) getAll("D1[*]/97B/SAFE")) {
+		for (MtPathResult d1Safe: getAll("D1[*]/97B/SAFE")) {
 			if (isPresent(get(d1Safe,"D1[*]/95a/REAG"))) {
 				return d1Safe;
 			}
@@ -2914,7 +2914,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD1SafeReceivingCustodian() {
-		for (MtPathResult d1Safe: (List<MtPathResult>) getAll("D1[*]/97B/SAFE")) {
+		for (MtPathResult d1Safe: getAll("D1[*]/97B/SAFE")) {
 			if (isPresent(get(d1Safe,"D1[*]/95a/RECU"))) {
 				return d1Safe;
 			}
@@ -2923,7 +2923,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD1SafeBuyer() {
-		for (MtPathResult d1Safe: (List<MtPathResult>) getAll("D1[*]/97B/SAFE")) {
+		for (MtPathResult d1Safe: getAll("D1[*]/97B/SAFE")) {
 			if (isPresent(get(d1Safe,"D1[*]/95a/BUYR"))) {
 				return d1Safe;
 			}
@@ -2936,7 +2936,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	 * sequence, here D1, for the same-occurrence check to mean anything.
 	 */
 	private final MtPathResult findD1PacoPlaceOfSettlement() {
-		for (MtPathResult d1Paco: (List<MtPathResult>) getAll("D1[*]/70C/PACO")) {
+		for (MtPathResult d1Paco: getAll("D1[*]/70C/PACO")) {
 			if (isPresent(get(d1Paco,"D1[*]/95a/PSET"))) {
 				return d1Paco;
 			}
@@ -2945,7 +2945,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD1PacoSeller() {
-		for (MtPathResult d1Paco: (List<MtPathResult>) getAll("D1[*]/70C/PACO")) {
+		for (MtPathResult d1Paco: getAll("D1[*]/70C/PACO")) {
 			if (isPresent(get(d1Paco,"D1[*]/95a/SELL"))) {
 				return d1Paco;
 			}
@@ -2954,7 +2954,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD1PacoDeliveringCustodian() {
-		for (MtPathResult d1Paco: (List<MtPathResult>) getAll("D1[*]/70C/PACO")) {
+		for (MtPathResult d1Paco: getAll("D1[*]/70C/PACO")) {
 			if (isPresent(get(d1Paco,"D1[*]/95a/DECU"))) {
 				return d1Paco;
 			}
@@ -2963,7 +2963,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD1PacoDeliveringAgent() {
-		for (MtPathResult d1Paco: (List<MtPathResult>) getAll("D1[*]/70C/PACO")) {
+		for (MtPathResult d1Paco: getAll("D1[*]/70C/PACO")) {
 			if (isPresent(get(d1Paco,"D1[*]/95a/DEAG"))) {
 				return d1Paco;
 			}
@@ -2972,7 +2972,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD1PacoReceivingAgent() {
-		for (MtPathResult d1Paco: (List<MtPathResult>) getAll("D1[*]/70C/PACO")) {
+		for (MtPathResult d1Paco: getAll("D1[*]/70C/PACO")) {
 			if (isPresent(get(d1Paco,"D1[*]/95a/REAG"))) {
 				return d1Paco;
 			}
@@ -2981,7 +2981,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD1PacoReceivingCustodian() {
-		for (MtPathResult d1Paco: (List<MtPathResult>) getAll("D1[*]/70C/PACO")) {
+		for (MtPathResult d1Paco: getAll("D1[*]/70C/PACO")) {
 			if (isPresent(get(d1Paco,"D1[*]/95a/RECU"))) {
 				return d1Paco;
 			}
@@ -2990,7 +2990,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD1PacoBuyer() {
-		for (MtPathResult d1Paco: (List<MtPathResult>) getAll("D1[*]/70C/PACO")) {
+		for (MtPathResult d1Paco: getAll("D1[*]/70C/PACO")) {
 			if (isPresent(get(d1Paco,"D1[*]/95a/BUYR"))) {
 				return d1Paco;
 			}
@@ -3003,7 +3003,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	 * returned here.
 	 */
 	private final MtPathResult findD2PacoAccountWith() {
-		for (MtPathResult d2Paco: (List<MtPathResult>) getAll("D2[*]/70C/PACO")) {
+		for (MtPathResult d2Paco: getAll("D2[*]/70C/PACO")) {
 			if (isPresent(get(d2Paco,"D2[*]/95a/ACCW"))) {
 				return d2Paco;
 			}
@@ -3012,7 +3012,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD2PacoBeneficiary() {
-		for (MtPathResult d2Paco: (List<MtPathResult>) getAll("D2[*]/70C/PACO")) {
+		for (MtPathResult d2Paco: getAll("D2[*]/70C/PACO")) {
 			if (isPresent(get(d2Paco,"D2[*]/95a/BENM"))) {
 				return d2Paco;
 			}
@@ -3021,7 +3021,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD2PacoPayee() {
-		for (MtPathResult d2Paco: (List<MtPathResult>) getAll("D2[*]/70C/PACO")) {
+		for (MtPathResult d2Paco: getAll("D2[*]/70C/PACO")) {
 			if (isPresent(get(d2Paco,"D2[*]/95a/PAYE"))) {
 				return d2Paco;
 			}
@@ -3034,7 +3034,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	 * ACRU can satisfy all three, and each returns its own field from that occurrence.
 	 */
 	private final MtPathResult findD3ResultAccrued() {
-		for (MtPathResult d3Resu: (List<MtPathResult>) getAll("D3[*]/19A/RESU")) {
+		for (MtPathResult d3Resu: getAll("D3[*]/19A/RESU")) {
 			// Both the returned field and the tested field are 19A here, so the qualifier alone
 			// keeps RESU and ACRU apart.
 			if (isPresent(get(d3Resu,"D3[*]/19A/ACRU"))) {
@@ -3045,7 +3045,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ValueAccrued() {
-		for (MtPathResult d3Valu: (List<MtPathResult>) getAll("D3[*]/98A/VALU")) {
+		for (MtPathResult d3Valu: getAll("D3[*]/98A/VALU")) {
 			if (isPresent(get(d3Valu,"D3[*]/19A/ACRU"))) {
 				return d3Valu;
 			}
@@ -3054,7 +3054,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ExchangeAccrued() {
-		for (MtPathResult d3Exch: (List<MtPathResult>) getAll("D3[*]/92B/EXCH")) {
+		for (MtPathResult d3Exch: getAll("D3[*]/92B/EXCH")) {
 			if (isPresent(get(d3Exch,"D3[*]/19A/ACRU"))) {
 				return d3Exch;
 			}
@@ -3063,7 +3063,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ResultAmount() {
-		for (MtPathResult d3Resu: (List<MtPathResult>) getAll("D3[*]/19A/RESU")) {
+		for (MtPathResult d3Resu: getAll("D3[*]/19A/RESU")) {
 			if (isPresent(get(d3Resu,"D3[*]/19A/ANTO"))) {
 				return d3Resu;
 			}
@@ -3072,7 +3072,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ValueAmount() {
-		for (MtPathResult d3Valu: (List<MtPathResult>) getAll("D3[*]/98A/VALU")) {
+		for (MtPathResult d3Valu: getAll("D3[*]/98A/VALU")) {
 			if (isPresent(get(d3Valu,"D3[*]/19A/ANTO"))) {
 				return d3Valu;
 			}
@@ -3081,7 +3081,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ExchangeAmount() {
-		for (MtPathResult d3Exch: (List<MtPathResult>) getAll("D3[*]/92B/EXCH")) {
+		for (MtPathResult d3Exch: getAll("D3[*]/92B/EXCH")) {
 			if (isPresent(get(d3Exch,"D3[*]/19A/ANTO"))) {
 				return d3Exch;
 			}
@@ -3090,7 +3090,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ResultCredit() {
-		for (MtPathResult d3Resu: (List<MtPathResult>) getAll("D3[*]/19A/RESU")) {
+		for (MtPathResult d3Resu: getAll("D3[*]/19A/RESU")) {
 			if (isPresent(get(d3Resu,"D3[*]/19A/CREB"))) {
 				return d3Resu;
 			}
@@ -3099,7 +3099,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ValueCredit() {
-		for (MtPathResult d3Valu: (List<MtPathResult>) getAll("D3[*]/98A/VALU")) {
+		for (MtPathResult d3Valu: getAll("D3[*]/98A/VALU")) {
 			if (isPresent(get(d3Valu,"D3[*]/19A/CREB"))) {
 				return d3Valu;
 			}
@@ -3108,7 +3108,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ExchangeCredit() {
-		for (MtPathResult d3Exch: (List<MtPathResult>) getAll("D3[*]/92B/EXCH")) {
+		for (MtPathResult d3Exch: getAll("D3[*]/92B/EXCH")) {
 			if (isPresent(get(d3Exch,"D3[*]/19A/CREB"))) {
 				return d3Exch;
 			}
@@ -3117,7 +3117,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ResultDiscount() {
-		for (MtPathResult d3Resu: (List<MtPathResult>) getAll("D3[*]/19A/RESU")) {
+		for (MtPathResult d3Resu: getAll("D3[*]/19A/RESU")) {
 			if (isPresent(get(d3Resu,"D3[*]/19A/DSCA"))) {
 				return d3Resu;
 			}
@@ -3126,7 +3126,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ValueDiscount() {
-		for (MtPathResult d3Valu: (List<MtPathResult>) getAll("D3[*]/98A/VALU")) {
+		for (MtPathResult d3Valu: getAll("D3[*]/98A/VALU")) {
 			if (isPresent(get(d3Valu,"D3[*]/19A/DSCA"))) {
 				return d3Valu;
 			}
@@ -3135,7 +3135,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ExchangeDiscount() {
-		for (MtPathResult d3Exch: (List<MtPathResult>) getAll("D3[*]/92B/EXCH")) {
+		for (MtPathResult d3Exch: getAll("D3[*]/92B/EXCH")) {
 			if (isPresent(get(d3Exch,"D3[*]/19A/DSCA"))) {
 				return d3Exch;
 			}
@@ -3144,7 +3144,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ResultEqualized() {
-		for (MtPathResult d3Resu: (List<MtPathResult>) getAll("D3[*]/19A/RESU")) {
+		for (MtPathResult d3Resu: getAll("D3[*]/19A/RESU")) {
 			if (isPresent(get(d3Resu,"D3[*]/19A/EQUL"))) {
 				return d3Resu;
 			}
@@ -3153,7 +3153,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ValueEqualized() {
-		for (MtPathResult d3Valu: (List<MtPathResult>) getAll("D3[*]/98A/VALU")) {
+		for (MtPathResult d3Valu: getAll("D3[*]/98A/VALU")) {
 			if (isPresent(get(d3Valu,"D3[*]/19A/EQUL"))) {
 				return d3Valu;
 			}
@@ -3162,7 +3162,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ExchangeEqualized() {
-		for (MtPathResult d3Exch: (List<MtPathResult>) getAll("D3[*]/92B/EXCH")) {
+		for (MtPathResult d3Exch: getAll("D3[*]/92B/EXCH")) {
 			if (isPresent(get(d3Exch,"D3[*]/19A/EQUL"))) {
 				return d3Exch;
 			}
@@ -3171,7 +3171,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ResultIssue() {
-		for (MtPathResult d3Resu: (List<MtPathResult>) getAll("D3[*]/19A/RESU")) {
+		for (MtPathResult d3Resu: getAll("D3[*]/19A/RESU")) {
 			if (isPresent(get(d3Resu,"D3[*]/19A/ISDI"))) {
 				return d3Resu;
 			}
@@ -3180,7 +3180,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ValueIssue() {
-		for (MtPathResult d3Valu: (List<MtPathResult>) getAll("D3[*]/98A/VALU")) {
+		for (MtPathResult d3Valu: getAll("D3[*]/98A/VALU")) {
 			if (isPresent(get(d3Valu,"D3[*]/19A/ISDI"))) {
 				return d3Valu;
 			}
@@ -3189,7 +3189,7 @@ public class MT515_MxSetr01200104_Translation extends com.zalrotec.swift.transla
 	}
 
 	private final MtPathResult findD3ExchangeIssue() {
-		for (MtPathResult d3Exch: (List<MtPathResult>) getAll("D3[*]/92B/EXCH")) {
+		for (MtPathResult d3Exch: getAll("D3[*]/92B/EXCH")) {
 			if (isPresent(get(d3Exch,"D3[*]/19A/ISDI"))) {
 				return d3Exch;
 			}
@@ -4371,7 +4371,7 @@ private MtPathResult findPacoWithVend() {
 		if(source!=null) {
 			Field35B fld = (Field35B) source.getField();
 			/* ISIN */
-			if(isPresent(((Field35B)fld).getISIN())) {
+			if(isPresent(fld.getISIN())) {
 				// An ISIN takes precedence, and the early return keeps any line 2 identifier from
 				// being added alongside it.
 				create(dest+"/ISIN", fld.getISIN());

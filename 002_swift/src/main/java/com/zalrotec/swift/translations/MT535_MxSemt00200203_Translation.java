@@ -436,7 +436,7 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
 			translate36B_FinancialInstrumentQuantity15Choice(target, get(balance,source));
 
 			//AU/ further financial instrument attributes of this balance
-			translateB1a_UnderlyingFinancialInstrument(i, (MtPathResult) balance);
+			translateB1a_UnderlyingFinancialInstrument(i, balance);
 
 			//AV/ field 70E/FIAN
 			target = "/Document/SctiesBalCtdyRpt/BalForAcct[" + (i + 1) + "]/FinInstrmAttrbts/FinInstrmAttrAddtlDtls";

@@ -5323,7 +5323,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		// Walks the matches in list order and stops at the first hit. When several E1 occurrences
 		// carry both the field and the party, the later ones are never reached.
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			// The party path is evaluated through get with this particular result. The test is
 			// therefore made against this match, not against the message as a whole.
 			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
@@ -5338,7 +5338,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findDecl70EDei1() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
@@ -5349,7 +5349,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findDecl70EDecu() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5360,7 +5360,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findDecl70ESell() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5374,7 +5374,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findPaco70CDei2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
 				return result;
 			}
@@ -5385,7 +5385,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findPaco70CDei1() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
@@ -5396,7 +5396,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findPaco70CDecu() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5407,7 +5407,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findPaco70CSell() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5421,7 +5421,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findRegi70DDei2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
 				return result;
 			}
@@ -5432,7 +5432,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findRegi70DDei1() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
@@ -5443,7 +5443,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findRegi70DDecu() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5454,7 +5454,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findRegi70DSell() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5469,7 +5469,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95SDei1() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95S/DEI1"))) {
 				return result;
 			}
@@ -5483,7 +5483,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95SDecu() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95S/DECU"))) {
 				return result;
 			}
@@ -5497,7 +5497,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95SSell() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
 				return result;
 			}
@@ -5512,7 +5512,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97ADei1() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
@@ -5526,7 +5526,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97BDei1() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
@@ -5540,7 +5540,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97ADecu() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5551,7 +5551,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97BDecu() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5565,7 +5565,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97ASell() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5576,7 +5576,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97BSell() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5591,7 +5591,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc98ADei1() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
@@ -5605,7 +5605,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc98CDei1() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
@@ -5619,7 +5619,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc98ADecu() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5630,7 +5630,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc98CDecu() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5644,7 +5644,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc98ASell() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5655,7 +5655,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc98CSell() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5670,7 +5670,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc20C2Dei1() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
@@ -5684,7 +5684,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc20C2Decu() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5699,7 +5699,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc20C2Sell() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5714,7 +5714,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findDecl70EDei1Alt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
@@ -5729,7 +5729,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findDecl70EDecuAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5744,7 +5744,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findDecl70ESellAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5758,7 +5758,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findPaco70CDei1Alt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
@@ -5769,7 +5769,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findPaco70CDecuAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5780,7 +5780,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findPaco70CSellAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5794,7 +5794,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findRegi70DDei1Alt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
@@ -5805,7 +5805,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findRegi70DDecuAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5816,7 +5816,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findRegi70DSellAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5830,7 +5830,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95SDecuAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95S/DECU"))) {
 				return result;
 			}
@@ -5844,7 +5844,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95SSellAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
 				return result;
 			}
@@ -5855,7 +5855,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97ADecuAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5866,7 +5866,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97BDecuAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5877,7 +5877,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97ASellAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5888,7 +5888,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97BSellAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5899,7 +5899,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc98ADecuAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5910,7 +5910,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc98CDecuAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5921,7 +5921,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc98ASellAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5932,7 +5932,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc98CSellAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5946,7 +5946,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc20C2DecuAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5957,7 +5957,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc20C2SellAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5971,7 +5971,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findDecl70EDecuAlt2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -5982,7 +5982,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findDecl70ESellAlt2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -5996,7 +5996,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findPaco70CDecuAlt2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -6007,7 +6007,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findPaco70CSellAlt2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -6021,7 +6021,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findRegi70DDecuAlt2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
@@ -6032,7 +6032,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findRegi70DSellAlt2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -6043,7 +6043,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95SSellAlt2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
 				return result;
 			}
@@ -6057,7 +6057,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97ASellAlt2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -6071,7 +6071,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97BSellAlt2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -6085,7 +6085,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc98ASellAlt2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -6099,7 +6099,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc98CSellAlt2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -6110,7 +6110,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc20C2SellAlt2() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -6124,7 +6124,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findDecl70ESellAlt3() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -6138,7 +6138,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findPaco70CSellAlt3() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -6152,7 +6152,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findRegi70DSellAlt3() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
@@ -6167,7 +6167,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95SReag() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95S/REAG"))) {
 				return result;
 			}
@@ -6181,7 +6181,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97AReag() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REAG"))) {
 				return result;
 			}
@@ -6192,7 +6192,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findSafe97BReag() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REAG"))) {
 				return result;
 			}
@@ -6206,7 +6206,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findProc98AReag() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
-			final MtPathResult result = (MtPathResult)allMtPathResults.get(i);
+			final MtPathResult result = allMtPathResults.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REAG"))) {
 				return result;
 			}
@@ -7092,7 +7092,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < paths.size(); i++) {
             // The cast is checked at run time, so an element of another type throws
             // ClassCastException instead of being skipped.
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             // Only presence is tested, so the RECU field matches whatever its value. In SWIFT
             // notation 95a stands for field 95 in any letter option.
             if (isPresent(get(current, "E1[*]/95a/RECU"))) {
@@ -7111,7 +7111,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1SafeAccountBRecipient() {
         var paths = getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/RECU"))) {
                 return current;
             }
@@ -7126,7 +7126,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1SafeAccountABuyer() {
         var paths = getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7137,7 +7137,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1SafeAccountBBuyer() {
         var paths = getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7152,7 +7152,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1ProcDateARecipient() {
         var paths = getAll("E1[*]/98A/PROC");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/RECU"))) {
                 return current;
             }
@@ -7167,7 +7167,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1ProcTimeCRecipient() {
         var paths = getAll("E1[*]/98C/PROC");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/RECU"))) {
                 return current;
             }
@@ -7178,7 +7178,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1ProcDateABuyer() {
         var paths = getAll("E1[*]/98A/PROC");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7189,7 +7189,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1ProcTimeCBuyer() {
         var paths = getAll("E1[*]/98C/PROC");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7204,7 +7204,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1ProcReferenceRecipient() {
         var paths = getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/RECU"))) {
                 return current;
             }
@@ -7215,7 +7215,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1ProcReferenceBuyer() {
         var paths = getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7230,7 +7230,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1DeclarationRecipient() {
         var paths = getAll("E1[*]/70E/DECL");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/RECU"))) {
                 return current;
             }
@@ -7241,7 +7241,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1DeclarationBuyer() {
         var paths = getAll("E1[*]/70E/DECL");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7252,7 +7252,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1NarrativeRecipient() {
         var paths = getAll("E1[*]/70C/PACO");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/RECU"))) {
                 return current;
             }
@@ -7263,7 +7263,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1NarrativeBuyer() {
         var paths = getAll("E1[*]/70C/PACO");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7274,7 +7274,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1RegistrationRecipient() {
         var paths = getAll("E1[*]/70D/REGI");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/RECU"))) {
                 return current;
             }
@@ -7285,7 +7285,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1RegistrationBuyer() {
         var paths = getAll("E1[*]/70D/REGI");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7300,7 +7300,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1AlternateBuyer() {
         var paths = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95S/BUYR"))) {
                 return current;
             }
@@ -7315,7 +7315,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1SafeAccountABuyerAlt() {
         var paths = getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7330,7 +7330,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1SafeAccountBBuyerAlt() {
         var paths = getAll("E1[*]/97B/SAFE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7345,7 +7345,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1ProcDateABuyerAlt() {
         var paths = getAll("E1[*]/98A/PROC");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7360,7 +7360,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1ProcTimeCBuyerAlt() {
         var paths = getAll("E1[*]/98C/PROC");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7375,7 +7375,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1ProcReferenceBuyerAlt() {
         var paths = getAll("E1[*]/20C/PROC/2");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7390,7 +7390,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1DeclarationBuyerAlt() {
         var paths = getAll("E1[*]/70E/DECL");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7405,7 +7405,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1NarrativeBuyerAlt() {
         var paths = getAll("E1[*]/70C/PACO");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7420,7 +7420,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE1RegistrationBuyerAlt() {
         var paths = getAll("E1[*]/70D/REGI");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
@@ -7435,7 +7435,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2AlternateDebtor() {
         var paths = getAll("E2[*]/95S/ALTE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             // Like findE1AlternateBuyer, this tests option S only, whereas the account, DECL and
             // PACO lookups for DEBT accept any option of 95a.
             if (isPresent(get(current, "E2[*]/95S/DEBT"))) {
@@ -7452,7 +7452,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CashAccountADebtor() {
         var paths = getAll("E2[*]/97A/CASH");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/DEBT"))) {
                 return current;
             }
@@ -7463,7 +7463,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CashAccountEDebtor() {
         var paths = getAll("E2[*]/97E/CASH");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/DEBT"))) {
                 return current;
             }
@@ -7474,7 +7474,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2ChargesAccountADebtor() {
         var paths = getAll("E2[*]/97A/CHAR");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/DEBT"))) {
                 return current;
             }
@@ -7485,7 +7485,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2ChargesAccountEDebtor() {
         var paths = getAll("E2[*]/97E/CHAR");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/DEBT"))) {
                 return current;
             }
@@ -7496,7 +7496,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CommissionAccountADebtor() {
         var paths = getAll("E2[*]/97A/COMM");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/DEBT"))) {
                 return current;
             }
@@ -7507,7 +7507,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CommissionAccountEDebtor() {
         var paths = getAll("E2[*]/97E/COMM");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/DEBT"))) {
                 return current;
             }
@@ -7518,7 +7518,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2TaxAccountADebtor() {
         var paths = getAll("E2[*]/97A/TAXE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/DEBT"))) {
                 return current;
             }
@@ -7529,7 +7529,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2TaxAccountEDebtor() {
         var paths = getAll("E2[*]/97E/TAXE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/DEBT"))) {
                 return current;
             }
@@ -7543,7 +7543,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2DeclarationDebtor() {
         var paths = getAll("E2[*]/70E/DECL");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/DEBT"))) {
                 return current;
             }
@@ -7554,7 +7554,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2NarrativeDebtor() {
         var paths = getAll("E2[*]/70C/PACO");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/DEBT"))) {
                 return current;
             }
@@ -7569,7 +7569,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2AlternatePayee() {
         var paths = getAll("E2[*]/95S/ALTE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             // As in the debtor set, this alternate test names option S on both paths.
             if (isPresent(get(current, "E2[*]/95S/PAYE"))) {
                 return current;
@@ -7581,7 +7581,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CashAccountAPayee() {
         var paths = getAll("E2[*]/97A/CASH");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/PAYE"))) {
                 return current;
             }
@@ -7592,7 +7592,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CashAccountEPayee() {
         var paths = getAll("E2[*]/97E/CASH");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/PAYE"))) {
                 return current;
             }
@@ -7603,7 +7603,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2ChargesAccountAPayee() {
         var paths = getAll("E2[*]/97A/CHAR");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/PAYE"))) {
                 return current;
             }
@@ -7614,7 +7614,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2ChargesAccountEPayee() {
         var paths = getAll("E2[*]/97E/CHAR");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/PAYE"))) {
                 return current;
             }
@@ -7625,7 +7625,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CommissionAccountAPayee() {
         var paths = getAll("E2[*]/97A/COMM");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/PAYE"))) {
                 return current;
             }
@@ -7636,7 +7636,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CommissionAccountEPayee() {
         var paths = getAll("E2[*]/97E/COMM");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/PAYE"))) {
                 return current;
             }
@@ -7647,7 +7647,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2TaxAccountAPayee() {
         var paths = getAll("E2[*]/97A/TAXE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/PAYE"))) {
                 return current;
             }
@@ -7658,7 +7658,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2TaxAccountEPayee() {
         var paths = getAll("E2[*]/97E/TAXE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/PAYE"))) {
                 return current;
             }
@@ -7669,7 +7669,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2DeclarationPayee() {
         var paths = getAll("E2[*]/70E/DECL");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/PAYE"))) {
                 return current;
             }
@@ -7680,7 +7680,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2NarrativePayee() {
         var paths = getAll("E2[*]/70C/PACO");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/PAYE"))) {
                 return current;
             }
@@ -7695,7 +7695,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2AlternateBeneficiary() {
         var paths = getAll("E2[*]/95S/ALTE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             // As in the debtor and payee sets, this alternate test names option S on both paths.
             if (isPresent(get(current, "E2[*]/95S/BENM"))) {
                 return current;
@@ -7707,7 +7707,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CashAccountABeneficiary() {
         var paths = getAll("E2[*]/97A/CASH");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/BENM"))) {
                 return current;
             }
@@ -7718,7 +7718,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CashAccountEBeneficiary() {
         var paths = getAll("E2[*]/97E/CASH");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/BENM"))) {
                 return current;
             }
@@ -7729,7 +7729,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2ChargesAccountABeneficiary() {
         var paths = getAll("E2[*]/97A/CHAR");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/BENM"))) {
                 return current;
             }
@@ -7740,7 +7740,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2ChargesAccountEBeneficiary() {
         var paths = getAll("E2[*]/97E/CHAR");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/BENM"))) {
                 return current;
             }
@@ -7751,7 +7751,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CommissionAccountABeneficiary() {
         var paths = getAll("E2[*]/97A/COMM");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/BENM"))) {
                 return current;
             }
@@ -7762,7 +7762,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CommissionAccountEBeneficiary() {
         var paths = getAll("E2[*]/97E/COMM");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/BENM"))) {
                 return current;
             }
@@ -7773,7 +7773,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2TaxAccountABeneficiary() {
         var paths = getAll("E2[*]/97A/TAXE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/BENM"))) {
                 return current;
             }
@@ -7784,7 +7784,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2TaxAccountEBeneficiary() {
         var paths = getAll("E2[*]/97E/TAXE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/BENM"))) {
                 return current;
             }
@@ -7795,7 +7795,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2DeclarationBeneficiary() {
         var paths = getAll("E2[*]/70E/DECL");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/BENM"))) {
                 return current;
             }
@@ -7806,7 +7806,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2NarrativeBeneficiary() {
         var paths = getAll("E2[*]/70C/PACO");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/BENM"))) {
                 return current;
             }
@@ -7821,7 +7821,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2AlternateAccountWith() {
         var paths = getAll("E2[*]/95S/ALTE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             // As in the other party sets, this alternate test names option S on both paths.
             if (isPresent(get(current, "E2[*]/95S/ACCW"))) {
                 return current;
@@ -7833,7 +7833,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CashAccountAAccountWith() {
         var paths = getAll("E2[*]/97A/CASH");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/ACCW"))) {
                 return current;
             }
@@ -7844,7 +7844,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CashAccountEAccountWith() {
         var paths = getAll("E2[*]/97E/CASH");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/ACCW"))) {
                 return current;
             }
@@ -7855,7 +7855,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2ChargesAccountAAccountWith() {
         var paths = getAll("E2[*]/97A/CHAR");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/ACCW"))) {
                 return current;
             }
@@ -7866,7 +7866,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2ChargesAccountEAccountWith() {
         var paths = getAll("E2[*]/97E/CHAR");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/ACCW"))) {
                 return current;
             }
@@ -7877,7 +7877,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CommissionAccountAAccountWith() {
         var paths = getAll("E2[*]/97A/COMM");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/ACCW"))) {
                 return current;
             }
@@ -7888,7 +7888,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2CommissionAccountEAccountWith() {
         var paths = getAll("E2[*]/97E/COMM");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/ACCW"))) {
                 return current;
             }
@@ -7899,7 +7899,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2TaxAccountAAccountWith() {
         var paths = getAll("E2[*]/97A/TAXE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/ACCW"))) {
                 return current;
             }
@@ -7910,7 +7910,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2TaxAccountEAccountWith() {
         var paths = getAll("E2[*]/97E/TAXE");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/ACCW"))) {
                 return current;
             }
@@ -7921,7 +7921,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2DeclarationAccountWith() {
         var paths = getAll("E2[*]/70E/DECL");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/ACCW"))) {
                 return current;
             }
@@ -7932,7 +7932,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE2NarrativeAccountWith() {
         var paths = getAll("E2[*]/70C/PACO");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             if (isPresent(get(current, "E2[*]/95a/ACCW"))) {
                 return current;
             }
@@ -7947,7 +7947,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findE3AccrualSettlement() {
         var paths = getAll("E3[*]/17B/ACRU");
         for (int i = 0; i < paths.size(); i++) {
-            final MtPathResult current = (MtPathResult) paths.get(i);
+            final MtPathResult current = paths.get(i);
             // Only presence is tested here as well, so a 19A SETT field of any value lets the
             // first ACRU result through.
             if (isPresent(get(current, "E3[*]/19A/SETT"))) {

@@ -8926,7 +8926,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // Scanning by index keeps the list order, so "first" means the lowest index that passes
         // the test. Any later match is never examined.
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             // Only the presence of 19A/EXEC decides the match. It is looked up through get with
             // the candidate as its first argument, and the candidate's own 92B value plays no
             // part.
@@ -8949,7 +8949,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // lookups can succeed for one message, each returning its own field.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/EXEC"))) {
                 return field;
             }
@@ -8965,7 +8965,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // they scan.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/ISDI"))) {
                 return field;
             }
@@ -8981,7 +8981,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // EXCH result can therefore be returned by both methods.
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/ISDI"))) {
                 return field;
             }
@@ -8997,7 +8997,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // may return the same RESU result.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/ISDI"))) {
                 return field;
             }
@@ -9013,7 +9013,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // three scans its own list from the start.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/LEVY"))) {
                 return field;
             }
@@ -9027,7 +9027,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithLevy() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/LEVY"))) {
                 return field;
             }
@@ -9041,7 +9041,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithLevy() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/LEVY"))) {
                 return field;
             }
@@ -9057,7 +9057,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // null from one says nothing about the others.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/LOCL"))) {
                 return field;
             }
@@ -9071,7 +9071,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithLocl() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/LOCL"))) {
                 return field;
             }
@@ -9085,7 +9085,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithLocl() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/LOCL"))) {
                 return field;
             }
@@ -9101,7 +9101,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // reusing an earlier result.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/LOCO"))) {
                 return field;
             }
@@ -9115,7 +9115,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithLoco() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/LOCO"))) {
                 return field;
             }
@@ -9129,7 +9129,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithLoco() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/LOCO"))) {
                 return field;
             }
@@ -9144,7 +9144,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // This lookup and the next two share the MARG condition. Only the scanned list differs.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/MARG"))) {
                 return field;
             }
@@ -9158,7 +9158,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithMarg() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/MARG"))) {
                 return field;
             }
@@ -9172,7 +9172,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithMarg() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/MARG"))) {
                 return field;
             }
@@ -9188,7 +9188,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // it.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/OTHR"))) {
                 return field;
             }
@@ -9202,7 +9202,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithOthr() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/OTHR"))) {
                 return field;
             }
@@ -9216,7 +9216,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithOthr() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/OTHR"))) {
                 return field;
             }
@@ -9232,7 +9232,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // each method keeps only the first in list order.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/POST"))) {
                 return field;
             }
@@ -9246,7 +9246,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithPost() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/POST"))) {
                 return field;
             }
@@ -9260,7 +9260,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithPost() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/POST"))) {
                 return field;
             }
@@ -9276,7 +9276,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // guarantee an EXCH or RESU match below.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/REGF"))) {
                 return field;
             }
@@ -9290,7 +9290,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithRegf() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/REGF"))) {
                 return field;
             }
@@ -9304,7 +9304,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithRegf() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/REGF"))) {
                 return field;
             }
@@ -9320,7 +9320,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // when its own list is empty.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/SHIP"))) {
                 return field;
             }
@@ -9334,7 +9334,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithShip() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/SHIP"))) {
                 return field;
             }
@@ -9348,7 +9348,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithShip() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/SHIP"))) {
                 return field;
             }
@@ -9364,7 +9364,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // scanned.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/SPCN"))) {
                 return field;
             }
@@ -9378,7 +9378,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithSpcn() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/SPCN"))) {
                 return field;
             }
@@ -9392,7 +9392,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithSpcn() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/SPCN"))) {
                 return field;
             }
@@ -9408,7 +9408,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // value is never inspected.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/STAM"))) {
                 return field;
             }
@@ -9422,7 +9422,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithStam() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/STAM"))) {
                 return field;
             }
@@ -9436,7 +9436,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithStam() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/STAM"))) {
                 return field;
             }
@@ -9452,7 +9452,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // candidate that passes.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/STEX"))) {
                 return field;
             }
@@ -9466,7 +9466,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithStex() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/STEX"))) {
                 return field;
             }
@@ -9480,7 +9480,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithStex() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/STEX"))) {
                 return field;
             }
@@ -9496,7 +9496,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // its list.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/TRAN"))) {
                 return field;
             }
@@ -9510,7 +9510,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithTran() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/TRAN"))) {
                 return field;
             }
@@ -9524,7 +9524,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithTran() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/TRAN"))) {
                 return field;
             }
@@ -9540,7 +9540,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // by the others.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/TRAX"))) {
                 return field;
             }
@@ -9554,7 +9554,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithTrax() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/TRAX"))) {
                 return field;
             }
@@ -9568,7 +9568,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithTrax() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/TRAX"))) {
                 return field;
             }
@@ -9584,7 +9584,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // for the same message.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/VATA"))) {
                 return field;
             }
@@ -9598,7 +9598,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithVata() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/VATA"))) {
                 return field;
             }
@@ -9612,7 +9612,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithVata() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/VATA"))) {
                 return field;
             }
@@ -9628,7 +9628,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // scanned.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/WITH"))) {
                 return field;
             }
@@ -9642,7 +9642,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithWith() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/WITH"))) {
                 return field;
             }
@@ -9656,7 +9656,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithWith() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/WITH"))) {
                 return field;
             }
@@ -9672,7 +9672,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // and no passing candidate.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/ANTO"))) {
                 return field;
             }
@@ -9686,7 +9686,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithAnto() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/ANTO"))) {
                 return field;
             }
@@ -9700,7 +9700,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithAnto() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/ANTO"))) {
                 return field;
             }
@@ -9716,7 +9716,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // list order wins.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/COAX"))) {
                 return field;
             }
@@ -9730,7 +9730,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithCoax() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/COAX"))) {
                 return field;
             }
@@ -9744,7 +9744,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithCoax() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/COAX"))) {
                 return field;
             }
@@ -9759,7 +9759,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         // ACCA is tested against OCMT here, then against EXCH and RESU in the last two lookups.
         List<MtPathResult> fields = this.getAll("E3[*]/19A/OCMT");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/ACCA"))) {
                 return field;
             }
@@ -9773,7 +9773,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findExchWithAcca() {
         List<MtPathResult> fields = this.getAll("E3[*]/92B/EXCH");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/ACCA"))) {
                 return field;
             }
@@ -9787,7 +9787,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findResuWithAcca() {
         List<MtPathResult> fields = this.getAll("E3[*]/19A/RESU");
         for (int i = 0; i < fields.size(); i++) {
-            MtPathResult field = ((MtPathResult) fields.get(i));
+            MtPathResult field = fields.get(i);
             if (isPresent(this.get(field, "E3[*]/19A/ACCA"))) {
                 return field;
             }
@@ -10123,7 +10123,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate98A_ISODate(String targetElement, Field98A field) {
 		// This overload has no null check, so the caller must pass a field.
-		create(targetElement, formatDateTime(((Field98A)field).getDate(), "MT_YYYYMMDD", "MX_Date"));
+		create(targetElement, formatDateTime(field.getDate(), "MT_YYYYMMDD", "MX_Date"));
 	} 
 	protected void translateCurrency_ActiveCurrencyCode(String targetElement, String content) {
 		create(targetElement, content);

@@ -6629,7 +6629,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		// The loop runs by index from the front, so the earliest qualifying occurrence wins. Later
 		// occurrences are never examined once one qualifies, even if they would also match.
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			// The presence test receives the candidate as its context rather than reading the
 			// party path on its own. Keep the candidate argument when editing, or the check no
 			// longer ties to the occurrence being looked at.
@@ -6649,7 +6649,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -6660,7 +6660,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -6671,7 +6671,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -6686,7 +6686,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI2"))){
 				return result;
 			}
@@ -6697,7 +6697,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI1"))){
 				return result;
 			}
@@ -6708,7 +6708,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -6719,7 +6719,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -6730,7 +6730,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI2"))){
 				return result;
 			}
@@ -6741,7 +6741,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI1"))){
 				return result;
 			}
@@ -6752,7 +6752,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -6763,7 +6763,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -6774,7 +6774,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI2"))){
 				return result;
 			}
@@ -6785,7 +6785,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI1"))){
 				return result;
 			}
@@ -6796,7 +6796,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -6807,7 +6807,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -6818,7 +6818,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI2"))){
 				return result;
 			}
@@ -6829,7 +6829,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI1"))){
 				return result;
 			}
@@ -6840,7 +6840,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -6851,7 +6851,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -6866,7 +6866,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95S/REI1"))){
 				return result;
 			}
@@ -6881,7 +6881,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95S/RECU"))){
 				return result;
 			}
@@ -6896,7 +6896,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95S/BUYR"))){
 				return result;
 			}
@@ -6911,7 +6911,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI1"))){
 				return result;
 			}
@@ -6925,7 +6925,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI1"))){
 				return result;
 			}
@@ -6936,7 +6936,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -6947,7 +6947,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -6958,7 +6958,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -6969,7 +6969,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -6985,7 +6985,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI1"))){
 				return result;
 			}
@@ -6996,7 +6996,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI1"))){
 				return result;
 			}
@@ -7011,7 +7011,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7025,7 +7025,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7039,7 +7039,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7053,7 +7053,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7067,7 +7067,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI1"))){
 				return result;
 			}
@@ -7081,7 +7081,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7092,7 +7092,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7106,7 +7106,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI1"))){
 				return result;
 			}
@@ -7117,7 +7117,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7128,7 +7128,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7142,7 +7142,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI1"))){
 				return result;
 			}
@@ -7153,7 +7153,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7164,7 +7164,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7178,7 +7178,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/REI1"))){
 				return result;
 			}
@@ -7189,7 +7189,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7200,7 +7200,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7214,7 +7214,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95S/RECU"))){
 				return result;
 			}
@@ -7228,7 +7228,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95S/BUYR"))){
 				return result;
 			}
@@ -7242,7 +7242,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7256,7 +7256,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7270,7 +7270,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7284,7 +7284,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7299,7 +7299,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7310,7 +7310,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7321,7 +7321,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7332,7 +7332,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7346,7 +7346,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7357,7 +7357,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7371,7 +7371,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7382,7 +7382,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7396,7 +7396,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7407,7 +7407,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7421,7 +7421,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
@@ -7432,7 +7432,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
@@ -7447,7 +7447,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
-			result = (MtPathResult) list.get(i);
+			result = list.get(i);
 			if (isPresent(get(result, "E1[*]/95S/BUYR"))){
 				return result;
 			}

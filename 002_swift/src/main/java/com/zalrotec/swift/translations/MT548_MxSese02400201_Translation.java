@@ -3762,7 +3762,7 @@ public class MT548_MxSese02400201_Translation extends AbstractMTTranslation<MT54
         if (fieldResult != null) {
             // The field at this path must be a Field95R, or the cast throws ClassCastException.
             // The same holds for the casts in the other field helpers.
-            final Field95R f = (Field95R)((MtPathResult) fieldResult).getField();
+            final Field95R f = (Field95R)(fieldResult).getField();
             // The data source scheme goes under PrtryId and the proprietary code becomes its Id.
             // The Id passes through the 34x text translator here, unlike
             // translate95R_PartyIdentification15Choice, which writes it as is.
@@ -3776,7 +3776,7 @@ public class MT548_MxSese02400201_Translation extends AbstractMTTranslation<MT54
      */
     protected void translate98A_SettlementDate6Choice(String target, MtPathResult fieldResult) {
         if (fieldResult != null) {
-            final Field98A f = (Field98A)((MtPathResult) fieldResult).getField();
+            final Field98A f = (Field98A)(fieldResult).getField();
             translateDateTime_YYYYMMDD_ISODate(target+"/Dt/Dt", f.getDate());
         }
     }
@@ -3786,7 +3786,7 @@ public class MT548_MxSese02400201_Translation extends AbstractMTTranslation<MT54
      */
     protected void translate95P_PartyIdentification17Choice(String target, MtPathResult fieldResult) {
         if (fieldResult != null) {
-            final Field95P f = (Field95P)((MtPathResult) fieldResult).getField();
+            final Field95P f = (Field95P)(fieldResult).getField();
             translateIdentifier_BICBEI_AnyBICIdentifier(target+"/BICOrBEI", f.getIdentifierCode());
         }
     }
@@ -3796,7 +3796,7 @@ public class MT548_MxSese02400201_Translation extends AbstractMTTranslation<MT54
      */
     protected void translate95P_PartyIdentification16Choice(String target, MtPathResult fieldResult) {
         if (fieldResult != null) {
-            final Field95P f = (Field95P)((MtPathResult) fieldResult).getField();
+            final Field95P f = (Field95P)(fieldResult).getField();
             translateIdentifier_BICBEI_AnyBICIdentifier(target+"/BICOrBEI", f.getIdentifierCode());
         }
     }
@@ -3806,7 +3806,7 @@ public class MT548_MxSese02400201_Translation extends AbstractMTTranslation<MT54
      */
     protected void translate95R_PartyIdentification15Choice(String target, MtPathResult fieldResult) {
         if (fieldResult != null) {
-            final Field95R f = (Field95R)((MtPathResult) fieldResult).getField();
+            final Field95R f = (Field95R)(fieldResult).getField();
             translateIdentifier_FIN_8c_GenericIdentification24(target+"/PrtryId", f.getDataSourceScheme());
             // The proprietary code is written verbatim, without the 34x text translation used in
             // translate95R_PartyIdentification18Choice.
@@ -3819,7 +3819,7 @@ public class MT548_MxSese02400201_Translation extends AbstractMTTranslation<MT54
      */
     protected void translate22F_SecuritiesTransactionType4Choice(String target, MtPathResult fieldResult) {
         if (fieldResult != null) {
-            final Field22F f = (Field22F)((MtPathResult) fieldResult).getField();
+            final Field22F f = (Field22F)(fieldResult).getField();
             // A data source scheme makes the indicator proprietary. Without a scheme the indicator
             // is an ISO code under Cd. With one it becomes Prtry/Id and is issued under that
             // scheme. The Cd and Prtry/Id branches are mutually exclusive on the same test. The
@@ -4015,7 +4015,7 @@ public class MT548_MxSese02400201_Translation extends AbstractMTTranslation<MT54
         if (fieldResult != null) {
             // This reads the component, not the field, so the path must resolve to a component
             // value.
-            this.mapEnum(target, ((MtPathResult) fieldResult).getComponent(), CopyDuplicate1Code.values());
+            this.mapEnum(target, fieldResult.getComponent(), CopyDuplicate1Code.values());
         }
     }
     

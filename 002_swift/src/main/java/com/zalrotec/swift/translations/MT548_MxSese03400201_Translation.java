@@ -893,7 +893,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      */
     private final MtPathResult findCancellationProcessedResult() {
         // The unchecked cast assumes getAll returns MtPathResult elements for this path.
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         for (int i = 0; i < resultList.size(); i++) {
             final MtPathResult result = resultList.get(i);
             if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "CANP")) {
@@ -909,7 +909,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      * on the result of findCancellationProcessedResult.
      */
     private final void translatePendingCancellationReasons() {
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         // target indexes continue after the reasons already present in the document
         final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/PdgCxl/Rsn");
         // The target index is tied to the position of the A2a sequence, not to how many reasons
@@ -941,7 +941,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      * Returns the first A2a sequence with status PACK, or null when there is none.
      */
     private final MtPathResult findAcknowledgedResult() {
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         for (int i = 0; i < resultList.size(); i++) {
             final MtPathResult result = resultList.get(i);
             if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "PACK")) {
@@ -957,7 +957,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      */
     private final void translateAcknowledgementReasons() {
 
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/AckdAccptd/Rsn");
         for (int i = rOffset; i < rOffset + resultList.size(); i++) {
             final MtPathResult result = resultList.get(i - rOffset);
@@ -977,7 +977,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      * Returns the first A2a sequence with status PPRC, or null when there is none.
      */
     private final MtPathResult findPendingProcessingResult() {
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         for (int i = 0; i < resultList.size(); i++) {
             final MtPathResult result = resultList.get(i);
             if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "PPRC")) {
@@ -993,7 +993,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      */
     private final void translatePendingProcessingReasons() {
 
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/PdgPrcg/Rsn");
         for (int i = rOffset; i < rOffset + resultList.size(); i++) {
             final MtPathResult result = resultList.get(i - rOffset);
@@ -1013,7 +1013,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      * Returns the first A2a sequence with status REJT, or null when there is none.
      */
     private final MtPathResult findRejectedResult() {
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         for (int i = 0; i < resultList.size(); i++) {
             final MtPathResult result = resultList.get(i);
             if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "REJT")) {
@@ -1029,7 +1029,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      */
     private final void translateRejectionReasons() {
 
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Rjctd/Rsn");
         for (int i = rOffset; i < rOffset + resultList.size(); i++) {
             final MtPathResult result = resultList.get(i - rOffset);
@@ -1049,7 +1049,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      * Returns the first A2a sequence with status REPR, or null when there is none.
      */
     private final MtPathResult findRepairedResult() {
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         for (int i = 0; i < resultList.size(); i++) {
             final MtPathResult result = resultList.get(i);
             if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "REPR")) {
@@ -1065,7 +1065,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      */
     private final void translateRepairReasons() {
 
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Rpr/Rsn");
         for (int i = rOffset; i < rOffset + resultList.size(); i++) {
             final MtPathResult result = resultList.get(i - rOffset);
@@ -1085,7 +1085,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      * Returns the first A2a sequence with status CAND, or null when there is none.
      */
     private final MtPathResult findCancellationDeniedResult() {
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         for (int i = 0; i < resultList.size(); i++) {
             final MtPathResult result = resultList.get(i);
             if ( isSameString ( this.get(result,"parent::A2a[*]/25D/IPRC/3" ), "CAND")) {
@@ -1102,7 +1102,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      */
     private final void translateCancellationDeniedReasons() {
 
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Canc/Rsn");
         for (int i = rOffset; i < rOffset + resultList.size(); i++) {
             final MtPathResult result = resultList.get(i - rOffset);
@@ -1119,7 +1119,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
     }
 
     private final void translateCancellationProcessedProprietaryReasons() {
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         // All proprietary methods append to the same Prtry/PrtryRsn list. Each one recounts the
         // existing entries, so running them in sequence stacks their entries one after another
         // instead of overwriting.
@@ -1159,7 +1159,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      * component 2. When component 2 is missing, the identifier falls back to 25D/IPRC/2.
      */
     private final void translateCancellationDeniedProprietaryReasons() {
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn");
         for (int i = rOffset; i < rOffset + resultList.size(); i++) {
             final MtPathResult result = resultList.get(i - rOffset);
@@ -1188,7 +1188,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      * method.
      */
     private final void translatePendingProcessingProprietaryReasons() {
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn");
         for (int i = rOffset; i < rOffset + resultList.size(); i++) {
             final MtPathResult result = resultList.get(i - rOffset);
@@ -1217,7 +1217,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      * method.
      */
     private final void translateRejectionProprietaryReasons() {
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn");
         for (int i = rOffset; i < rOffset + resultList.size(); i++) {
             final MtPathResult result = resultList.get(i - rOffset);
@@ -1246,7 +1246,7 @@ public class MT548_MxSese03400201_Translation extends AbstractMTTranslation<MT54
      * method.
      */
     private final void translateRepairProprietaryReasons() {
-        final List<MtPathResult> resultList = (List<MtPathResult>) this.getAll("A2a[*]");
+        final List<MtPathResult> resultList = this.getAll("A2a[*]");
         final int rOffset = this.countTarget("/Document/SctiesFincgStsAdvc/PrcgSts/Prtry/PrtryRsn");
         for (int i = rOffset; i < rOffset + resultList.size(); i++) {
             final MtPathResult result = resultList.get(i - rOffset);

@@ -2240,7 +2240,7 @@ translate90L_IndexPoints("/Document/CorpActnNtfctn/CorpActnOptnDtls["+(i+1)+"]/S
 		for (int i = target; i < mtResults.size() + target; i++) {
 			// Subtracting target maps the absolute position back to the 0-based source index. With
 			// target 2, i = 2 reads the first E2 sequence.
-			MtPathResult mtResult = (MtPathResult) mtResults.get(i - target);
+			MtPathResult mtResult = mtResults.get(i - target);
 			
 			// i is 0-based and already includes the offset for existing movements, so i + 1 is the
 			// 1-based position of this movement. Every target path in this iteration must use the

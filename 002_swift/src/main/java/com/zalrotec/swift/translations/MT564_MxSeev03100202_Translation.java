@@ -6151,7 +6151,7 @@ public class MT564_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
 			Field36B field = (Field36B)(content.getField());
 			// A/A 15d,T,/Qty
 			// SC1 : DECIMAL
-			this.translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement, (String)field.getQuantity());
+			this.translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement, field.getQuantity());
 			
 		}
 	}
@@ -6664,7 +6664,7 @@ public class MT564_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
 			
 			// A/A T1,15d,/QtyToAmt/Qty
 			// SC1 : DECIMAL
-			this.translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement + "/QtyToAmt/Qty", (String)field.getQuantity());
+			this.translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement + "/QtyToAmt/Qty", field.getQuantity());
 			
 		}
 	}
@@ -6692,7 +6692,7 @@ public class MT564_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
 			
 			// A/A T2,15d,/AmtToQty/Qty
 			// SC1 : DECIMAL
-			this.translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement + "/AmtToQty/Qty", (String)field.getQuantity());
+			this.translateQuantity_FIN_15d_RestrictedFINDecimalNumber(targetElement + "/AmtToQty/Qty", field.getQuantity());
 			
 		}
 	}
@@ -6739,7 +6739,7 @@ public class MT564_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
 			this.translateCode_4c_AmountPriceType1Code(targetElement + "/AmtPric/AmtPricTp", field.getAmountTypeCode());
 			
 			// SC1 : DECIMAL
-			this.translateQuantity_FIN_15d_RestrictedFINActiveCurrencyAnd13DecimalAmountAmount(targetElement + "/AmtPric/PricVal/text()", (String)field.getPrice());
+			this.translateQuantity_FIN_15d_RestrictedFINActiveCurrencyAnd13DecimalAmountAmount(targetElement + "/AmtPric/PricVal/text()", field.getPrice());
 			
 			// SC3 : DECIMAL
 			// A/A T2,/AmtPric/PricVal
@@ -6768,7 +6768,7 @@ public class MT564_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
 			this.translateCode_4c_AmountPriceType1Code(targetElement + "/AmtPric/AmtPricTp", field.getAmountTypeCode());
 			
 			// SC2 : DECIMAL
-			this.translateQuantity_FIN_15d_RestrictedFINActiveCurrencyAnd13DecimalAmountAmount(targetElement + "/AmtPric/PricVal/text()", (String)field.getPrice());
+			this.translateQuantity_FIN_15d_RestrictedFINActiveCurrencyAnd13DecimalAmountAmount(targetElement + "/AmtPric/PricVal/text()", field.getPrice());
 			
 			// A/A T2,/AmtPric/PricVal
 			// CCY
@@ -6819,7 +6819,7 @@ public class MT564_MxSeev03100202_Translation extends AbstractMTTranslation<MT56
 			this.translateCode_4c_DateType8Code(targetElement + "/StartDt/NotSpcfdDt", field.getDateCode());
 			
 			// A/A T2,YYYYMMDD,NM,/EndDt/Dt/Dt
-			this.translateDateTime_YYYYMMDD_ISODate(targetElement + "/EndDt/Dt/Dt", (String)field.getDate());
+			this.translateDateTime_YYYYMMDD_ISODate(targetElement + "/EndDt/Dt/Dt", field.getDate());
 			
 		}
 	}

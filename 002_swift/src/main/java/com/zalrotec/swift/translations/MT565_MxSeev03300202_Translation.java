@@ -321,7 +321,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         // entries are appended. Target indexes are 1-based: with 2 existing entries and 3 A1
         // sequences, the writes go to [3], [4] and [5].
         for(int i1 = targetIdx; i1 < rs.size() + targetIdx; ++i1) {
-            MtPathResult i = (MtPathResult)rs.get(i1 - targetIdx);
+            MtPathResult i = rs.get(i1 - targetIdx);
             this.translate20C_RestrictedFINXMax16Text("/Document/CorpActnInstr/OthrDocId[" + (i1 + 1) + "]" + "/Id/AcctSvcrDocId", this.get(i, "20C/RELA"));
             this.translate20C_RestrictedFINXMax16Text("/Document/CorpActnInstr/OthrDocId[" + (i1 + 1) + "]" + "/Id/AcctOwnrDocId", this.get(i, "20C/PREV"));
             // DocNb and LkgTp are written only when the A1 sequence holds a PREV or RELA
@@ -347,7 +347,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/EvtsLkg");
 
         for(int i1 = targetIdx; i1 < rs.size() + targetIdx; ++i1) {
-            MtPathResult i = (MtPathResult)rs.get(i1 - targetIdx);
+            MtPathResult i = rs.get(i1 - targetIdx);
             this.translate20C_RestrictedFINXMax16Text("/Document/CorpActnInstr/EvtsLkg[" + (i1 + 1) + "]" + "/EvtId/LkdOffclCorpActnEvtId", this.get(i, "20C/COAF"));
             this.translate20C_RestrictedFINXMax16Text("/Document/CorpActnInstr/EvtsLkg[" + (i1 + 1) + "]" + "/EvtId/LkdCorpActnId", this.get(i, "20C/CORP"));
             // LkgTp is written only for an A1 that carries a CORP or COAF event reference.
@@ -366,7 +366,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         List<MtPathResult> rs = this.getAll("B2/93B/ELIG");
 
         for(int i = 0; i < rs.size(); ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i);
+            MtPathResult r = rs.get(i);
             if (this.isSameString(this.get(r, "93B/3"), "FAMT")) {
                 return r;
             }
@@ -379,7 +379,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         List<MtPathResult> rs = this.getAll("B2/93B/ELIG/5");
 
         for(int i = 0; i < rs.size(); ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i);
+            MtPathResult r = rs.get(i);
             if (this.isSameString(this.get(r, "B2/93B/ELIG/3"), "FAMT")) {
                 return r;
             }
@@ -392,7 +392,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         List<MtPathResult> rs = this.getAll("B2/93B/ELIG/5");
 
         for(int i = 0; i < rs.size(); ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i);
+            MtPathResult r = rs.get(i);
             if (this.isSameString(this.get(r, "B2/93B/ELIG/3"), "AMOR")) {
                 return r;
             }
@@ -410,7 +410,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/AcctDtls/Bal/PdgDlvryBal");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate93B_BalanceFormat2Choice("/Document/CorpActnInstr/AcctDtls/Bal/PdgDlvryBal" + "[" + (i + 1) + "]", this.get(r, "B2/93B/PEND"));
             this.translate93C_BalanceFormat2Choice("/Document/CorpActnInstr/AcctDtls/Bal/PdgDlvryBal" + "[" + (i + 1) + "]", this.get(r, "B2/93C/PEND"));
         }
@@ -425,7 +425,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/AcctDtls/Bal/PdgRctBal");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate93B_BalanceFormat2Choice("/Document/CorpActnInstr/AcctDtls/Bal/PdgRctBal" + "[" + (i + 1) + "]", this.get(r, "B2/93B/PENR"));
             this.translate93C_BalanceFormat2Choice("/Document/CorpActnInstr/AcctDtls/Bal/PdgRctBal" + "[" + (i + 1) + "]", this.get(r, "B2/93C/PENR"));
         }
@@ -442,7 +442,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/BnfclOwnrDtls");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate95P_PartyIdentification52Choice("/Document/CorpActnInstr/BnfclOwnrDtls" + "[" + (i + 1) + "]" + "/OwnrId", this.get(r, "95P/OWND"));
             this.translate95R_PartyIdentification52Choice("/Document/CorpActnInstr/BnfclOwnrDtls" + "[" + (i + 1) + "]" + "/OwnrId", this.get(r, "95R/OWND"));
             this.translate95V_PartyIdentification52Choice("/Document/CorpActnInstr/BnfclOwnrDtls" + "[" + (i + 1) + "]" + "/OwnrId", this.get(r, "95V/OWND"));
@@ -488,7 +488,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/BnfclOwnrDtls" + "[" + (i + 1) + "]" + "/AltrnId");
 
         for(int i1 = targetIdx; i1 < rs.size() + targetIdx; ++i1) {
-            MtPathResult r1 = (MtPathResult)rs.get(i1 - targetIdx);
+            MtPathResult r1 = rs.get(i1 - targetIdx);
             this.translate95S_AlternatePartyIdentification3("/Document/CorpActnInstr/BnfclOwnrDtls" + "[" + (i + 1) + "]" + "/AltrnId" + "[" + (i1 + 1) + "]", this.get(r1, "95S/ALTE"));
         }
 
@@ -499,7 +499,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/BnfclOwnrDtls" + "[" + (i + 1) + "]" + "/NonDmclCtry");
 
         for(int i1 = targetIdx; i1 < rs.size() + targetIdx; ++i1) {
-            MtPathResult r1 = (MtPathResult)rs.get(i1 - targetIdx);
+            MtPathResult r1 = rs.get(i1 - targetIdx);
             this.translate94C_CountryCode("/Document/CorpActnInstr/BnfclOwnrDtls" + "[" + (i + 1) + "]" + "/NonDmclCtry" + "[" + (i1 + 1) + "]", this.get(r1, "94C/NDOM"));
         }
 
@@ -510,7 +510,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/BnfclOwnrDtls" + "[" + (i + 1) + "]" + "/CertfctnTp");
 
         for(int i1 = targetIdx; i1 < rs.size() + targetIdx; ++i1) {
-            MtPathResult r1 = (MtPathResult)rs.get(i1 - targetIdx);
+            MtPathResult r1 = rs.get(i1 - targetIdx);
             this.translate22F_BeneficiaryCertificationType4Choice("/Document/CorpActnInstr/BnfclOwnrDtls" + "[" + (i + 1) + "]" + "/CertfctnTp" + "[" + (i1 + 1) + "]", this.get(r1, "22F/CETI"));
         }
 
@@ -524,7 +524,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/CorpActnInstr/ChngTp");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate22F_CorporateActionChangeTypeFormat4Choice("/Document/CorpActnInstr/CorpActnInstr/ChngTp" + "[" + (i + 1) + "]", this.get(r, "D/22F/CHAN"));
         }
 
@@ -538,7 +538,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         List<MtPathResult> rs = this.getAll("D/36B/QINS");
 
         for(int i = 0; i < rs.size(); ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i);
+            MtPathResult r = rs.get(i);
             if (this.isSameString(this.get(r, "D/36B/QINS/2"), "AMOR")) {
                 return r;
             }
@@ -554,7 +554,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         List<MtPathResult> rs = this.getAll("D/36B/QINS");
 
         for(int i = 0; i < rs.size(); ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i);
+            MtPathResult r = rs.get(i);
             if (this.isSameString(this.get(r, "D/36B/QINS/2"), "FAMT")) {
                 return r;
             }
@@ -570,7 +570,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         List<MtPathResult> rs = this.getAll("D/36B/QREC");
 
         for(int i = 0; i < rs.size(); ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i);
+            MtPathResult r = rs.get(i);
             if (this.isSameString(this.get(r, "D/36B/QREC/2"), "AMOR")) {
                 return r;
             }
@@ -586,7 +586,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         List<MtPathResult> rs = this.getAll("D/36B/QREC");
 
         for(int i = 0; i < rs.size(); ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i);
+            MtPathResult r = rs.get(i);
             if (this.isSameString(this.get(r, "D/36B/QREC/2"), "FAMT")) {
                 return r;
             }
@@ -603,7 +603,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/CorpActnInstr/AddtlInf/InfToCmplyWth");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate70E_RestrictedFINXMax350Text("/Document/CorpActnInstr/CorpActnInstr/AddtlInf/InfToCmplyWth" + "[" + (i + 1) + "]", this.get(r, "D/70E/COMP"));
         }
 
@@ -614,7 +614,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/CorpActnInstr/AddtlInf/DlvryDtls");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate70E_RestrictedFINXMax350Text("/Document/CorpActnInstr/CorpActnInstr/AddtlInf/DlvryDtls" + "[" + (i + 1) + "]", this.get(r, "D/70E/DLVR"));
         }
 
@@ -625,7 +625,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/CorpActnInstr/AddtlInf/FXInstrsAddtlInf");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate70E_RestrictedFINXMax350Text("/Document/CorpActnInstr/CorpActnInstr/AddtlInf/FXInstrsAddtlInf" + "[" + (i + 1) + "]", this.get(r, "D/70E/FXIN"));
         }
 
@@ -636,7 +636,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/CorpActnInstr/AddtlInf/Dsclmr");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate70E_RestrictedFINXMax350Text("/Document/CorpActnInstr/CorpActnInstr/AddtlInf/Dsclmr" + "[" + (i + 1) + "]", this.get(r, "D/70E/DISC"));
         }
 
@@ -647,7 +647,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/CorpActnInstr/AddtlInf/InstrAddtlInf");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate70E_RestrictedFINXMax350Text("/Document/CorpActnInstr/CorpActnInstr/AddtlInf/InstrAddtlInf" + "[" + (i + 1) + "]", this.get(r, "D/70E/INST"));
         }
 
@@ -658,7 +658,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/AddtlInf/AddtlTxt");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate70E_RestrictedFINXMax350Text("/Document/CorpActnInstr/AddtlInf/AddtlTxt" + "[" + (i + 1) + "]", this.get(r, "E/70E/ADTX"));
         }
 
@@ -669,7 +669,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/AddtlInf/NrrtvVrsn");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate70E_RestrictedFINXMax350Text("/Document/CorpActnInstr/AddtlInf/NrrtvVrsn" + "[" + (i + 1) + "]", this.get(r, "E/70E/TXNR"));
         }
 
@@ -680,7 +680,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/AddtlInf/RegnDtls");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate70E_RestrictedFINXMax350Text("/Document/CorpActnInstr/AddtlInf/RegnDtls" + "[" + (i + 1) + "]", this.get(r, "E/70E/REGI"));
         }
 
@@ -691,7 +691,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/AddtlInf/PtyCtctNrrtv");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate70E_RestrictedFINXMax350Text("/Document/CorpActnInstr/AddtlInf/PtyCtctNrrtv" + "[" + (i + 1) + "]", this.get(r, "E/70E/PACO"));
         }
 
@@ -702,7 +702,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/AddtlInf/PtyCtctNrrtv");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             // This is the counterpart of the DECL case in translateBeneficialOwners: the full name
             // and address whose Nm was cut to 140 characters is written here. The index follows
             // the position of the C sequence, shifted by the PtyCtctNrrtv entries already written.
@@ -718,7 +718,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/AddtlInf/Dsclmr");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate70E_RestrictedFINXMax350Text("/Document/CorpActnInstr/AddtlInf/Dsclmr" + "[" + (i + 1) + "]", this.get(r, "E/70E/DISC"));
         }
 
@@ -729,7 +729,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         int targetIdx = this.countTarget("/Document/CorpActnInstr/AddtlInf/BsktOrIndxInf");
 
         for(int i = targetIdx; i < rs.size() + targetIdx; ++i) {
-            MtPathResult r = (MtPathResult)rs.get(i - targetIdx);
+            MtPathResult r = rs.get(i - targetIdx);
             this.translate70E_RestrictedFINXMax350Text("/Document/CorpActnInstr/AddtlInf/BsktOrIndxInf" + "[" + (i + 1) + "]", this.get(r, "E/70E/BAIN"));
         }
 
@@ -905,17 +905,17 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
         // isCountry, or with "/XX/", "/XS/" or "/TS/". In these cases the identifier starts at
         // position 5. substring takes a 1-based start and a length, so ("1","4") is the whole
         // prefix and ("4","1") is the closing slash.
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && this.isCountry(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "2")) && this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "4", "1"), "/") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XX/") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XS/") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/TS/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && this.isCountry(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "2")) && this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "4", "1"), "/") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XX/") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XS/") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/TS/")) {
             // A prefix followed by nothing still yields an OthrId/Id. The literal "Not available."
             // is written so that the element is never empty; "/US/" alone gives this result.
-            if (this.greaterThan(this.length(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "5")), "0")) {
-                this.create(targetElement + "/Id", this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "5"));
+            if (this.greaterThan(this.length(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "5")), "0")) {
+                this.create(targetElement + "/Id", this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "5"));
             } else {
                 this.create(targetElement + "/Id", "Not available.");
             }
-        } else if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "BLOM") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "CMED") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "CTAC") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "ISDU") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "ISDX") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "LCHD") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "OCCS") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "OPRA") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "RCMD") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "RICC")) && this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "6", "1"), "/")) {
-            if (this.greaterThan(this.length(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "7")), "0")) {
-                this.create(targetElement + "/Id", this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "7"));
+        } else if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "BLOM") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "CMED") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "CTAC") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "ISDU") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "ISDX") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "LCHD") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "OCCS") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "OPRA") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "RCMD") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "RICC")) && this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "6", "1"), "/")) {
+            if (this.greaterThan(this.length(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "7")), "0")) {
+                this.create(targetElement + "/Id", this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "7"));
             } else {
                 this.create(targetElement + "/Id", "Not available.");
             }
@@ -923,87 +923,87 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
 
         // The type code is chosen independently of the Id branch above. Only the prefixes listed
         // here produce a Tp element; any other line 1 leaves Tp unset.
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/TS/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/TS/")) {
             this.create(targetElement + "/Tp/Cd", "TIKR");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XS/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XS/")) {
             this.create(targetElement + "/Tp/Cd", "COMM");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/BE/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/BE/")) {
             this.create(targetElement + "/Tp/Cd", "BELC");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/US/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/US/")) {
             this.create(targetElement + "/Tp/Cd", "CUSP");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/GB/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/GB/")) {
             this.create(targetElement + "/Tp/Cd", "SEDL");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/JP/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/JP/")) {
             this.create(targetElement + "/Tp/Cd", "SICC");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/CH/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/CH/")) {
             this.create(targetElement + "/Tp/Cd", "VALO");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/DE/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/DE/")) {
             this.create(targetElement + "/Tp/Cd", "WKNR");
         }
 
         // Any other valid country prefix gets a code built from the country letters plus "CD". For
         // example, "/FR/ABC123" gives Tp/Cd "FRCD". The six countries with their own codes above
         // are excluded so that they are not written twice.
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && this.isCountry(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "2")) && !this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "2"), "BE") && !this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "2"), "US") && !this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "2"), "GB") && !this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "2"), "JP") && !this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "2"), "CH") && !this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "2"), "DE") && this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "4", "1"), "/")) {
-            this.create(targetElement + "/Tp/Cd", this.concatenate(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "2"), "CD"));
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && this.isCountry(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "2")) && !this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "2"), "BE") && !this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "2"), "US") && !this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "2"), "GB") && !this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "2"), "JP") && !this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "2"), "CH") && !this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "2"), "DE") && this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "4", "1"), "/")) {
+            this.create(targetElement + "/Tp/Cd", this.concatenate(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "2"), "CD"));
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "6"), "/BLOM/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "6"), "/BLOM/")) {
             this.create(targetElement + "/Tp/Cd", "BLOM");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "6"), "/CMED/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "6"), "/CMED/")) {
             this.create(targetElement + "/Tp/Cd", "CMED");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "6"), "/CTAC/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "6"), "/CTAC/")) {
             this.create(targetElement + "/Tp/Cd", "CTAC");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "6"), "/ISDU/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "6"), "/ISDU/")) {
             this.create(targetElement + "/Tp/Cd", "ISDU");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "6"), "/ISDX/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "6"), "/ISDX/")) {
             this.create(targetElement + "/Tp/Cd", "ISDX");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "6"), "/LCHD/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "6"), "/LCHD/")) {
             this.create(targetElement + "/Tp/Cd", "LCHD");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "6"), "/OCCS/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "6"), "/OCCS/")) {
             this.create(targetElement + "/Tp/Cd", "OCCS");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "6"), "/OPRA/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "6"), "/OPRA/")) {
             this.create(targetElement + "/Tp/Cd", "OPRA");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "6"), "/RCMD/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "6"), "/RCMD/")) {
             this.create(targetElement + "/Tp/Cd", "RCMD");
         }
 
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "6"), "/RICC/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "6"), "/RICC/")) {
             this.create(targetElement + "/Tp/Cd", "RICC");
         }
 
         // "/XX/" is the only prefix mapped to a proprietary type instead of a code.
-        if (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XX/")) {
+        if (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XX/")) {
             this.create(targetElement + "/Tp/Prtry", "XX");
         }
 
@@ -1015,10 +1015,10 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
      * Both prefix branches give the same result whether or not an ISIN is present.
      */
     protected void translate35B_RestrictedFINXMax140Text(String targetElement, Field35B field) {
-        if (this.isPresent(field.getISIN()) && (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && this.isCountry(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "2")) && this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "4", "1"), "/") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XX/") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XS/") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/TS/") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "BLOM") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "CMED") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "CTAC") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "ISDU") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "ISDX") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "LCHD") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "OCCS") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "OPRA") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "RCMD") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "RICC")) && this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "6", "1"), "/"))) {
-            this.create(targetElement, this.concatenate(this.resolveLine(field, (String)"Description of Security\\Line[2]", (Integer)null), this.concatenate(this.resolveLine(field, (String)"Description of Security\\Line[3]", (Integer)null), this.resolveLine(field, (String)"Description of Security\\Line[4]", (Integer)null))));
-        } else if (!this.isPresent(field.getISIN()) && (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && this.isCountry(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "2")) && this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "4", "1"), "/") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XX/") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XS/") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "4"), "/TS/") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && (this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "BLOM") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "CMED") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "CTAC") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "ISDU") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "ISDX") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "LCHD") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "OCCS") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "OPRA") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "RCMD") || this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "2", "4"), "RICC")) && this.isSameString(this.substring(this.resolveLine(field, (String)"Description of Security\\Line[1]", (Integer)null), "6", "1"), "/"))) {
-            this.create(targetElement, this.concatenate(this.resolveLine(field, (String)"Description of Security\\Line[2]", (Integer)null), this.concatenate(this.resolveLine(field, (String)"Description of Security\\Line[3]", (Integer)null), this.resolveLine(field, (String)"Description of Security\\Line[4]", (Integer)null))));
+        if (this.isPresent(field.getISIN()) && (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && this.isCountry(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "2")) && this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "4", "1"), "/") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XX/") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XS/") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/TS/") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "BLOM") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "CMED") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "CTAC") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "ISDU") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "ISDX") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "LCHD") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "OCCS") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "OPRA") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "RCMD") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "RICC")) && this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "6", "1"), "/"))) {
+            this.create(targetElement, this.concatenate(this.resolveLine(field, "Description of Security\\Line[2]", (Integer)null), this.concatenate(this.resolveLine(field, "Description of Security\\Line[3]", (Integer)null), this.resolveLine(field, "Description of Security\\Line[4]", (Integer)null))));
+        } else if (!this.isPresent(field.getISIN()) && (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && this.isCountry(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "2")) && this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "4", "1"), "/") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XX/") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/XS/") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "4"), "/TS/") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "1", "1"), "/") && (this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "BLOM") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "CMED") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "CTAC") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "ISDU") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "ISDX") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "LCHD") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "OCCS") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "OPRA") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "RCMD") || this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "2", "4"), "RICC")) && this.isSameString(this.substring(this.resolveLine(field, "Description of Security\\Line[1]", (Integer)null), "6", "1"), "/"))) {
+            this.create(targetElement, this.concatenate(this.resolveLine(field, "Description of Security\\Line[2]", (Integer)null), this.concatenate(this.resolveLine(field, "Description of Security\\Line[3]", (Integer)null), this.resolveLine(field, "Description of Security\\Line[4]", (Integer)null))));
         } else {
             // No recognised prefix means line 1 is plain description text, so it is kept in Desc.
             this.create(targetElement, this.concatenate(this.resolveLines(field, "Description of Security\\Line[*]", (Integer)null)));
@@ -1440,8 +1440,8 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
             // Nm is written only when the joined lines fit in 140 characters. Longer text is
             // handled by the truncated notes in translateBeneficialOwners and the narrative
             // copies.
-            if (this.lessThanOrEqualTo(this.length(this.concatenate(this.resolveLines(field, (String)"Name and Address\\Line[*]", (Integer)null))), "140")) {
-                this.create(targetElement + "/NmAndAdr/Nm", this.concatenate(this.resolveLines(field, (String)"Name and Address\\Line[*]", (Integer)null)));
+            if (this.lessThanOrEqualTo(this.length(this.concatenate(this.resolveLines(field, "Name and Address\\Line[*]", (Integer)null))), "140")) {
+                this.create(targetElement + "/NmAndAdr/Nm", this.concatenate(this.resolveLines(field, "Name and Address\\Line[*]", (Integer)null)));
             }
         }
 
@@ -1458,7 +1458,7 @@ public class MT565_MxSeev03300202_Translation extends AbstractMTTranslation<MT56
     protected void translate70E_RestrictedFINXMax350Text(String targetElement, MtPathResult mtr) {
         if (mtr != null) {
             Field70E field = (Field70E)mtr.getField();
-            this.create(targetElement, this.concatenate(this.resolveLines(field, (String)"Narrative\\Line[*]", (Integer)null)));
+            this.create(targetElement, this.concatenate(this.resolveLines(field, "Narrative\\Line[*]", (Integer)null)));
         }
 
     }

@@ -2292,7 +2292,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		// has both, including when there are no CASH tags at all.
 		for (int i=0; i<getAll(scope, "D2a[*]/97A/CASH").size(); i++) {
 			// If repetitive D2a tags
-			final MtPathResult r = ((MtPathResult) getAll(scope, "D2a[*]/97A/CASH").get(i));
+			final MtPathResult r = (getAll(scope, "D2a[*]/97A/CASH").get(i));
 			if ((isPresent(get(r, "D2a[*]/95a/BENM")))) {
 				return r;
 			}
@@ -2303,7 +2303,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 	private final MtPathResult findCashEWithBeneficiary(MtPathResult scope) {
 		for (int i=0; i<getAll(scope, "D2a[*]/97E/CASH").size(); i++) {
 			// If repetitive D2a tags
-			final MtPathResult r = ((MtPathResult) getAll(scope, "D2a[*]/97E/CASH").get(i));
+			final MtPathResult r = (getAll(scope, "D2a[*]/97E/CASH").get(i));
 			if ((isPresent(get(r, "D2a[*]/95a/BENM")))) {
 				return r;
 			}
@@ -2314,7 +2314,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 	private final MtPathResult findProcessWithBeneficiary(MtPathResult scope) {
 		for (int i=0; i<getAll(scope, "D2a[*]/20C/PROC").size(); i++) {
 			// If repetitive D2a tags
-			final MtPathResult r = ((MtPathResult) getAll(scope, "D2a[*]/20C/PROC").get(i));
+			final MtPathResult r = (getAll(scope, "D2a[*]/20C/PROC").get(i));
 			if ((isPresent(get(r, "D2a[*]/95a/BENM")))) {
 				return r;
 			}
@@ -2325,7 +2325,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 	private final MtPathResult findAltSafekeepingWithBeneficiary(MtPathResult scope) {
 		for (int i=0; i<getAll(scope, "D2a[*]/95S/ALTE").size(); i++) {
 			// If repetitive D2a tags
-			final MtPathResult r = ((MtPathResult) getAll(scope, "D2a[*]/95S/ALTE").get(i));
+			final MtPathResult r = (getAll(scope, "D2a[*]/95S/ALTE").get(i));
 			// For the alternate safekeeping lookups the party must itself be a 95S field, not any
 			// 95a option as in the CASH and PROC lookups.
 			if ((isPresent(get(r, "D2a[*]/95S/BENM")))) {
@@ -2338,7 +2338,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 	private final MtPathResult findCashWithAccountWitness(MtPathResult scope) {
 		for (int i=0; i<getAll(scope, "D2a[*]/97A/CASH").size(); i++) {
 			// If repetitive D2a tags
-			final MtPathResult r = ((MtPathResult) getAll(scope, "D2a[*]/97A/CASH").get(i));
+			final MtPathResult r = (getAll(scope, "D2a[*]/97A/CASH").get(i));
 			if ((isPresent(get(r, "D2a[*]/95a/ACCW")))) {
 				return r;
 			}
@@ -2349,7 +2349,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 	private final MtPathResult findCashEWithAccountWitness(MtPathResult scope) {
 		for (int i=0; i<getAll(scope, "D2a[*]/97E/CASH").size(); i++) {
 			// If repetitive D2a tags
-			final MtPathResult r = ((MtPathResult) getAll(scope, "D2a[*]/97E/CASH").get(i));
+			final MtPathResult r = (getAll(scope, "D2a[*]/97E/CASH").get(i));
 			if ((isPresent(get(r, "D2a[*]/95a/ACCW")))) {
 				return r;
 			}
@@ -2360,7 +2360,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 	private final MtPathResult findProcessWithAccountWitness(MtPathResult scope) {
 		for (int i=0; i<getAll(scope, "D2a[*]/20C/PROC").size(); i++) {
 			// If repetitive D2a tags
-			final MtPathResult r = ((MtPathResult) getAll(scope, "D2a[*]/20C/PROC").get(i));
+			final MtPathResult r = (getAll(scope, "D2a[*]/20C/PROC").get(i));
 			if ((isPresent(get(r, "D2a[*]/95a/ACCW")))) {
 				return r;
 			}
@@ -2371,7 +2371,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 	private final MtPathResult findAltSafekeepingWithAccountWitness(MtPathResult scope) {
 		for (int i=0; i<getAll(scope, "D2a[*]/95S/ALTE").size(); i++) {
 			// If repetitive D2a tags
-			final MtPathResult r = ((MtPathResult) getAll(scope, "D2a[*]/95S/ALTE").get(i));
+			final MtPathResult r = (getAll(scope, "D2a[*]/95S/ALTE").get(i));
 			if ((isPresent(get(r, "D2a[*]/95S/ACCW")))) {
 				return r;
 			}
@@ -2382,7 +2382,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 	private final MtPathResult findCashWithClaimant(MtPathResult scope) {
 		for (int i=0; i<getAll(scope, "D2a[*]/97A/CASH").size(); i++) {
 			// If repetitive D2a tags
-			final MtPathResult r = ((MtPathResult) getAll(scope, "D2a[*]/97A/CASH").get(i));
+			final MtPathResult r = (getAll(scope, "D2a[*]/97A/CASH").get(i));
 			if ((isPresent(get(r, "D2a[*]/95a/CLAM")))) {
 				return r;
 			}
@@ -2393,7 +2393,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 	private final MtPathResult findCashEWithClaimant(MtPathResult scope) {
 		for (int i=0; i<getAll(scope, "D2a[*]/97E/CASH").size(); i++) {
 			// If repetitive D2a tags
-			final MtPathResult r = ((MtPathResult) getAll(scope, "D2a[*]/97E/CASH").get(i));
+			final MtPathResult r = (getAll(scope, "D2a[*]/97E/CASH").get(i));
 			if ((isPresent(get(r, "D2a[*]/95a/CLAM")))) {
 				return r;
 			}
@@ -2404,7 +2404,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 	private final MtPathResult findProcessWithClaimant(MtPathResult scope) {
 		for (int i=0; i<getAll(scope, "D2a[*]/20C/PROC").size(); i++) {
 			// If repetitive D2a tags
-			final MtPathResult r = ((MtPathResult) getAll(scope, "D2a[*]/20C/PROC").get(i));
+			final MtPathResult r = (getAll(scope, "D2a[*]/20C/PROC").get(i));
 			if ((isPresent(get(r, "D2a[*]/95a/CLAM")))) {
 				return r;
 			}
@@ -2415,7 +2415,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 	private final MtPathResult findAltSafekeepingWithClaimant(MtPathResult scope) {
 		for (int i=0; i<getAll(scope, "D2a[*]/95S/ALTE").size(); i++) {
 			// If repetitive D2a tags
-			final MtPathResult r = ((MtPathResult) getAll(scope, "D2a[*]/95S/ALTE").get(i));
+			final MtPathResult r = (getAll(scope, "D2a[*]/95S/ALTE").get(i));
 			if ((isPresent(get(r, "D2a[*]/95S/CLAM")))) {
 				return r;
 			}
@@ -2436,7 +2436,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		// GRSS tags, i runs 2 to 4, reads tags 0 to 2 and writes [3] to [5].
 		for (int i = j; i < j + getAll(s[0], "92a/GRSS").size(); i++) {
 			// If repetitive 92a tags
-			final MtPathResult[] t = {((MtPathResult) getAll(s[0], "92a/GRSS").get((i - j)))};
+			final MtPathResult[] t = {(getAll(s[0], "92a/GRSS").get((i - j)))};
 
 			// Each 92a repetition is handed to every format variant with the same target position,
 			// so all variants write into one GrssDvddRate element.
@@ -2453,7 +2453,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		// IntrstRateUsdForPmt entries already created for this cash movement.
 		for (int i = j; i < j + getAll(s[0], "92a/INTP").size(); i++) {
 			// If repetitive 92a tags
-			final MtPathResult[] t = {((MtPathResult) getAll(s[0], "92a/INTP").get((i - j)))};
+			final MtPathResult[] t = {(getAll(s[0], "92a/INTP").get((i - j)))};
 
 			translate92A_InterestRateUsedForPaymentFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls[" + (index + 1) + "]/RateAndAmtDtls/IntrstRateUsdForPmt" + "[" + (i + 1) + "]", get(t[0], "92A/INTP"));
 
@@ -2468,7 +2468,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		int j = countTarget("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls[" + (index + 1) + "]/RateAndAmtDtls/NetDvddRate");
 		for (int i = j; i < j + getAll(s[0], "92a/NETT").size(); i++) {
 			// If repetitive 92a tags
-			final MtPathResult[] t = {((MtPathResult) getAll(s[0], "92a/NETT").get((i - j)))};
+			final MtPathResult[] t = {(getAll(s[0], "92a/NETT").get((i - j)))};
 
 			translate92F_NetDividendRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls[" + (index + 1) + "]/RateAndAmtDtls/NetDvddRate" + "[" + (i + 1) + "]", get(t[0], "92F/NETT"));
 
@@ -2481,7 +2481,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		int j = countTarget("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls[" + (index + 1) + "]/RateAndAmtDtls/TaxCdtRate");
 		for (int i = j; i < j + getAll(s[0], "92a/TAXC").size(); i++) {
 			// If repetitive 92a tags
-			final MtPathResult[] t = {((MtPathResult) getAll(s[0], "92a/TAXC").get((i - j)))};
+			final MtPathResult[] t = {(getAll(s[0], "92a/TAXC").get((i - j)))};
 
 			translate92A_TaxCreditRateFormat3Choice("/Document/CorpActnMvmntConf/CorpActnConfDtls/CshMvmntDtls[" + (index + 1) + "]/RateAndAmtDtls/TaxCdtRate" + "[" + (i + 1) + "]", get(t[0], "92A/TAXC"));
 
@@ -2497,7 +2497,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		// becomes one AddtlTxt entry, appended after the existing ones.
 		for (int i = j; i < j + getAll("E/70E/ADTX").size(); i++) {
 			// If repetitive E tags
-			final MtPathResult[] t = {((MtPathResult) getAll("E/70E/ADTX").get((i - j)))};
+			final MtPathResult[] t = {(getAll("E/70E/ADTX").get((i - j)))};
 
 			translate70E_RestrictedFINXMax350Text("/Document/CorpActnMvmntConf/AddtlInf/AddtlTxt" + "[" + (i + 1) + "]", get(t[0], "E/70E/ADTX"));
 		}
@@ -2507,7 +2507,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		int j = countTarget("/Document/CorpActnMvmntConf/AddtlInf/NrrtvVrsn");
 		for (int i = j; i < j + getAll("E/70E/TXNR").size(); i++) {
 			// If repetitive E tags
-			final MtPathResult[] t = {((MtPathResult) getAll("E/70E/TXNR").get((i - j)))};
+			final MtPathResult[] t = {(getAll("E/70E/TXNR").get((i - j)))};
 
 			translate70E_RestrictedFINXMax350Text("/Document/CorpActnMvmntConf/AddtlInf/NrrtvVrsn" + "[" + (i + 1) + "]", get(t[0], "E/70E/TXNR"));
 		}
@@ -2517,7 +2517,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		int j = countTarget("/Document/CorpActnMvmntConf/AddtlInf/PtyCtctNrrtv");
 		for (int i = j; i < j + getAll("E/70E/PACO").size(); i++) {
 			// If repetitive E tags
-			final MtPathResult[] t = {((MtPathResult) getAll("E/70E/PACO").get((i - j)))};
+			final MtPathResult[] t = {(getAll("E/70E/PACO").get((i - j)))};
 
 			translate70E_RestrictedFINXMax350Text("/Document/CorpActnMvmntConf/AddtlInf/PtyCtctNrrtv" + "[" + (i + 1) + "]", get(t[0], "E/70E/PACO"));
 		}
@@ -2527,7 +2527,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		int j = countTarget("/Document/CorpActnMvmntConf/AddtlInf/TaxtnConds");
 		for (int i = j; i < j + getAll("E/70E/TAXE").size(); i++) {
 			// If repetitive E tags
-			final MtPathResult[] t = {((MtPathResult) getAll("E/70E/TAXE").get((i - j)))};
+			final MtPathResult[] t = {(getAll("E/70E/TAXE").get((i - j)))};
 
 			translate70E_RestrictedFINXMax350Text("/Document/CorpActnMvmntConf/AddtlInf/TaxtnConds" + "[" + (i + 1) + "]", get(t[0], "E/70E/TAXE"));
 		}
@@ -2539,7 +2539,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		// forms. All three forms write to the same IssrAgt position.
 		for (int i = j; i < j + getAll("E/95a/ISAG").size(); i++) {
 			// If repetitive E tags
-			final MtPathResult[] t = {((MtPathResult) getAll("E/95a/ISAG").get((i - j)))};
+			final MtPathResult[] t = {(getAll("E/95a/ISAG").get((i - j)))};
 
 			translate95P_PartyIdentification56Choice("/Document/CorpActnMvmntConf/IssrAgt" + "[" + (i + 1) + "]", get(t[0], "E/95P/ISAG"));
 
@@ -2553,7 +2553,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		int j = countTarget("/Document/CorpActnMvmntConf/PngAgt");
 		for (int i = j; i < j + getAll("E/95a/PAYA").size(); i++) {
 			// If repetitive E tags
-			final MtPathResult[] t = {((MtPathResult) getAll("E/95a/PAYA").get((i - j)))};
+			final MtPathResult[] t = {(getAll("E/95a/PAYA").get((i - j)))};
 
 			translate95P_PartyIdentification56Choice("/Document/CorpActnMvmntConf/PngAgt" + "[" + (i + 1) + "]", get(t[0], "E/95P/PAYA"));
 
@@ -2567,7 +2567,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		int j = countTarget("/Document/CorpActnMvmntConf/SubPngAgt");
 		for (int i = j; i < j + getAll("E/95a/CODO").size(); i++) {
 			// If repetitive E tags
-			final MtPathResult[] t = {((MtPathResult) getAll("E/95a/CODO").get((i - j)))};
+			final MtPathResult[] t = {(getAll("E/95a/CODO").get((i - j)))};
 
 			translate95P_PartyIdentification56Choice("/Document/CorpActnMvmntConf/SubPngAgt" + "[" + (i + 1) + "]", get(t[0], "E/95P/CODO"));
 

@@ -380,7 +380,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	private final MtPathResult findUnlinkedEntry() {
 		// Returns the first RELA entry with no 13a/LINK, or null when the list is empty or every
 		// entry has one.
-		List<MtPathResult> entries = (List<MtPathResult>) getAll("A1[*]/20C/RELA");
+		List<MtPathResult> entries = getAll("A1[*]/20C/RELA");
 		for (int i = 0; i < entries.size(); i++) {
 			MtPathResult entry = entries.get(i);
 			if (!isPresent(get(entry, "A1[*]/13a/LINK")))
@@ -398,7 +398,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final void translateOtherDocIdBlocks() {
-		List<MtPathResult> docs = (List<MtPathResult>) getAll("A1[*]");
+		List<MtPathResult> docs = getAll("A1[*]");
 		int offset = countTarget("/Document/CorpActnMvmntConf/OthrDocId");
 		// Target numbering continues after what countTarget reports, and indexes are 1-based,
 		// hence i + 1. For example, offset 2 with 3 A1 entries writes OthrDocId[3], [4] and [5]
@@ -427,7 +427,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final void translateAcctOwnerDocIds() {
-		List<MtPathResult> docs = (List<MtPathResult>) getAll("A1[*]");
+		List<MtPathResult> docs = getAll("A1[*]");
 		// The offset is recomputed here rather than shared, so the numbering depends on what
 		// countTarget reports at the moment this method runs.
 		int offset = countTarget("/Document/CorpActnMvmntConf/OthrDocId");
@@ -454,7 +454,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	@SuppressWarnings("unchecked")
 	private final MtPathResult findAcctOwnerDoc(MtPathResult doc) {
 		// Returns the first RELA entry that has a 13a, or null when none does.
-		List<MtPathResult> relas = (List<MtPathResult>) getAll(doc, "A1[*]/20C/RELA");
+		List<MtPathResult> relas = getAll(doc, "A1[*]/20C/RELA");
 		for (int i = 0; i < relas.size(); i++) {
 			MtPathResult entry = relas.get(i);
 			if (isPresent(get(entry, "A1[*]/13a")))
@@ -469,7 +469,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	@SuppressWarnings("unchecked")
 	private final MtPathResult findDocNumber13A(MtPathResult doc) {
 		// Returns the first 13A/LINK entry that also has a RELA, or null.
-		List<MtPathResult> links = (List<MtPathResult>) getAll(doc, "A1[*]/13A/LINK");
+		List<MtPathResult> links = getAll(doc, "A1[*]/13A/LINK");
 		for (int i = 0; i < links.size(); i++) {
 			MtPathResult entry = links.get(i);
 			if (isPresent(get(entry, "A1[*]/20C/RELA")))
@@ -484,7 +484,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	@SuppressWarnings("unchecked")
 	private final MtPathResult findDocNumber13B(MtPathResult doc) {
 		// Same rule as findDocNumber13A, applied to the 13B option.
-		List<MtPathResult> links = (List<MtPathResult>) getAll(doc, "A1[*]/13B/LINK");
+		List<MtPathResult> links = getAll(doc, "A1[*]/13B/LINK");
 		for (int i = 0; i < links.size(); i++) {
 			MtPathResult entry = links.get(i);
 			if (isPresent(get(entry, "A1[*]/20C/RELA")))
@@ -498,7 +498,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final MtPathResult findProcessingPosition(MtPathResult doc) {
-		List<MtPathResult> links = (List<MtPathResult>) getAll(doc, "A1[*]/22F/LINK");
+		List<MtPathResult> links = getAll(doc, "A1[*]/22F/LINK");
 		for (int i = 0; i < links.size(); i++) {
 			MtPathResult entry = links.get(i);
 			// Both RELA and 13a must be present; findUnmatchedPosition selects the opposite case
@@ -515,7 +515,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	@SuppressWarnings("unchecked")
 	private final int countUnlinkedRelations() {
 		int count = 0;
-		List<MtPathResult> relas = (List<MtPathResult>) getAll("A1[*]/20C/RELA");
+		List<MtPathResult> relas = getAll("A1[*]/20C/RELA");
 		for (int i = 0; i < relas.size(); i++) {
 			MtPathResult entry = relas.get(i);
 			// Counts RELA entries with no 13a. An empty list gives 0.
@@ -530,7 +530,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final void translateAcctOwnerDocAndPosition() {
-		List<MtPathResult> docs = (List<MtPathResult>) getAll("A1[*]");
+		List<MtPathResult> docs = getAll("A1[*]");
 		int offset = countTarget("/Document/CorpActnMvmntConf/OthrDocId");
 		for (int i = offset; i < docs.size() + offset; i++) {
 			MtPathResult entry = docs.get(i - offset);
@@ -548,7 +548,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final MtPathResult findUnmatchedOwnerDoc(MtPathResult doc) {
-		List<MtPathResult> relas = (List<MtPathResult>) getAll(doc, "A1[*]/20C/RELA");
+		List<MtPathResult> relas = getAll(doc, "A1[*]/20C/RELA");
 		for (int i = 0; i < relas.size(); i++) {
 			MtPathResult entry = relas.get(i);
 			// Same test as countUnlinkedRelations, but only the first match is returned.
@@ -563,7 +563,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final MtPathResult findUnmatchedPosition(MtPathResult doc) {
-		List<MtPathResult> links = (List<MtPathResult>) getAll(doc, "A1[*]/22F/LINK");
+		List<MtPathResult> links = getAll(doc, "A1[*]/22F/LINK");
 		for (int i = 0; i < links.size(); i++) {
 			MtPathResult entry = links.get(i);
 			// 13a must be absent and RELA present, the reverse of findProcessingPosition on 13a.
@@ -582,7 +582,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final void translateEventLinkages() {
-		List<MtPathResult> links = (List<MtPathResult>) getAll("A1[*]");
+		List<MtPathResult> links = getAll("A1[*]");
 		int offset = countTarget("/Document/CorpActnMvmntConf/EvtsLkg");
 		for (int i = offset; i < links.size() + offset; i++) {
 			MtPathResult entry = links.get(i - offset);
@@ -607,7 +607,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final MtPathResult findFamtEligibility() {
-		List<MtPathResult> element = (List<MtPathResult>) getAll("B/93B/ELIG");
+		List<MtPathResult> element = getAll("B/93B/ELIG");
 		for (int i = 0; i < element.size(); i++) {
 			MtPathResult entry = element.get(i);
 			// The first FAMT entry wins; later ones are ignored. Null when none matches.
@@ -623,7 +623,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	@SuppressWarnings("unchecked")
 	private final MtPathResult findFamtEligibilityDetail() {
 		// The list is taken at ELIG/5, but the FAMT test reads ELIG/3 on each entry.
-		List<MtPathResult> element = (List<MtPathResult>) getAll("B/93B/ELIG/5");
+		List<MtPathResult> element = getAll("B/93B/ELIG/5");
 		for (int i = 0; i < element.size(); i++) {
 			MtPathResult entry = element.get(i);
 			if (isSameString(get(entry, "B/93B/ELIG/3"), "FAMT"))
@@ -637,7 +637,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final MtPathResult findAmorEligibilityDetail() {
-		List<MtPathResult> element = (List<MtPathResult>) getAll("B/93B/ELIG/5");
+		List<MtPathResult> element = getAll("B/93B/ELIG/5");
 		for (int i = 0; i < element.size(); i++) {
 			MtPathResult entry = element.get(i);
 			// Same lookup as findFamtEligibilityDetail with AMOR as the code; first match or null.
@@ -654,7 +654,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	private final void translatePendingDeliveryBalances() {
 		// 93a selects PEND entries of any option; the B and C options are then tried separately on
 		// each.
-		List<MtPathResult> pending = (List<MtPathResult>) getAll("B/93a/PEND");
+		List<MtPathResult> pending = getAll("B/93a/PEND");
 		int offset = countTarget("/Document/CorpActnMvmntConf/AcctDtls/Bal/PdgDlvryBal");
 		for (int i = offset; i < pending.size() + offset; i++) {
 			MtPathResult entry = pending.get(i - offset);
@@ -671,7 +671,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final void translatePendingReceiptBalances() {
-		List<MtPathResult> balance = (List<MtPathResult>) getAll("B/93a/PENR");
+		List<MtPathResult> balance = getAll("B/93a/PENR");
 		int offset = countTarget("/Document/CorpActnMvmntConf/AcctDtls/Bal/PdgRctBal");
 		for (int i = offset; i < balance.size() + offset; i++) {
 			MtPathResult entry = balance.get(i - offset);
@@ -692,7 +692,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final void translateOptionFeatures() {
-		List<MtPathResult> options = (List<MtPathResult>) getAll("D/22a/OPTF");
+		List<MtPathResult> options = getAll("D/22a/OPTF");
 		int offset = countTarget("/Document/CorpActnMvmntConf/CorpActnConfDtls/OptnFeatrs");
 		for (int i = offset; i < options.size() + offset; i++) {
 			MtPathResult entry = options.get(i - offset);
@@ -707,7 +707,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final void translateGrossDividendRates() {
-		List<MtPathResult> grsss = (List<MtPathResult>) getAll("D/92a/GRSS");
+		List<MtPathResult> grsss = getAll("D/92a/GRSS");
 		int offset = countTarget("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/GrssDvddRate");
 		for (int i = offset; i < grsss.size() + offset; i++) {
 			MtPathResult entry = grsss.get(i - offset);
@@ -724,7 +724,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final void translateNetDividendRates() {
-		List<MtPathResult> netts = (List<MtPathResult>) getAll("D/92a/NETT");
+		List<MtPathResult> netts = getAll("D/92a/NETT");
 		int offset = countTarget("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/NetDvddRate");
 		for (int i = offset; i < netts.size() + offset; i++) {
 			MtPathResult entry = netts.get(i - offset);
@@ -740,7 +740,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final void translateInterestRatesUsedForPayment() {
-		List<MtPathResult> intps = (List<MtPathResult>) getAll("D/92a/INTP");
+		List<MtPathResult> intps = getAll("D/92a/INTP");
 		int offset = countTarget("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/IntrstRateUsdForPmt");
 		for (int i = offset; i < intps.size() + offset; i++) {
 			MtPathResult entry = intps.get(i - offset);
@@ -759,7 +759,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final void translateTaxableIncomePerShare() {
-		List<MtPathResult> tdmt = (List<MtPathResult>) getAll("D/92a/TDMT");
+		List<MtPathResult> tdmt = getAll("D/92a/TDMT");
 		int offset = countTarget("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/TaxblIncmPerDvddShr");
 		for (int i = offset; i < tdmt.size() + offset; i++) {
 			MtPathResult entry = tdmt.get(i - offset);
@@ -774,7 +774,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final void translateSecondLevelTax() {
-		List<MtPathResult> rate = (List<MtPathResult>) getAll("D/92a/WITL");
+		List<MtPathResult> rate = getAll("D/92a/WITL");
 		int offset = countTarget("/Document/CorpActnMvmntConf/CorpActnConfDtls/RateAndAmtDtls/ScndLvlTax");
 		for (int i = offset; i < rate.size() + offset; i++) {
 			MtPathResult entry = rate.get(i - offset);
@@ -791,7 +791,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	 */
 	@SuppressWarnings("unchecked")
 	private final void translateOfferPrices() {
-		List<MtPathResult> offrs = (List<MtPathResult>) getAll("D/90a/OFFR");
+		List<MtPathResult> offrs = getAll("D/90a/OFFR");
 		int offset = countTarget("/Document/CorpActnMvmntConf/CorpActnConfDtls/SctiesMvmntDtls/PricDtls/GncCshPricRcvdPerPdct");
 		for (int i = offset; i < offrs.size() + offset; i++) {
 			MtPathResult entry = offrs.get(i - offset);

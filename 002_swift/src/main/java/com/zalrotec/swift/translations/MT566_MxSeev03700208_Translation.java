@@ -200,7 +200,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         // rejected that case.
         List<MtPathResult> results = getAll("A1[*]/20C/PREV");
         for(int i=0;i<results.size();i++) {
-            MtPathResult idx = (MtPathResult) results.get(i);
+            MtPathResult idx = results.get(i);
             if (!isPresent(get(idx, "A1[*]/13a/LINK"))
                   || matches(get(idx, "A1[*]/13A/LINK/2"), "566")) {
                 return idx;
@@ -217,7 +217,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         // rule is the same as for the previous confirmation.
         List<MtPathResult> results = getAll("A1[*]/22F/LINK");
         for(int i=0;i<results.size();i++) {
-            MtPathResult idx = (MtPathResult) results.get(i);
+            MtPathResult idx = results.get(i);
             if ( (!isPresent(get(idx, "A1[*]/13a/LINK")) || matches(get(idx, "A1[*]/13A/LINK/2"), "566"))
                     && isPresent(get(idx, "A1[*]/20C/PREV"))
             ) {
@@ -236,7 +236,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         // from 2 to 4 and writes OthrDocId[3] to OthrDocId[5]. Every repeating block below follows
         // the same scheme.
         for(int i=docIdSize;i<(seqA1.size()+docIdSize);i++){
-            MtPathResult idxA1 = (MtPathResult) seqA1.get(i-docIdSize);
+            MtPathResult idxA1 = seqA1.get(i-docIdSize);
             translate20C_RestrictedFINXMax16Text("/Document/CorpActnMvmntRvslAdvc/OthrDocId["+(i+1)+"]/Id/AcctOwnrDocId", get(idxA1, "20C/RELA"));
 
             // The document number is written only for A1 sequences that carry a 20C::RELA.
@@ -256,7 +256,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         List<MtPathResult> seqA1 = getAll("A1[*]");
         int eventsLinkSize=countTarget("/Document/CorpActnMvmntRvslAdvc/EvtsLkg");
         for(int i=eventsLinkSize;i<(seqA1.size()+eventsLinkSize);i++){
-            MtPathResult idxA1 = (MtPathResult) seqA1.get(i-eventsLinkSize);
+            MtPathResult idxA1 = seqA1.get(i-eventsLinkSize);
             translate20C_RestrictedFINXMax16Text("/Document/CorpActnMvmntRvslAdvc/EvtsLkg["+(i+1)+"]/EvtId/LkdOffclCorpActnEvtId", get(idxA1, "20C/COAF"));
             translate20C_RestrictedFINXMax16Text("/Document/CorpActnMvmntRvslAdvc/EvtsLkg["+(i+1)+"]/EvtId/LkdCorpActnId", get(idxA1, "20C/CORP"));
             // The linkage type is written only when this A1 carries an event reference, either
@@ -271,7 +271,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         List<MtPathResult> seqD1 = getAll("D1[*]");
         int secMovSize=countTarget("/Document/CorpActnMvmntRvslAdvc/CorpActnConfDtls/SctiesMvmntDtls");
         for(int i=secMovSize;i<(seqD1.size()+secMovSize);i++){
-            MtPathResult seqD1Idx = (MtPathResult) seqD1.get(i-secMovSize);
+            MtPathResult seqD1Idx = seqD1.get(i-secMovSize);
             translate35B_SecurityIdentification15("/Document/CorpActnMvmntRvslAdvc/CorpActnConfDtls/SctiesMvmntDtls["+(i+1)+"]/FinInstrmId", get(seqD1Idx, "35B"));
             translate22H_CreditDebitCode("/Document/CorpActnMvmntRvslAdvc/CorpActnConfDtls/SctiesMvmntDtls["+(i+1)+"]/CdtDbtInd", get(seqD1Idx, "22H/CRDB"));
             // The number of PSTA quantities decides the shape. Exactly one goes to PstngQty/Qty.
@@ -296,7 +296,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
     private MtPathResult findAmortisedQuantity(MtPathResult nodeD1) {
         List<MtPathResult> sub = getAll(nodeD1, "36B/PSTA");
         for(int i=0;i<sub.size();i++) {
-            MtPathResult idx = (MtPathResult)sub.get(i);
+            MtPathResult idx = sub.get(i);
             if (isSameString(get(idx, "36B/PSTA/2"), "AMOR")) {
                 return idx;
             }
@@ -308,7 +308,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
     private MtPathResult findFaceAmountQuantity(MtPathResult nodeD1) {
         List<MtPathResult> sub = getAll(nodeD1, "36B/PSTA");
         for(int i=0;i<sub.size();i++) {
-            MtPathResult idx = (MtPathResult)sub.get(i);
+            MtPathResult idx = sub.get(i);
             if (isSameString(get(idx, "36B/PSTA/2"), "FAMT")) {
                 return idx;
             }
@@ -322,7 +322,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         // One CshMvmntDtls per D2 sequence. For each account and date, only the option present in
         // the sequence writes a value.
         for(int i=cashMovSize;i<(cashD2.size()+cashMovSize);i++){
-            MtPathResult cashD2Idx = (MtPathResult) cashD2.get(i-cashMovSize);
+            MtPathResult cashD2Idx = cashD2.get(i-cashMovSize);
             translate22H_CreditDebitCode("/Document/CorpActnMvmntRvslAdvc/CorpActnConfDtls/CshMvmntDtls["+(i+1)+"]/CdtDbtInd", get(cashD2Idx, "22H/CRDB"));
             translate97A_CashAccountIdentification6Choice("/Document/CorpActnMvmntRvslAdvc/CorpActnConfDtls/CshMvmntDtls["+(i+1)+"]/Acct/CshAcct", get(cashD2Idx, "97A/CASH"));
             translate97E_CashAccountIdentification6Choice("/Document/CorpActnMvmntRvslAdvc/CorpActnConfDtls/CshMvmntDtls["+(i+1)+"]/Acct/CshAcct", get(cashD2Idx, "97E/CASH"));
@@ -342,7 +342,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         List<MtPathResult> seqE70E = getAll("E/70E/ADTX");
         int addiInfoSize=countTarget("/Document/CorpActnMvmntRvslAdvc/AddtlInf/AddtlTxt");
         for(int i=addiInfoSize;i<(seqE70E.size()+addiInfoSize);i++){
-            MtPathResult seqE70EIdx = (MtPathResult) seqE70E.get(i-addiInfoSize);
+            MtPathResult seqE70EIdx = seqE70E.get(i-addiInfoSize);
             // One AddtlTxt per 70E::ADTX field, with all narrative lines of that field joined.
             translate70E_RestrictedFINXMax350Text("/Document/CorpActnMvmntRvslAdvc/AddtlInf/AddtlTxt["+(i+1)+"]", get(seqE70EIdx, "E/70E/ADTX"));			
         }
@@ -352,7 +352,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         List<MtPathResult> seqE70E = getAll("E/70E/TXNR");
         int addiInfoSize=countTarget("/Document/CorpActnMvmntRvslAdvc/AddtlInf/NrrtvVrsn");
         for(int i=addiInfoSize;i<(seqE70E.size()+addiInfoSize);i++){
-            MtPathResult seqE70EIdx = (MtPathResult) seqE70E.get(i-addiInfoSize);
+            MtPathResult seqE70EIdx = seqE70E.get(i-addiInfoSize);
             // One NrrtvVrsn per 70E::TXNR field, appended after any existing ones.
             translate70E_RestrictedFINXMax350Text("/Document/CorpActnMvmntRvslAdvc/AddtlInf/NrrtvVrsn["+(i+1)+"]", get(seqE70EIdx, "E/70E/TXNR"));			
         }
@@ -363,7 +363,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         List<MtPathResult> seqE70E = getAll("E/70E/PACO");
         int addiInfoSize=countTarget("/Document/CorpActnMvmntRvslAdvc/AddtlInf/PtyCtctNrrtv");
         for(int i=addiInfoSize;i<(seqE70E.size()+addiInfoSize);i++){
-            MtPathResult seqE70EIdx = (MtPathResult) seqE70E.get(i-addiInfoSize);
+            MtPathResult seqE70EIdx = seqE70E.get(i-addiInfoSize);
             // One PtyCtctNrrtv per 70E::PACO field, appended after any existing ones.
             translate70E_RestrictedFINXMax350Text("/Document/CorpActnMvmntRvslAdvc/AddtlInf/PtyCtctNrrtv["+(i+1)+"]", get(seqE70EIdx, "E/70E/PACO"));			
         }
@@ -374,7 +374,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         List<MtPathResult> seqE70E = getAll("E/70E/TAXE");
         int addiInfoSize=countTarget("/Document/CorpActnMvmntRvslAdvc/AddtlInf/TaxtnConds");
         for(int i=addiInfoSize;i<(seqE70E.size()+addiInfoSize);i++){
-            MtPathResult seqE70EIdx = (MtPathResult) seqE70E.get(i-addiInfoSize);
+            MtPathResult seqE70EIdx = seqE70E.get(i-addiInfoSize);
             // One TaxtnConds per 70E::TAXE field, appended after any existing ones.
             translate70E_RestrictedFINXMax350Text("/Document/CorpActnMvmntRvslAdvc/AddtlInf/TaxtnConds["+(i+1)+"]", get(seqE70EIdx, "E/70E/TAXE"));			
         }
@@ -386,7 +386,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         int issuingAgentSize=countTarget("/Document/CorpActnMvmntRvslAdvc/IssrAgt");
         // One IssrAgt per 95a::ISAG occurrence. Only the option actually present writes content.
         for(int i=issuingAgentSize;i<(seqE95Block.size()+issuingAgentSize);i++){
-            MtPathResult seqE95BlockIdx = (MtPathResult) seqE95Block.get(i-issuingAgentSize);
+            MtPathResult seqE95BlockIdx = seqE95Block.get(i-issuingAgentSize);
             translate95P_PartyIdentification56Choice("/Document/CorpActnMvmntRvslAdvc/IssrAgt["+(i+1)+"]", get(seqE95BlockIdx, "E/95P/ISAG"));
             translate95Q_PartyIdentification56Choice("/Document/CorpActnMvmntRvslAdvc/IssrAgt["+(i+1)+"]", get(seqE95BlockIdx, "E/95Q/ISAG"));
             translate95R_PartyIdentification56Choice("/Document/CorpActnMvmntRvslAdvc/IssrAgt["+(i+1)+"]", get(seqE95BlockIdx, "E/95R/ISAG"));
@@ -399,7 +399,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         int payingAgentSize=countTarget("/Document/CorpActnMvmntRvslAdvc/PngAgt");
         // One PngAgt per 95a::PAYA occurrence, with the same option handling as issuing agents.
         for(int i=payingAgentSize;i<(seqE95Block.size()+payingAgentSize);i++){
-            MtPathResult seqE95BlockIdx = (MtPathResult) seqE95Block.get(i-payingAgentSize);
+            MtPathResult seqE95BlockIdx = seqE95Block.get(i-payingAgentSize);
             translate95P_PartyIdentification56Choice("/Document/CorpActnMvmntRvslAdvc/PngAgt["+(i+1)+"]", get(seqE95BlockIdx, "E/95P/PAYA"));
             translate95Q_PartyIdentification56Choice("/Document/CorpActnMvmntRvslAdvc/PngAgt["+(i+1)+"]", get(seqE95BlockIdx, "E/95Q/PAYA"));
             translate95R_PartyIdentification56Choice("/Document/CorpActnMvmntRvslAdvc/PngAgt["+(i+1)+"]", get(seqE95BlockIdx, "E/95R/PAYA"));
@@ -412,7 +412,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         int subPayingAgentSize=countTarget("/Document/CorpActnMvmntRvslAdvc/SubPngAgt");
         // One SubPngAgt per 95a::CODO occurrence, with the same option handling as issuing agents.
         for(int i=subPayingAgentSize;i<(seqE95Block.size()+subPayingAgentSize);i++){
-            MtPathResult seqE95BlockIdx = (MtPathResult) seqE95Block.get(i-subPayingAgentSize);
+            MtPathResult seqE95BlockIdx = seqE95Block.get(i-subPayingAgentSize);
             translate95P_PartyIdentification56Choice("/Document/CorpActnMvmntRvslAdvc/SubPngAgt["+(i+1)+"]", get(seqE95BlockIdx, "E/95P/CODO"));
             translate95Q_PartyIdentification56Choice("/Document/CorpActnMvmntRvslAdvc/SubPngAgt["+(i+1)+"]", get(seqE95BlockIdx, "E/95Q/CODO"));
             translate95R_PartyIdentification56Choice("/Document/CorpActnMvmntRvslAdvc/SubPngAgt["+(i+1)+"]", get(seqE95BlockIdx, "E/95R/CODO"));
@@ -1158,7 +1158,7 @@ public class MT566_MxSeev03700208_Translation extends AbstractMTTranslation<MT56
         MtPathResult resultB = null;
         List<MtPathResult> result = getAll(amt, "A1[*]/20C/PREV");
         for(int i=0;i<result.size();i++) {
-            MtPathResult idx = (MtPathResult) result.get(i);
+            MtPathResult idx = result.get(i);
             if (!isPresent(get(idx, "A1[*]/13a/LINK")) || matches(get(idx, "A1[*]/13A/LINK/2"), "566")) {
                 resultB = idx;
                 break;

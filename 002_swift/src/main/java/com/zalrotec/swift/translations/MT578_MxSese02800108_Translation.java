@@ -4246,7 +4246,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		// The list is scanned in order, so if several E1 repetitions hold both SAFE and RECU, the
 		// earliest one is returned and the others are ignored.
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			// The party path is resolved against r, so RECU must sit in the same repetition as the
 			// found field. A RECU in some other repetition does not make this one match.
 			if (isPresent(get(r, "E1[*]/95a/RECU"))) return r;
@@ -4262,7 +4262,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findSafekeepingBForRecipient() {
 		var list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/RECU"))) return r;
 		}
 		return null;
@@ -4274,7 +4274,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findSafekeepingAForBuyer() {
 		var list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4282,7 +4282,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findSafekeepingBForBuyer() {
 		var list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4294,7 +4294,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findProcessingAForRecipient() {
 		var list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/RECU"))) return r;
 		}
 		return null;
@@ -4302,7 +4302,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findProcessingCForRecipient() {
 		var list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/RECU"))) return r;
 		}
 		return null;
@@ -4310,7 +4310,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findProcessingAForBuyer() {
 		var list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4318,7 +4318,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findProcessingCForBuyer() {
 		var list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4326,7 +4326,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findProcessingDetailForRecipient() {
 		var list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/RECU"))) return r;
 		}
 		return null;
@@ -4334,7 +4334,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findProcessingDetailForBuyer() {
 		var list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4346,7 +4346,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findDeclarationForRecipient() {
 		var list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/RECU"))) return r;
 		}
 		return null;
@@ -4354,7 +4354,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findDeclarationForBuyer() {
 		var list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4362,7 +4362,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findPaymentConditionForRecipient() {
 		var list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/RECU"))) return r;
 		}
 		return null;
@@ -4370,7 +4370,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findPaymentConditionForBuyer() {
 		var list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4378,7 +4378,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findRegulatoryForRecipient() {
 		var list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/RECU"))) return r;
 		}
 		return null;
@@ -4386,7 +4386,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findRegulatoryForBuyer() {
 		var list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4398,7 +4398,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findAlternateForBuyer() {
 		var list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			// When no repetition holds a 95S BUYR, the result is null even if 95S ALTE fields
 			// exist.
 			if (isPresent(get(r, "E1[*]/95S/BUYR"))) return r;
@@ -4413,7 +4413,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findSafekeepingAForBuyerAlt() {
 		var list = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4421,7 +4421,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findSafekeepingBForBuyerAlt() {
 		var list = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4429,7 +4429,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findProcessingAForBuyerAlt() {
 		var list = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4437,7 +4437,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findProcessingCForBuyerAlt() {
 		var list = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4445,7 +4445,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findProcessingDetailForBuyerAlt() {
 		var list = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4453,7 +4453,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findDeclarationForBuyerAlt() {
 		var list = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4461,7 +4461,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findPaymentConditionForBuyerAlt() {
 		var list = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4469,7 +4469,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findRegulatoryForBuyerAlt() {
 		var list = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
@@ -4481,7 +4481,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findAlternateForDebtor() {
 		var list = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			// As with the E1 ALTE lookup, only option S of the DEBT party counts.
 			if (isPresent(get(r, "E2[*]/95S/DEBT"))) return r;
 		}
@@ -4494,7 +4494,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCashAForDebtor() {
 		var list = getAll("E2[*]/97A/CASH");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			// The party test uses 95a, so any option of field 95 carrying DEBT qualifies, unlike
 			// the ALTE lookup above.
 			if (isPresent(get(r, "E2[*]/95a/DEBT"))) return r;
@@ -4504,7 +4504,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCashEForDebtor() {
 		var list = getAll("E2[*]/97E/CASH");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/DEBT"))) return r;
 		}
 		return null;
@@ -4512,7 +4512,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCharAForDebtor() {
 		var list = getAll("E2[*]/97A/CHAR");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/DEBT"))) return r;
 		}
 		return null;
@@ -4520,7 +4520,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCharEForDebtor() {
 		var list = getAll("E2[*]/97E/CHAR");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/DEBT"))) return r;
 		}
 		return null;
@@ -4528,7 +4528,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCommAForDebtor() {
 		var list = getAll("E2[*]/97A/COMM");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/DEBT"))) return r;
 		}
 		return null;
@@ -4536,7 +4536,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCommEForDebtor() {
 		var list = getAll("E2[*]/97E/COMM");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/DEBT"))) return r;
 		}
 		return null;
@@ -4544,7 +4544,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findTaxAForDebtor() {
 		var list = getAll("E2[*]/97A/TAXE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/DEBT"))) return r;
 		}
 		return null;
@@ -4552,7 +4552,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findTaxEForDebtor() {
 		var list = getAll("E2[*]/97E/TAXE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/DEBT"))) return r;
 		}
 		return null;
@@ -4560,7 +4560,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findDeclarationForDebtor() {
 		var list = getAll("E2[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/DEBT"))) return r;
 		}
 		return null;
@@ -4568,7 +4568,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findPaymentConditionForDebtor() {
 		var list = getAll("E2[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/DEBT"))) return r;
 		}
 		return null;
@@ -4580,7 +4580,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findAlternateForPayee() {
 		var list = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95S/PAYE"))) return r;
 		}
 		return null;
@@ -4588,7 +4588,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCashAForPayee() {
 		var list = getAll("E2[*]/97A/CASH");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/PAYE"))) return r;
 		}
 		return null;
@@ -4596,7 +4596,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCashEForPayee() {
 		var list = getAll("E2[*]/97E/CASH");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/PAYE"))) return r;
 		}
 		return null;
@@ -4604,7 +4604,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCharAForPayee() {
 		var list = getAll("E2[*]/97A/CHAR");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/PAYE"))) return r;
 		}
 		return null;
@@ -4612,7 +4612,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCharEForPayee() {
 		var list = getAll("E2[*]/97E/CHAR");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/PAYE"))) return r;
 		}
 		return null;
@@ -4620,7 +4620,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCommAForPayee() {
 		var list = getAll("E2[*]/97A/COMM");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/PAYE"))) return r;
 		}
 		return null;
@@ -4628,7 +4628,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCommEForPayee() {
 		var list = getAll("E2[*]/97E/COMM");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/PAYE"))) return r;
 		}
 		return null;
@@ -4636,7 +4636,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findTaxAForPayee() {
 		var list = getAll("E2[*]/97A/TAXE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/PAYE"))) return r;
 		}
 		return null;
@@ -4644,7 +4644,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findTaxEForPayee() {
 		var list = getAll("E2[*]/97E/TAXE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/PAYE"))) return r;
 		}
 		return null;
@@ -4652,7 +4652,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findDeclarationForPayee() {
 		var list = getAll("E2[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/PAYE"))) return r;
 		}
 		return null;
@@ -4660,7 +4660,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findPaymentConditionForPayee() {
 		var list = getAll("E2[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/PAYE"))) return r;
 		}
 		return null;
@@ -4671,7 +4671,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findAlternateForBeneficiary() {
 		var list = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95S/BENM"))) return r;
 		}
 		return null;
@@ -4679,7 +4679,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCashAForBeneficiary() {
 		var list = getAll("E2[*]/97A/CASH");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/BENM"))) return r;
 		}
 		return null;
@@ -4687,7 +4687,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCashEForBeneficiary() {
 		var list = getAll("E2[*]/97E/CASH");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/BENM"))) return r;
 		}
 		return null;
@@ -4695,7 +4695,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCharAForBeneficiary() {
 		var list = getAll("E2[*]/97A/CHAR");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/BENM"))) return r;
 		}
 		return null;
@@ -4703,7 +4703,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCharEForBeneficiary() {
 		var list = getAll("E2[*]/97E/CHAR");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/BENM"))) return r;
 		}
 		return null;
@@ -4711,7 +4711,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCommAForBeneficiary() {
 		var list = getAll("E2[*]/97A/COMM");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/BENM"))) return r;
 		}
 		return null;
@@ -4719,7 +4719,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCommEForBeneficiary() {
 		var list = getAll("E2[*]/97E/COMM");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/BENM"))) return r;
 		}
 		return null;
@@ -4727,7 +4727,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findTaxAForBeneficiary() {
 		var list = getAll("E2[*]/97A/TAXE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/BENM"))) return r;
 		}
 		return null;
@@ -4735,7 +4735,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findTaxEForBeneficiary() {
 		var list = getAll("E2[*]/97E/TAXE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/BENM"))) return r;
 		}
 		return null;
@@ -4743,7 +4743,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findDeclarationForBeneficiary() {
 		var list = getAll("E2[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/BENM"))) return r;
 		}
 		return null;
@@ -4751,7 +4751,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findPaymentConditionForBeneficiary() {
 		var list = getAll("E2[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/BENM"))) return r;
 		}
 		return null;
@@ -4762,7 +4762,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findAlternateForAccountWith() {
 		var list = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95S/ACCW"))) return r;
 		}
 		return null;
@@ -4770,7 +4770,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCashAForAccountWith() {
 		var list = getAll("E2[*]/97A/CASH");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/ACCW"))) return r;
 		}
 		return null;
@@ -4778,7 +4778,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCashEForAccountWith() {
 		var list = getAll("E2[*]/97E/CASH");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/ACCW"))) return r;
 		}
 		return null;
@@ -4786,7 +4786,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCharAForAccountWith() {
 		var list = getAll("E2[*]/97A/CHAR");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/ACCW"))) return r;
 		}
 		return null;
@@ -4794,7 +4794,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCharEForAccountWith() {
 		var list = getAll("E2[*]/97E/CHAR");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/ACCW"))) return r;
 		}
 		return null;
@@ -4802,7 +4802,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCommAForAccountWith() {
 		var list = getAll("E2[*]/97A/COMM");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/ACCW"))) return r;
 		}
 		return null;
@@ -4810,7 +4810,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findCommEForAccountWith() {
 		var list = getAll("E2[*]/97E/COMM");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/ACCW"))) return r;
 		}
 		return null;
@@ -4818,7 +4818,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findTaxAForAccountWith() {
 		var list = getAll("E2[*]/97A/TAXE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/ACCW"))) return r;
 		}
 		return null;
@@ -4826,7 +4826,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findTaxEForAccountWith() {
 		var list = getAll("E2[*]/97E/TAXE");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/ACCW"))) return r;
 		}
 		return null;
@@ -4834,7 +4834,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findDeclarationForAccountWith() {
 		var list = getAll("E2[*]/70E/DECL");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/ACCW"))) return r;
 		}
 		return null;
@@ -4842,7 +4842,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findPaymentConditionForAccountWith() {
 		var list = getAll("E2[*]/70C/PACO");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			if (isPresent(get(r, "E2[*]/95a/ACCW"))) return r;
 		}
 		return null;
@@ -4854,7 +4854,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	private final MtPathResult findSettlementOcmtForSettlement() {
 		var list = getAll("E3[*]/19A/OCMT");
 		for (int i = 0; i < list.size(); i++) {
-			var r = (MtPathResult) list.get(i);
+			var r = list.get(i);
 			// Both fields are 19A with different qualifiers, so a repetition matches only when it
 			// carries the two qualifiers side by side.
 			if (isPresent(get(r, "E3[*]/19A/SETT"))) return r;

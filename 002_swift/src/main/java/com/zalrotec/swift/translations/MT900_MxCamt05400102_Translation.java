@@ -153,7 +153,7 @@ public class MT900_MxCamt05400102_Translation
         List<MtPathResult> list = getAll("72/1/Line[*]");
         if(list.size()>1){
             for(int i=1; i< list.size(); i++){
-                String additionalLine = ((MtPathResult)list.get(i)).value();
+                String additionalLine = list.get(i).value();
                 create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/AddtlTxInf", concatenate(" ",additionalLine));
             }
         }

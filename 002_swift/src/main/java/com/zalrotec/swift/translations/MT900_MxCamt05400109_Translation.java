@@ -110,11 +110,11 @@ public class MT900_MxCamt05400109_Translation extends AbstractMTTranslation<MT90
 		// test sees the same string the helper writes. A 12-character address keeps characters 1–8
 		// and 10–12, giving 11.
 		if (isBIC(concatenate(substring(get("receiver"), "1", "8"), substring(get("receiver"), "10"))) || isBEI(concatenate(substring(get("receiver"), "1", "8"), substring(get("receiver"), "10")))) {  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$//$NON-NLS-5$
-			translateDestinationAddress_AnyBICIdentifier("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Acct/Ownr/Id/OrgId/AnyBIC", (MtPathResult)get("receiver")); //$NON-NLS-1$ //$NON-NLS-2$
+			translateDestinationAddress_AnyBICIdentifier("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Acct/Ownr/Id/OrgId/AnyBIC", get("receiver")); //$NON-NLS-1$ //$NON-NLS-2$
 		}
 		
 		if (isBIC(concatenate(substring(get("sender"), "1", "8"), substring(get("sender"), "10")))) {  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
-			translateLogicalTerminalAddress_BICIdentifier("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Acct/Svcr/FinInstnId/BICFI", (MtPathResult)get("sender")); //$NON-NLS-1$ //$NON-NLS-2$
+			translateLogicalTerminalAddress_BICIdentifier("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Acct/Svcr/FinInstnId/BICFI", get("sender")); //$NON-NLS-1$ //$NON-NLS-2$
 		}
 		
 		// The amount from 32A/3 is formatted with the 32A/2 currency. The same pair is repeated at
@@ -127,7 +127,7 @@ public class MT900_MxCamt05400109_Translation extends AbstractMTTranslation<MT90
 		
 		create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/Sts/Cd", "BOOK"); //$NON-NLS-1$ //$NON-NLS-2$
 		
-		translateDateTime_YYMMDD_ISODate("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/ValDt/Dt", (MtPathResult)get("32A/1")); //$NON-NLS-1$ //$NON-NLS-2$
+		translateDateTime_YYMMDD_ISODate("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/ValDt/Dt", get("32A/1")); //$NON-NLS-1$ //$NON-NLS-2$
 		
 		create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/BkTxCd/Prtry/Cd", "NOTPROVIDED"); //$NON-NLS-1$ //$NON-NLS-2$
 		
@@ -144,9 +144,9 @@ public class MT900_MxCamt05400109_Translation extends AbstractMTTranslation<MT90
 		// The test uses the lowercase option letter, so either 52A or 52D may be the one present.
 		// Each helper writes nothing when it is given null.
 		if (isPresent(get("52a"))) { //$NON-NLS-1$
-			translate52A_Party35Choice("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/RltdPties/Dbtr", (MtPathResult)get("52A")); //$NON-NLS-1$ //$NON-NLS-2$
+			translate52A_Party35Choice("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/RltdPties/Dbtr", get("52A")); //$NON-NLS-1$ //$NON-NLS-2$
 			
-			translate52D_Party40Choice("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/RltdPties/Dbtr", (MtPathResult)get("52D")); //$NON-NLS-1$ //$NON-NLS-2$
+			translate52D_Party40Choice("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/NtryDtls/TxDtls/RltdPties/Dbtr", get("52D")); //$NON-NLS-1$ //$NON-NLS-2$
 		}
 		
 		if (isPresent(get("72"))) { //$NON-NLS-1$

@@ -315,14 +315,14 @@ public class MT910_MxCamt05400107_Translation extends AbstractMTTranslation<MT91
             // concatenateWithSeparatorByLength with a length of 35. Lines with other numbers feed
             // the address, birth and identification elements below.
             create(targetElem+"/Pty/Nm",concatenateWithSeparatorByLength(collectLinesCoded1((Field)f),"35"));
-            translateF50F_Name_and_Address_PostalAddress6(targetElem+"/Pty/PstlAdr",(Field50F)f);
-            translateF50F_Name_and_Address_DateAndPlaceOfBirth(targetElem+"/Pty/Id/PrvtId/DtAndPlcOfBirth",(Field50F)f);
-            translate50F_GenericPersonIdentification1_1st_occurrence(targetElem+"/Pty/Id/PrvtId/Othr",(Field50F)f);
+            translateF50F_Name_and_Address_PostalAddress6(targetElem+"/Pty/PstlAdr",f);
+            translateF50F_Name_and_Address_DateAndPlaceOfBirth(targetElem+"/Pty/Id/PrvtId/DtAndPlcOfBirth",f);
+            translate50F_GenericPersonIdentification1_1st_occurrence(targetElem+"/Pty/Id/PrvtId/Othr",f);
             // The second occurrence writes only when line 1 has a code together with a line 6 or
             // 7, or when there is no code but both 6 and 7 exist. The third occurrence writes only
             // for a code together with both 6 and 7.
-            translate50F_GenericPersonIdentification1_2nd_occurrence(targetElem+"/Pty/Id/PrvtId/Othr[2]",(Field50F)f);
-            translate50F_GenericPersonIdentification1_3th_occurrence(targetElem+"/Pty/Id/PrvtId/Othr[3]",(Field50F)f);
+            translate50F_GenericPersonIdentification1_2nd_occurrence(targetElem+"/Pty/Id/PrvtId/Othr[2]",f);
+            translate50F_GenericPersonIdentification1_3th_occurrence(targetElem+"/Pty/Id/PrvtId/Othr[3]",f);
 
         }
     }

@@ -584,8 +584,8 @@ public class MT940_MxCamt05300106_Translation extends AbstractMTTranslation<MT94
      * Fails only when :25: is present and longer than 34 characters. An absent :25: passes.
      */
     public void preconditionSR1Check(final AbstractMT source) throws TranslationPreconditionException {
-        if (this.isPresent(this.get((AbstractMT)source, "25"))
-            && this.greaterThan(this.length(this.get((AbstractMT)source, "25")), "34")) {
+        if (this.isPresent(this.get(source, "25"))
+            && this.greaterThan(this.length(this.get(source, "25")), "34")) {
             throw new TranslationPreconditionException(this.getMtId().id(),
                                                        this.getMxId().id(),
                                                        "01053",

@@ -492,7 +492,7 @@ public class MT940_MxCamt05300108_Translation extends AbstractMTTranslation<MT94
 
 		if (content == null) return;
 		
-		String value = (String) content.getComponent();
+		String value = content.getComponent();
 
 		// substring takes a 1-based start and a length. This keeps characters 1 to 8 and
 		// everything from position 10, dropping position 9.
@@ -506,7 +506,7 @@ public class MT940_MxCamt05300108_Translation extends AbstractMTTranslation<MT94
 
 		if (content == null) return;
 		
-		String value = (String) content.getComponent();
+		String value = content.getComponent();
 
 		create(targetElement, concatenate(substring(value, "1", "8"),substring(value, "10")));
 	}
@@ -536,7 +536,7 @@ public class MT940_MxCamt05300108_Translation extends AbstractMTTranslation<MT94
 
 		if (content == null) return;
 		
-		String value = (String) content.getComponent();
+		String value = content.getComponent();
 
 		create(targetElement, "CRDT");
 	}
@@ -545,7 +545,7 @@ public class MT940_MxCamt05300108_Translation extends AbstractMTTranslation<MT94
 
 		if (content == null) return;
 
-		String value = (String) content.getComponent();
+		String value = content.getComponent();
 
 		create(targetElement, "DBIT");
 	}
@@ -554,7 +554,7 @@ public class MT940_MxCamt05300108_Translation extends AbstractMTTranslation<MT94
 
 		if (content == null) return;
 		
-		String value = (String) content.getComponent();
+		String value = content.getComponent();
 
 		// Converts an MT YYMMDD date to the MX ISO date format.
 		create(targetElement, formatDateTime(value, "MT_YYMMDD", "MX_Date"));
@@ -593,7 +593,7 @@ public class MT940_MxCamt05300108_Translation extends AbstractMTTranslation<MT94
 
 		if (content == null) return;
 		
-		String value = (String) content.getComponent();
+		String value = content.getComponent();
 
 		create(targetElement + "/text()", formatMxAmount(value,Currency));
 		create(targetElement + "/@Ccy", Currency);
@@ -614,7 +614,7 @@ public class MT940_MxCamt05300108_Translation extends AbstractMTTranslation<MT94
 
 		if (content == null) return;
 		
-		String value = (String) content.getComponent();
+		String value = content.getComponent();
 
 		create(targetElement + "/text()", formatMxAmount(value,Currency));
 		create(targetElement + "/@Ccy", Currency);
@@ -624,7 +624,7 @@ public class MT940_MxCamt05300108_Translation extends AbstractMTTranslation<MT94
 
 		if (content == null) return;
 		
-		String value = (String) content.getComponent();
+		String value = content.getComponent();
 
 		// Only D, RC and ED map to DBIT. Any other value leaves the target unset.
 		if (!isSameStringAny(value, "D, RC, ED")) return;
@@ -635,7 +635,7 @@ public class MT940_MxCamt05300108_Translation extends AbstractMTTranslation<MT94
 
 		if (content == null) return;
 		
-		String value = (String) content.getComponent();
+		String value = content.getComponent();
 
 		// Only C, RD and EC map to CRDT. Any other value leaves the target unset.
 		if (!isSameStringAny(value, "C, RD, EC")) return;
@@ -646,7 +646,7 @@ public class MT940_MxCamt05300108_Translation extends AbstractMTTranslation<MT94
 
 		if (content == null) return;
 		
-		String value = (String) content.getComponent();
+		String value = content.getComponent();
 
 		create(targetElement, "true");
 	}
@@ -655,7 +655,7 @@ public class MT940_MxCamt05300108_Translation extends AbstractMTTranslation<MT94
 
 		if (content == null) return;
 		
-		String value = (String) content.getComponent();
+		String value = content.getComponent();
 
 		create(targetElement, value);
 	}

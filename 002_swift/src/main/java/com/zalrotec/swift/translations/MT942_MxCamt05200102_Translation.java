@@ -45,7 +45,7 @@ public class MT942_MxCamt05200102_Translation extends AbstractMTTranslation<MT94
 		this.translateImpl(source);
 		// translateImpl must run first, because buildDocument serialises what it created. The
 		// header is set on the parsed object afterwards.
-		MxCamt05200102 result = (MxCamt05200102)MxCamt05200102.parse(this.buildDocument());
+		MxCamt05200102 result = MxCamt05200102.parse(this.buildDocument());
 		result.setAppHdr(this.buildHeader());
 		return result;
 	}

@@ -232,7 +232,7 @@ public class MxCamt05200106_MT942_Translation extends AbstractMXTranslation<MxCa
 		XmlNode ntryDefaultNode = null;
 		List<XmlNode> ntryNodes = this.getAll("/Document/BkToCstmrAcctRpt/Rpt[1]/Ntry");
 		for(int ntryIndex=0;ntryIndex < ntryNodes.size();ntryIndex++) {
-			XmlNode ntryNode = (XmlNode) ntryNodes.get(ntryIndex);
+			XmlNode ntryNode = ntryNodes.get(ntryIndex);
 			if (isSameString(this.get(ntryNode, "./CdtDbtInd"),"CRDT")) {
 				return ntryNode;
 			}
@@ -244,7 +244,7 @@ public class MxCamt05200106_MT942_Translation extends AbstractMXTranslation<MxCa
 		XmlNode ntryDefaultNode = null;
 		List<XmlNode> ntryNodes = this.getAll("/Document/BkToCstmrAcctRpt/Rpt[1]/Ntry");
 		for(int ntryIndex=0;ntryIndex < ntryNodes.size();ntryIndex++) {
-			XmlNode ntryNode = (XmlNode) ntryNodes.get(ntryIndex);
+			XmlNode ntryNode = ntryNodes.get(ntryIndex);
 			if (isSameString(this.get(ntryNode, "./CdtDbtInd"),"DBIT")) {
 				return ntryNode;
 			}
@@ -260,7 +260,7 @@ public class MxCamt05200106_MT942_Translation extends AbstractMXTranslation<MxCa
 		List<XmlNode> result = new ArrayList<XmlNode>();
 		List<XmlNode> elementNodes = this.getAll(ntryNode, "../Ntry/Amt");
 		for(int elementIndex=0;elementIndex < elementNodes.size();elementIndex++) {
-			XmlNode elementNode = (XmlNode) elementNodes.get(elementIndex);
+			XmlNode elementNode = elementNodes.get(elementIndex);
 			if (isSameString(this.get(elementNode, "../CdtDbtInd"),"DBIT")) {
 				result.add(elementNode);
 			}
@@ -276,7 +276,7 @@ public class MxCamt05200106_MT942_Translation extends AbstractMXTranslation<MxCa
 		XmlNode ntryDefaultNode = null;
 		List<XmlNode> ntryNodes = this.getAll("/Document/BkToCstmrAcctRpt/Rpt[1]/Ntry");
 		for(int ntryIndex=0;ntryIndex < ntryNodes.size();ntryIndex++) {
-			XmlNode ntryNode = (XmlNode) ntryNodes.get(ntryIndex);
+			XmlNode ntryNode = ntryNodes.get(ntryIndex);
 			String minValue = min(this.getAll(ntryNode, "../Ntry/Amt"));
 			if (isSameNumber(this.get(ntryNode, "./Amt"),minValue)) {
 				return ntryNode;
@@ -290,7 +290,7 @@ public class MxCamt05200106_MT942_Translation extends AbstractMXTranslation<MxCa
 		XmlNode ntryDefaultNode = null;
 		List<XmlNode> ntryNodes = this.getAll("/Document/BkToCstmrAcctRpt/Rpt[1]/Ntry");
 		for(int ntryIndex=0;ntryIndex < ntryNodes.size();ntryIndex++) {
-			XmlNode ntryNode = (XmlNode) ntryNodes.get(ntryIndex);
+			XmlNode ntryNode = ntryNodes.get(ntryIndex);
 			if (isSameString(this.get(ntryNode, "./CdtDbtInd"),"CRDT")) {
 				return ntryNode;
 			}
@@ -302,7 +302,7 @@ public class MxCamt05200106_MT942_Translation extends AbstractMXTranslation<MxCa
 		XmlNode ntryDefaultNode = null;
 		List<XmlNode> ntryNodes = this.getAll("/Document/BkToCstmrAcctRpt/Rpt[1]/Ntry");
 		for(int ntryIndex=0;ntryIndex < ntryNodes.size();ntryIndex++) {
-			XmlNode ntryNode = (XmlNode) ntryNodes.get(ntryIndex);
+			XmlNode ntryNode = ntryNodes.get(ntryIndex);
 			if (isSameString(this.get(ntryNode, "./CdtDbtInd"),"DBIT")) {
 				return ntryNode;
 			}
@@ -314,7 +314,7 @@ public class MxCamt05200106_MT942_Translation extends AbstractMXTranslation<MxCa
 		List<XmlNode> result = new ArrayList<XmlNode>();
 		List<XmlNode> elementNodes = this.getAll(ntryNode, "../Ntry/Amt");
 		for(int elementIndex=0;elementIndex < elementNodes.size();elementIndex++) {
-			XmlNode elementNode = (XmlNode) elementNodes.get(elementIndex);
+			XmlNode elementNode = elementNodes.get(elementIndex);
 			if (isSameString(this.get(elementNode, "../CdtDbtInd"),"CRDT")) {
 				result.add(elementNode);
 			}

@@ -104,7 +104,7 @@ public class MxCamt05300109_MT940_Translation extends AbstractMXTranslation<MxCa
 		/*
 		 * Initialize the source document
 		 */
-		init((AbstractMX)source);
+		init(source);
 		
 		/*
 		 * Validate

@@ -158,7 +158,7 @@ public class MxCamt06000105_MT920_Translation extends AbstractMXTranslation<MxCa
   private final XmlNode findBothFloorLimit(XmlNode RptgReq) {
 	  List<XmlNode> FlrLmt = getAll(RptgReq, "./ReqdTxTp/FlrLmt[*]");
       for (int FlrLmtIndex = 0; FlrLmtIndex < FlrLmt.size(); FlrLmtIndex++) {
-        XmlNode flr = (XmlNode) FlrLmt.get(FlrLmtIndex);
+        XmlNode flr = FlrLmt.get(FlrLmtIndex);
         XmlNode CdtDbtInd = get(flr, "./CdtDbtInd");
         if (isSameString(CdtDbtInd, "BOTH")) {
         	return flr;
@@ -171,7 +171,7 @@ public class MxCamt06000105_MT920_Translation extends AbstractMXTranslation<MxCa
 	  // FlrLmt.
 	  List<XmlNode> Amt = getAll(RptgReq, "./ReqdTxTp/FlrLmt[*]/Amt[@Ccy]");
         for (int AmtIndex = 0; AmtIndex < Amt.size(); AmtIndex++) {
-          XmlNode amt = (XmlNode) Amt.get(AmtIndex);
+          XmlNode amt = Amt.get(AmtIndex);
           XmlNode CdtDbtInd = get(amt, "../CdtDbtInd");
           if (isSameString(CdtDbtInd, "BOTH")) {
         	return amt;
@@ -183,7 +183,7 @@ public class MxCamt06000105_MT920_Translation extends AbstractMXTranslation<MxCa
 	  // Unlike the currency lookup, this also matches Amt elements without a Ccy attribute.
 	  List<XmlNode> Amt = getAll(RptgReq, "./ReqdTxTp/FlrLmt[*]/Amt");
       for (int AmtIndex = 0; AmtIndex < Amt.size(); AmtIndex++) {
-        XmlNode amou = (XmlNode) Amt.get(AmtIndex);
+        XmlNode amou = Amt.get(AmtIndex);
         XmlNode CdtDbtInd = get(amou, "../CdtDbtInd");
         if (isSameString(CdtDbtInd, "BOTH")) {
         	return amou;
@@ -194,7 +194,7 @@ public class MxCamt06000105_MT920_Translation extends AbstractMXTranslation<MxCa
   private final XmlNode findDebitFloorLimit(XmlNode RptgReq) {
 	  List<XmlNode> FlrLmt = getAll(RptgReq, "./ReqdTxTp/FlrLmt[*]");
       for (int FlrLmtIndex = 0; FlrLmtIndex < FlrLmt.size(); FlrLmtIndex++) {
-        XmlNode flr = (XmlNode) FlrLmt.get(FlrLmtIndex);
+        XmlNode flr = FlrLmt.get(FlrLmtIndex);
         XmlNode CdtDbtInd = get(flr, "./CdtDbtInd");
         if (isSameString(CdtDbtInd, "DEBT")) {
         	return flr;
@@ -205,7 +205,7 @@ public class MxCamt06000105_MT920_Translation extends AbstractMXTranslation<MxCa
   private final XmlNode findCreditFloorLimit(XmlNode RptgReq) {
 	  List<XmlNode> FlrLmt = getAll(RptgReq, "./ReqdTxTp/FlrLmt[*]");
       for (int FlrLmtIndex = 0; FlrLmtIndex < FlrLmt.size(); FlrLmtIndex++) {
-        XmlNode flr = (XmlNode) FlrLmt.get(FlrLmtIndex);
+        XmlNode flr = FlrLmt.get(FlrLmtIndex);
         XmlNode CdtDbtInd = get(flr, "./CdtDbtInd");
         if (isSameString(CdtDbtInd, "CRED")) {
         	return flr;
@@ -216,7 +216,7 @@ public class MxCamt06000105_MT920_Translation extends AbstractMXTranslation<MxCa
   private final XmlNode findDebitCurrencyAmount(XmlNode RptgReq) {
 	  List<XmlNode> Amt = getAll(RptgReq, "./ReqdTxTp/FlrLmt[*]/Amt[@Ccy]");
         for (int AmtIndex = 0; AmtIndex < Amt.size(); AmtIndex++) {
-          XmlNode amt = (XmlNode) Amt.get(AmtIndex);
+          XmlNode amt = Amt.get(AmtIndex);
           XmlNode CdtDbtInd = get(amt, "../CdtDbtInd");
           if (isSameString(CdtDbtInd, "DEBT")) {
         	return amt;
@@ -227,7 +227,7 @@ public class MxCamt06000105_MT920_Translation extends AbstractMXTranslation<MxCa
   private final XmlNode findDebitAmount(XmlNode RptgReq) {
 	  List<XmlNode> Amt = getAll(RptgReq, "./ReqdTxTp/FlrLmt[*]/Amt");
       for (int AmtIndex = 0; AmtIndex < Amt.size(); AmtIndex++) {
-        XmlNode amou = (XmlNode) Amt.get(AmtIndex);
+        XmlNode amou = Amt.get(AmtIndex);
         XmlNode CdtDbtInd = get(amou, "../CdtDbtInd");
         if (isSameString(CdtDbtInd, "DEBT")) {
         	return amou;
@@ -241,7 +241,7 @@ public class MxCamt06000105_MT920_Translation extends AbstractMXTranslation<MxCa
   private final XmlNode findCreditFloorLimitForMark(XmlNode RptgReq) {
 	  List<XmlNode> FlrLmt = getAll(RptgReq, "./ReqdTxTp/FlrLmt[*]");
       for (int FlrLmtIndex = 0; FlrLmtIndex < FlrLmt.size(); FlrLmtIndex++) {
-        XmlNode flr = (XmlNode) FlrLmt.get(FlrLmtIndex);
+        XmlNode flr = FlrLmt.get(FlrLmtIndex);
         XmlNode CdtDbtInd = get(flr, "./CdtDbtInd");
         if (isSameString(CdtDbtInd, "CRED")) {
         	return flr;
@@ -255,7 +255,7 @@ public class MxCamt06000105_MT920_Translation extends AbstractMXTranslation<MxCa
   private final XmlNode findDebitFloorLimitForMark(XmlNode RptgReq) {
 	  List<XmlNode> FlrLmt = getAll(RptgReq, "./ReqdTxTp/FlrLmt[*]");
       for (int FlrLmtIndex = 0; FlrLmtIndex < FlrLmt.size(); FlrLmtIndex++) {
-        XmlNode flr = (XmlNode) FlrLmt.get(FlrLmtIndex);
+        XmlNode flr = FlrLmt.get(FlrLmtIndex);
         XmlNode CdtDbtInd = get(flr, "./CdtDbtInd");
         if (isSameString(CdtDbtInd, "DEBT")) {
         	return flr;
@@ -266,7 +266,7 @@ public class MxCamt06000105_MT920_Translation extends AbstractMXTranslation<MxCa
   private final XmlNode findCreditCurrencyAmount(XmlNode RptgReq) {
 	  List<XmlNode> Amt = getAll(RptgReq, "./ReqdTxTp/FlrLmt[*]/Amt[@Ccy]");
         for (int AmtIndex = 0; AmtIndex < Amt.size(); AmtIndex++) {
-          XmlNode amt = (XmlNode) Amt.get(AmtIndex);
+          XmlNode amt = Amt.get(AmtIndex);
           XmlNode CdtDbtInd = get(amt, "../CdtDbtInd");
           if (isSameString(CdtDbtInd, "CRED")) {
         	return amt;
@@ -277,7 +277,7 @@ public class MxCamt06000105_MT920_Translation extends AbstractMXTranslation<MxCa
   private final XmlNode findCreditAmount(XmlNode RptgReq) {
 	  List<XmlNode> Amt = getAll(RptgReq, "./ReqdTxTp/FlrLmt[*]/Amt");
       for (int AmtIndex = 0; AmtIndex < Amt.size(); AmtIndex++) {
-        XmlNode amou = (XmlNode) Amt.get(AmtIndex);
+        XmlNode amou = Amt.get(AmtIndex);
         XmlNode CdtDbtInd = get(amou, "../CdtDbtInd");
         if (isSameString(CdtDbtInd, "CRED")) {
         	return amou;

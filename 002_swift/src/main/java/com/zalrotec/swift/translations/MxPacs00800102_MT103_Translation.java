@@ -653,7 +653,7 @@ public class MxPacs00800102_MT103_Translation extends AbstractMXTranslation<MxPa
 			// The MT occurrence index is 1-based, so with three charge amounts this writes 71F
 			// Sender's Charges[1], [2] and [3], one per ChrgsInf Amt, in document order.
 			for (int index=0;index<chargeAmounts.size();index++) {
-				final XmlNode amountNode = (XmlNode)chargeAmounts.get(index);
+				final XmlNode amountNode = chargeAmounts.get(index);
 				translateActiveOrHistoricCurrencyAndAmount_71F("/MT103 Single Customer Credit Transfer/71F Sender's Charges[".concat(String.valueOf((index + 1))).concat("]/71F"), amountNode);
 			}
 

@@ -2737,7 +2737,7 @@ return;
 	}
 	// first Othr/Issr whose scheme code is CUST, or null
 	private final XmlNode findCustomerIssuer4(XmlNode x) {
-		for (XmlNode n : (List<XmlNode>) getAll(x, "./Id/PrvtId/Othr[*]/Issr")) {
+		for (XmlNode n : getAll(x, "./Id/PrvtId/Othr[*]/Issr")) {
 			if (isSameString(get(n, "../SchmeNm/Cd"), "CUST")) return n;
 		}
 		return null; 
@@ -2746,14 +2746,14 @@ return;
 	 * This is the same CUST issuer search as findCustomerIssuer4, used for the details text.
 	 */
 	private final XmlNode findCustomerIssuerForDetails(XmlNode x) {
-		for (XmlNode n : (List<XmlNode>) getAll(x, "./Id/PrvtId/Othr[*]/Issr")) {
+		for (XmlNode n : getAll(x, "./Id/PrvtId/Othr[*]/Issr")) {
 			if (isSameString(get(n, "../SchmeNm/Cd"), "CUST")) return n;
 		}
 		return null; 
 	}
 	// first Othr/Id whose scheme code is CUST, or null
 	private final XmlNode findCustomerIdentifier(XmlNode x) {
-		for (XmlNode n : (List<XmlNode>) getAll(x, "./Id/PrvtId/Othr[*]/Id")) {
+		for (XmlNode n : getAll(x, "./Id/PrvtId/Othr[*]/Id")) {
 			if (isSameString(get(n, "../SchmeNm/Cd"), "CUST")) return n;
 		}
 		return null; 
@@ -2765,7 +2765,7 @@ return;
 	}
 	// first Othr/Id whose scheme code is NIDN, or null
 	private final XmlNode findNationalIdNumber2(XmlNode x) {
-		for (XmlNode n : (List<XmlNode>) getAll(x, "./Id/PrvtId/Othr[*]/Id")) {
+		for (XmlNode n : getAll(x, "./Id/PrvtId/Othr[*]/Id")) {
 			if (isSameString(get(n, "../SchmeNm/Cd"), "NIDN")) return n;
 		}
 		return null; 
@@ -2812,25 +2812,25 @@ return;
 	 * from the same nodes. Keep both lookups in step.
 	 */
 	private final XmlNode findCustomerIssuerForLength(XmlNode x) {
-		for (XmlNode n : (List<XmlNode>) getAll(x, "./Id/PrvtId/Othr[*]/Issr")) {
+		for (XmlNode n : getAll(x, "./Id/PrvtId/Othr[*]/Issr")) {
 			if (isSameString(get(n, "../SchmeNm/Cd"), "CUST")) return n;
 		}
 		return null; 
 	}
 	private final XmlNode findCustomerIdentifierForLength(XmlNode x) {
-		for (XmlNode n : (List<XmlNode>) getAll(x, "./Id/PrvtId/Othr[*]/Id")) {
+		for (XmlNode n : getAll(x, "./Id/PrvtId/Othr[*]/Id")) {
 			if (isSameString(get(n, "../SchmeNm/Cd"), "CUST")) return n;
 		}
 		return null; 
 	}
 	private final XmlNode findCustomerIssuerForSubstring(XmlNode x) {
-		for (XmlNode n : (List<XmlNode>) getAll(x, "./Id/PrvtId/Othr[*]/Issr")) {
+		for (XmlNode n : getAll(x, "./Id/PrvtId/Othr[*]/Issr")) {
 			if (isSameString(get(n, "../SchmeNm/Cd"), "CUST")) return n;
 		}
 		return null; 
 	}
 	private final XmlNode findCustomerIdentifierForSubstring(XmlNode x) {
-		for (XmlNode n : (List<XmlNode>) getAll(x, "./Id/PrvtId/Othr[*]/Id")) {
+		for (XmlNode n : getAll(x, "./Id/PrvtId/Othr[*]/Id")) {
 			if (isSameString(get(n, "../SchmeNm/Cd"), "CUST")) return n;
 		}
 		return null; 
@@ -2847,13 +2847,13 @@ return;
 		}
 	}
 	private final XmlNode findNationalIdNumberForLength(XmlNode x) {
-		for (XmlNode n : (List<XmlNode>) getAll(x, "./Id/PrvtId/Othr[*]/Id")) {
+		for (XmlNode n : getAll(x, "./Id/PrvtId/Othr[*]/Id")) {
 			if (isSameString(get(n, "../SchmeNm/Cd"), "NIDN")) return n;
 		}
 		return null; 
 	}
 	private final XmlNode findNationalIdNumberForSubstring(XmlNode x) {
-		for (XmlNode n : (List<XmlNode>) getAll(x, "./Id/PrvtId/Othr[*]/Id")) {
+		for (XmlNode n : getAll(x, "./Id/PrvtId/Othr[*]/Id")) {
 			if (isSameString(get(n, "../SchmeNm/Cd"), "NIDN")) return n;
 		}
 		return null; 

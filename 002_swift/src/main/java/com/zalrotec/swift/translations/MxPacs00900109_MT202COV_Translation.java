@@ -2097,7 +2097,7 @@ public class MxPacs00900109_MT202COV_Translation extends AbstractMXTranslation<M
     private final XmlNode findCustomerIssuer3(XmlNode entry) {
         List<XmlNode> iterator = getAll(entry, "./Id/PrvtId/Othr[*]/Issr");
         for (int i = 0; i < iterator.size(); i++) {
-            XmlNode iteratorNode = (XmlNode) iterator.get(i);
+            XmlNode iteratorNode = iterator.get(i);
             // The scheme code is read from the same Othr element as the issuer, so issuer and code
             // always belong to one entry. The first match in the list returned by getAll wins.
             if ((isSameString(get(iteratorNode, "../SchmeNm/Cd"), "CUST"))) {
@@ -2111,7 +2111,7 @@ public class MxPacs00900109_MT202COV_Translation extends AbstractMXTranslation<M
     private final XmlNode findCustomerId3(XmlNode entry) {
         List<XmlNode> iterator = getAll(entry, "./Id/PrvtId/Othr[*]/Id");
         for (int i = 0; i < iterator.size(); i++) {
-            XmlNode iteratorNode = (XmlNode) iterator.get(i);
+            XmlNode iteratorNode = iterator.get(i);
             if ((isSameString(get(iteratorNode, "../SchmeNm/Cd"), "CUST"))) {
                 return iteratorNode;
             }
@@ -2123,7 +2123,7 @@ public class MxPacs00900109_MT202COV_Translation extends AbstractMXTranslation<M
     private final XmlNode findIdentityCardId(XmlNode entry) {
         List<XmlNode> iterator = getAll(entry, "./Id/PrvtId/Othr[*]/Id");
         for (int i = 0; i < iterator.size(); i++) {
-            XmlNode iteratorNode = (XmlNode) iterator.get(i);
+            XmlNode iteratorNode = iterator.get(i);
             if ((isSameString(get(iteratorNode, "../SchmeNm/Cd"), "NIDN"))) {
                 return iteratorNode;
             }
@@ -2135,7 +2135,7 @@ public class MxPacs00900109_MT202COV_Translation extends AbstractMXTranslation<M
     private final XmlNode findCustomerIssuerValue(XmlNode entry) {
         List<XmlNode> iterator = getAll(entry, "./Id/PrvtId/Othr[*]/Issr");
         for (int i = 0; i < iterator.size(); i++) {
-            XmlNode iteratorNode = (XmlNode) iterator.get(i);
+            XmlNode iteratorNode = iterator.get(i);
             if ((isSameString(get(iteratorNode, "../SchmeNm/Cd"), "CUST"))) {
                 return iteratorNode;
             }
@@ -2147,7 +2147,7 @@ public class MxPacs00900109_MT202COV_Translation extends AbstractMXTranslation<M
     private final XmlNode findCustomerIdNode2(XmlNode entry) {
         List<XmlNode> iterator = getAll(entry, "./Id/PrvtId/Othr[*]/Id");
         for (int i = 0; i < iterator.size(); i++) {
-            XmlNode iteratorNode = (XmlNode) iterator.get(i);
+            XmlNode iteratorNode = iterator.get(i);
             if ((isSameString(get(iteratorNode, "../SchmeNm/Cd"), "CUST"))) {
                 return iteratorNode;
             }
@@ -2159,7 +2159,7 @@ public class MxPacs00900109_MT202COV_Translation extends AbstractMXTranslation<M
     private final XmlNode findIdentityCardIdNode(XmlNode entry) {
         List<XmlNode> iterator = getAll(entry, "./Id/PrvtId/Othr[*]/Id");
         for (int i = 0; i < iterator.size(); i++) {
-            XmlNode iteratorNode = (XmlNode) iterator.get(i);
+            XmlNode iteratorNode = iterator.get(i);
             if ((isSameString(get(iteratorNode, "../SchmeNm/Cd"), "NIDN"))) {
                 return iteratorNode;
             }

@@ -418,7 +418,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 		// duplicates after it have no effect.
 		List<XmlNode> list = getAll(subject, "./InstrForCdtrAgt[*]");
 		for(int i=0; i<list.size(); i++){
-			XmlNode node = (XmlNode)list.get(i);
+			XmlNode node = list.get(i);
 			if (isSameString(get(node, "./Cd"), "PHOB")){
 				return node;
 			}
@@ -436,7 +436,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 		// First CHQB entry in document order wins; null means no entry carries that code.
 		List<XmlNode> list = getAll(subject, "./InstrForCdtrAgt[*]");
 		for(int i=0; i<list.size(); i++){
-			XmlNode node = (XmlNode)list.get(i);
+			XmlNode node = list.get(i);
 			if (isSameString(get(node, "./Cd"), "CHQB")){
 				return node;
 			}
@@ -721,7 +721,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 		// document order wins.
 		List<XmlNode> list = getAll(subject, "./Id/PrvtId/Othr[*]/Issr");
 		for(int i=0; i<list.size(); i++){
-			XmlNode node = (XmlNode)list.get(i);
+			XmlNode node = list.get(i);
 			if (isSameString(get(node, "../SchmeNm/Cd"), "CUST")){
 				return node;
 			}
@@ -734,7 +734,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 		// can still supply an identifier.
 		List<XmlNode> list = getAll(subject, "./Id/PrvtId/Othr[*]/Id");
 		for(int i=0; i<list.size(); i++){
-			XmlNode node = (XmlNode)list.get(i);
+			XmlNode node = list.get(i);
 			if (isSameString(get(node, "../SchmeNm/Cd"), "CUST")){
 				return node;
 			}
@@ -746,7 +746,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 		// Returns the first Id whose Othr scheme code is NIDN; later NIDN entries are ignored.
 		List<XmlNode> list = getAll(subject, "./Id/PrvtId/Othr[*]/Id");
 		for(int i=0; i<list.size(); i++){
-			XmlNode node = (XmlNode)list.get(i);
+			XmlNode node = list.get(i);
 			if (isSameString(get(node, "../SchmeNm/Cd"), "NIDN")){
 				return node;
 			}
@@ -757,7 +757,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 	private final XmlNode findCustomerIssuerAlt(XmlNode subject) {
 		List<XmlNode> list = getAll(subject, "./Id/PrvtId/Othr[*]/Issr");
 		for(int i=0; i<list.size(); i++){
-			XmlNode node = (XmlNode)list.get(i);
+			XmlNode node = list.get(i);
 			if (isSameString(get(node, "../SchmeNm/Cd"), "CUST")){
 				return node;
 			}
@@ -768,7 +768,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 	private final XmlNode findCustomerIdentifierAlt(XmlNode subject) {
 		List<XmlNode> list = getAll(subject, "./Id/PrvtId/Othr[*]/Id");
 		for(int i=0; i<list.size(); i++){
-			XmlNode node = (XmlNode)list.get(i);
+			XmlNode node = list.get(i);
 			if (isSameString(get(node, "../SchmeNm/Cd"), "CUST")){
 				return node;
 			}
@@ -779,7 +779,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 	private final XmlNode findNationalIdIdentifierAlt(XmlNode subject) {
 		List<XmlNode> list = getAll(subject, "./Id/PrvtId/Othr[*]/Id");
 		for(int i=0; i<list.size(); i++){
-			XmlNode node = (XmlNode)list.get(i);
+			XmlNode node = list.get(i);
 			if (isSameString(get(node, "../SchmeNm/Cd"), "NIDN")){
 				return node;
 			}
@@ -859,7 +859,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 	private final XmlNode findCustomerIssuerForNumber(XmlNode subject) {
 		List<XmlNode> list = getAll(subject, "./Id/PrvtId/Othr[*]/Issr");
 		for(int i=0; i<list.size(); i++){
-			XmlNode node = (XmlNode)list.get(i);
+			XmlNode node = list.get(i);
 			if (isSameString(get(node, "../SchmeNm/Cd"), "CUST")){
 				return node;
 			}
@@ -870,7 +870,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 	private final XmlNode findCustomerIssuerForDetails(XmlNode subject) {
 		List<XmlNode> list = getAll(subject, "./Id/PrvtId/Othr[*]/Issr");
 		for(int i=0; i<list.size(); i++){
-			XmlNode node = (XmlNode)list.get(i);
+			XmlNode node = list.get(i);
 			if (isSameString(get(node, "../SchmeNm/Cd"), "CUST")){
 				return node;
 			}
@@ -881,7 +881,7 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 	private final XmlNode findCustomerIdentifierForDetails(XmlNode subject) {
 		List<XmlNode> list = getAll(subject, "./Id/PrvtId/Othr[*]/Id");
 		for(int i=0; i<list.size(); i++){
-			XmlNode node = (XmlNode)list.get(i);
+			XmlNode node = list.get(i);
 			if (isSameString(get(node, "../SchmeNm/Cd"), "CUST")){
 				return node;
 			}

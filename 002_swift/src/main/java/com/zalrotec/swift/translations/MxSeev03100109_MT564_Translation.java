@@ -1499,7 +1499,7 @@ public class MxSeev03100109_MT564_Translation extends AbstractMXTranslation<MxSe
 
             List<XmlNode> ni = this.getAll(source, "./OthrId[*]");
             for(int k = 0; k < ni.size(); ++k) {
-                XmlNode i = (XmlNode)ni.get(k);
+                XmlNode i = ni.get(k);
                 // Picks out type codes built from a country code and the suffix "CD". For example,
                 // Tp/Cd "FRCD" with Id "123" gives the line "/FR/123". Characters 1-2 must pass
                 // isCountry, and characters 3-4 must equal "CD".

@@ -1320,7 +1320,7 @@ public class MxSeev03100110_MT564_Translation extends AbstractMXTranslation<MxSe
     private final XmlNode findAccountServicerLinkage() {
         final List<XmlNode> nodes = getAll("/Document/CorpActnNtfctn/OthrDocId[*]/LkgTp");
         for (int i = 0; i < nodes.size(); i++) {
-            final XmlNode n = (XmlNode) nodes.get(i);
+            final XmlNode n = nodes.get(i);
             // The path "../Id/AcctSvcrDocId" climbs from LkgTp to its OthrDocId parent. The match
             // is therefore tested on the same entry the returned node belongs to.
             if (isPresent(get(n, "../Id/AcctSvcrDocId"))) {
@@ -1460,7 +1460,7 @@ public class MxSeev03100110_MT564_Translation extends AbstractMXTranslation<MxSe
             // line "/FR/12345".
             final List<XmlNode> nodes = getAll(node, "./OthrId[*]");
             for (int i = 0; i < nodes.size(); i++) {
-                final XmlNode n = (XmlNode) nodes.get(i);
+                final XmlNode n = nodes.get(i);
                 if (isCountry(substring(get(n, "./Tp/Cd"), "1", "2")) && isSameString(substring(get(n, "./Tp/Cd"), "3", "2"), "CD")) {
                     create(targetElement2 + "/Description of Security/Line", concatenate(concatenate("/", concatenate(substring(get(n, "./Tp/Cd"), "1", "2"), "/")), get(n, "./Id")));
                 }

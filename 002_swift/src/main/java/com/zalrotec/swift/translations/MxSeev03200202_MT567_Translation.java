@@ -373,7 +373,7 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
      */
     protected void translateGenericIdentification25_Identifier_FIN_8c(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
-            create((String)targetElement,toUppercase(concatenate(get(sourceElement,"./Issr"),get(sourceElement,"./SchmeNm")))); // (simple to simple)
+            create(targetElement,toUppercase(concatenate(get(sourceElement,"./Issr"),get(sourceElement,"./SchmeNm")))); // (simple to simple)
         }
     }
 
@@ -383,8 +383,8 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
     protected void translateISONormalisedDateTime_98C(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
             targetElement = targetElement + ("/98C");
-            create((String)(targetElement + ("/Date")),formatDateTime(sourceElement,"MX_DateTime","MT_YYYYMMDD")); // (simple to simple)
-            create((String)(targetElement + ("/Time")),formatDateTime(sourceElement,"MX_DateTime","MT_HHMMSS")); // (simple to simple)
+            create((targetElement + ("/Date")),formatDateTime(sourceElement,"MX_DateTime","MT_YYYYMMDD")); // (simple to simple)
+            create((targetElement + ("/Time")),formatDateTime(sourceElement,"MX_DateTime","MT_HHMMSS")); // (simple to simple)
         }
     }
 
@@ -394,7 +394,7 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
     protected void translateDocumentNumber2Choice_13A(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
             targetElement = targetElement + ("/13A");
-            create((String)(targetElement + ("/Number Id")),get(sourceElement,"./ShrtNb")); // (simple to simple)
+            create((targetElement + ("/Number Id")),get(sourceElement,"./ShrtNb")); // (simple to simple)
         }
     }
 
@@ -404,9 +404,9 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
     protected void translateDocumentNumber2Choice_13B(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
             targetElement = targetElement + ("/13B");
-            translateGenericIdentification23_Identifier_FIN_8c((String)(targetElement + ("/Data Source Scheme")),get(sourceElement,"./PrtryNb")); // (deep to simple)
-            create((String)(targetElement + ("/Number")),get(sourceElement,"./LngNb")); // (simple to simple)
-            create((String)(targetElement + ("/Number")),get(sourceElement,"./PrtryNb/Id")); // (deep to simple)
+            translateGenericIdentification23_Identifier_FIN_8c((targetElement + ("/Data Source Scheme")),get(sourceElement,"./PrtryNb")); // (deep to simple)
+            create((targetElement + ("/Number")),get(sourceElement,"./LngNb")); // (simple to simple)
+            create((targetElement + ("/Number")),get(sourceElement,"./PrtryNb/Id")); // (deep to simple)
         }
     }
 
@@ -415,7 +415,7 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
      */
     protected void translateGenericIdentification23_Identifier_FIN_8c(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
-            create((String)targetElement,concatenate(get(sourceElement,"./Issr"),get(sourceElement,"./SchmeNm"))); // (simple to simple)
+            create(targetElement,concatenate(get(sourceElement,"./Issr"),get(sourceElement,"./SchmeNm"))); // (simple to simple)
         }
     }
 
@@ -430,12 +430,12 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
 
             // split text into lines of 35 characters
             // 6 lines max
-            create((String)(targetElement + ("/Narrative/Line")),substring(sourceElement,"1","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[2]")),substring(sourceElement,"36","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[3]")),substring(sourceElement,"71","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[4]")),substring(sourceElement,"106","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[5]")),substring(sourceElement,"141","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[6]")),truncateWithEvidence(sourceElement,"176","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line")),substring(sourceElement,"1","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[2]")),substring(sourceElement,"36","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[3]")),substring(sourceElement,"71","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[4]")),substring(sourceElement,"106","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[5]")),substring(sourceElement,"141","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[6]")),truncateWithEvidence(sourceElement,"176","35")); // (simple to simple)
         }
     }
 
@@ -449,28 +449,28 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
             
             // split text into lines of 35 characters
             // 10 lines x 35 chars = 350
-            create((String)(targetElement + ("/Narrative/Line")),substring(sourceElement,"1","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[2]")),substring(sourceElement,"36","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[3]")),substring(sourceElement,"71","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[4]")),substring(sourceElement,"106","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[5]")),substring(sourceElement,"141","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[6]")),substring(sourceElement,"176","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[7]")),substring(sourceElement,"211","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[8]")),substring(sourceElement,"246","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[9]")),substring(sourceElement,"281","35")); // (simple to simple)
-            create((String)(targetElement + ("/Narrative/Line[10]")),truncateWithEvidence(sourceElement,"316","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line")),substring(sourceElement,"1","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[2]")),substring(sourceElement,"36","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[3]")),substring(sourceElement,"71","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[4]")),substring(sourceElement,"106","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[5]")),substring(sourceElement,"141","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[6]")),substring(sourceElement,"176","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[7]")),substring(sourceElement,"211","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[8]")),substring(sourceElement,"246","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[9]")),substring(sourceElement,"281","35")); // (simple to simple)
+            create((targetElement + ("/Narrative/Line[10]")),truncateWithEvidence(sourceElement,"316","35")); // (simple to simple)
         }
     }
 
     protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
-            create((String)targetElement,(XmlNode)sourceElement); // (simple to simple)
+            create(targetElement,sourceElement); // (simple to simple)
         }
     }
 
     protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
-            create((String)targetElement,(XmlNode)sourceElement); // (simple to simple)
+            create(targetElement,sourceElement); // (simple to simple)
         }
     }
 
@@ -484,10 +484,10 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
 
             // clear slash at the first position as it would
             // imply an account for MT party
-            create((String)(targetElement + ("/Name and Address/Line")),trimLeft(trimRight(substring(sourceElement,"1","35"),"/"),"/")); // (simple to simple)
-            create((String)(targetElement + ("/Name and Address/Line[2]")),trimRight(trimLeft(substring(sourceElement,"36","35"),"/"),"/")); // (simple to simple)
-            create((String)(targetElement + ("/Name and Address/Line[3]")),trimRight(trimLeft(substring(sourceElement,"71","35"),"/"),"/")); // (simple to simple)
-            create((String)(targetElement + ("/Name and Address/Line[4]")),trimRight(trimLeft(substring(sourceElement,"106","35"),"/"),"/")); // (simple to simple)
+            create((targetElement + ("/Name and Address/Line")),trimLeft(trimRight(substring(sourceElement,"1","35"),"/"),"/")); // (simple to simple)
+            create((targetElement + ("/Name and Address/Line[2]")),trimRight(trimLeft(substring(sourceElement,"36","35"),"/"),"/")); // (simple to simple)
+            create((targetElement + ("/Name and Address/Line[3]")),trimRight(trimLeft(substring(sourceElement,"71","35"),"/"),"/")); // (simple to simple)
+            create((targetElement + ("/Name and Address/Line[4]")),trimRight(trimLeft(substring(sourceElement,"106","35"),"/"),"/")); // (simple to simple)
         }
     }
 
@@ -499,7 +499,7 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
             targetElement = targetElement + ("/95P");
 
             // AnyBIC
-            translateAnyBICIdentifier_Identifier_BICFIOrNonFI((String)(targetElement + ("/Identifier Code")),sourceElement); // (simple to simple)
+            translateAnyBICIdentifier_Identifier_BICFIOrNonFI((targetElement + ("/Identifier Code")),sourceElement); // (simple to simple)
         }
     }
 
@@ -508,7 +508,7 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
      */
     protected void translateCopyDuplicate1Code_Code_4c(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
-            create((String)targetElement,sourceElement.getValue()); // (simple to simple)
+            create(targetElement,sourceElement.getValue()); // (simple to simple)
         }
     }
 
@@ -518,8 +518,8 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
     protected void translateParty9Choice_95R(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
             targetElement = targetElement + ("/95R");
-            create((String)(targetElement + ("/Data Source Scheme")),toUppercase(truncate(sourceElement,"1","4"))); // (deep to simple)
-            create((String)(targetElement + ("/Proprietary Code")),toUppercase(sourceElement)); // (simple to simple)
+            create((targetElement + ("/Data Source Scheme")),toUppercase(truncate(sourceElement,"1","4"))); // (deep to simple)
+            create((targetElement + ("/Proprietary Code")),toUppercase(sourceElement)); // (simple to simple)
         }
     }
 
@@ -530,9 +530,9 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
     protected void translateCorporateActionEventType4Choice_22F(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
             targetElement = targetElement + ("/22F");
-            translateGenericIdentification25_Identifier_FIN_8c((String)(targetElement + ("/Data Source Scheme")),get(sourceElement,"./Prtry")); // (deep to simple)
-            translateCorporateActionEventType6Code_OptionalCode_4c((String)(targetElement + ("/Indicator")),get(sourceElement,"./Cd")); // (deep to simple)
-            create((String)(targetElement + ("/Indicator")),toUppercase(get(sourceElement,"./Prtry/Id"))); // (deep to simple)
+            translateGenericIdentification25_Identifier_FIN_8c((targetElement + ("/Data Source Scheme")),get(sourceElement,"./Prtry")); // (deep to simple)
+            translateCorporateActionEventType6Code_OptionalCode_4c((targetElement + ("/Indicator")),get(sourceElement,"./Cd")); // (deep to simple)
+            create((targetElement + ("/Indicator")),toUppercase(get(sourceElement,"./Prtry/Id"))); // (deep to simple)
         }
     }
 
@@ -544,7 +544,7 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
             if("OTHR".equals(sourceElement.getValue())) {
                 create(targetElement,"NARR");
             } else {
-                create((String)targetElement,sourceElement.getValue()); // (simple to simple)
+                create(targetElement,sourceElement.getValue()); // (simple to simple)
             }
         }
     }
@@ -555,15 +555,15 @@ public class MxSeev03200202_MT567_Translation extends AbstractMXTranslation<MxSe
     protected void translatePendingReason5Choice_24B(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
             targetElement = targetElement + ("/24B");
-            translateGenericIdentification25_Identifier_FIN_8c((String)(targetElement + ("/Data Source Scheme")),get(sourceElement,"./Prtry")); // (deep to simple)
-            translatePendingReason4Code_OptionalCode_4c((String)(targetElement + ("/Reason Code")),get(sourceElement,"./Cd")); // (deep to simple)
-            create((String)(targetElement + ("/Reason Code")),get(sourceElement,"./Prtry/Id")); // (deep to simple)
+            translateGenericIdentification25_Identifier_FIN_8c((targetElement + ("/Data Source Scheme")),get(sourceElement,"./Prtry")); // (deep to simple)
+            translatePendingReason4Code_OptionalCode_4c((targetElement + ("/Reason Code")),get(sourceElement,"./Cd")); // (deep to simple)
+            create((targetElement + ("/Reason Code")),get(sourceElement,"./Prtry/Id")); // (deep to simple)
         }
     }
 
     protected void translateCorporateActionEventType6Code_OptionalCode_4c(String targetElement,XmlNode sourceElement) {
         if (sourceElement != null) {
-            create((String)targetElement,sourceElement.getValue()); // (simple to simple)
+            create(targetElement,sourceElement.getValue()); // (simple to simple)
         }
     }
 

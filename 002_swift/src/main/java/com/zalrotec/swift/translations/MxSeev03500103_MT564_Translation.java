@@ -1233,7 +1233,7 @@ translatePartyIdentification56Choice_95R("/MT564 Corporate Action Notification/1
 		if (isSameString(get(securityIdentification14, "./OthrId[*]/Tp/Cd"), "WKNR")) create(string + "/Description of Security/Line", concatenate("/DE/", get(securityIdentification14, "./OthrId[*]/Id")));
 		List<XmlNode> nodes = getAll(securityIdentification14, "./OthrId[*]");
 		for(int it = 0; it < nodes.size() ; it ++){
-			XmlNode securityIdentification14_OthrId_59 = (XmlNode)nodes.get(it); 
+			XmlNode securityIdentification14_OthrId_59 = nodes.get(it); 
 			// Codes made of a country code followed by "CD" in characters 3-4 become a country
 			// prefix. For example, Tp/Cd "FRCD" with Id "123" gives "/FR/123". This check runs
 			// once for every OthrId entry, while the fixed codes above are checked once against

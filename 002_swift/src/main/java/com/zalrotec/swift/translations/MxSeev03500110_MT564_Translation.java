@@ -220,7 +220,7 @@ create("/MT564 Corporate Action Notification/16R:GENL/16R:LINK[5]/20C Reference/
 		// indexes are 1-based. Example: with 6 existing blocks and 2 entries, they land in LINK[7]
 		// and LINK[8].
 		List _source_list = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]");
-		for (int indexTarget = (int) _target_index; indexTarget < _source_list.size() + _target_index; indexTarget++) {
+		for (int indexTarget = _target_index; indexTarget < _source_list.size() + _target_index; indexTarget++) {
 			// This maps the target position back to a 0-based list position. With _target_index 6,
 			// indexTarget 6 and 7 read entries 0 and 1.
 			_source_index = indexTarget - _target_index;
@@ -252,7 +252,7 @@ create("/MT564 Corporate Action Notification/16R:GENL/16R:LINK[" + (indexTarget+
 // reference. LINK blocks are recounted here, so these entries follow those added by the
 // account-owner pass.
 List _source_list = getAll("/Document/CorpActnMvmntPrlimryAdvc/OthrDocId[*]");
-for (int indexTarget = (int) _target_index; indexTarget < _source_list.size() + _target_index; indexTarget++) {
+for (int indexTarget = _target_index; indexTarget < _source_list.size() + _target_index; indexTarget++) {
 _source_index = indexTarget - _target_index;
 // Same shadowing as in the pass above: source here is the current OthrDocId element.
 final XmlNode source = (XmlNode) _source_list.get(_source_index);
@@ -278,7 +278,7 @@ create("/MT564 Corporate Action Notification/16R:GENL/16R:LINK[" + (indexTarget+
 		// appends after the LINK blocks counted at its own start, so block positions depend on the
 		// order of all the passes above.
 		List _source_list = getAll("/Document/CorpActnMvmntPrlimryAdvc/EvtsLkg[*]");
-		for (int indexTarget = (int) _target_index; indexTarget < _source_list.size() + _target_index; indexTarget++) {
+		for (int indexTarget = _target_index; indexTarget < _source_list.size() + _target_index; indexTarget++) {
 			_source_index = indexTarget - _target_index;
 			final XmlNode source = (XmlNode) _source_list.get(_source_index);
 // The linkage type is written only for entries that have a linked corporate action id. The CORP
@@ -296,7 +296,7 @@ create("/MT564 Corporate Action Notification/16R:GENL/16R:LINK[" + (indexTarget+
 		// This is the second pass over EvtsLkg, for the official event identifier. It appends
 		// after the CORP blocks added by the previous pass.
 		List _source_list = getAll("/Document/CorpActnMvmntPrlimryAdvc/EvtsLkg[*]");
-		for (int indexTarget = (int) _target_index; indexTarget < _source_list.size() + _target_index; indexTarget++) {
+		for (int indexTarget = _target_index; indexTarget < _source_list.size() + _target_index; indexTarget++) {
 			_source_index = indexTarget - _target_index;
 			final XmlNode source = (XmlNode) _source_list.get(_source_index);
 // The linkage type is written only when the linked official event id is present. The COAF

@@ -1615,7 +1615,7 @@ public class MxSeev03600206_MT566_Translation
 			// Every OthrId entry is visited, so more than one country-code identifier can each add
 			// a line.
 			@SuppressWarnings("unchecked")
-			final List<XmlNode> otherIdList = (List<XmlNode>) getAll(sourceElement, "./OthrId[*]");
+			final List<XmlNode> otherIdList = getAll(sourceElement, "./OthrId[*]");
 			for (int counter = 0; counter < otherIdList.size(); counter++) {
 				final XmlNode current = otherIdList.get(counter);
 				// Picks up type codes made of a country code plus "CD". For example "FRCD" with Id

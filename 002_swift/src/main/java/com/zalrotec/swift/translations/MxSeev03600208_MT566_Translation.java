@@ -1097,7 +1097,7 @@ public class MxSeev03600208_MT566_Translation extends AbstractMXTranslation<MxSe
                 }
                 List<XmlNode> otherIds = getAll(element,"./OthrId[*]");
                 for (int i = 0; i < otherIds.size(); i++) {
-                    XmlNode otherId = (XmlNode) otherIds.get(i);
+                    XmlNode otherId = otherIds.get(i);
                     // codes made of a country code followed by "CD" become /<country>/<id>
                     if (isCountry(substring(get(otherId,"./Tp/Cd"),"1","2")) && isSameString(substring(get(otherId,"./Tp/Cd"),"3","2"),"CD")) {
                         create(targetElement + "/Description of Security/Line", concatenate(concatenate("/",concatenate(substring(get(otherId,"./Tp/Cd"),"1","2"),"/")),get(otherId,"./Id")));
@@ -1739,7 +1739,7 @@ public class MxSeev03600208_MT566_Translation extends AbstractMXTranslation<MxSe
 		// Country-specific codes: two-letter country followed by "CD"
 		for (int i = 0; i < otherIds.size(); i++) {
 			
-		XmlNode node1 = (XmlNode) otherIds.get(i); 
+		XmlNode node1 = otherIds.get(i); 
 
 		// Type codes made of a country code plus "CD" get their own line. Characters 1-2 become
 		// the prefix and characters 3-4 must equal "CD", so Tp/Cd "FRCD" with Id "123" gives

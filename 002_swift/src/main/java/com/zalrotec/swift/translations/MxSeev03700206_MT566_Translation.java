@@ -166,7 +166,7 @@ public class MxSeev03700206_MT566_Translation extends AbstractMXTranslation<MxSe
 
             // identification types of the form <country code>CD
             for(int tindex = 0; tindex < otherIds.size(); ++tindex) {
-                XmlNode otherId = (XmlNode)otherIds.get(tindex);
+                XmlNode otherId = otherIds.get(tindex);
                 if (this.isCountry(this.substring(this.get(otherId, "./Tp/Cd"), "1", "2")) && this.isSameString(this.substring(this.get(otherId, "./Tp/Cd"), "3", "2"), "CD")) {
                     this.create(format + "/Description of Security/Line", this.concatenate(this.concatenate("/", this.concatenate(this.substring(this.get(otherId, "./Tp/Cd"), "1", "2"), "/")), this.get(otherId, "./Id")));
                 }
@@ -777,7 +777,7 @@ public class MxSeev03700206_MT566_Translation extends AbstractMXTranslation<MxSe
                 // returns 2, so the first OthrDocId goes to LINK[3]. The list is still read from
                 // index 0 through linkIndex - linkOffset.
                 for(int linkIndex = linkOffset; linkIndex < linkNodes.size() + linkOffset; ++linkIndex) {
-                    XmlNode linkNode = (XmlNode)linkNodes.get(linkIndex - linkOffset);
+                    XmlNode linkNode = linkNodes.get(linkIndex - linkOffset);
                     // The linkage type and the linked document number are written only when the
                     // entry carries an account owner document id. The RELA reference below is
                     // created either way.
@@ -799,7 +799,7 @@ public class MxSeev03700206_MT566_Translation extends AbstractMXTranslation<MxSe
                 linkNodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/EvtsLkg[*]");
 
                 for(int linkIndex = linkOffset; linkIndex < linkNodes.size() + linkOffset; ++linkIndex) {
-                    XmlNode linkNode = (XmlNode)linkNodes.get(linkIndex - linkOffset);
+                    XmlNode linkNode = linkNodes.get(linkIndex - linkOffset);
                     // The linkage type is written only when the official event id is present. The
                     // COAF reference itself is created for every entry.
                     if (isPresent(this.get(linkNode, "./EvtId/LkdOffclCorpActnEvtId"))) {
@@ -817,7 +817,7 @@ public class MxSeev03700206_MT566_Translation extends AbstractMXTranslation<MxSe
                 linkNodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/EvtsLkg[*]");
 
                 for(int linkIndex = linkOffset; linkIndex < linkNodes.size() + linkOffset; ++linkIndex) {
-                    XmlNode linkNode = (XmlNode)linkNodes.get(linkIndex - linkOffset);
+                    XmlNode linkNode = linkNodes.get(linkIndex - linkOffset);
                     // The linkage type is written only when the linked corporate action id is
                     // present. The CORP reference itself is created for every entry.
                     if (this.isPresent(this.get(linkNode, "./EvtId/LkdCorpActnId"))) {
@@ -842,7 +842,7 @@ public class MxSeev03700206_MT566_Translation extends AbstractMXTranslation<MxSe
 
                 int index;
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     this.translateCreditDebitCode_22H("/MT566 Corporate Action Confirmation/16R:CACONF/16R:SECMOVE[" + (index + 1) + "]/22a Indicator/22a Group 1/CRDB Credit-Debit Indicator", this.get(node, "./CdtDbtInd"));
                     this.translateSecurityIdentification15_35B("/MT566 Corporate Action Confirmation/16R:CACONF/16R:SECMOVE[" + (index + 1) + "]/35B Identification of the Financial Instrument/35B", this.get(node, "./FinInstrmId"));
                     this.translateISINIdentifier_Identifier_Isin("/MT566 Corporate Action Confirmation/16R:CACONF/16R:SECMOVE[" + (index + 1) + "]/35B Identification of the Financial Instrument/35B/Identification of Security", this.get(node, "./FinInstrmId/ISIN"));
@@ -863,7 +863,7 @@ public class MxSeev03700206_MT566_Translation extends AbstractMXTranslation<MxSe
                 nodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/CorpActnConfDtls/CshMvmntDtls[*]");
 
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     this.translateCreditDebitCode_22H("/MT566 Corporate Action Confirmation/16R:CACONF/16R:CASHMOVE[" + (index + 1) + "]/22a Indicator/22a Group 1/CRDB Credit-Debit Indicator", this.get(node, "./CdtDbtInd"));
                     // Each account, whether cash, charges or tax, is offered to both 97A and 97E,
                     // and the form present in the source determines the option.
@@ -883,7 +883,7 @@ public class MxSeev03700206_MT566_Translation extends AbstractMXTranslation<MxSe
                 nodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/AddtlInf/DclrtnDtls[*]");
 
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     // Each repetition of a narrative element becomes its own indexed 70E field,
                     // starting at [1].
                     this.translateRestrictedFINXMax350Text_70E("/MT566 Corporate Action Confirmation/16R:ADDINFO/70E Narrative/70E Group 1/DECL Declaration Details[" + (index + 1) + "]", node);
@@ -892,56 +892,56 @@ public class MxSeev03700206_MT566_Translation extends AbstractMXTranslation<MxSe
                 nodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/AddtlInf/AddtlTxt[*]");
 
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     this.translateRestrictedFINXMax350Text_70E("/MT566 Corporate Action Confirmation/16R:ADDINFO/70E Narrative/70E Group 2/ADTX Additional Text[" + (index + 1) + "]", node);
                 }
 
                 nodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/AddtlInf/NrrtvVrsn[*]");
 
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     this.translateRestrictedFINXMax350Text_70E("/MT566 Corporate Action Confirmation/16R:ADDINFO/70E Narrative/70E Group 3/TXNR Narrative Version[" + (index + 1) + "]", node);
                 }
 
                 nodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/AddtlInf/RegnDtls[*]");
 
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     this.translateRestrictedFINXMax350Text_70E("/MT566 Corporate Action Confirmation/16R:ADDINFO/70E Narrative/70E Group 4/REGI Registration Details[" + (index + 1) + "]", node);
                 }
 
                 nodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/AddtlInf/InfConds[*]");
 
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     this.translateRestrictedFINXMax350Text_70E("/MT566 Corporate Action Confirmation/16R:ADDINFO/70E Narrative/70E Group 5/INCO Information Conditions[" + (index + 1) + "]", node);
                 }
 
                 nodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/AddtlInf/InfToCmplyWth[*]");
 
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     this.translateRestrictedFINXMax350Text_70E("/MT566 Corporate Action Confirmation/16R:ADDINFO/70E Narrative/70E Group 6/COMP Information to be Complied With[" + (index + 1) + "]", node);
                 }
 
                 nodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/AddtlInf/PtyCtctNrrtv[*]");
 
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     this.translateRestrictedFINXMax350Text_70E("/MT566 Corporate Action Confirmation/16R:ADDINFO/70E Narrative/70E Group 7/PACO Party Contact Narrative[" + (index + 1) + "]", node);
                 }
 
                 nodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/AddtlInf/TaxtnConds[*]");
 
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     this.translateRestrictedFINXMax350Text_70E("/MT566 Corporate Action Confirmation/16R:ADDINFO/70E Narrative/70E Group 8/TAXE Taxation Conditions[" + (index + 1) + "]", node);
                 }
 
                 nodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/AddtlInf/BsktOrIndxInf[*]");
 
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     this.translateRestrictedFINXMax350Text_70E("/MT566 Corporate Action Confirmation/16R:ADDINFO/70E Narrative/70E Group 9/BAIN Basket or Index Information[" + (index + 1) + "]", node);
                 }
 
@@ -957,7 +957,7 @@ public class MxSeev03700206_MT566_Translation extends AbstractMXTranslation<MxSe
 
                 // Each issuer agent fills its own ISAG repetition, tried as 95P, 95Q and 95R.
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     this.translatePartyIdentification56Choice_95P("/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 3/ISAG Issuer Agent[" + (index + 1) + "]", node);
                     this.translatePartyIdentification56Choice_95Q("/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 3/ISAG Issuer Agent[" + (index + 1) + "]", node);
                     this.translatePartyIdentification56Choice_95R("/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 3/ISAG Issuer Agent[" + (index + 1) + "]", node);
@@ -966,7 +966,7 @@ public class MxSeev03700206_MT566_Translation extends AbstractMXTranslation<MxSe
                 nodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/PngAgt[*]");
 
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     this.translatePartyIdentification56Choice_95P("/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 4/PAYA Paying Agent[" + (index + 1) + "]", node);
                     this.translatePartyIdentification56Choice_95Q("/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 4/PAYA Paying Agent[" + (index + 1) + "]", node);
                     this.translatePartyIdentification56Choice_95R("/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 4/PAYA Paying Agent[" + (index + 1) + "]", node);
@@ -975,7 +975,7 @@ public class MxSeev03700206_MT566_Translation extends AbstractMXTranslation<MxSe
                 nodes = this.getAll("/Document/CorpActnMvmntRvslAdvc/SubPngAgt[*]");
 
                 for(index = 0; index < nodes.size(); ++index) {
-                    XmlNode node = (XmlNode)nodes.get(index);
+                    XmlNode node = nodes.get(index);
                     this.translatePartyIdentification56Choice_95P("/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 5/CODO Sub-Paying Agent[" + (index + 1) + "]", node);
                     this.translatePartyIdentification56Choice_95Q("/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 5/CODO Sub-Paying Agent[" + (index + 1) + "]", node);
                     this.translatePartyIdentification56Choice_95R("/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 5/CODO Sub-Paying Agent[" + (index + 1) + "]", node);

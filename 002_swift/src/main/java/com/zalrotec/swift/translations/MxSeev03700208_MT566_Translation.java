@@ -117,7 +117,7 @@ public class MxSeev03700208_MT566_Translation extends AbstractMXTranslation<MxSe
 		// is 2 and the first entry is written to LINK[3]. The target index is i+1 because the
 		// paths are 1-based.
 		for (int i=maxLinkrepetitivecorporateactionoption; i < linkrepetitivecorporateactionoptionnodes.size()+maxLinkrepetitivecorporateactionoption; i++) {
-			XmlNode linkrepetitivecorporateactionoptionnode = (XmlNode) linkrepetitivecorporateactionoptionnodes.get(i-maxLinkrepetitivecorporateactionoption);
+			XmlNode linkrepetitivecorporateactionoptionnode = linkrepetitivecorporateactionoptionnodes.get(i-maxLinkrepetitivecorporateactionoption);
 			// The linkage type and linked message number are translated only for entries that
 			// carry Id/AcctOwnrDocId. Both 13A and 13B are tried on the same target, reading
 			// ShrtNb or LngNb/PrtryNb respectively.
@@ -131,7 +131,7 @@ public class MxSeev03700208_MT566_Translation extends AbstractMXTranslation<MxSe
 		int maxGENLLINK=countTarget("/MT566 Corporate Action Confirmation/16R:GENL/16R:LINK");
 		List<XmlNode> genllinknodes = getAll("/Document/CorpActnMvmntRvslAdvc/EvtsLkg[*]");
 		for (int i=maxGENLLINK; i < genllinknodes.size()+maxGENLLINK; i++) {
-			XmlNode genllinknode = (XmlNode) genllinknodes.get(i-maxGENLLINK);
+			XmlNode genllinknode = genllinknodes.get(i-maxGENLLINK);
 			// The linkage type for an event link is written only when the linked official event id
 			// is present.
 			if (isPresent(get(genllinknode,"./EvtId/LkdOffclCorpActnEvtId")))translateProcessingPosition3Choice_22F( "/MT566 Corporate Action Confirmation/16R:GENL/16R:LINK["+(i+1)+"]/22F Indicator/22F Group 1/LINK Linkage Type Indicator",get(genllinknode,"./LkgTp") );
@@ -145,7 +145,7 @@ public class MxSeev03700208_MT566_Translation extends AbstractMXTranslation<MxSe
 		// The CORP reference is taken from LkdCorpActnId and written to the same LINK index as its
 		// linkage type.
 		for (int i=maxGENLLINK1; i < genllink1nodes.size()+maxGENLLINK1; i++) {
-			XmlNode genllink1node = (XmlNode) genllink1nodes.get(i-maxGENLLINK1);
+			XmlNode genllink1node = genllink1nodes.get(i-maxGENLLINK1);
 			if (isPresent(get(genllink1node,"./EvtId/LkdCorpActnId")))translateProcessingPosition3Choice_22F( "/MT566 Corporate Action Confirmation/16R:GENL/16R:LINK["+(i+1)+"]/22F Indicator/22F Group 1/LINK Linkage Type Indicator",get(genllink1node,"./LkgTp") );
 			create("/MT566 Corporate Action Confirmation/16R:GENL/16R:LINK["+(i+1)+"]/20C Reference/20C Group 1/CORP Corporate Action Reference/20C/Reference",       truncateReferenceWithEvidence(get(genllink1node,"./EvtId/LkdCorpActnId"),"1","16"));
 		}
@@ -166,7 +166,7 @@ public class MxSeev03700208_MT566_Translation extends AbstractMXTranslation<MxSe
 		List<XmlNode> movemntnodes = getAll("/Document/CorpActnMvmntRvslAdvc/CorpActnConfDtls/SctiesMvmntDtls[*]");
 		// Each securities movement maps to SECMOVE[i+1], starting at 1 because the offset is 0.
 		for (int i=maxMOVEMNT; i < movemntnodes.size()+maxMOVEMNT; i++) {
-			XmlNode movemntnode = (XmlNode) movemntnodes.get(i-maxMOVEMNT);
+			XmlNode movemntnode = movemntnodes.get(i-maxMOVEMNT);
 			translateCreditDebitCode_22H( "/MT566 Corporate Action Confirmation/16R:CACONF/16R:SECMOVE["+(i+1)+"]/22a Indicator/22a Group 1/CRDB Credit-Debit Indicator",get(movemntnode,"./CdtDbtInd") );
 			translateSecurityIdentification15_35B( "/MT566 Corporate Action Confirmation/16R:CACONF/16R:SECMOVE["+(i+1)+"]/35B Identification of the Financial Instrument/35B",get(movemntnode,"./FinInstrmId") );
 			translateISINIdentifier_Identifier_Isin( "/MT566 Corporate Action Confirmation/16R:CACONF/16R:SECMOVE["+(i+1)+"]/35B Identification of the Financial Instrument/35B/Identification of Security",get(movemntnode,"./FinInstrmId/ISIN") );
@@ -188,7 +188,7 @@ public class MxSeev03700208_MT566_Translation extends AbstractMXTranslation<MxSe
 		// Each cash movement maps to CASHMOVE[i+1]. Accounts, amount and dates are all read
 		// relative to that movement node.
 		for (int i=maxCASHMOVE; i < cashmovenodes.size()+maxCASHMOVE; i++) {
-			XmlNode cashmovenode = (XmlNode) cashmovenodes.get(i-maxCASHMOVE);
+			XmlNode cashmovenode = cashmovenodes.get(i-maxCASHMOVE);
 			translateCreditDebitCode_22H( "/MT566 Corporate Action Confirmation/16R:CACONF/16R:CASHMOVE["+(i+1)+"]/22a Indicator/22a Group 1/CRDB Credit-Debit Indicator",get(cashmovenode,"./CdtDbtInd") );
 			translateCashAccountIdentification6Choice_97A( "/MT566 Corporate Action Confirmation/16R:CACONF/16R:CASHMOVE["+(i+1)+"]/97a Account/97a Group 1/CASH Cash Account",get(cashmovenode,"./Acct/CshAcct") );
 			translateCashAccountIdentification6Choice_97E( "/MT566 Corporate Action Confirmation/16R:CACONF/16R:CASHMOVE["+(i+1)+"]/97a Account/97a Group 1/CASH Cash Account",get(cashmovenode,"./Acct/CshAcct") );
@@ -207,25 +207,25 @@ public class MxSeev03700208_MT566_Translation extends AbstractMXTranslation<MxSe
 		// Each AddtlTxt entry is written as its own 1-based ADTX repetition, each split into
 		// 35-character lines.
 		for (int i=maxADDITL; i < additlnodes.size()+maxADDITL; i++) {
-			XmlNode additlnode = (XmlNode) additlnodes.get(i-maxADDITL);
+			XmlNode additlnode = additlnodes.get(i-maxADDITL);
 			translateRestrictedFINXMax350Text_70E( "/MT566 Corporate Action Confirmation/16R:ADDINFO/70E Narrative/70E Group 1/ADTX Additional Text["+(i+1)+"]",additlnode );
 		}
 		int maxADDITL1=0;
 		List<XmlNode> additl1nodes = getAll("/Document/CorpActnMvmntRvslAdvc/AddtlInf/NrrtvVrsn[*]");
 		for (int i=maxADDITL1; i < additl1nodes.size()+maxADDITL1; i++) {
-			XmlNode additl1node = (XmlNode) additl1nodes.get(i-maxADDITL1);
+			XmlNode additl1node = additl1nodes.get(i-maxADDITL1);
 			translateRestrictedFINXMax350Text_70E( "/MT566 Corporate Action Confirmation/16R:ADDINFO/70E Narrative/70E Group 2/TXNR Narrative Version["+(i+1)+"]",additl1node );
 		}
 		int maxADDITL2=0;
 		List<XmlNode> additl2nodes = getAll("/Document/CorpActnMvmntRvslAdvc/AddtlInf/PtyCtctNrrtv[*]");
 		for (int i=maxADDITL2; i < additl2nodes.size()+maxADDITL2; i++) {
-			XmlNode additl2node = (XmlNode) additl2nodes.get(i-maxADDITL2);
+			XmlNode additl2node = additl2nodes.get(i-maxADDITL2);
 			translateRestrictedFINXMax350Text_70E( "/MT566 Corporate Action Confirmation/16R:ADDINFO/70E Narrative/70E Group 3/PACO Party Contact Narrative["+(i+1)+"]",additl2node );
 		}
 		int maxADDITL3=0;
 		List<XmlNode> additl3nodes = getAll("/Document/CorpActnMvmntRvslAdvc/AddtlInf/TaxtnConds[*]");
 		for (int i=maxADDITL3; i < additl3nodes.size()+maxADDITL3; i++) {
-			XmlNode additl3node = (XmlNode) additl3nodes.get(i-maxADDITL3);
+			XmlNode additl3node = additl3nodes.get(i-maxADDITL3);
 			translateRestrictedFINXMax350Text_70E( "/MT566 Corporate Action Confirmation/16R:ADDINFO/70E Narrative/70E Group 4/TAXE Taxation Conditions["+(i+1)+"]",additl3node );
 		}
 		// Originator and recipient come from the AppHdr From and To parties. Options P, Q and R
@@ -241,7 +241,7 @@ public class MxSeev03700208_MT566_Translation extends AbstractMXTranslation<MxSe
 		// Each repeated issuer agent gets its own 1-based index under ISAG. The paying and
 		// sub-paying agent loops below follow the same pattern.
 		for (int i=maxISAG; i < isagnodes.size()+maxISAG; i++) {
-			XmlNode isagnode = (XmlNode) isagnodes.get(i-maxISAG);
+			XmlNode isagnode = isagnodes.get(i-maxISAG);
 			translatePartyIdentification56Choice_95P( "/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 3/ISAG Issuer Agent["+(i+1)+"]",isagnode );
 			translatePartyIdentification56Choice_95Q( "/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 3/ISAG Issuer Agent["+(i+1)+"]",isagnode );
 			translatePartyIdentification56Choice_95R( "/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 3/ISAG Issuer Agent["+(i+1)+"]",isagnode );
@@ -249,7 +249,7 @@ public class MxSeev03700208_MT566_Translation extends AbstractMXTranslation<MxSe
 		int maxPAYA=0;
 		List<XmlNode> payanodes = getAll("/Document/CorpActnMvmntRvslAdvc/PngAgt[*]");
 		for (int i=maxPAYA; i < payanodes.size()+maxPAYA; i++) {
-			XmlNode payanode = (XmlNode) payanodes.get(i-maxPAYA);
+			XmlNode payanode = payanodes.get(i-maxPAYA);
 			translatePartyIdentification56Choice_95P( "/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 4/PAYA Paying Agent["+(i+1)+"]",payanode );
 			translatePartyIdentification56Choice_95Q( "/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 4/PAYA Paying Agent["+(i+1)+"]",payanode );
 			translatePartyIdentification56Choice_95R( "/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 4/PAYA Paying Agent["+(i+1)+"]",payanode );
@@ -257,7 +257,7 @@ public class MxSeev03700208_MT566_Translation extends AbstractMXTranslation<MxSe
 		int maxCODO=0;
 		List<XmlNode> codonodes = getAll("/Document/CorpActnMvmntRvslAdvc/SubPngAgt[*]");
 		for (int i=maxCODO; i < codonodes.size()+maxCODO; i++) {
-			XmlNode codonode = (XmlNode) codonodes.get(i-maxCODO);
+			XmlNode codonode = codonodes.get(i-maxCODO);
 			translatePartyIdentification56Choice_95P( "/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 5/CODO Sub-Paying Agent["+(i+1)+"]",codonode );
 			translatePartyIdentification56Choice_95Q( "/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 5/CODO Sub-Paying Agent["+(i+1)+"]",codonode );
 			translatePartyIdentification56Choice_95R( "/MT566 Corporate Action Confirmation/16R:ADDINFO/95a Party/95a Group 5/CODO Sub-Paying Agent["+(i+1)+"]",codonode );

@@ -269,7 +269,7 @@ public class MxSeev03900103_MT564_Translation
             if (this.isSameString(this.get( mxModel, "./OthrId[*]/Tp/Cd" ), "WKNR")) this.create(_mxModel + "/Description of Security/Line", this.concatenate("/DE/", this.get( mxModel, "./OthrId[*]/Id" )));
             final java.util.List< com.zalrotec.xml.XmlNode > mxModel2 = this.getAll( mxModel, "./OthrId[*]" );
             for (int __i = 0; __i < mxModel2.size(); __i++) {
-                final XmlNode mxModel3 = (XmlNode) mxModel2.get( __i );
+                final XmlNode mxModel3 = mxModel2.get( __i );
                 // This runs per OthrId entry and catches type codes of the form country + "CD".
                 // substring(code, "3", "2") takes characters 3-4, so for type "FRCD" and Id
                 // "12345" the line is "/FR/12345". Codes whose first two characters are not a

@@ -156,7 +156,7 @@ public class MxSeev04400110_MT564_Translation extends AbstractMXTranslation<MxSe
 			// 1 to ACCTINFO[2]. An empty list writes no ACCTINFO block here.
 			List<XmlNode> sourceNode0 = getAll("/Document/CorpActnMvmntPrlimryAdvcCxlAdvc/AcctDtls/AcctsList[*]");
 			for (int i = 0; i < sourceNode0.size(); i++) {
-				XmlNode accountInfo = (XmlNode) sourceNode0.get(i);
+				XmlNode accountInfo = sourceNode0.get(i);
 				// Both 95P and 95R are attempted from the same AcctOwnr. Each helper only writes
 				// when its own choice element (AnyBIC or PrtryId) is present.
 				translatePartyIdentification51Choice_95P("/MT564 Corporate Action Notification/16R:USECU/16R:ACCTINFO[" + (i + 1) + "]/95a Party/95a Group 1/ACOW Account Owner"
@@ -198,7 +198,7 @@ public class MxSeev04400110_MT564_Translation extends AbstractMXTranslation<MxSe
 			// indexed.
 			List<XmlNode> sourceNode1 = getAll("/Document/CorpActnMvmntPrlimryAdvcCxlAdvc/IssrAgt[*]");
 			for (int i = 0; i < sourceNode1.size(); i++) {
-				XmlNode agentInformation = (XmlNode) sourceNode1.get(i);
+				XmlNode agentInformation = sourceNode1.get(i);
 				// The whole agent node is passed. Each option helper then picks its own child
 				// (AnyBIC, NmAndAdr or PrtryId), and an absent child writes nothing.
 				translatePartyIdentification56Choice_95P("/MT564 Corporate Action Notification/16R:ADDINFO/95a Party/95a Group 3/ISAG Issuer Agent[" + (i + 1) + "]"
@@ -210,7 +210,7 @@ public class MxSeev04400110_MT564_Translation extends AbstractMXTranslation<MxSe
 			}
 			List<XmlNode> sourceNode2 = getAll("/Document/CorpActnMvmntPrlimryAdvcCxlAdvc/PngAgt[*]");
 			for (int i = 0; i < sourceNode2.size(); i++) {
-				XmlNode agentInformation = (XmlNode) sourceNode2.get(i);
+				XmlNode agentInformation = sourceNode2.get(i);
 				translatePartyIdentification56Choice_95P("/MT564 Corporate Action Notification/16R:ADDINFO/95a Party/95a Group 4/PAYA Paying Agent[" + (i + 1) + "]"
 			, agentInformation);
 				translatePartyIdentification56Choice_95Q("/MT564 Corporate Action Notification/16R:ADDINFO/95a Party/95a Group 4/PAYA Paying Agent[" + (i + 1) + "]"
@@ -220,7 +220,7 @@ public class MxSeev04400110_MT564_Translation extends AbstractMXTranslation<MxSe
 			}
 			List<XmlNode> sourceNode3 = getAll("/Document/CorpActnMvmntPrlimryAdvcCxlAdvc/SubPngAgt[*]");
 			for (int i = 0; i < sourceNode3.size(); i++) {
-				XmlNode agentInformation = (XmlNode) sourceNode3.get(i);
+				XmlNode agentInformation = sourceNode3.get(i);
 				translatePartyIdentification56Choice_95P("/MT564 Corporate Action Notification/16R:ADDINFO/95a Party/95a Group 5/CODO Sub-Paying Agent[" + (i + 1) + "]"
 			, agentInformation);
 				translatePartyIdentification56Choice_95Q("/MT564 Corporate Action Notification/16R:ADDINFO/95a Party/95a Group 5/CODO Sub-Paying Agent[" + (i + 1) + "]"
@@ -248,7 +248,7 @@ public class MxSeev04400110_MT564_Translation extends AbstractMXTranslation<MxSe
 			, get("/Document/CorpActnMvmntPrlimryAdvcCxlAdvc/PhysSctiesAgt"));
 			List<XmlNode> sourceNode4 = getAll("/Document/CorpActnMvmntPrlimryAdvcCxlAdvc/RsellngAgt[*]");
 			for (int i = 0; i < sourceNode4.size(); i++) {
-				XmlNode agentInformation = (XmlNode) sourceNode4.get(i);
+				XmlNode agentInformation = sourceNode4.get(i);
 				translatePartyIdentification56Choice_95P("/MT564 Corporate Action Notification/16R:ADDINFO/95a Party/95a Group 9/RESA Reselling Agent[" + (i + 1) + "]"
 			, agentInformation);
 				translatePartyIdentification56Choice_95Q("/MT564 Corporate Action Notification/16R:ADDINFO/95a Party/95a Group 9/RESA Reselling Agent[" + (i + 1) + "]"
@@ -258,7 +258,7 @@ public class MxSeev04400110_MT564_Translation extends AbstractMXTranslation<MxSe
 			}
 			List<XmlNode> sourceNode5 = getAll("/Document/CorpActnMvmntPrlimryAdvcCxlAdvc/SlctnAgt[*]");
 			for (int i = 0; i < sourceNode5.size(); i++) {
-				XmlNode agentInformation = (XmlNode) sourceNode5.get(i);
+				XmlNode agentInformation = sourceNode5.get(i);
 				translatePartyIdentification56Choice_95P("/MT564 Corporate Action Notification/16R:ADDINFO/95a Party/95a Group 10/SOLA Solicitation Agent[" + (i + 1) + "]"
 			, agentInformation);
 				translatePartyIdentification56Choice_95Q("/MT564 Corporate Action Notification/16R:ADDINFO/95a Party/95a Group 10/SOLA Solicitation Agent[" + (i + 1) + "]"
@@ -374,7 +374,7 @@ public class MxSeev04400110_MT564_Translation extends AbstractMXTranslation<MxSe
 					}
 					List<XmlNode> sourceList = getAll(source, "./OthrId[*]");
 					for (int i = 0; i < sourceList.size(); i++) {
-						XmlNode list_item = (XmlNode) sourceList.get(i);
+						XmlNode list_item = sourceList.get(i);
 						// Each OthrId whose type code starts with a country code and has "CD" in
 						// positions 3-4 becomes "/<country>/<Id>". For example, type code "FRCD"
 						// with Id "12345" gives "/FR/12345". Codes that fail either test are

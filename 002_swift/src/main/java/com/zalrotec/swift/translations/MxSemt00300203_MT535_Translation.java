@@ -2794,9 +2794,9 @@ public class MxSemt00300203_MT535_Translation extends AbstractMXTranslation<MxSe
     public void preconditionSR3Check(XmlNode parsedSource) throws TranslationPreconditionException {
         // Every BalForAcct repetition is checked in document order. With no balances the list is
         // empty and the check passes.
-        List<XmlNode> repetitiveElements = (List<XmlNode>) this.getAll(parsedSource, "/Document/SctiesBalAcctgRpt/BalForAcct[*]");
+        List<XmlNode> repetitiveElements = this.getAll(parsedSource, "/Document/SctiesBalAcctgRpt/BalForAcct[*]");
         for (int i = 0; i < repetitiveElements.size(); i++) {
-            XmlNode item = (XmlNode) repetitiveElements.get(i);
+            XmlNode item = repetitiveElements.get(i);
             // The error is raised for a balance with a BalBrkdwn whose price type code is neither
             // INDC nor MRKT, including when PricDtls/Tp/Cd is absent. The loop stops at the first
             // such balance, so at most one 01002 error is reported however many balances fail.

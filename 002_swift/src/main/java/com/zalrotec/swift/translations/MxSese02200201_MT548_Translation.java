@@ -199,7 +199,7 @@ public class MxSese02200201_MT548_Translation extends AbstractMXTranslation<MxSe
 		// for each rejection reason
 		List<XmlNode> rejectionReasons = getAll("/Document/SctiesStsOrStmtQryStsAdvc/PrcgSts/Rjctd/Rsn[*]");
 		for (int i=0; i<rejectionReasons.size(); i++) {
-			XmlNode rejectionReason = (XmlNode)rejectionReasons.get(i);
+			XmlNode rejectionReason = rejectionReasons.get(i);
 
 		// Each rejection reason gets its own REAS block, indexed i+1 because path repeat indexes
 		// are one-based. Its 24B code and 70D narrative must share that index so they land in the
@@ -255,7 +255,7 @@ public class MxSese02200201_MT548_Translation extends AbstractMXTranslation<MxSe
 		// for each proprietary reason
 		List<XmlNode> proprietaryReasons = getAll("/Document/SctiesStsOrStmtQryStsAdvc/PrcgSts/Prtry/PrtryRsn[*]");
 		for (int i=0; i<proprietaryReasons.size(); i++) {
-			XmlNode proprietaryReason = (XmlNode)proprietaryReasons.get(i);
+			XmlNode proprietaryReason = proprietaryReasons.get(i);
 
 		// Each proprietary reason's issuer and scheme, plus its Id, go into the same REAS[i+1]
 		// block under STAT[2].
@@ -314,7 +314,7 @@ public class MxSese02200201_MT548_Translation extends AbstractMXTranslation<MxSe
 		// for each acknowledgement reason
 		List<XmlNode> acknowledgementReasons = getAll("/Document/SctiesStsOrStmtQryStsAdvc/PrcgSts/AckdAccptd/Rsn[*]");
 		for (int i=0; i<acknowledgementReasons.size(); i++) {
-			XmlNode acknowledgementReason = (XmlNode)acknowledgementReasons.get(i);
+			XmlNode acknowledgementReason = acknowledgementReasons.get(i);
 
 		this.translateAcknowledgementReason6Choice_24B("/MT548 Settlement Status and Processing Advice" + 
 				"/16R:GENL" + 

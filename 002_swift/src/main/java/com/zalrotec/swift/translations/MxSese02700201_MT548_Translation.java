@@ -140,31 +140,31 @@ public class MxSese02700201_MT548_Translation extends AbstractMXTranslation<MxSe
 		// goes to REAS[1] with its 24B and 70D.
 		List<XmlNode> pendingReasons = getAll("/Document/SctiesTxCxlReqStsAdvc/PrcgSts/PdgCxl/Rsn[*]");
 		for (int i = 0; i < pendingReasons.size(); i++) {
-			XmlNode node = (XmlNode) pendingReasons.get(i);
+			XmlNode node = pendingReasons.get(i);
 			translatePendingReason9Choice_24B("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT/16R:REAS[" + (i + 1) + "]/24B Reason/24B Group 1/CANP Pending Cancellation Reason", get(node, "./Cd"));
 			translateRestrictedFINXMax210Text_70D("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT/16R:REAS[" + (i + 1) + "]/70D Narrative/70D Group 1/REAS Reason Narrative", get(node, "./AddtlRsnInf"));
 		}
 		List<XmlNode> rejectedReasons = getAll("/Document/SctiesTxCxlReqStsAdvc/PrcgSts/Rjctd/Rsn[*]");
 		for (int i = 0; i < rejectedReasons.size(); i++) {
-			XmlNode node = (XmlNode) rejectedReasons.get(i);
+			XmlNode node = rejectedReasons.get(i);
 			translateRejectionAndRepairReason6Choice_24B("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT/16R:REAS[" + (i + 1) + "]/24B Reason/24B Group 1/REJT Rejection Reason", get(node, "./Cd"));
 			translateRestrictedFINXMax210Text_70D("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT/16R:REAS[" + (i + 1) + "]/70D Narrative/70D Group 1/REAS Reason Narrative", get(node, "./AddtlRsnInf"));
 		}
 		List<XmlNode> acknowledgedReasons = getAll("/Document/SctiesTxCxlReqStsAdvc/PrcgSts/AckdAccptd/Rsn[*]");
 		for (int i = 0; i < acknowledgedReasons.size(); i++) {
-			XmlNode node = (XmlNode) acknowledgedReasons.get(i);
+			XmlNode node = acknowledgedReasons.get(i);
 			translateAcknowledgementReason6Choice_24B("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT/16R:REAS[" + (i + 1) + "]/24B Reason/24B Group 1/PACK Acknowledgement Reason", get(node, "./Cd"));
 			translateRestrictedFINXMax210Text_70D("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT/16R:REAS[" + (i + 1) + "]/70D Narrative/70D Group 1/REAS Reason Narrative", get(node, "./AddtlRsnInf"));
 		}
 		List<XmlNode> deniedReasons = getAll("/Document/SctiesTxCxlReqStsAdvc/PrcgSts/Dnd/Rsn[*]");
 		for (int i = 0; i < deniedReasons.size(); i++) {
-			XmlNode node = (XmlNode) deniedReasons.get(i);
+			XmlNode node = deniedReasons.get(i);
 			translateDeniedReason6Choice_24B("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT/16R:REAS[" + (i + 1) + "]/24B Reason/24B Group 1/DEND Denied Reason", get(node, "./Cd"));
 			translateRestrictedFINXMax210Text_70D("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT/16R:REAS[" + (i + 1) + "]/70D Narrative/70D Group 1/REAS Reason Narrative", get(node, "./AddtlRsnInf"));
 		}
 		List<XmlNode> cancelledReasons = getAll("/Document/SctiesTxCxlReqStsAdvc/PrcgSts/Canc/Rsn[*]");
 		for (int i = 0; i < cancelledReasons.size(); i++) {
-			XmlNode node = (XmlNode) cancelledReasons.get(i);
+			XmlNode node = cancelledReasons.get(i);
 			translateCancellationReason7Choice_24B("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT/16R:REAS[" + (i + 1) + "]/24B Reason/24B Group 1/CAND Cancellation Reason", get(node, "./Cd"));
 			translateRestrictedFINXMax210Text_70D("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT/16R:REAS[" + (i + 1) + "]/70D Narrative/70D Group 1/REAS Reason Narrative", get(node, "./AddtlRsnInf"));
 		}
@@ -175,7 +175,7 @@ public class MxSese02700201_MT548_Translation extends AbstractMXTranslation<MxSe
 		create("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT[2]/25D Status/25D Group 1/CPRC Cancellation Processing Status/25D/StatusCode", get("/Document/SctiesTxCxlReqStsAdvc/PrcgSts/Prtry/PrtrySts/Id"));
 		List<XmlNode> proprietaryReasons = getAll("/Document/SctiesTxCxlReqStsAdvc/PrcgSts/Prtry/PrtryRsn[*]");
 		for (int i = 0; i < proprietaryReasons.size(); i++) {
-			XmlNode node = (XmlNode) proprietaryReasons.get(i);
+			XmlNode node = proprietaryReasons.get(i);
 			// Proprietary reasons are numbered inside STAT[2], separately from the REAS blocks of
 			// the first STAT.
 			translateGenericIdentification25_Identifier_FIN_8c("/MT548 Settlement Status and Processing Advice/16R:GENL/16R:STAT[2]/16R:REAS[" + (i + 1) + "]/24B Reason/24B Group 1/CANP Pending Cancellation Reason/24B/DataSourceScheme", get(node, "./Rsn"));

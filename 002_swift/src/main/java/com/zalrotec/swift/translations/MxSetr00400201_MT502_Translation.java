@@ -437,7 +437,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 		List<XmlNode> _iter=this.getAll("/Document/RedOrdr/Xtnsn[*]");
 		for (int _i=0;_i<_iter.size();_i++)
 		{
-			XmlNode _curr=(XmlNode)_iter.get(_i);
+			XmlNode _curr=_iter.get(_i);
 		     // The Java literal "SETDET\\22F STCO\\DSS" is the text SETDET\22F STCO\DSS with
 		     // single backslashes. The comparison is exact, so spacing and case must match the
 		     // extension as sent.
@@ -508,7 +508,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/Xtnsn[*]/Txt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../PlcAndNm"), "ORDRDET\\98A NAVD"))
 				     	return _curr;
 				}
@@ -526,7 +526,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/Xtnsn[*]/Txt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../PlcAndNm"), "ORDRDET\\98C NAVD"))
 				     	return _curr;
 				}
@@ -543,7 +543,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/Xtnsn[*]/Txt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../PlcAndNm"), "ORDRDET\\98C NAVD"))
 				     	return _curr;
 				}
@@ -560,7 +560,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "./XtndedRole"), "INST"))
 				     	return _curr;
 				}
@@ -577,7 +577,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../XtndedRole"), "INST"))
 				     	return _curr;
 				}
@@ -591,7 +591,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../XtndedRole"), "INST"))
 				     	return _curr;
 				}
@@ -605,7 +605,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../XtndedRole"), "INST"))
 				     	return _curr;
 				}
@@ -619,7 +619,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../XtndedRole"), "INST"))
 				     	return _curr;
 				}
@@ -633,7 +633,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "./XtndedRole"), "INST"))
 				     	return _curr;
 				}
@@ -651,7 +651,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Acct/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../XtndedRole"), "INST"))
 				     	return _curr;
 				}
@@ -669,7 +669,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "BEND") || this.isSameString(this.get(_curr, "../../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -683,7 +683,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "BEND") || this.isSameString(this.get(_curr, "../../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -697,7 +697,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "BEND") || this.isSameString(this.get(_curr, "../../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -714,7 +714,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "BEND") || this.isSameString(this.get(_curr, "../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -728,7 +728,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "BEND") || this.isSameString(this.get(_curr, "../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -745,7 +745,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -759,7 +759,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -773,7 +773,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -787,7 +787,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -801,7 +801,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -815,7 +815,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -835,7 +835,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "BEND") || this.isSameString(this.get(_curr, "../../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -849,7 +849,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "BEND") || this.isSameString(this.get(_curr, "../../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -863,7 +863,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "BEND") || this.isSameString(this.get(_curr, "../../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -877,7 +877,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "BEND") || this.isSameString(this.get(_curr, "../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -891,7 +891,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "BEND") || this.isSameString(this.get(_curr, "../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -905,7 +905,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -919,7 +919,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -933,7 +933,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -947,7 +947,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -961,7 +961,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -975,7 +975,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -989,7 +989,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "BEND") || this.isSameString(this.get(_curr, "../../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -1003,7 +1003,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "BEND") || this.isSameString(this.get(_curr, "../../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -1017,7 +1017,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "BEND") || this.isSameString(this.get(_curr, "../../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -1031,7 +1031,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "BEND") || this.isSameString(this.get(_curr, "../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -1045,7 +1045,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "BEND") || this.isSameString(this.get(_curr, "../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -1059,7 +1059,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -1073,7 +1073,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -1087,7 +1087,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -1101,7 +1101,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -1115,7 +1115,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -1129,7 +1129,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -1143,7 +1143,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "BEND") || this.isSameString(this.get(_curr, "../../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -1157,7 +1157,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "BEND") || this.isSameString(this.get(_curr, "../../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -1171,7 +1171,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "BEND") || this.isSameString(this.get(_curr, "../../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -1185,7 +1185,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "BEND") || this.isSameString(this.get(_curr, "../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -1199,7 +1199,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "BEND") || this.isSameString(this.get(_curr, "../Tp"), "UCIC"))
 				     	return _curr;
 				}
@@ -1213,7 +1213,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -1227,7 +1227,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -1241,7 +1241,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt[@Ccy]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -1255,7 +1255,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -1269,7 +1269,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -1283,7 +1283,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "FEND"))
 				     	return _curr;
 				}
@@ -1300,7 +1300,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Role"), "DIST"))
 				     	return _curr;
 				}
@@ -1314,7 +1314,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Role"), "DIST"))
 				     	return _curr;
 				}
@@ -1328,7 +1328,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Role"), "DIST"))
 				     	return _curr;
 				}
@@ -1342,7 +1342,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Role"), "DIST"))
 				     	return _curr;
 				}
@@ -1356,7 +1356,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "./XtndedRole"), "INST"))
 				     	return _curr;
 				}
@@ -1370,7 +1370,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "./Role"), "DIST"))
 				     	return _curr;
 				}
@@ -1388,7 +1388,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Acct/Id/Prtry/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../../../Role"), "DIST"))
 				     	return _curr;
 				}
@@ -1405,7 +1405,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Role"), "TRAG"))
 				     	return _curr;
 				}
@@ -1419,7 +1419,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Role"), "TRAG"))
 				     	return _curr;
 				}
@@ -1433,7 +1433,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Role"), "TRAG"))
 				     	return _curr;
 				}
@@ -1447,7 +1447,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Acct/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Role"), "TRAG"))
 				     	return _curr;
 				}
@@ -1464,7 +1464,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Role"), "INTR"))
 				     	return _curr;
 				}
@@ -1478,7 +1478,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Role"), "INTR"))
 				     	return _curr;
 				}
@@ -1492,7 +1492,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Role"), "INTR"))
 				     	return _curr;
 				}
@@ -1506,7 +1506,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Acct/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Role"), "INTR"))
 				     	return _curr;
 				}
@@ -1520,7 +1520,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Role"), "TRAG"))
 				     	return _curr;
 				}
@@ -1534,7 +1534,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Role"), "TRAG"))
 				     	return _curr;
 				}
@@ -1548,7 +1548,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Role"), "TRAG"))
 				     	return _curr;
 				}
@@ -1562,7 +1562,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Acct/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../Role"), "TRAG"))
 				     	return _curr;
 				}
@@ -1579,7 +1579,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../XtndedRole"), "INT2"))
 				     	return _curr;
 				}
@@ -1593,7 +1593,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../XtndedRole"), "INT2"))
 				     	return _curr;
 				}
@@ -1607,7 +1607,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../XtndedRole"), "INT2"))
 				     	return _curr;
 				}
@@ -1621,7 +1621,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/RltdPtyDtls[*]/Acct/Id");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../../XtndedRole"), "INT2"))
 				     	return _curr;
 				}
@@ -1635,7 +1635,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Rate");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "DISC"))
 				     	return _curr;
 				}
@@ -1652,7 +1652,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/Xtnsn[*]/Txt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../PlcAndNm"), "SETDET\\22F STCO\\DSS"))
 				     	return _curr;
 				}
@@ -1669,7 +1669,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls[*]/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "CHAR"))
 				     	return _curr;
 				}
@@ -1683,7 +1683,7 @@ public class MxSetr00400201_MT502_Translation extends AbstractMXTranslation<MxSe
 				List<XmlNode> _iter=this.getAll("/Document/RedOrdr/MltplOrdrDtls/IndvOrdrDtls/ChrgDtls[*]/Amt");
 				for (int _i=0;_i<_iter.size();_i++)
 				{
-					XmlNode _curr=(XmlNode)_iter.get(_i);
+					XmlNode _curr=_iter.get(_i);
 				     if (this.isSameString(this.get(_curr, "../Tp"), "DISC"))
 				     	return _curr;
 				}

@@ -643,7 +643,7 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * or the loop throws ClassCastException.
 	 */
 	private final XmlNode findXtnsnTxtConfdetA() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/Xtnsn[*]/Txt")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/Xtnsn[*]/Txt")) {
 			// The Java literal holds one backslash, so PlcAndNm must read CONFDET\98A NAVD
 			// exactly. The Txt node is returned, not its Xtnsn parent.
 			if (isSameString(get(e, "../PlcAndNm"), "CONFDET\\98A NAVD")) return e;
@@ -651,7 +651,7 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 		return null;
 	}
 	private final XmlNode findXtnsnTxtConfdetC() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/Xtnsn[*]/Txt")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/Xtnsn[*]/Txt")) {
 			if (isSameString(get(e, "../PlcAndNm"), "CONFDET\\98C NAVD")) return e;
 		}
 		return null;
@@ -660,7 +660,7 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * Same path and literal as findXtnsnTxtConfdetC, so both always return the same node.
 	 */
 	private final XmlNode findXtnsnTxtConfdetC2() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/Xtnsn[*]/Txt")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/Xtnsn[*]/Txt")) {
 			if (isSameString(get(e, "../PlcAndNm"), "CONFDET\\98C NAVD")) return e;
 		}
 		return null;
@@ -669,7 +669,7 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * Returns the first Rate whose sibling Tp is UCIC, or null when none matches.
 	 */
 	private final XmlNode findChrgRateUcic() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "UCIC")) return e;
 		}
 		return null;
@@ -677,19 +677,19 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	private final XmlNode findComssnRateBend() {
 		// The path puts [*] on IndvExctnDtls as well as ComssnDtls. The first BEND rate is taken
 		// in the order getAll yields them.
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/ComssnGnlDtls/ComssnDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/ComssnGnlDtls/ComssnDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "BEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findComssnRateFend() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "FEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findComssnRateCdpl() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "CDPL")) return e;
 		}
 		return null;
@@ -699,7 +699,7 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * matched party from it.
 	 */
 	private final XmlNode findRltdPtyXtndedRoleInst() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]")) {
 			if (isSameString(get(e, "./XtndedRole"), "INST")) return e;
 		}
 		return null;
@@ -709,25 +709,25 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * here.
 	 */
 	private final XmlNode findRltdPtyIdXtndedRoleInst() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../XtndedRole"), "INST")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findRltdPtyIdXtndedRoleInst2() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../XtndedRole"), "INST")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findRltdPtyIdXtndedRoleInst3() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../XtndedRole"), "INST")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findRltdPtyXtndedRoleInst2() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]")) {
 			if (isSameString(get(e, "./XtndedRole"), "INST")) return e;
 		}
 		return null;
@@ -737,13 +737,13 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * account id.
 	 */
 	private final XmlNode findAcctIdXtndedRoleInst() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Acct/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Acct/Id")) {
 			if (isSameString(get(e, "../../XtndedRole"), "INST")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateBend() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "BEND")) return e;
 		}
 		return null;
@@ -753,91 +753,91 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * the same node as its unnumbered form.
 	 */
 	private final XmlNode findChrgRateBend2() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "BEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateFend() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "FEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateFend2() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "FEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateBend3() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "BEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateBend4() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "BEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateFend3() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "FEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateFend4() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "FEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateBend5() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "BEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateBend6() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "BEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateFend5() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "FEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateFend6() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "FEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateBend7() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "BEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateBend8() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "BEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateFend7() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "FEND")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgRateFend8() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "FEND")) return e;
 		}
 		return null;
@@ -847,19 +847,19 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * in XtndedRole is not matched.
 	 */
 	private final XmlNode findRltdPtyIdRoleDist() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../Role"), "DIST")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findRltdPtyIdRoleDist2() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../Role"), "DIST")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findRltdPtyIdRoleDist3() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../Role"), "DIST")) return e;
 		}
 		return null;
@@ -868,7 +868,7 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * The role is read through ../.. because the match point is Acct/Id, not the party element.
 	 */
 	private final XmlNode findAcctIdRoleDist() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Acct/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Acct/Id")) {
 			if (isSameString(get(e, "../../Role"), "DIST")) return e;
 		}
 		return null;
@@ -876,19 +876,19 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	private final XmlNode findIndvRltdPtyIdRoleIntr() {
 		// IndvExctnDtls carries [*] here, unlike the DIST and TRAG Id searches. The first INTR
 		// party is taken in the order getAll yields them.
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../Role"), "INTR")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findIndvRltdPtyIdRoleIntr2() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../Role"), "INTR")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findIndvRltdPtyIdRoleIntr3() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../Role"), "INTR")) return e;
 		}
 		return null;
@@ -898,7 +898,7 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * which have one.
 	 */
 	private final XmlNode findAcctIdRoleIntr() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Acct/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Acct/Id")) {
 			if (isSameString(get(e, "../../Role"), "INTR")) return e;
 		}
 		return null;
@@ -907,19 +907,19 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * XtndedRole is compared with INT2, while the INTR searches compare Role with INTR.
 	 */
 	private final XmlNode findIndvRltdPtyIdXtndedRoleInt2() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../XtndedRole"), "INT2")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findIndvRltdPtyIdXtndedRoleInt2b() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../XtndedRole"), "INT2")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findIndvRltdPtyIdXtndedRoleInt2c() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls[*]/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../XtndedRole"), "INT2")) return e;
 		}
 		return null;
@@ -928,7 +928,7 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * The role is read two levels up from the account id, with no [*] on IndvExctnDtls.
 	 */
 	private final XmlNode findAcctIdXtndedRoleInt2() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Acct/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Acct/Id")) {
 			if (isSameString(get(e, "../../XtndedRole"), "INT2")) return e;
 		}
 		return null;
@@ -937,25 +937,25 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * Returns the first Id whose party Role is TRAG, or null when no party has that role.
 	 */
 	private final XmlNode findRltdPtyIdRoleTrag() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../Role"), "TRAG")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findRltdPtyIdRoleTrag2() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../Role"), "TRAG")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findRltdPtyIdRoleTrag3() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Id")) {
 			if (isSameString(get(e, "../Role"), "TRAG")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findAcctIdRoleTrag() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Acct/Id")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Acct/Id")) {
 			if (isSameString(get(e, "../../Role"), "TRAG")) return e;
 		}
 		return null;
@@ -964,13 +964,13 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 * Reads the Rate child, not Amt. A DISC charge carrying only an amount is not returned.
 	 */
 	private final XmlNode findChrgRateDisc() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate")) {
 			if (isSameString(get(e, "../Tp"), "DISC")) return e;
 		}
 		return null;
 	}
 	private final XmlNode findChrgAmtBendOrUcic() {
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Amt")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Amt")) {
 			// Either type matches, so the result is whichever BEND or UCIC amount comes first in
 			// document order, not a BEND preferred over a UCIC.
 			if (isSameString(get(e, "../Tp"), "BEND") || isSameString(get(e, "../Tp"), "UCIC")) return e;
@@ -984,7 +984,7 @@ public class MxSetr00600201_MT515_Translation extends AbstractMXTranslation<MxSe
 	 */
 	private final XmlNode findSecondComssnAmtNotCdpl() {
 		int count = 0;
-		for (XmlNode e : (List<XmlNode>) getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Amt")) {
+		for (XmlNode e : getAll("/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Amt")) {
 			if (!isSameString(get(e, "../Tp"), "CDPL")) {
 				// The count only rises for non-CDPL entries, so CDPL amounts never shift which
 				// entry counts as second.
@@ -2404,7 +2404,7 @@ if (node != null){
         // This stays null when no charge amount has type CHAR.
         XmlNode charAmount = null;
         for (int charIndex = 0; charIndex < charAmounts.size(); charIndex++) {
-            XmlNode candidate = (XmlNode) charAmounts.get(charIndex);
+            XmlNode candidate = charAmounts.get(charIndex);
             // The type is read from the Amt's parent, ChrgDtls. Only the first CHAR match is kept,
             // because the rule depends on presence only.
             if (isSameString(get(candidate, "../Tp"), "CHAR")) {
@@ -2412,20 +2412,20 @@ if (node != null){
                 break;
             }
         }
-        if (isPresent((XmlNode) charAmount)) {
+        if (isPresent(charAmount)) {
             // This is the same node set as charAmounts, scanned a second time for BRKF. It is
             // reached only after a CHAR amount has been found.
             List<XmlNode> brkfAmounts = getAll(parsedSource,
                     "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Amt");
             XmlNode brkfAmount = null;
             for (int brkfIndex = 0; brkfIndex < brkfAmounts.size(); brkfIndex++) {
-                XmlNode candidate = (XmlNode) brkfAmounts.get(brkfIndex);
+                XmlNode candidate = brkfAmounts.get(brkfIndex);
                 if (isSameString(get(candidate, "../Tp"), "BRKF")) {
                     brkfAmount = candidate;
                     break;
                 }
             }
-            if (isPresent((XmlNode) brkfAmount)) {
+            if (isPresent(brkfAmount)) {
                 throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05430",
                         "Either Amount Type CHAR or Amount Type BRKF may be present but not both.");
             }
@@ -2470,7 +2470,7 @@ if (node != null){
         List<XmlNode> amounts = getAll(parsedSource,
                 "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Amt");
         for (int index = 0; index < amounts.size(); index++) {
-            XmlNode amount = (XmlNode) amounts.get(index);
+            XmlNode amount = amounts.get(index);
 
             // Every commission Amt whose parent type is not CDPL adds one, across all executions.
             // For example, three such amounts give a count of 3 and raise 05316, while two pass.
@@ -2524,7 +2524,7 @@ if (node != null){
         List<XmlNode> placeAndNames = getAll(parsedSource,
                 "/Document/RedOrdrConf/Xtnsn[*]/PlcAndNm");
         for (int index = 0; index < placeAndNames.size(); index++) {
-            XmlNode placeAndName = (XmlNode) placeAndNames.get(index);
+            XmlNode placeAndName = placeAndNames.get(index);
 
             // The PlcAndNm node itself is compared for an exact match. Two extensions with this
             // value give a count of 2 and raise 05334.
@@ -2556,7 +2556,7 @@ if (node != null){
         List<XmlNode> placeAndNames = getAll(parsedSource,
                 "/Document/RedOrdrConf/Xtnsn[*]/PlcAndNm");
         for (int index = 0; index < placeAndNames.size(); index++) {
-            XmlNode placeAndName = (XmlNode) placeAndNames.get(index);
+            XmlNode placeAndName = placeAndNames.get(index);
 
             // This check shares error code 05334 with SR47 and differs from it only in the 98C
             // value and the message text.
@@ -2585,7 +2585,7 @@ if (node != null){
         List<XmlNode> extensions = getAll(parsedSource,
                 "/Document/RedOrdrConf/Xtnsn[*]");
         for (int index = 0; index < extensions.size(); index++) {
-            XmlNode extension = (XmlNode) extensions.get(index);
+            XmlNode extension = extensions.get(index);
             // Only extensions whose PlcAndNm is exactly CONFDET\98A NAVD are validated. Extensions
             // with any other value are skipped.
             if (isSameString(get(extension, "./PlcAndNm"), "CONFDET\\98A NAVD")) {
@@ -2668,26 +2668,26 @@ if (node != null){
         // This stays null when no commission rate has type FEND.
         XmlNode fendRate = null;
         for (int fendIndex = 0; fendIndex < fendRates.size(); fendIndex++) {
-            XmlNode candidate = (XmlNode) fendRates.get(fendIndex);
+            XmlNode candidate = fendRates.get(fendIndex);
             if (isSameString(get(candidate, "../Tp"), "FEND")) {
                 fendRate = candidate;
                 break;
             }
         }
-        if (isPresent((XmlNode) fendRate)) {
+        if (isPresent(fendRate)) {
             // This is the same node set as fendRates, scanned again for CDPL. It is reached only
             // after a FEND rate has been found.
             List<XmlNode> cdplRates = getAll(parsedSource,
                     "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Rate");
             XmlNode cdplRate = null;
             for (int cdplIndex = 0; cdplIndex < cdplRates.size(); cdplIndex++) {
-                XmlNode candidate = (XmlNode) cdplRates.get(cdplIndex);
+                XmlNode candidate = cdplRates.get(cdplIndex);
                 if (isSameString(get(candidate, "../Tp"), "CDPL")) {
                     cdplRate = candidate;
                     break;
                 }
             }
-            if (isPresent((XmlNode) cdplRate)) {
+            if (isPresent(cdplRate)) {
                 throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "05404",
                         "Rate Type CDPL and Rate Type FEND may not both be present.");
             }
@@ -2734,7 +2734,7 @@ if (node != null){
         List<XmlNode> rates = getAll(parsedSource,
                 "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Rate");
         for (int index = 0; index < rates.size(); index++) {
-            XmlNode rate = (XmlNode) rates.get(index);
+            XmlNode rate = rates.get(index);
 
             // Every Rate whose parent type is BEND counts, across all executions. A second one
             // raises 05315.
@@ -2765,7 +2765,7 @@ if (node != null){
         List<XmlNode> rates = getAll(parsedSource,
                 "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Rate");
         for (int index = 0; index < rates.size(); index++) {
-            XmlNode rate = (XmlNode) rates.get(index);
+            XmlNode rate = rates.get(index);
 
             // This check shares error code 05315 with SR54 and differs from it only in the FEND
             // type and the message text.
@@ -2796,7 +2796,7 @@ if (node != null){
         List<XmlNode> amounts = getAll(parsedSource,
                 "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Amt");
         for (int index = 0; index < amounts.size(); index++) {
-            XmlNode amount = (XmlNode) amounts.get(index);
+            XmlNode amount = amounts.get(index);
 
             // This counts Amt elements, not Rate elements, with type CDPL. A second one raises
             // 05314.

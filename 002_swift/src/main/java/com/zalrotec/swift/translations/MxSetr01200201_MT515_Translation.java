@@ -2254,7 +2254,7 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
         if (isSameString(get(source, "/Document/SbcptOrdrConf/MltplExctnDtls/PlcOfTrad/Ctry"), "FR")) {
             // When the place of trade is FR, both the owner identification and a related party
             // with Role DIST are required. Missing either one throws.
-            if ((!isPresent(get(source, "/Document/SbcptOrdrConf/MltplExctnDtls/InvstmtAcctDtls/OwnrId")))|| (!isPresent((XmlNode) (new Object() {
+            if ((!isPresent(get(source, "/Document/SbcptOrdrConf/MltplExctnDtls/InvstmtAcctDtls/OwnrId")))|| (!isPresent((new Object() {
                 // The anonymous object returns the first related party whose Role is DIST, or null
                 // when there is none, so isPresent can test it inline.
                 XmlNode scriptSimulator()  {
@@ -2280,7 +2280,7 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
      * trigger it.
      */
     public void preconditionSR9Check(XmlNode source) throws TranslationPreconditionException {
-        if (isPresent((XmlNode) (new Object() {
+        if (isPresent((new Object() {
             XmlNode scriptSimulator()  {
                 XmlNode found = null;
                 List<XmlNode> all = getAll(source, "/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate");
@@ -2399,7 +2399,7 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
      * alone passes.
      */
     public void preconditionSR16Check(XmlNode source) throws TranslationPreconditionException {
-        if (isPresent((XmlNode) (new Object() {
+        if (isPresent((new Object() {
             XmlNode scriptSimulator()  {
                 XmlNode found = null;
                 List<XmlNode> all = getAll(source, "/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Amt");
@@ -2415,7 +2415,7 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
         }).scriptSimulator())) {
             // Evaluated only after a BEND amount was found, so the search for UCIC is skipped
             // otherwise.
-            if (isPresent((XmlNode) (new Object() {
+            if (isPresent((new Object() {
                 XmlNode scriptSimulator()  {
                     XmlNode found = null;
                     List<XmlNode> all = getAll(source, "/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Amt");
@@ -2439,7 +2439,7 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
      * These live under different parents, ChrgDtls and ComssnDtls.
      */
     public void preconditionSR17Check(XmlNode source) throws TranslationPreconditionException {
-        if (isPresent((XmlNode) (new Object() {
+        if (isPresent((new Object() {
             XmlNode scriptSimulator()  {
                 XmlNode found = null;
                 List<XmlNode> all = getAll(source, "/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Amt");
@@ -2453,7 +2453,7 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
                 return found;
             }
         }).scriptSimulator())) {
-            if (isPresent((XmlNode) (new Object() {
+            if (isPresent((new Object() {
                 XmlNode scriptSimulator()  {
                     XmlNode found = null;
                     List<XmlNode> all = getAll(source, "/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Amt");

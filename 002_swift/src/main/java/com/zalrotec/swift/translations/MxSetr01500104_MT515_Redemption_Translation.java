@@ -766,7 +766,7 @@ public class MxSetr01500104_MT515_Redemption_Translation extends AbstractMXTrans
         for (int index = 0; index < extensions.size(); index++) {
             // Each element is read as an XmlNode so the relative paths "./PlcAndNm" and "./Txt"
             // resolve against that extension.
-            XmlNode extension = (XmlNode) extensions.get(index);
+            XmlNode extension = extensions.get(index);
             /* SETDET$22F$DSS$Data-Source-Scheme - mandatory - expandLiteral  */
             //IF-THEN
             if (isSameString(get(extension, "./PlcAndNm"), "SETDET\\22F STCO\\DSS")) {
@@ -1003,7 +1003,7 @@ public class MxSetr01500104_MT515_Redemption_Translation extends AbstractMXTrans
             for (; index < (fees.size() + firstFeeTarget); index++) {
                 // Subtracting firstFeeTarget maps the output position back to the 0-based fee
                 // list. For example, with firstFeeTarget 1, index 1 reads fees.get(0).
-                XmlNode fee = (XmlNode) fees.get(index - firstFeeTarget);
+                XmlNode fee = fees.get(index - firstFeeTarget);
 
                 /* CONFDET$16R:AMT sequence CONFDET$19A Amount */
                 /* CONFDET$19A Group 1 */
@@ -1057,7 +1057,7 @@ public class MxSetr01500104_MT515_Redemption_Translation extends AbstractMXTrans
             for (; index < (taxes.size() + firstTaxTarget); index++) {
                 // index - firstTaxTarget turns the AMT position back into a 0-based position in
                 // the tax list.
-                XmlNode tax = (XmlNode) taxes.get(index - firstTaxTarget);
+                XmlNode tax = taxes.get(index - firstTaxTarget);
 
                 /* CONFDET$16R:AMT sequence CONFDET$19A Amount */
                 /* CONFDET$19A Group 1 */

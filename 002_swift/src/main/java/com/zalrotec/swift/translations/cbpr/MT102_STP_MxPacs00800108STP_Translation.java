@@ -421,7 +421,7 @@ public class MT102_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 		int count = 0;
 		List<MtPathResult> list23e = getAll("23E");
 		for(int i=0; i<list23e.size(); i++) {
-			MtPathResult line = (MtPathResult) list23e.get(i);
+			MtPathResult line = list23e.get(i);
 			if (isSameString(get(line, "23E/1"), "SDVA")) {
 				count += 1;
 			}
@@ -435,7 +435,7 @@ public class MT102_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 	private final MtPathResult findIntcLine() {
 		List<MtPathResult> list23e = getAll("23E");
 		for(int i=0; i<list23e.size(); i++) {
-			MtPathResult line = (MtPathResult) list23e.get(i);
+			MtPathResult line = list23e.get(i);
 			if (isSameString(get(line,"23E/1"),"INTC")) {
 			return line;
 			}
@@ -446,7 +446,7 @@ public class MT102_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 	private final MtPathResult findCortLine() {
 		List<MtPathResult> list23e = getAll("23E");
 		for(int i=0; i<list23e.size(); i++) {
-			MtPathResult line = (MtPathResult) list23e.get(i);
+			MtPathResult line = list23e.get(i);
 			if (isSameString(get(line,"23E/1"),"CORT")) {
 			return line;
 			}
@@ -460,7 +460,7 @@ public class MT102_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 	private final MtPathResult findSndTimeLine() {
 		List<MtPathResult> list13c = getAll("13C");
 		for(int i=0; i<list13c.size(); i++) {
-			MtPathResult line = (MtPathResult) list13c.get(i);
+			MtPathResult line = list13c.get(i);
 			if (isSameString(get(line,"13C/1"),"SNDTIME")) {
 			return line;
 			}
@@ -471,7 +471,7 @@ public class MT102_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 	private final MtPathResult findSndTimeLine2() {
 		List<MtPathResult> list13c = getAll("13C");
 		for(int i=0; i<list13c.size(); i++) {
-			MtPathResult line = (MtPathResult) list13c.get(i);
+			MtPathResult line = list13c.get(i);
 			if (isSameString(get(line,"13C/1"),"SNDTIME")) {
 			return line;
 			}
@@ -482,7 +482,7 @@ public class MT102_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 	private final MtPathResult findRncTimeLine() {
 		List<MtPathResult> list13c = getAll("13C");
 		for(int i=0; i<list13c.size(); i++) {
-			MtPathResult line = (MtPathResult) list13c.get(i);
+			MtPathResult line = list13c.get(i);
 			if (isSameString(get(line,"13C/1"),"RNCTIME")) {
 			return line;
 			}
@@ -493,7 +493,7 @@ public class MT102_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 	private final MtPathResult findRncTimeLine2() {
 		List<MtPathResult> list13c = getAll("13C");
 		for(int i=0; i<list13c.size(); i++) {
-			MtPathResult line = (MtPathResult) list13c.get(i);
+			MtPathResult line = list13c.get(i);
 			if (isSameString(get(line,"13C/1"),"RNCTIME")) {
 			return line;
 			}
@@ -508,7 +508,7 @@ public class MT102_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 	private final MtPathResult findClsTimeLine() {
 		List<MtPathResult> list13c = getAll("13C");
 		for(int i=0; i<list13c.size(); i++) {
-			MtPathResult line = (MtPathResult) list13c.get(i);
+			MtPathResult line = list13c.get(i);
 			if (isSameString(get(line,"13C/1"),"CLSTIME")) {
 			return line;
 			}
@@ -519,7 +519,7 @@ public class MT102_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 	private final MtPathResult findTilTimeLine() {
 		List<MtPathResult> list13c = getAll("13C");
 		for(int i=0; i<list13c.size(); i++) {
-			MtPathResult line = (MtPathResult) list13c.get(i);
+			MtPathResult line = list13c.get(i);
 			if (isSameString(get(line,"13C/1"),"TILTIME")) {
 			return line;
 			}
@@ -530,7 +530,7 @@ public class MT102_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 	private final MtPathResult findFroTimeLine() {
 		List<MtPathResult> list13c = getAll("13C");
 		for(int i=0; i<list13c.size(); i++) {
-			MtPathResult line = (MtPathResult) list13c.get(i);
+			MtPathResult line = list13c.get(i);
 			if (isSameString(get(line,"13C/1"),"FROTIME")) {
 			return line;
 			}
@@ -541,7 +541,7 @@ public class MT102_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 	private final MtPathResult findRejTimeLine() {
 		List<MtPathResult> list13c = getAll("13C");
 		for(int i=0; i<list13c.size(); i++) {
-			MtPathResult line = (MtPathResult) list13c.get(i);
+			MtPathResult line = list13c.get(i);
 			if (isSameString(get(line,"13C/1"),"REJTIME")) {
 			return line;
 			}
@@ -559,7 +559,7 @@ public class MT102_STP_MxPacs00800108STP_Translation extends AbstractMTTranslati
 		// the method must run after the 71G block.
 		int currentNo = countTarget("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/ChrgsInf");
 		for(int i=currentNo; i<currentNo + list71f.size(); i++) {
-			MtPathResult line = (MtPathResult) list71f.get(i - currentNo);
+			MtPathResult line = list71f.get(i - currentNo);
 			translate71F_ActiveOrHistoricCurrencyAndAmount("/Document/FIToFICstmrCdtTrf/CdtTrfTxInf/ChrgsInf["+(i + 1) + "]/Amt",
 				get(line,"71F"));
 
@@ -829,7 +829,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list59F = getAll(f,"59F/Line[2-5]/2");
 		for(int i=0; i<list59F.size(); i++) {
-			MtPathResult line = (MtPathResult) list59F.get(i);
+			MtPathResult line = list59F.get(i);
 			if (isSameString(get(line, "59F/Line["+(i+2)+"]/1"),"1")) {
 			list.add(line);
 			}
@@ -871,7 +871,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findFirstQualifier2Line59F(Field f) {
 		List<MtPathResult> list59F = getAll(f, "59F/Line[2-5]/2");
 		for(int i=0; i<list59F.size(); i++) {
-			MtPathResult line = (MtPathResult) list59F.get(i);
+			MtPathResult line = list59F.get(i);
 			if (isSameString(get(line,"59F/Line["+(i+2)+"]/1"),"2")) {
 			return line;
 			}
@@ -886,7 +886,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		int filterCount = 0;
 		List<MtPathResult> list59F = getAll(f, "59F/Line[2-5]/2");
 		for(int i=0; i<list59F.size(); i++) {
-			MtPathResult line = (MtPathResult) list59F.get(i);
+			MtPathResult line = list59F.get(i);
 			if (isSameString(get(line,"59F/Line["+(i+2)+"]/1"),"2")) {
 			filterCount += 1;
 			if (filterCount >= 2) {
@@ -904,7 +904,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list59F = getAll(f, "59F/Line[2-5]/2");
 		for(int i=0; i<list59F.size(); i++) {
-			MtPathResult line = (MtPathResult) list59F.get(i);
+			MtPathResult line = list59F.get(i);
 			if (isSameString(get(line, "59F/Line["+(i+2)+"]/1"),"2")) {
 			list.add(line);
 			}
@@ -919,7 +919,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list59F = getAll(f, "59F/Line[2-5]/2");
 		for(int i=0; i<list59F.size(); i++) {
-			MtPathResult line = (MtPathResult) list59F.get(i);
+			MtPathResult line = list59F.get(i);
 			if (isSameString(get(line, "59F/Line["+(i+2)+"]/1"),"3")) {
 			list.add(line);
 			}
@@ -934,7 +934,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list59F = getAll(f, "59F/Line[2-5]/2");
 		for(int i=0; i<list59F.size(); i++) {
-			MtPathResult line = (MtPathResult) list59F.get(i);
+			MtPathResult line = list59F.get(i);
 			if (isSameString(get(line, "59F/Line["+(i+2)+"]/1"),"2")) {
 			list.add(line);
 			}
@@ -949,7 +949,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list59F = getAll(f, "59F/Line[2-5]/2");
 		for(int i=0; i<list59F.size(); i++) {
-			MtPathResult line = (MtPathResult) list59F.get(i);
+			MtPathResult line = list59F.get(i);
 			if (isSameString(get(line, "59F/Line["+(i+2)+"]/1"),"3")) {
 			list.add(line);
 			}
@@ -964,7 +964,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list59F = getAll(f, "59F/Line[2-5]/2");
 		for(int i=0; i<list59F.size(); i++) {
-			MtPathResult line = (MtPathResult) list59F.get(i);
+			MtPathResult line = list59F.get(i);
 			if (isSameString(get(line, "59F/Line["+(i+2)+"]/1"),"3")) {
 			list.add(line);
 			}
@@ -979,7 +979,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list59F = getAll(f, "59F/Line[2-5]/2");
 		for(int i=0; i<list59F.size(); i++) {
-			MtPathResult line = (MtPathResult) list59F.get(i);
+			MtPathResult line = list59F.get(i);
 			if (isSameString(get(line, "59F/Line["+(i+2)+"]/1"),"3")) {
 			list.add(line);
 			}
@@ -994,7 +994,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list59F = getAll(f, "59F/Line[2-5]/2");
 		for(int i=0; i<list59F.size(); i++) {
-			MtPathResult line = (MtPathResult) list59F.get(i);
+			MtPathResult line = list59F.get(i);
 			if (isSameString(get(line, "59F/Line["+(i+2)+"]/1"),"3")) {
 			list.add(line);
 			}
@@ -1035,7 +1035,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list50F = getAll(f,"50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			// Entry i of the list is paired with line i+2. This assumes lines 2 to 5 each yield
 			// one entry, in order.
 			if (isSameString(get(line, "50F/Line["+(i+2)+"]/1"),"1")) {
@@ -1082,7 +1082,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findFirstQualifier2Line50F(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"2")) {
 			return line;
 			}
@@ -1097,7 +1097,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		int filterCount = 0;
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"2")) {
 			filterCount += 1;
 			if (filterCount >= 2) {
@@ -1115,7 +1115,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line, "50F/Line["+(i+2)+"]/1"),"2")) {
 			list.add(line);
 			}
@@ -1130,7 +1130,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line, "50F/Line["+(i+2)+"]/1"),"3")) {
 			list.add(line);
 			}
@@ -1145,7 +1145,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line, "50F/Line["+(i+2)+"]/1"),"2")) {
 			list.add(line);
 			}
@@ -1160,7 +1160,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line, "50F/Line["+(i+2)+"]/1"),"3")) {
 			list.add(line);
 			}
@@ -1175,7 +1175,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line, "50F/Line["+(i+2)+"]/1"),"3")) {
 			list.add(line);
 			}
@@ -1190,7 +1190,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line, "50F/Line["+(i+2)+"]/1"),"3")) {
 			list.add(line);
 			}
@@ -1205,7 +1205,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 		List<MtPathResult> list = new ArrayList<>();
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line, "50F/Line["+(i+2)+"]/1"),"3")) {
 			list.add(line);
 			}
@@ -1243,7 +1243,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier4Line(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"4")) {
 			return line;
 			}
@@ -1257,7 +1257,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier5Line1(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"5")) {
 			return line;
 			}
@@ -1271,7 +1271,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier5Line2(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"5")) {
 			return line;
 			}
@@ -1442,7 +1442,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line1(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -1456,7 +1456,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line2(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -1470,7 +1470,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line3(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -1484,7 +1484,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line1(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1498,7 +1498,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line2(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1512,7 +1512,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line3(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1526,7 +1526,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line4(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1540,7 +1540,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line4(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -1554,7 +1554,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line5(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1568,7 +1568,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line5(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -1582,7 +1582,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line6(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1596,7 +1596,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line6(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -1610,7 +1610,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line7(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1624,7 +1624,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line8(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1638,7 +1638,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line9(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1652,7 +1652,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line10(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1666,7 +1666,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line11(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1680,7 +1680,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line1(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -1694,7 +1694,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line2(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -1708,7 +1708,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line3(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -1722,7 +1722,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line4(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -1736,7 +1736,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line7(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -1750,7 +1750,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line5(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -1764,7 +1764,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line8(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -1778,7 +1778,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line6(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -1792,7 +1792,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line7(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -1806,7 +1806,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line8(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -1820,7 +1820,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line9(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -1834,7 +1834,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line10(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -1848,7 +1848,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line12(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1862,7 +1862,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line13(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1876,7 +1876,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line14(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1890,7 +1890,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line15(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1904,7 +1904,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line16(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1918,7 +1918,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line9(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -1932,7 +1932,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line10(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -1946,7 +1946,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line11(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -1960,7 +1960,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line17(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1974,7 +1974,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line18(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -1988,7 +1988,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line11(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -2002,7 +2002,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line19(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -2016,7 +2016,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line12(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -2030,7 +2030,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line20(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -2044,7 +2044,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line21(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -2058,7 +2058,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line22(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -2072,7 +2072,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line23(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -2086,7 +2086,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line12(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2100,7 +2100,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line13(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2114,7 +2114,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line14(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2128,7 +2128,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line15(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2142,7 +2142,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line13(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -2156,7 +2156,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line16(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2170,7 +2170,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line17(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2184,7 +2184,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line18(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2198,7 +2198,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line19(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2212,7 +2212,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line20(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2226,7 +2226,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line24(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -2240,7 +2240,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line21(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2254,7 +2254,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line22(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2268,7 +2268,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line23(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2282,7 +2282,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line14(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -2296,7 +2296,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line24(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2310,7 +2310,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line25(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2324,7 +2324,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line26(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2338,7 +2338,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line25(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -2352,7 +2352,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line28(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -2366,7 +2366,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line29(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -2380,7 +2380,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line27(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2394,7 +2394,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line28(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2408,7 +2408,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line29(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2422,7 +2422,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line30(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2436,7 +2436,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line31(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2450,7 +2450,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line32(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2581,7 +2581,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line30(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -2595,7 +2595,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line31(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -2609,7 +2609,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line32(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -2663,7 +2663,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier6Line33(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"6")) {
 			return line;
 			}
@@ -2677,7 +2677,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line33(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2691,7 +2691,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line34(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2705,7 +2705,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line35(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2719,7 +2719,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier8Line15(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"8")) {
 			return line;
 			}
@@ -2733,7 +2733,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line36(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2747,7 +2747,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line37(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2761,7 +2761,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line38(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2775,7 +2775,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line39(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2789,7 +2789,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line40(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}
@@ -2803,7 +2803,7 @@ protected void translateDateTime_YYMMDD_ISODateTime(String targetElement, MtPath
 	private final MtPathResult findQualifier7Line41(Field f) {
 		List<MtPathResult> list50F = getAll(f, "50F/Line[2-5]/2");
 		for(int i=0; i<list50F.size(); i++) {
-			MtPathResult line = (MtPathResult) list50F.get(i);
+			MtPathResult line = list50F.get(i);
 			if (isSameString(get(line,"50F/Line["+(i+2)+"]/1"),"7")) {
 			return line;
 			}

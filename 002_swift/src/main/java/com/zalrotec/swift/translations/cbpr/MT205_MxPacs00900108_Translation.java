@@ -404,7 +404,7 @@ public class MT205_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 	private final MtPathResult  findSndTime() {
 		final List<MtPathResult> all = getAll("13C");
 		for (int i=0; i<all.size(); i++) {
-			MtPathResult result = (MtPathResult)all.get(i);
+			MtPathResult result = all.get(i);
 			if (isSameString(get(result, "13C/1"), "SNDTIME")){
 				return result;
 			}
@@ -415,7 +415,7 @@ public class MT205_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 	private final MtPathResult  findSndTimeResult() {
 		final List<MtPathResult> all = getAll("13C");
 		for (int i=0; i<all.size(); i++) {
-			MtPathResult result = (MtPathResult)all.get(i);
+			MtPathResult result = all.get(i);
 			if (isSameString(get(result, "13C/1"), "SNDTIME")){
 				return result;
 			}
@@ -426,7 +426,7 @@ public class MT205_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 	private final MtPathResult  findRncTime() {
 		final List<MtPathResult> all = getAll("13C");
 		for (int i=0; i<all.size(); i++) {
-			MtPathResult result = (MtPathResult)all.get(i);
+			MtPathResult result = all.get(i);
 			if (isSameString(get(result, "13C/1"), "RNCTIME")){
 				return result;
 			}
@@ -437,7 +437,7 @@ public class MT205_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 	private final MtPathResult  findRncTimeResult() {
 		final List<MtPathResult> all = getAll("13C");
 		for (int i=0; i<all.size(); i++) {
-			MtPathResult result = (MtPathResult)all.get(i);
+			MtPathResult result = all.get(i);
 			if (isSameString(get(result, "13C/1"), "RNCTIME")){
 				return result;
 			}
@@ -448,7 +448,7 @@ public class MT205_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 	private final MtPathResult  findClsTime() {
 		final List<MtPathResult> all = getAll("13C");
 		for (int i=0; i<all.size(); i++) {
-			MtPathResult result = (MtPathResult)all.get(i);
+			MtPathResult result = all.get(i);
 			if (isSameString(get(result, "13C/1"), "CLSTIME")){
 				return result;
 			}
@@ -459,7 +459,7 @@ public class MT205_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 	private final MtPathResult  findTillTime() {
 		final List<MtPathResult> all = getAll("13C");
 		for (int i=0; i<all.size(); i++) {
-			MtPathResult result = (MtPathResult)all.get(i);
+			MtPathResult result = all.get(i);
 			if (isSameString(get(result, "13C/1"), "TILTIME")){
 				return result;
 			}
@@ -470,7 +470,7 @@ public class MT205_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 	private final MtPathResult  findFromTime() {
 		final List<MtPathResult> all = getAll("13C");
 		for (int i=0; i<all.size(); i++) {
-			MtPathResult result = (MtPathResult)all.get(i);
+			MtPathResult result = all.get(i);
 			if (isSameString(get(result, "13C/1"), "FROTIME")){
 				return result;
 			}
@@ -481,7 +481,7 @@ public class MT205_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 	private final MtPathResult  findRejectTime() {
 		final List<MtPathResult> all = getAll("13C");
 		for (int i=0; i<all.size(); i++) {
-			MtPathResult result = (MtPathResult)all.get(i);
+			MtPathResult result = all.get(i);
 			if (isSameString(get(result, "13C/1"), "REJTIME")){
 				return result;
 			}

@@ -231,7 +231,7 @@ public class MT941_MxCamt05200108_Translation extends AbstractMTTranslation<MT94
         // the next free slot. With 60F, 62F and 64 present the count is 3 and the first 65 goes to
         // Bal[4]; without 64 it is 2 and goes to Bal[3].
         for(int q=countTarget("/Document/BkToCstmrAcctRpt/Rpt/Bal"),k=getAll("65").size()+q,j=q;j < k;j++){
-            MtPathResult ciclofwav = (MtPathResult) getAll("65").get(j-q);
+            MtPathResult ciclofwav = getAll("65").get(j-q);
         // The field 64 check is made through each field 65 result, not through the whole message.
         if(!isPresent(get(ciclofwav,"64"))){
 		 translate65_BalanceType12Code_FWAV("/Document/BkToCstmrAcctRpt/Rpt/Bal[" + (j+1) + "]/Tp/CdOrPrtry/Cd", get(ciclofwav,"65") );
@@ -262,7 +262,7 @@ public class MT941_MxCamt05200108_Translation extends AbstractMTTranslation<MT94
         // Every write in this method also requires field 64 for the occurrence, while the other
         // method requires its absence, so an occurrence is written by only one of the two.
         for(int q=countTarget("/Document/BkToCstmrAcctRpt/Rpt/Bal"),k=getAll("65").size()+q,j=q;j < k;j++){
-        MtPathResult ciclofwav = (MtPathResult) getAll("65").get(j-q);
+        MtPathResult ciclofwav = getAll("65").get(j-q);
         if(isPresent(get(ciclofwav,"64")) && isPresent(get(ciclofwav,"65"))){
 		 translate65_BalanceType12Code_FWAV("/Document/BkToCstmrAcctRpt/Rpt/Bal[" + (j+1) + "]/Tp/CdOrPrtry/Cd", get(ciclofwav,"65") );
         }if(isPresent(get(ciclofwav,"64"))){

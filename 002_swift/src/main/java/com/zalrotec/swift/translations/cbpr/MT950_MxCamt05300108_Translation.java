@@ -586,7 +586,7 @@ public class MT950_MxCamt05300108_Translation extends AbstractMTTranslation<MT95
 	 */
 	protected void translateDestinationAddress_AnyBICIdentifier(String targetElement, final MtPathResult content) {
 		if (content!=null) {
-			final String component = (String) content.getComponent();
+			final String component = content.getComponent();
 			// Applies the same BIC extraction as the guard in translateImpl. The guard checks the
 			// result and this call writes it, so both must use identical substring positions.
 			create(targetElement, concatenate(substring(component,"1","8"),substring(component,"10")));
@@ -608,7 +608,7 @@ public class MT950_MxCamt05300108_Translation extends AbstractMTTranslation<MT95
 	 */
 	protected void translateLogicalTerminalAddress_BICIdentifier(String targetElement, final MtPathResult content) {
 		if (content!=null) {
-			final String component = (String) content.getComponent();
+			final String component = content.getComponent();
 			// Same extraction as for the receiver. Here the sender's bank becomes the account
 			// servicer, while the receiver becomes the account owner.
 			create(targetElement, concatenate(substring(component,"1","8"),substring(component,"10")));
@@ -681,7 +681,7 @@ public class MT950_MxCamt05300108_Translation extends AbstractMTTranslation<MT95
 		if (content!=null) {
 			// The component is read but not used. Any non-null content writes CRDT, because the
 			// caller has already matched "C".
-			final String component = (String) content.getComponent();
+			final String component = content.getComponent();
 			create(targetElement, "CRDT"); //literal value
 		}
 	}
@@ -704,7 +704,7 @@ public class MT950_MxCamt05300108_Translation extends AbstractMTTranslation<MT95
 		if (content!=null) {
 			// The component is read but not used. Any non-null content writes DBIT, because the
 			// caller has already matched "D".
-			final String component = (String) content.getComponent();
+			final String component = content.getComponent();
 			create(targetElement, "DBIT"); //literal value
 		}
 	}
@@ -724,7 +724,7 @@ public class MT950_MxCamt05300108_Translation extends AbstractMTTranslation<MT95
 	 */
 	protected void translateDateTime_YYMMDD_ISODate(String targetElement, final MtPathResult content) {
 		if (content!=null) {
-			final String component = (String) content.getComponent();
+			final String component = content.getComponent();
 			// Converts a six-digit MT date to the MX date format. It is used for every balance
 			// date and for the entry value date.
 			create(targetElement, formatDateTime(component, "MT_YYMMDD", "MX_Date"));
@@ -818,7 +818,7 @@ public class MT950_MxCamt05300108_Translation extends AbstractMTTranslation<MT95
 	@SuppressWarnings("unused")
 	protected void translateQuantity_FIN_15d_ActiveOrHistoricCurrencyAndAmount(String targetElement, final MtPathResult content, String Currency) {
 		if (content!=null) {
-			final String component = (String) content.getComponent();
+			final String component = content.getComponent();
 			// The text and the Ccy attribute are written from the same currency value, so the
 			// amount formatting and the attribute always agree.
 			create(targetElement + "/text()", formatMxAmount(component, Currency));
@@ -842,7 +842,7 @@ public class MT950_MxCamt05300108_Translation extends AbstractMTTranslation<MT95
 	@SuppressWarnings("unused")
 	protected void translateCode_2a_CreditDebitCode_CRDT(String targetElement, final MtPathResult content) {
 		if (content!=null) {
-			final String component = (String) content.getComponent();
+			final String component = content.getComponent();
 			// Also accepts "EC". The caller only invokes this method for "C" or "RD", so "EC"
 			// never reaches it from this class.
 			if (isSameStringAny(component,"C, RD, EC")) //C - Credit, RD - Reversal Debit
@@ -866,7 +866,7 @@ public class MT950_MxCamt05300108_Translation extends AbstractMTTranslation<MT95
 	@SuppressWarnings("unused")
 	protected void translateCode_2a_CreditDebitCode_DBIT(String targetElement, final MtPathResult content) {
 		if (content!=null) {
-			final String component = (String) content.getComponent();
+			final String component = content.getComponent();
 			// Also accepts "ED". The caller only invokes this method for "D" or "RC", so "ED"
 			// never reaches it from this class.
 			if (isSameStringAny(component,"D, RC, ED")) //D - Debit, RC - Reversal Credit
@@ -890,7 +890,7 @@ public class MT950_MxCamt05300108_Translation extends AbstractMTTranslation<MT95
 	@SuppressWarnings("unused")
 	protected void translateCode_2a_TrueFalseIndicator_true(String targetElement, final MtPathResult content) {
 		if (content!=null) {
-			final String component = (String) content.getComponent();
+			final String component = content.getComponent();
 			// The component is read but not used. Both reversal codes route here and both write
 			// "true".
 			create(targetElement, "true"); //literal value
@@ -935,7 +935,7 @@ public class MT950_MxCamt05300108_Translation extends AbstractMTTranslation<MT95
 	 */
 	protected void translateDateTime_MMDD_ISODate_No_Century(String targetElement, final MtPathResult content) {
 		if (content!=null) {
-			final String component = (String) content.getComponent();
+			final String component = content.getComponent();
 			// Field 61/2 carries month and day only, so the year is written as the fixed "9999".
 			// The substring arguments are a 1-based start and a length. Example: "0315" becomes
 			// "9999-03-15".

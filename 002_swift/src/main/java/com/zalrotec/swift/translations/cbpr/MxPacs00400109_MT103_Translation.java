@@ -279,7 +279,7 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 			List<XmlNode> nodesOfType1 = this.getAll("/Document/PmtRtr/TxInf[1]/ChrgsInf[*]/Amt");
 			
 			for(int i=0; i<nodesOfType1.size(); i++){
-				XmlNode nodeOfType1 = (XmlNode)nodesOfType1.get(i);
+				XmlNode nodeOfType1 = nodesOfType1.get(i);
 				this.translateActiveOrHistoricCurrencyAndAmount_71F("/MT103 Single Customer Credit Transfer/71F Sender's Charges["+(i+1)+"]/71F", nodeOfType1);
 			}
 		}

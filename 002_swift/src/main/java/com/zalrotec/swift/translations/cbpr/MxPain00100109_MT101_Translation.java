@@ -605,7 +605,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 	    // document order is returned.
 	    java.util.List<XmlNode> list = getAll("/Document/CstmrCdtTrfInitn/PmtInf/CdtTrfTxInf/InstrForCdtrAgt[*]");
 	    for(int i=0; i<list.size(); i++) {
-	    	XmlNode node = (XmlNode)list.get(i);
+	    	XmlNode node = list.get(i);
 	    	if(isSameString(get(node, "./Cd"), "CHQB")) {
 	    		return node;
 	    	}
@@ -620,7 +620,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
     private final XmlNode findPhoneBankingInstruction() {
 	    java.util.List<XmlNode> list = getAll("/Document/CstmrCdtTrfInitn/PmtInf/CdtTrfTxInf/InstrForCdtrAgt[*]");
 	    for(int i=0; i<list.size(); i++) {
-	    	XmlNode node = (XmlNode)list.get(i);
+	    	XmlNode node = list.get(i);
 	    	if(isSameString(get(node, "./Cd"), "PHOB")) {
 	    		return node;
 	    	}
@@ -885,7 +885,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 	    // when none matches.
 	    java.util.List<XmlNode> list = getAll(ancestor, "./Id/PrvtId/Othr[*]/Issr");
 	    for(int i=0; i<list.size(); i++) {
-	    	XmlNode node = (XmlNode)list.get(i);
+	    	XmlNode node = list.get(i);
 	    	if(isSameString(get(node, "../SchmeNm/Cd"), "CUST")) {
 	    		return node;
 	    	}
@@ -900,7 +900,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
     private final XmlNode findCustomerIdentifier(XmlNode ancestor) {
 	    java.util.List<XmlNode> list = getAll(ancestor, "./Id/PrvtId/Othr[*]/Id");
 	    for(int i=0; i<list.size(); i++) {
-	    	XmlNode node = (XmlNode)list.get(i);
+	    	XmlNode node = list.get(i);
 	    	if(isSameString(get(node, "../SchmeNm/Cd"), "CUST")) {
 	    		return node;
 	    	}
@@ -915,7 +915,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
     private final XmlNode findNationalIdentifier(XmlNode ancestor) {
 	    java.util.List<XmlNode> list = getAll(ancestor, "./Id/PrvtId/Othr[*]/Id");
 	    for(int i=0; i<list.size(); i++) {
-	    	XmlNode node = (XmlNode)list.get(i);
+	    	XmlNode node = list.get(i);
 	    	if(isSameString(get(node, "../SchmeNm/Cd"), "NIDN")) {
 	    		return node;
 	    	}
@@ -930,7 +930,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
     private final XmlNode findCustomerIssuerAlt(XmlNode ancestor) {
 	    java.util.List<XmlNode> list = getAll(ancestor, "./Id/PrvtId/Othr[*]/Issr");
 	    for(int i=0; i<list.size(); i++) {
-	    	XmlNode node = (XmlNode)list.get(i);
+	    	XmlNode node = list.get(i);
 	    	if(isSameString(get(node, "../SchmeNm/Cd"), "CUST")) {
 	    		return node;
 	    	}
@@ -945,7 +945,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
     private final XmlNode findCustomerIdentifierAlt(XmlNode ancestor) {
 	    java.util.List<XmlNode> list = getAll(ancestor, "./Id/PrvtId/Othr[*]/Id");
 	    for(int i=0; i<list.size(); i++) {
-	    	XmlNode node = (XmlNode)list.get(i);
+	    	XmlNode node = list.get(i);
 	    	if(isSameString(get(node, "../SchmeNm/Cd"), "CUST")) {
 	    		return node;
 	    	}
@@ -960,7 +960,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
     private final XmlNode findNationalIdentifierAlt(XmlNode ancestor) {
 	    java.util.List<XmlNode> list = getAll(ancestor, "./Id/PrvtId/Othr[*]/Id");
 	    for(int i=0; i<list.size(); i++) {
-	    	XmlNode node = (XmlNode)list.get(i);
+	    	XmlNode node = list.get(i);
 	    	if(isSameString(get(node, "../SchmeNm/Cd"), "NIDN")) {
 	    		return node;
 	    	}
@@ -1046,7 +1046,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
     private final XmlNode findCustomerNumberIssuer(XmlNode ancestor) {
 	    java.util.List<XmlNode> list = getAll(ancestor, "./Id/PrvtId/Othr[*]/Issr");
 	    for(int i=0; i<list.size(); i++) {
-	    	XmlNode node = (XmlNode)list.get(i);
+	    	XmlNode node = list.get(i);
 	    	if(isSameString(get(node, "../SchmeNm/Cd"), "CUST")) {
 	    		return node;
 	    	}
@@ -1060,7 +1060,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
     private final XmlNode findCustomerNumberIssuerAlt(XmlNode ancestor) {
 	    java.util.List<XmlNode> list = getAll(ancestor, "./Id/PrvtId/Othr[*]/Issr");
 	    for(int i=0; i<list.size(); i++) {
-	    	XmlNode node = (XmlNode)list.get(i);
+	    	XmlNode node = list.get(i);
 	    	if(isSameString(get(node, "../SchmeNm/Cd"), "CUST")) {
 	    		return node;
 	    	}
@@ -1074,7 +1074,7 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
     private final XmlNode findCustomerNumberIdentifier(XmlNode ancestor) {
 	    java.util.List<XmlNode> list = getAll(ancestor, "./Id/PrvtId/Othr[*]/Id");
 	    for(int i=0; i<list.size(); i++) {
-	    	XmlNode node = (XmlNode)list.get(i);
+	    	XmlNode node = list.get(i);
 	    	if(isSameString(get(node, "../SchmeNm/Cd"), "CUST")) {
 	    		return node;
 	    	}

@@ -39,7 +39,7 @@ final class UnicodeEscaper {
                     char hs = pendingSurrogate.charAt(0);
                     char ls = pendingSurrogate.charAt(1);
                     // Example: D83D and DE00 give (0x3D << 10) + 0x200 + 0x10000 = 0x1F600.
-                    codePoint = (int) (((hs - 0xD800) << 10) + (ls - 0xDC00) + 0x10000);
+                    codePoint = (((hs - 0xD800) << 10) + (ls - 0xDC00) + 0x10000);
                     pendingSurrogate.setLength(0);
                 }
 

@@ -709,7 +709,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field53D field = null;
 		if (content != null) {
 			field = (Field53D) content.getField();
-			if (this.isIdentifiedAsAnAccount(this.resolveLine((Field53D) field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine((Field53D) field,"Line[1]",null));
+			if (this.isIdentifiedAsAnAccount(this.resolveLine(field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -717,7 +717,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field53A field = null;
 		if (content != null) {
 			field = (Field53A) content.getField();
-			if (this.isIdentifiedAsAnAccount(this.resolveLine((Field53A) field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine((Field53A) field,"Line[1]",null));
+			if (this.isIdentifiedAsAnAccount(this.resolveLine(field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -794,7 +794,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field36 field = null;
 		if (content != null) {
 			field = (Field36) content.getField();
-			this.create(targetElementName, this.formatDecimal((Field36) field,"MX"));
+			this.create(targetElementName, this.formatDecimal(field,"MX"));
 		}
 	}
 
@@ -842,7 +842,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field56A field = null;
 		if (content != null) {
 			field = (Field56A) content.getField();
-			if (this.isIdentifiedAsAnAccount(this.resolveLine((Field56A) field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine((Field56A) field,"Line[1]",null));
+			if (this.isIdentifiedAsAnAccount(this.resolveLine(field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -850,7 +850,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field56D field = null;
 		if (content != null) {
 			field = (Field56D) content.getField();
-			if (this.isIdentifiedAsAnAccount(this.resolveLine((Field56D) field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine((Field56D) field,"Line[1]",null));
+			if (this.isIdentifiedAsAnAccount(this.resolveLine(field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -892,7 +892,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"59F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "1")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "1")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -918,7 +918,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findAddressLine59F(Field field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"59F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "2")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "2")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -933,7 +933,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		for (int i=0;i<targetPathResults.size();i++) {
 			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "2")) {
 				count++;
-				if (count >= 2) return (MtPathResult) targetPathResults.get((int) i);
+				if (count >= 2) return targetPathResults.get(i);
 			}
 		}
 
@@ -944,7 +944,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"59F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "2")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "2")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -954,7 +954,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"59F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "3")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "3")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -964,7 +964,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"59F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "2")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "2")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -974,7 +974,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"59F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "3")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "3")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -984,7 +984,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"59F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "3")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "3")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -994,7 +994,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"59F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "3")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "3")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -1004,7 +1004,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"59F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "3")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"59F/Line["+(i+2)+"]/1"), "3")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -1027,7 +1027,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "1")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "1")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -1053,7 +1053,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findAddressLine50F(Field field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "2")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "2")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1068,7 +1068,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		for (int i=0;i<targetPathResults.size();i++) {
 			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "2")) {
 				count++;
-				if (count >= 2) return (MtPathResult) targetPathResults.get((int) i);
+				if (count >= 2) return targetPathResults.get(i);
 			}
 		}
 
@@ -1079,7 +1079,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "2")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "2")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -1089,7 +1089,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "3")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "3")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -1099,7 +1099,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "2")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "2")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -1109,7 +1109,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "3")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "3")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -1119,7 +1119,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "3")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "3")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -1129,7 +1129,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "3")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "3")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -1139,7 +1139,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		List<MtPathResult> result = new ArrayList<MtPathResult>();
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "3")) result.add((MtPathResult) targetPathResults.get((int) i));
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "3")) result.add(targetPathResults.get(i));
 		}
 
 		return result;
@@ -1149,15 +1149,15 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		// Birth date, city and country are written only when lines numbered 4 and 5 are both
 		// present. Example: "4/19800115" gives 1980-01-15 from the first 8 characters, and
 		// "5/GB/LONDON" gives country "GB" and city "LONDON" from character 4.
-		if (this.containsString(this.resolveLines((Field50F) field,"Line[2-5]\\Number",1),"4") && this.containsString(this.resolveLines((Field50F) field,"Line[2-5]\\Number",1),"5")) this.create(targetElementName + "/BirthDt", this.formatDateTime(this.substring(this.findBirthDateLine50F(field),"1","8"), "MT_YYYYMMDD","MX_Date"));
-		if (this.containsString(this.resolveLines((Field50F) field,"Line[2-5]\\Number",1),"4") && this.containsString(this.resolveLines((Field50F) field,"Line[2-5]\\Number",1),"5")) this.create(targetElementName + "/CityOfBirth", this.substring(this.findBirthCityLine50F(field),"4"));
-		if (this.containsString(this.resolveLines((Field50F) field,"Line[2-5]\\Number",1),"4") && this.containsString(this.resolveLines((Field50F) field,"Line[2-5]\\Number",1),"5")) this.create(targetElementName + "/CtryOfBirth", this.substring(this.findBirthCountryLine50F(field),"1","2"));
+		if (this.containsString(this.resolveLines(field,"Line[2-5]\\Number",1),"4") && this.containsString(this.resolveLines(field,"Line[2-5]\\Number",1),"5")) this.create(targetElementName + "/BirthDt", this.formatDateTime(this.substring(this.findBirthDateLine50F(field),"1","8"), "MT_YYYYMMDD","MX_Date"));
+		if (this.containsString(this.resolveLines(field,"Line[2-5]\\Number",1),"4") && this.containsString(this.resolveLines(field,"Line[2-5]\\Number",1),"5")) this.create(targetElementName + "/CityOfBirth", this.substring(this.findBirthCityLine50F(field),"4"));
+		if (this.containsString(this.resolveLines(field,"Line[2-5]\\Number",1),"4") && this.containsString(this.resolveLines(field,"Line[2-5]\\Number",1),"5")) this.create(targetElementName + "/CtryOfBirth", this.substring(this.findBirthCountryLine50F(field),"1","2"));
 	}
 
 	private final MtPathResult findBirthDateLine50F(Field field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "4")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "4")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1166,7 +1166,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findBirthCityLine50F(Field field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "5")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "5")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1175,7 +1175,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findBirthCountryLine50F(Field field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "5")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "5")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1187,29 +1187,29 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	 * the three methods must agree on which line each one uses.
 	 */
 	protected void translate50F_GenericPersonIdentification1_1st_occurrence(String targetElementName, Field50F sourceField) {
-		if (this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"CUST") || this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"DRLC") || this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"EMPL")) {
+		if (this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"CUST") || this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"DRLC") || this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"EMPL")) {
 			// An identifier of exactly 27 characters is treated as continued on the line numbered
 			// 8, which is appended before the text is cut to 35.
-			if (this.isSameNumber(this.length(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3)),"27")) {
+			if (this.isSameNumber(this.length(this.resolveLine(sourceField,"Line[1]\\Identifier",3)),"27")) {
 				// For CUST, DRLC and EMPL a "/" in the identifier separates the issuer from the
 				// id. The Id is the part after that slash, at most 35 characters.
-				if (this.greaterThan(this.indexOf(this.concatenate(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3),this.findLineCode8_1(sourceField)),"/","1"),"0")) this.create(targetElementName +"/Id", this.substring(this.extractPattern(this.concatenate(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3),this.findLineCode8_1(sourceField)),"/"),"2","35"));
-				else this.create(targetElementName +"/Id", this.substring(this.concatenate(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3),this.findLineCode8_2(sourceField)),"1","35"));
+				if (this.greaterThan(this.indexOf(this.concatenate(this.resolveLine(sourceField,"Line[1]\\Identifier",3),this.findLineCode8_1(sourceField)),"/","1"),"0")) this.create(targetElementName +"/Id", this.substring(this.extractPattern(this.concatenate(this.resolveLine(sourceField,"Line[1]\\Identifier",3),this.findLineCode8_1(sourceField)),"/"),"2","35"));
+				else this.create(targetElementName +"/Id", this.substring(this.concatenate(this.resolveLine(sourceField,"Line[1]\\Identifier",3),this.findLineCode8_2(sourceField)),"1","35"));
 			}
 			else {
-				if (this.greaterThan(this.indexOf(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3),"/","1"),"0")) this.create(targetElementName +"/Id", this.substring(this.extractPattern(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3),"/"),"2","35"));
-				else this.create(targetElementName +"/Id", this.substring(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3),"1","35"));
+				if (this.greaterThan(this.indexOf(this.resolveLine(sourceField,"Line[1]\\Identifier",3),"/","1"),"0")) this.create(targetElementName +"/Id", this.substring(this.extractPattern(this.resolveLine(sourceField,"Line[1]\\Identifier",3),"/"),"2","35"));
+				else this.create(targetElementName +"/Id", this.substring(this.resolveLine(sourceField,"Line[1]\\Identifier",3),"1","35"));
 			}
 		}
-		else if (this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"ARNU") || this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"CCPT") || this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"NIDN") || this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"SOSE") || this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"TXID")) {
+		else if (this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"ARNU") || this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"CCPT") || this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"NIDN") || this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"SOSE") || this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"TXID")) {
 			// For ARNU, CCPT, NIDN, SOSE and TXID the identifier is used as is: at most 27
 			// characters, or 35 when continued on line 8.
-			if (this.isSameNumber(this.length(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3)),"27")) this.create(targetElementName +"/Id", this.substring(this.concatenate(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3),this.findLineCode8_3(sourceField)),"1","35"));
-			else this.create(targetElementName +"/Id", this.substring(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3),"1","27"));
+			if (this.isSameNumber(this.length(this.resolveLine(sourceField,"Line[1]\\Identifier",3)),"27")) this.create(targetElementName +"/Id", this.substring(this.concatenate(this.resolveLine(sourceField,"Line[1]\\Identifier",3),this.findLineCode8_3(sourceField)),"1","35"));
+			else this.create(targetElementName +"/Id", this.substring(this.resolveLine(sourceField,"Line[1]\\Identifier",3),"1","27"));
 		}
 		// A line numbered 6 is used here only when line 1 has no code; otherwise it goes to
 		// Othr[2]. A 33-character line 6 is treated as continued on line 8.
-		if (this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6") && !this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1))) {
+		if (this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6") && !this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1))) {
 			if (this.isSameNumber(this.length(this.findLineCode6_1(sourceField)),"33")) {
 				// The line must start with a valid country code with "/" at position 3, and have
 				// another "/" from position 4. Only then is the id taken from the pattern;
@@ -1224,7 +1224,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		}
 		// A line numbered 7 fills Othr[1] only when there is neither a line-1 code nor a line 6.
 		// Its id skips the "CC/" country prefix from character 4.
-		if (this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"7") && !this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && !this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6")) {
+		if (this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"7") && !this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && !this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6")) {
 			if (this.isSameNumber(this.length(this.findLineCode7_1(sourceField)),"33")) {
 				if (this.isCountry(this.substring(this.findLineCode7_2(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode7_3(sourceField),"3","1"), "/")) this.create(targetElementName +"/Id", this.substring(this.concatenate(this.findLineCode7_4(sourceField),this.findLineCode8_7(sourceField)),"4","35"));
 				else this.create(targetElementName +"/Id", this.substring(this.concatenate(this.findLineCode7_5(sourceField),this.findLineCode8_8(sourceField)),"1","35"));
@@ -1235,31 +1235,31 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		}
 		// The scheme code follows the same choice as the id: the line-1 code, else CUST for line
 		// 6, else NIDN for line 7.
-		if (this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1))) this.create(targetElementName +"/SchmeNm/Cd", this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1));
-		if (!this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6")) this.create(targetElementName +"/SchmeNm/Cd", "CUST");
-		if (!this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"7") && !this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6")) this.create(targetElementName +"/SchmeNm/Cd", "NIDN");
-		if (this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"CUST") || this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"DRLC") || this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"EMPL")) {
-			if (this.isSameNumber(this.length(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3)),"27")) {
+		if (this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1))) this.create(targetElementName +"/SchmeNm/Cd", this.resolveLine(sourceField,"Line[1]\\Code",1));
+		if (!this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6")) this.create(targetElementName +"/SchmeNm/Cd", "CUST");
+		if (!this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"7") && !this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6")) this.create(targetElementName +"/SchmeNm/Cd", "NIDN");
+		if (this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"CUST") || this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"DRLC") || this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"EMPL")) {
+			if (this.isSameNumber(this.length(this.resolveLine(sourceField,"Line[1]\\Identifier",3)),"27")) {
 				// For CUST, DRLC and EMPL with an issuer, Issr is the line-1 country code, "/",
 				// and the issuer part, cut to 35.
-				if (this.greaterThan(this.indexOf(this.concatenate(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3),this.findLineCode8_9(sourceField)),"/","1"),"0")) this.create(targetElementName +"/Issr", this.substring(this.concatenate(this.concatenate(this.resolveLine((Field50F) sourceField,"Line[1]\\Country Code",2),"/"),this.extractPattern(this.concatenate(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3),this.findLineCode8_10(sourceField)),".","/")),"1","35"));
+				if (this.greaterThan(this.indexOf(this.concatenate(this.resolveLine(sourceField,"Line[1]\\Identifier",3),this.findLineCode8_9(sourceField)),"/","1"),"0")) this.create(targetElementName +"/Issr", this.substring(this.concatenate(this.concatenate(this.resolveLine(sourceField,"Line[1]\\Country Code",2),"/"),this.extractPattern(this.concatenate(this.resolveLine(sourceField,"Line[1]\\Identifier",3),this.findLineCode8_10(sourceField)),".","/")),"1","35"));
 			}
 			else {
-				if (this.greaterThan(this.indexOf(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3),"/","1"),"0")) this.create(targetElementName +"/Issr", this.substring(this.concatenate(this.concatenate(this.resolveLine((Field50F) sourceField,"Line[1]\\Country Code",2),"/"),this.extractPattern(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3),".","/")),"1","35"));
+				if (this.greaterThan(this.indexOf(this.resolveLine(sourceField,"Line[1]\\Identifier",3),"/","1"),"0")) this.create(targetElementName +"/Issr", this.substring(this.concatenate(this.concatenate(this.resolveLine(sourceField,"Line[1]\\Country Code",2),"/"),this.extractPattern(this.resolveLine(sourceField,"Line[1]\\Identifier",3),".","/")),"1","35"));
 			}
 		}
 		else {
 			// Every code other than CUST, DRLC and EMPL takes only the line-1 country code as
 			// issuer.
-			this.create(targetElementName +"/Issr", this.resolveLine((Field50F) sourceField,"Line[1]\\Country Code",2));
+			this.create(targetElementName +"/Issr", this.resolveLine(sourceField,"Line[1]\\Country Code",2));
 		}
-		if (this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6") && !this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1))) {
+		if (this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6") && !this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1))) {
 			// Issr is the line-6 text up to the second slash. With the 1-based positions used
 			// throughout, "DE/ISSUER/12345" finds "/" at 10 from position 4 and keeps characters
 			// 1-9, "DE/ISSUER".
 			if (this.isCountry(this.substring(this.findLineCode6_12(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode6_13(sourceField),"3","1"), "/") && this.greaterThan(this.indexOf(this.findLineCode6_14(sourceField),"/","4"),"0")) this.create(targetElementName +"/Issr", this.substring(this.findLineCode6_15(sourceField),"1",this.subtract(this.indexOf(this.findLineCode6_16(sourceField),"/","4"),"1")));
 		}
-		if (this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"7") && !this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && !this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6")) {
+		if (this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"7") && !this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && !this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6")) {
 			// For a line 7, the issuer is just its two-letter country code.
 			if (this.isCountry(this.substring(this.findLineCode7_9(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode7_10(sourceField),"3","1"), "/")) this.create(targetElementName +"/Issr", this.substring(this.findLineCode7_11(sourceField),"1","2"));
 		}
@@ -1268,7 +1268,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_1(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1277,7 +1277,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_2(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1286,7 +1286,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_3(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1295,7 +1295,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_1(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1304,7 +1304,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_2(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1313,7 +1313,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_3(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1322,7 +1322,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_4(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1331,7 +1331,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_4(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1340,7 +1340,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_5(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1349,7 +1349,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_5(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1358,7 +1358,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_6(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1367,7 +1367,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_6(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1376,7 +1376,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_7(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1385,7 +1385,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_8(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1394,7 +1394,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_9(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1403,7 +1403,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_10(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1412,7 +1412,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_11(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1421,7 +1421,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_1(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1430,7 +1430,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_2(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1439,7 +1439,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_3(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1448,7 +1448,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_4(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1457,7 +1457,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_7(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1466,7 +1466,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_5(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1475,7 +1475,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_8(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1484,7 +1484,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_6(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1493,7 +1493,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_7(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1502,7 +1502,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_8(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1511,7 +1511,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_9(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1520,7 +1520,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_10(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1529,7 +1529,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_12(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1538,7 +1538,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_13(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1547,7 +1547,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_14(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1556,7 +1556,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_15(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1565,7 +1565,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_16(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1574,7 +1574,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_9(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1583,7 +1583,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_10(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1592,7 +1592,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_11(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1601,7 +1601,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_17(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1610,7 +1610,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_18(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1619,7 +1619,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_11(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1628,8 +1628,8 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	protected void translate50F_GenericPersonIdentification1_2nd_occurrence(String targetElementName, Field50F sourceField) {
 		// Othr[2] carries line 6 when line 1 already has a code, unless that code is CUST, which
 		// would repeat the same scheme.
-		if (this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6") && !this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"CUST")) {
-			if (!this.isSameNumber(this.length(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3)),"27") && this.isSameNumber(this.length(this.findLineCode6_30((Field50F) sourceField)), "33")) {
+		if (this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6") && !this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"CUST")) {
+			if (!this.isSameNumber(this.length(this.resolveLine(sourceField,"Line[1]\\Identifier",3)),"27") && this.isSameNumber(this.length(this.findLineCode6_30(sourceField)), "33")) {
 				if (this.isCountry(this.substring(this.findLineCode6_17(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode6_18(sourceField),"3","1"), "/") && this.greaterThan(this.indexOf(this.concatenate(this.findLineCode6_18(sourceField),this.findLineCode8_11(sourceField)),"/","4"),"0")) this.create(targetElementName +"/Id", this.substring(this.extractPattern(this.substring(this.concatenate(this.findLineCode6_19(sourceField),this.findLineCode8_12(sourceField)),"4"),"/"),"2","35"));
 			}
 			else {
@@ -1637,8 +1637,8 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 			}
 		}
 		// Line 7 fills Othr[2] when line 1 has a code other than NIDN and there is no line 6.
-		if (this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"7") && !this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"NIDN") && !this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6")) {
-			if (this.isSameNumber(this.length(this.findLineCode7_12(sourceField)),"33") && !this.isSameNumber(this.length(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3)),"27")) {
+		if (this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"7") && !this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"NIDN") && !this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6")) {
+			if (this.isSameNumber(this.length(this.findLineCode7_12(sourceField)),"33") && !this.isSameNumber(this.length(this.resolveLine(sourceField,"Line[1]\\Identifier",3)),"27")) {
 				if (this.isCountry(this.substring(this.findLineCode7_13(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode7_14(sourceField),"3","1"), "/")) this.create(targetElementName +"/Id", this.substring(this.concatenate(this.findLineCode7_15(sourceField),this.findLineCode8_13(sourceField)),"4","35"));
 			}
 			else {
@@ -1648,7 +1648,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		}
 		// With no line-1 code and both lines 6 and 7, line 6 filled Othr[1], so line 7 takes
 		// Othr[2] with scheme NIDN.
-		if (!this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"7") && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6")) {
+		if (!this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"7") && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6")) {
 			if (this.isSameNumber(this.length(this.findLineCode7_20(sourceField)),"33") && !this.isSameNumber(this.length(this.findLineCode6_24(sourceField)),"33")) {
 				if (this.isCountry(this.substring(this.findLineCode7_21(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode7_22(sourceField),"3","1"), "/")) this.create(targetElementName +"/Id", this.substring(this.concatenate(this.findLineCode7_23(sourceField),this.findLineCode8_14(sourceField)),"4","35"));
 			}
@@ -1656,16 +1656,16 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 				if (this.isCountry(this.substring(this.findLineCode7_24(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode7_25(sourceField),"3","1"), "/")) this.create(targetElementName +"/Id", this.substring(this.findLineCode7_26(sourceField),"4"));
 			}
 		}
-		if (this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6") && !this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"CUST")) this.create(targetElementName +"/SchmeNm/Cd", "CUST");
-		if (this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"7") && !this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6") && !this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"NIDN")) this.create(targetElementName +"/SchmeNm/Cd", "NIDN");
-		if (!this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"7") && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6")) this.create(targetElementName +"/SchmeNm/Cd", "NIDN");
-		if (this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6") && !this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"CUST")) {
+		if (this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6") && !this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"CUST")) this.create(targetElementName +"/SchmeNm/Cd", "CUST");
+		if (this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"7") && !this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6") && !this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"NIDN")) this.create(targetElementName +"/SchmeNm/Cd", "NIDN");
+		if (!this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"7") && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6")) this.create(targetElementName +"/SchmeNm/Cd", "NIDN");
+		if (this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6") && !this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"CUST")) {
 			if (this.isCountry(this.substring(this.findLineCode6_25(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode6_26(sourceField),"3","1"), "/") && this.greaterThan(this.indexOf(this.findLineCode6_27(sourceField),"/","4"),"0")) this.create(targetElementName +"/Issr", this.substring(this.findLineCode6_28(sourceField),"1",this.subtract(this.indexOf(this.findLineCode6_29(sourceField),"/","4"),"1")));
 		}
-		if (this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"7") && !this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"NIDN") && !this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6")) {
+		if (this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"7") && !this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"NIDN") && !this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6")) {
 			if (this.isCountry(this.substring(this.findLineCode7_27(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode7_28(sourceField),"3","1"), "/")) this.create(targetElementName +"/Issr", this.substring(this.findLineCode7_29(sourceField),"1","2"));
 		}
-		if (!this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"7") && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6")) {
+		if (!this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"7") && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6")) {
 			if (this.isCountry(this.substring(this.findLineCode7_30(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode7_31(sourceField),"3","1"), "/")) this.create(targetElementName +"/Issr", this.substring(this.findLineCode7_32(sourceField),"1","2"));
 		}
 	}
@@ -1673,7 +1673,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_19(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1682,7 +1682,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_12(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1691,7 +1691,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_20(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1700,7 +1700,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_21(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1709,7 +1709,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_22(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1718,7 +1718,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_23(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1727,7 +1727,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_12(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1736,7 +1736,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_13(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1745,7 +1745,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_14(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1754,7 +1754,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_15(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1763,7 +1763,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_13(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1772,7 +1772,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_16(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1781,7 +1781,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_17(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1790,7 +1790,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_18(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1799,7 +1799,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_19(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1808,7 +1808,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_20(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1817,7 +1817,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_24(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1826,7 +1826,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_21(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1835,7 +1835,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_22(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1844,7 +1844,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_23(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1853,7 +1853,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_14(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1862,7 +1862,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_24(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1871,7 +1871,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_25(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1880,7 +1880,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_26(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1889,7 +1889,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_25(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1898,7 +1898,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_26(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1907,7 +1907,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_27(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1916,7 +1916,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_28(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1925,7 +1925,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_29(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1934,7 +1934,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_27(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1943,7 +1943,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_28(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1952,7 +1952,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_29(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1961,7 +1961,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_30(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1970,7 +1970,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_31(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1979,7 +1979,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_32(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -1988,16 +1988,16 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	protected void translate50F_GenericPersonIdentification1_3th_occurrence(String targetElementName, Field50F sourceField) {
 		// Othr[3] is used only when line 1 has a code and both lines 6 and 7 exist. Line 6 then
 		// took Othr[2], so line 7 goes here with scheme NIDN unless line 1 is already NIDN.
-		if (this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6") && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"7") && !this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"NIDN")) {
-			if (this.isSameNumber(this.length(this.findLineCode7_33(sourceField)),"33") && !this.isSameNumber(this.length(this.resolveLine((Field50F) sourceField,"Line[1]\\Identifier",3)),"27") && !this.isSameNumber(this.length(this.findLineCode6_30(sourceField)),"33")) {
+		if (this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6") && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"7") && !this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"NIDN")) {
+			if (this.isSameNumber(this.length(this.findLineCode7_33(sourceField)),"33") && !this.isSameNumber(this.length(this.resolveLine(sourceField,"Line[1]\\Identifier",3)),"27") && !this.isSameNumber(this.length(this.findLineCode6_30(sourceField)),"33")) {
 				if (this.isCountry(this.substring(this.findLineCode7_33(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode7_34(sourceField),"3","1"), "/")) this.create(targetElementName +"/Id", this.substring(this.concatenate(this.findLineCode7_35(sourceField),this.findLineCode8_15(sourceField)),"4","35"));
 			}
 			else {
 				if (this.isCountry(this.substring(this.findLineCode7_36(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode7_37(sourceField),"3","1"), "/")) this.create(targetElementName +"/Id", this.substring(this.findLineCode7_38(sourceField),"4"));
 			}
 		}
-		if (this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"7") && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6") && !this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"NIDN")) this.create(targetElementName +"/SchmeNm/Cd", "NIDN");
-		if (this.isPresent(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"6") && this.containsString(this.resolveLines((Field50F) sourceField,"Line[2-5]\\Number",1),"7") && !this.isSameString(this.resolveLine((Field50F) sourceField,"Line[1]\\Code",1),"NIDN")) {
+		if (this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"7") && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6") && !this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"NIDN")) this.create(targetElementName +"/SchmeNm/Cd", "NIDN");
+		if (this.isPresent(this.resolveLine(sourceField,"Line[1]\\Code",1)) && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"6") && this.containsString(this.resolveLines(sourceField,"Line[2-5]\\Number",1),"7") && !this.isSameString(this.resolveLine(sourceField,"Line[1]\\Code",1),"NIDN")) {
 			if (this.isCountry(this.substring(this.findLineCode7_39(sourceField),"1","2")) && this.isSameString(this.substring(this.findLineCode7_40(sourceField),"3","1"), "/")) this.create(targetElementName +"/Issr", this.substring(this.findLineCode7_41(sourceField),"1","2"));
 		}
 	}
@@ -2005,7 +2005,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode6_30(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "6")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -2014,7 +2014,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_33(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -2023,7 +2023,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_34(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -2032,7 +2032,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_35(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -2041,7 +2041,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode8_15(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "8")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -2050,7 +2050,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_36(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -2059,7 +2059,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_37(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -2068,7 +2068,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_38(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -2077,7 +2077,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_39(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -2086,7 +2086,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_40(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -2095,7 +2095,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 	private final MtPathResult findLineCode7_41(Field50F field) {
 		final List<MtPathResult> targetPathResults = this.getAll(field,"50F/Line[2-5]/2");
 		for (int i=0;i<targetPathResults.size();i++) {
-			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return (MtPathResult) targetPathResults.get((int) i);
+			if (this.isSameString(this.get(targetPathResults.get(i),"50F/Line["+(i+2)+"]/1"), "7")) return targetPathResults.get(i);
 		}
 
 		return null;
@@ -2105,7 +2105,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field50A field = null;
 		if (content != null) {
 			field = (Field50A) content.getField();
-			this.translateText_FIN_34x_CashAccount16(targetElementName, this.resolveLine((Field50A) field,"Line[1]",null));
+			this.translateText_FIN_34x_CashAccount16(targetElementName, this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -2117,11 +2117,11 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field50F field = null;
 		if (content != null) {
 			field = (Field50F) content.getField();
-			if (this.isPresent(this.resolveLine((Field50F) field,"Line[1]\\Account",1)) && this.isIBAN(this.resolveLine((Field50F) field,"Line[1]\\Account",1)))  {
-				this.create(targetElementName + "/Id/IBAN", this.removeSpaces(this.resolveLine((Field50F) field,"Line[1]\\Account",1)));
+			if (this.isPresent(this.resolveLine(field,"Line[1]\\Account",1)) && this.isIBAN(this.resolveLine(field,"Line[1]\\Account",1)))  {
+				this.create(targetElementName + "/Id/IBAN", this.removeSpaces(this.resolveLine(field,"Line[1]\\Account",1)));
 			}
-			if (this.isPresent(this.resolveLine((Field50F) field,"Line[1]\\Account",1)) && !this.isIBAN(this.resolveLine((Field50F) field,"Line[1]\\Account",1)) && this.greaterThan(this.length(this.resolveLine((Field50F) field,"Line[1]\\Account",1)),"1"))  {
-				this.create(targetElementName + "/Id/Othr/Id", this.resolveLine((Field50F) field,"Line[1]\\Account",1));
+			if (this.isPresent(this.resolveLine(field,"Line[1]\\Account",1)) && !this.isIBAN(this.resolveLine(field,"Line[1]\\Account",1)) && this.greaterThan(this.length(this.resolveLine(field,"Line[1]\\Account",1)),"1"))  {
+				this.create(targetElementName + "/Id/Othr/Id", this.resolveLine(field,"Line[1]\\Account",1));
 			}
 		}
 	}
@@ -2130,7 +2130,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field50K field = null;
 		if (content != null) {
 			field = (Field50K) content.getField();
-			this.translateText_FIN_34x_CashAccount16(targetElementName, this.resolveLine((Field50K) field,"Line[1]",null));
+			this.translateText_FIN_34x_CashAccount16(targetElementName, this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -2138,7 +2138,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field52A field = null;
 		if (content != null) {
 			field = (Field52A) content.getField();
-			if (this.isIdentifiedAsAnAccount(this.resolveLine((Field52A) field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine((Field52A) field,"Line[1]",null));
+			if (this.isIdentifiedAsAnAccount(this.resolveLine(field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -2146,7 +2146,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field52D field = null;
 		if (content != null) {
 			field = (Field52D) content.getField();
-			if (this.isIdentifiedAsAnAccount(this.resolveLine((Field52D) field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine((Field52D) field,"Line[1]",null));
+			if (this.isIdentifiedAsAnAccount(this.resolveLine(field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -2162,7 +2162,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field57A field = null;
 		if (content != null) {
 			field = (Field57A) content.getField();
-			if (this.isIdentifiedAsAnAccount(this.resolveLine((Field57A) field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine((Field57A) field,"Line[1]",null));
+			if (this.isIdentifiedAsAnAccount(this.resolveLine(field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -2170,7 +2170,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field57D field = null;
 		if (content != null) {
 			field = (Field57D) content.getField();
-			if (this.isIdentifiedAsAnAccount(this.resolveLine((Field57D) field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine((Field57D) field,"Line[1]",null));
+			if (this.isIdentifiedAsAnAccount(this.resolveLine(field,"Line[1]",null))) this.translateText_PartyId_CashAccount16(targetElementName, this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -2202,7 +2202,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 			field = (Field59) content.getField();
 			// A "//CH" line of exactly 10 characters in field 59 is left out of the creditor
 			// account. Any other present line goes through the 34x account rule.
-			if ((this.isPresent(this.resolveLine((Field59) field,"Line[1]",null)) && !(this.isSameString(this.substring(this.resolveLine((Field59) field,"Line[1]",null),"1","4"), "//CH") && this.isSameNumber(this.length(this.resolveLine((Field59) field,"Line[1]",null)),"10")))) this.translateText_FIN_34x_CashAccount16(targetElementName, this.resolveLine((Field59) field,"Line[1]",null));
+			if ((this.isPresent(this.resolveLine(field,"Line[1]",null)) && !(this.isSameString(this.substring(this.resolveLine(field,"Line[1]",null),"1","4"), "//CH") && this.isSameNumber(this.length(this.resolveLine(field,"Line[1]",null)),"10")))) this.translateText_FIN_34x_CashAccount16(targetElementName, this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -2211,7 +2211,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		if (content != null) {
 			field = (Field59A) content.getField();
 			// Same exclusion as field 59: a 10-character "//CH" line gives no creditor account.
-			if ((this.isPresent(this.resolveLine((Field59A) field,"Line[1]",null)) && !(this.isSameString(this.substring(this.resolveLine((Field59A) field,"Line[1]",null),"1","4"), "//CH") && this.isSameNumber(this.length(this.resolveLine((Field59A) field,"Line[1]",null)),"10")))) this.translateText_FIN_34x_CashAccount16(targetElementName, this.resolveLine((Field59A) field,"Line[1]",null));
+			if ((this.isPresent(this.resolveLine(field,"Line[1]",null)) && !(this.isSameString(this.substring(this.resolveLine(field,"Line[1]",null),"1","4"), "//CH") && this.isSameNumber(this.length(this.resolveLine(field,"Line[1]",null)),"10")))) this.translateText_FIN_34x_CashAccount16(targetElementName, this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -2220,7 +2220,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		if (content != null) {
 			field = (Field59F) content.getField();
 			// Unlike 59 and 59A, option F has no "//CH" exclusion before the 34x account rule.
-			this.translateText_FIN_34x_CashAccount16(targetElementName, this.resolveLine((Field59F) field,"Line[1]",null));
+			this.translateText_FIN_34x_CashAccount16(targetElementName, this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -2264,7 +2264,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 			this.create(targetElementName + "/FinInstnId/BICFI", field.getIdentifierCode());
 			// The BIC is always written. A clearing code is added only when line 1 starts with
 			// "//".
-			if (this.isSameString(this.substring(this.resolveLine((Field52A) field,"Line[1]",null),"1", "2"), "//")) this.translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElementName +"/FinInstnId/ClrSysMmbId", this.resolveLine((Field52A) field,"Line[1]",null));
+			if (this.isSameString(this.substring(this.resolveLine(field,"Line[1]",null),"1", "2"), "//")) this.translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElementName +"/FinInstnId/ClrSysMmbId", this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -2272,11 +2272,11 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field52D field = null;
 		if (content != null) {
 			field = (Field52D) content.getField();
-			if (this.isSameString(this.substring(this.resolveLine((Field52D) field,"Line[1]",null),"1", "2"), "//")) this.translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElementName +"/FinInstnId/ClrSysMmbId", this.resolveLine((Field52D) field,"Line[1]",null));
+			if (this.isSameString(this.substring(this.resolveLine(field,"Line[1]",null),"1", "2"), "//")) this.translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElementName +"/FinInstnId/ClrSysMmbId", this.resolveLine(field,"Line[1]",null));
 			// Line 1 of name and address is the name. The following lines become the postal
 			// address.
-			this.create(targetElementName +"/FinInstnId/Nm", this.resolveLine((Field52D) field,"Name and Address\\Line[1]",null));
-			this.translateText_FIN_4M35x_PostalAddress6(targetElementName +"/FinInstnId/PstlAdr", this.resolveLines((Field52D) field,"Name and Address\\Line[*]",null));
+			this.create(targetElementName +"/FinInstnId/Nm", this.resolveLine(field,"Name and Address\\Line[1]",null));
+			this.translateText_FIN_4M35x_PostalAddress6(targetElementName +"/FinInstnId/PstlAdr", this.resolveLines(field,"Name and Address\\Line[*]",null));
 		}
 	}
 
@@ -2285,7 +2285,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		if (content != null) {
 			field = (Field56A) content.getField();
 			this.create(targetElementName + "/FinInstnId/BICFI", field.getIdentifierCode());
-			if (this.isSameString(this.substring(this.resolveLine((Field56A) field,"Line[1]",null),"1", "2"), "//")) this.translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElementName +"/FinInstnId/ClrSysMmbId", this.resolveLine((Field56A) field,"Line[1]",null));
+			if (this.isSameString(this.substring(this.resolveLine(field,"Line[1]",null),"1", "2"), "//")) this.translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElementName +"/FinInstnId/ClrSysMmbId", this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -2293,9 +2293,9 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field56D field = null;
 		if (content != null) {
 			field = (Field56D) content.getField();
-			if (this.isSameString(this.substring(this.resolveLine((Field56D) field,"Line[1]",null),"1", "2"), "//")) this.translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElementName +"/FinInstnId/ClrSysMmbId", this.resolveLine((Field56D) field,"Line[1]",null));
-			this.create(targetElementName +"/FinInstnId/Nm", this.resolveLine((Field56D) field,"Name and Address\\Line[1]",null));
-			this.translateText_FIN_4M35x_PostalAddress6(targetElementName +"/FinInstnId/PstlAdr", this.resolveLines((Field56D) field,"Name and Address\\Line[*]",null));
+			if (this.isSameString(this.substring(this.resolveLine(field,"Line[1]",null),"1", "2"), "//")) this.translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElementName +"/FinInstnId/ClrSysMmbId", this.resolveLine(field,"Line[1]",null));
+			this.create(targetElementName +"/FinInstnId/Nm", this.resolveLine(field,"Name and Address\\Line[1]",null));
+			this.translateText_FIN_4M35x_PostalAddress6(targetElementName +"/FinInstnId/PstlAdr", this.resolveLines(field,"Name and Address\\Line[*]",null));
 		}
 	}
 
@@ -2304,7 +2304,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		if (content != null) {
 			field = (Field57A) content.getField();
 			this.create(targetElementName + "/FinInstnId/BICFI", field.getIdentifierCode());
-			if (this.isSameString(this.substring(this.resolveLine((Field57A) field,"Line[1]",null),"1", "2"), "//")) this.translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElementName +"/FinInstnId/ClrSysMmbId", this.resolveLine((Field57A) field,"Line[1]",null));
+			if (this.isSameString(this.substring(this.resolveLine(field,"Line[1]",null),"1", "2"), "//")) this.translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElementName +"/FinInstnId/ClrSysMmbId", this.resolveLine(field,"Line[1]",null));
 		}
 	}
 
@@ -2312,9 +2312,9 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field57D field = null;
 		if (content != null) {
 			field = (Field57D) content.getField();
-			if (this.isSameString(this.substring(this.resolveLine((Field57D) field,"Line[1]",null),"1", "2"), "//")) this.translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElementName +"/FinInstnId/ClrSysMmbId", this.resolveLine((Field57D) field,"Line[1]",null));
-			this.create(targetElementName +"/FinInstnId/Nm", this.resolveLine((Field57D) field,"Name and Address\\Line[1]",null));
-			this.translateText_FIN_4M35x_PostalAddress6(targetElementName +"/FinInstnId/PstlAdr", this.resolveLines((Field57D) field,"Name and Address\\Line[*]",null));
+			if (this.isSameString(this.substring(this.resolveLine(field,"Line[1]",null),"1", "2"), "//")) this.translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElementName +"/FinInstnId/ClrSysMmbId", this.resolveLine(field,"Line[1]",null));
+			this.create(targetElementName +"/FinInstnId/Nm", this.resolveLine(field,"Name and Address\\Line[1]",null));
+			this.translateText_FIN_4M35x_PostalAddress6(targetElementName +"/FinInstnId/PstlAdr", this.resolveLines(field,"Name and Address\\Line[*]",null));
 		}
 	}
 
@@ -2419,7 +2419,7 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 			// Takes the text between "/ROC/" and the next listed tag across all field 70 lines.
 			// Starting at character 6 skips the five characters of "/ROC/", and at most 35
 			// characters are kept for EndToEndId.
-			this.create(targetElementName, this.substring(this.extractPattern(this.concatenate(this.resolveLines((Field70) field,"Narrative\\Line[*]",null)),"/ROC/", "///INV/|///IPI/|///RFB/|///TSU/"),"6","35"));
+			this.create(targetElementName, this.substring(this.extractPattern(this.concatenate(this.resolveLines(field,"Narrative\\Line[*]",null)),"/ROC/", "///INV/|///IPI/|///RFB/|///TSU/"),"6","35"));
 		}
 	}
 
@@ -2427,8 +2427,8 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field59 field = null;
 		if (content != null) {
 			field = (Field59) content.getField();
-			 this.create(targetElementName + "/Nm", this.resolveLine((Field59) field,"Name and Address\\Line[1]",null));
-			this.translateText_FIN_4M35x_PostalAddress6(targetElementName +"/PstlAdr", this.resolveLines((Field59) field,"Name and Address\\Line[*]",null));
+			 this.create(targetElementName + "/Nm", this.resolveLine(field,"Name and Address\\Line[1]",null));
+			this.translateText_FIN_4M35x_PostalAddress6(targetElementName +"/PstlAdr", this.resolveLines(field,"Name and Address\\Line[*]",null));
 		}
 	}
 
@@ -2436,8 +2436,8 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		Field50K field = null;
 		if (content != null) {
 			field = (Field50K) content.getField();
-			 this.create(targetElementName + "/Nm", this.resolveLine((Field50K) field,"Name and Address\\Line[1]",null));
-			this.translateText_FIN_4M35x_PostalAddress6(targetElementName +"/PstlAdr", this.resolveLines((Field50K) field,"Name and Address\\Line[*]",null));
+			 this.create(targetElementName + "/Nm", this.resolveLine(field,"Name and Address\\Line[1]",null));
+			this.translateText_FIN_4M35x_PostalAddress6(targetElementName +"/PstlAdr", this.resolveLines(field,"Name and Address\\Line[*]",null));
 		}
 	}
 

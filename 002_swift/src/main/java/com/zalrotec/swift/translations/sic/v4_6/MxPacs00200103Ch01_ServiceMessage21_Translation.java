@@ -164,7 +164,7 @@ public class MxPacs00200103Ch01_ServiceMessage21_Translation extends BaseCustomT
             isAccepted = isAccepted(tx.getTxSts().name());
             if(tx.getStsRsnInf() != null && !tx.getStsRsnInf().isEmpty()) {
                 // Only the first status reason of the transaction is used.
-                StatusReason6ChoiceCHPacs0022 rsn = ((StatusReasonInformation8CHPacs0022) tx.getStsRsnInf().get(0)).getRsn();
+                StatusReason6ChoiceCHPacs0022 rsn = tx.getStsRsnInf().get(0).getRsn();
                 if(rsn != null ){
                     errorCode = StringUtils.isNotBlank(rsn.getCd()) ? rsn.getCd() : rsn.getPrtry();
                 }

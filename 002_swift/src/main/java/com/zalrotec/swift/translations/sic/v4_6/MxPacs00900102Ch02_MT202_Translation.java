@@ -2255,7 +2255,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     		// CdtTrfTxInf blocks are ignored.
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		// The test is on presence only. An InstrInf with any content qualifies.
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
@@ -2276,7 +2276,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		// The code is read from the same InstrForCdtrAgt entry, so the text and the PHOB
            		// code always belong together.
            		if (isSameString(get(fake, "../Cd"),"PHOB")) {
@@ -2297,7 +2297,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"PHOB")) {
            			return fake;
            		}
@@ -2316,7 +2316,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -2335,7 +2335,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		// Entries with no Cd never match here, because the missing code does not equal
            		// TELB.
            		if (isSameString(get(fake, "../Cd"),"TELB")) {
@@ -2355,7 +2355,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"TELB")) {
            			return fake;
            		}
@@ -2374,7 +2374,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		// This checks absence, not emptiness. An entry with a Cd element is skipped even
            		// if that element holds no value.
            		if (!isPresent(get(fake, "../Cd"))) {
@@ -2394,7 +2394,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (!isPresent(get(fake, "../Cd"))) {
            			return fake;
            		}
@@ -2412,7 +2412,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (!isPresent(get(fake, "../Cd"))) {
            			return fake;
            		}
@@ -2432,7 +2432,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     		// never mix.
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -2450,7 +2450,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"PHOA")) {
            			return fake;
            		}
@@ -2469,7 +2469,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"PHOA")) {
            			return fake;
            		}
@@ -2487,7 +2487,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"PHOA")) {
            			return fake;
            		}
@@ -2505,7 +2505,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"PHOA")) {
            			return fake;
            		}
@@ -2523,7 +2523,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -2541,7 +2541,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"TELA")) {
            			return fake;
            		}
@@ -2559,7 +2559,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"TELA")) {
            			return fake;
            		}
@@ -2577,7 +2577,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"TELA")) {
            			return fake;
            		}
@@ -2595,7 +2595,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"TELA")) {
            			return fake;
            		}
@@ -2613,7 +2613,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (!isPresent(get(fake, "../Cd"))) {
            			return fake;
            		}
@@ -2631,7 +2631,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (!isPresent(get(fake, "../Cd"))) {
            			return fake;
            		}
@@ -2649,7 +2649,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -2667,7 +2667,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -2685,7 +2685,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (!isPresent(get(fake, "../Cd"))) {
            			return fake;
            		}
@@ -2703,7 +2703,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -2721,7 +2721,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -2739,7 +2739,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -2757,7 +2757,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -2775,7 +2775,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -2793,7 +2793,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"PHOB")) {
            			return fake;
            		}
@@ -2811,7 +2811,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -2829,7 +2829,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"TELB")) {
            			return fake;
            		}
@@ -2847,7 +2847,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (!isPresent(get(fake, "../Cd"))) {
            			return fake;
            		}
@@ -2865,7 +2865,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (!isPresent(get(fake, "../Cd"))) {
            			return fake;
            		}
@@ -2883,7 +2883,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -2901,7 +2901,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"PHOA")) {
            			return fake;
            		}
@@ -2919,7 +2919,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"PHOA")) {
            			return fake;
            		}
@@ -2937,7 +2937,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -2957,7 +2957,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     		// a later transaction.
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[*]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"TELA")) {
            			return fake;
            		}
@@ -2975,7 +2975,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"TELA")) {
            			return fake;
            		}
@@ -2993,7 +2993,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (!isPresent(get(fake, "../Cd"))) {
            			return fake;
            		}
@@ -3011,7 +3011,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -3029,7 +3029,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"PHOA")) {
            			return fake;
            		}
@@ -3047,7 +3047,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"PHOA")) {
            			return fake;
            		}
@@ -3065,7 +3065,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -3083,7 +3083,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"TELA")) {
            			return fake;
            		}
@@ -3101,7 +3101,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"TELA")) {
            			return fake;
            		}
@@ -3119,7 +3119,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (!isPresent(get(fake, "../Cd"))) {
            			return fake;
            		}
@@ -3137,7 +3137,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -3155,7 +3155,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"PHOB")) {
            			return fake;
            		}
@@ -3173,7 +3173,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"PHOB")) {
            			return fake;
            		}
@@ -3191,7 +3191,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isPresent(get(fake, "../InstrInf"))) {
            			return fake;
            		}
@@ -3209,7 +3209,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"TELB")) {
            			return fake;
            		}
@@ -3227,7 +3227,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (isSameString(get(fake, "../Cd"),"TELB")) {
            			return fake;
            		}
@@ -3245,7 +3245,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (!isPresent(get(fake, "../Cd"))) {
            			return fake;
            		}
@@ -3263,7 +3263,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (!isPresent(get(fake, "../Cd"))) {
            			return fake;
            		}
@@ -3281,7 +3281,7 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = (XmlNode) r.get(i);
+           		XmlNode fake = r.get(i);
            		if (!isPresent(get(fake, "../Cd"))) {
            			return fake;
            		}
