@@ -3043,13 +3043,10 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 			// The presence check takes cur as its context, so it is made again for each candidate
 			// rather than once for the whole message. This is at most one lookup per candidate,
 			// stopping at the first hit.
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/BUYR");
 			// An empty or absent search result counts as not present, so that candidate is skipped
 			// rather than returned.
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/BUYR"))) {
+				return cur;
 			}
 		}
 		// Null covers two cases that callers cannot tell apart: there is no 70D/REGI at all, or
@@ -3067,11 +3064,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/DEAG");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95S/DEAG"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3087,11 +3081,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEAG"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3107,11 +3098,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEAG"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3127,11 +3115,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEAG"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3147,11 +3132,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEAG"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3167,11 +3149,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEAG"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3187,11 +3166,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEAG"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3207,11 +3183,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEAG"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3227,11 +3200,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEAG");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEAG"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3247,11 +3217,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/DEI2");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95S/DEI2"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3265,11 +3232,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95S/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3283,11 +3247,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95S/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3301,11 +3262,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95S/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3321,11 +3279,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI2"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3341,11 +3296,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI2"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3359,11 +3311,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3377,11 +3326,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3395,11 +3341,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3413,11 +3356,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3431,11 +3371,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3449,11 +3386,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3469,11 +3403,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI2"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3489,11 +3420,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI2"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3507,11 +3435,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3525,11 +3450,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3543,11 +3465,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3561,11 +3480,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3579,11 +3495,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3597,11 +3510,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3617,11 +3527,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI2"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3635,11 +3542,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3653,11 +3557,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3671,11 +3572,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3689,11 +3587,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI2"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3707,11 +3602,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3725,11 +3617,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3743,11 +3632,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3761,11 +3647,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI2"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3779,11 +3662,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3797,11 +3677,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3815,11 +3692,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3835,11 +3709,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI2");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI2"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3853,11 +3724,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3871,11 +3739,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3889,11 +3754,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3909,11 +3771,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95S/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3929,11 +3788,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95S/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3949,11 +3805,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95S/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95S/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3969,11 +3822,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -3989,11 +3839,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4009,11 +3856,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4029,11 +3873,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4048,11 +3889,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4067,11 +3905,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/97B/SAFE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4087,11 +3922,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4107,11 +3939,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4127,11 +3956,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4147,11 +3973,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4166,11 +3989,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98A/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4185,11 +4005,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/98C/PROC");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4205,11 +4022,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4225,11 +4039,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4245,11 +4056,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/20C/PROC/2");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4265,11 +4073,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4285,11 +4090,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4304,11 +4106,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70E/DECL");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4323,11 +4122,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4342,11 +4138,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DECU");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4361,11 +4154,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70C/PACO");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/SELL");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
+				return cur;
 			}
 		}
 		return null;
@@ -4381,11 +4171,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/70D/REGI");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			final List<MtPathResult> search = getAll(cur, "E1[*]/95a/DEI1");
-			final boolean condition = isPresent(search);
-			if (condition) {
-				final MtPathResult statementBody = cur;
-				return statementBody;
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
+				return cur;
 			}
 		}
 		return null;

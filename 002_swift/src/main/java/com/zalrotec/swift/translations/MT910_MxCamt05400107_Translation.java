@@ -2280,8 +2280,7 @@ public class MT910_MxCamt05400107_Translation extends AbstractMTTranslation<MT91
     }
     @Override
     protected boolean logicalMessageCriteriaCheckImpl( AbstractMT source ) {
-        final boolean retVal = true&&true;
-		return retVal;
+        return true;
     }
 
 

@@ -364,8 +364,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "2")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -377,8 +376,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "3")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -396,8 +394,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			if (isSameString(code, "2")) {
 				count++;
 				if (count >= 2) {
-					MtPathResult content = line;
-					return content;
+					return line;
 				}
 			}
 		}
@@ -413,8 +410,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			if (isSameString(code, "2")) {
 				count++;
 				if (count >= 2) {
-					MtPathResult content = line;
-					return content;
+					return line;
 				}
 			}
 		}
@@ -427,8 +423,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "2")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -440,8 +435,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "3")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -456,8 +450,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			if (isSameString(code, "2")) {
 				count++;
 				if (count >= 2) {
-					MtPathResult content = line;
-					return content;
+					return line;
 				}
 			}
 		}
@@ -470,8 +463,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "3")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -503,8 +495,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "4")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -516,8 +507,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "5")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -529,8 +519,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "5")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -660,8 +649,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -673,8 +661,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -686,8 +673,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -699,8 +685,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -712,8 +697,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -725,8 +709,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -738,8 +721,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -751,8 +733,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -764,8 +745,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -777,8 +757,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -790,8 +769,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -803,8 +781,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -816,8 +793,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -829,8 +805,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -842,8 +817,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -855,8 +829,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -868,8 +841,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -881,8 +853,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -894,8 +865,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -907,8 +877,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -920,8 +889,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -933,8 +901,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -946,8 +913,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -959,8 +925,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -972,8 +937,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -985,8 +949,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -998,8 +961,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1011,8 +973,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1024,8 +985,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1037,8 +997,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1050,8 +1009,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1063,8 +1021,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1076,8 +1033,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1089,8 +1045,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1102,8 +1057,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1115,8 +1069,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1128,8 +1081,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1141,8 +1093,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1154,8 +1105,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1167,8 +1117,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1180,8 +1129,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1193,8 +1141,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1206,8 +1153,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1219,8 +1165,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1232,8 +1177,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1245,8 +1189,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1258,8 +1201,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1271,8 +1213,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1284,8 +1225,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1297,8 +1237,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1310,8 +1249,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1323,8 +1261,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1336,8 +1273,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1349,8 +1285,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1362,8 +1297,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1375,8 +1309,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1388,8 +1321,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1401,8 +1333,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1414,8 +1345,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1427,8 +1357,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1440,8 +1369,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1453,8 +1381,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1466,8 +1393,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1479,8 +1405,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1492,8 +1417,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1505,8 +1429,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1518,8 +1441,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1531,8 +1453,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1544,8 +1465,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1635,8 +1555,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1648,8 +1567,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1661,8 +1579,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1674,8 +1591,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1687,8 +1603,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "8")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1700,8 +1615,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1713,8 +1627,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1726,8 +1639,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1739,8 +1651,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "6")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1752,8 +1663,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1765,8 +1675,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1778,8 +1687,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1791,8 +1699,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1804,8 +1711,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1817,8 +1723,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1830,8 +1735,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1843,8 +1747,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
@@ -1856,8 +1759,7 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 			MtPathResult line = tagLines.get(i);
 			MtPathResult code = get(line, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(code, "7")) {
-				MtPathResult content = line;
-				return content;
+				return line;
 			}
 		}
 		return null;
