@@ -97,7 +97,7 @@ public class Scheme510 extends com.zalrotec.swift.scheme.AbstractGeneratedScheme
 		field.setMaxRepetitions(1);
 		subsequence.addElement(field);
 
-		com.zalrotec.swift.scheme.SchemeSequence subsequence2 = new com.zalrotec.swift.scheme.SchemeSequence();;
+		com.zalrotec.swift.scheme.SchemeSequence subsequence2 = new com.zalrotec.swift.scheme.SchemeSequence();
 		subsequence2.setName("A1");
 		subsequence2.setDescription("Linkages");
 		subsequence2.setParent(subsequence);
@@ -147,7 +147,7 @@ public class Scheme510 extends com.zalrotec.swift.scheme.AbstractGeneratedScheme
 
 		// The A1 object was already passed to addElement above. From here on, subsequence2 refers
 		// to A2.
-		subsequence2 = new com.zalrotec.swift.scheme.SchemeSequence();;
+		subsequence2 = new com.zalrotec.swift.scheme.SchemeSequence();
 		subsequence2.setName("A2");
 		subsequence2.setDescription("Status");
 		subsequence2.setParent(subsequence);
@@ -175,7 +175,7 @@ public class Scheme510 extends com.zalrotec.swift.scheme.AbstractGeneratedScheme
 		field.setMaxRepetitions(1);
 		subsequence2.addElement(field);
 
-		com.zalrotec.swift.scheme.SchemeSequence subsequence3 = new com.zalrotec.swift.scheme.SchemeSequence();;
+		com.zalrotec.swift.scheme.SchemeSequence subsequence3 = new com.zalrotec.swift.scheme.SchemeSequence();
 		subsequence3.setName("A2a");
 		subsequence3.setDescription("Reason");
 		subsequence3.setParent(subsequence2);
@@ -269,7 +269,7 @@ public class Scheme510 extends com.zalrotec.swift.scheme.AbstractGeneratedScheme
 		field.setMaxRepetitions(1);
 		subsequence.addElement(field);
 
-		com.zalrotec.swift.scheme.SchemeFieldSet fieldset = new com.zalrotec.swift.scheme.SchemeFieldSet();;
+		com.zalrotec.swift.scheme.SchemeFieldSet fieldset = new com.zalrotec.swift.scheme.SchemeFieldSet();
 		fieldset.setLetterOptions("D");
 		// Arguments are name, min, max, letters, index and parent set. BREF is mandatory (1..1),
 		// while BPAR and SHAR below are optional (0..1).
@@ -351,7 +351,7 @@ public class Scheme510 extends com.zalrotec.swift.scheme.AbstractGeneratedScheme
 		fieldset.setMaxRepetitions(1);
 		subsequence.addElement(fieldset);
 
-		fieldset = new com.zalrotec.swift.scheme.SchemeFieldSet();;
+		fieldset = new com.zalrotec.swift.scheme.SchemeFieldSet();
 		fieldset.setLetterOptions("B");
 		item = new com.zalrotec.swift.scheme.SchemeFieldSetItem("94", null, null, "B", 28, fieldset);
 		item.setOrder(1);
@@ -373,7 +373,7 @@ public class Scheme510 extends com.zalrotec.swift.scheme.AbstractGeneratedScheme
 		fieldset.setMaxRepetitions(1);
 		subsequence.addElement(fieldset);
 
-		fieldset = new com.zalrotec.swift.scheme.SchemeFieldSet();;
+		fieldset = new com.zalrotec.swift.scheme.SchemeFieldSet();
 		fieldset.setLetterOptions("A,C");
 		// RMOD and RREG each accept both letters A and C, so each is listed once per letter.
 		item = new com.zalrotec.swift.scheme.SchemeFieldSetItem("98", null, null, "A,C", 31, fieldset);
@@ -456,7 +456,7 @@ public class Scheme510 extends com.zalrotec.swift.scheme.AbstractGeneratedScheme
 		field.setMaxRepetitions(1);
 		subsequence.addElement(field);
 
-		fieldset = new com.zalrotec.swift.scheme.SchemeFieldSet();;
+		fieldset = new com.zalrotec.swift.scheme.SchemeFieldSet();
 		fieldset.setLetterOptions("P,Q,R");
 		item = new com.zalrotec.swift.scheme.SchemeFieldSetItem("95", null, null, "P,Q,R", 38, fieldset);
 		item.setOrder(1);

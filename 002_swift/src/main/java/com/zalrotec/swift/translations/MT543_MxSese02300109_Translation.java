@@ -11537,7 +11537,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		// below throws ClassCastException if the path result holds a different field type.
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			// The Cd branch is written only when there is no data source scheme, so a
 			// scheme-qualified indicator is never run through the code mapping.
 			if (!isPresent(field.getDataSourceScheme())) {
@@ -11563,7 +11563,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate95P_PartyIdentification16Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field95P field = (Field95P) content.getField();;
+			Field95P field = (Field95P) content.getField();
 			// The 16, 17 and 18 choices all take the BIC through AnyBIC. Only
 			// PartyIdentification31Choice uses BICFI instead.
 			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/AnyBIC", field.getIdentifierCode());
@@ -11580,7 +11580,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate95P_PartyIdentification18Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field95P field = (Field95P) content.getField();;
+			Field95P field = (Field95P) content.getField();
 			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/AnyBIC", field.getIdentifierCode());
 		}
 	}
@@ -11595,7 +11595,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate22F_TradeTransactionCondition2Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field22F field = (Field22F) content.getField();;
+			Field22F field = (Field22F) content.getField();
 			if (!isPresent(field.getDataSourceScheme())) {
 				// The indicator is copied into Cd as is, with no code mapping applied, unlike the
 				// handlers that route it through a translateOptionalCode method.
@@ -11618,7 +11618,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate13B_SecuritiesCertificate2(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field13B field = (Field13B) content.getField();;
+			Field13B field = (Field13B) content.getField();
 			// The scheme is translated at the target element itself rather than under a child
 			// path. Only the number is written under Nb.
 			translateIdentifier_FIN_8c_SecuritiesCertificate2(targetElement, field.getDataSourceScheme()); 
@@ -11638,7 +11638,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_SettlementTransactionCondition3Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			if (!isPresent(field.getDataSourceScheme())) {
 				translateOptionalCode_4c_SettlementTransactionCondition2Code(targetElement + "/Cd", field.getIndicator());
 			}
@@ -11661,7 +11661,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_SecuritiesTransactionType4Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			if (!isPresent(field.getDataSourceScheme())) {
 				translateOptionalCode_4c_SecuritiesTransactionType1Code(targetElement + "/Cd", field.getIndicator());
 			}
@@ -11682,7 +11682,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate92B_ForeignExchangeTerms12(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field92B field = (Field92B) content.getField();;
+			Field92B field = (Field92B) content.getField();
 			// The first currency of the field becomes the unit currency and the second becomes the
 			// quoted currency. Swapping these two lines would invert the meaning of the rate.
 			translateCurrency_ActiveCurrencyCode(targetElement + "/UnitCcy", field.getFirstCurrencyCode());
@@ -11702,7 +11702,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate95S_AlternatePartyIdentification3(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field95S field = (Field95S) content.getField();;
+			Field95S field = (Field95S) content.getField();
 			
 			// The type of ID is a code only when no scheme qualifies it. With a scheme it becomes
 			// the proprietary Id instead.
@@ -11731,7 +11731,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate95Q_PartyIdentification31Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field95Q field = (Field95Q) content.getField();;
+			Field95Q field = (Field95Q) content.getField();
 			// The 31 and 17 choices map 95Q identically, through the four-line name-and-address
 			// text translation.
 			translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
@@ -11748,7 +11748,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate95Q_PartyIdentification17Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field95Q field = (Field95Q) content.getField();;
+			Field95Q field = (Field95Q) content.getField();
 			translateText_FIN_4M35x_NameAndAddress12(targetElement + "/NmAndAdr", field.getNameAndAddress());
 		}
 	}
@@ -11763,7 +11763,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate95P_PartyIdentification17Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field95P field = (Field95P) content.getField();;
+			Field95P field = (Field95P) content.getField();
 			translateIdentifier_BICBEI_AnyBICIdentifier(targetElement + "/AnyBIC", field.getIdentifierCode());
 		}
 	}
@@ -11778,7 +11778,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate98E_TradeDate2Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field98E field = (Field98E) content.getField();;
+			Field98E field = (Field98E) content.getField();
 			// This calls the Field98E overload, which appends /DtTm. The final value therefore
 			// sits at targetElement/Dt/DtTm.
 			translate98E_DateAndDateTimeChoice(targetElement + "/Dt", field);
@@ -11795,7 +11795,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate95P_PartyIdentification31Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field95P field = (Field95P) content.getField();;
+			Field95P field = (Field95P) content.getField();
 			// Unlike the other 95P handlers, this one writes BICFI and uses the BIC identifier
 			// translation, not the AnyBIC one.
 			translateIdentifier_BICBEI_BICIdentifier(targetElement + "/BICFI", field.getIdentifierCode());
@@ -11829,7 +11829,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate19A_AmountAndDirection17_CRDT(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field19A field = (Field19A) content.getField();;
+			Field19A field = (Field19A) content.getField();
 			// The amount and the direction are written from the same field. The amount translation
 			// is not relied on to carry the sign.
 			translate19A_RestrictedFINActiveOrHistoricCurrencyAndAmount(targetElement + "/Amt", field);
@@ -11848,7 +11848,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate19A_AmountAndDirection16_CRDT(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field19A field;
-			field = (Field19A) content.getField();;
+			field = (Field19A) content.getField();
 			// This differs from the AmountAndDirection17 handler only in which amount translation
 			// is used. The direction rule is shared.
 			translate19A_RestrictedFINActiveCurrencyAndAmount(targetElement + "/Amt", field);
@@ -11866,7 +11866,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_STCO_NPAR_PART_ENUM_ns_YesNoIndicator(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			// A 22F carrying a scheme writes nothing here, even if its indicator is NPAR or PART.
 			if (!isPresent(field.getDataSourceScheme())) {
 				// Any indicator other than NPAR or PART leaves the target unset. The two checks
@@ -11890,7 +11890,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate94H_AnyBICIdentifier(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field94H field = (Field94H) content.getField();;
+			Field94H field = (Field94H) content.getField();
 			// Only the identifier code is written, under Id.
 			create(targetElement + "/Id", field.getIdentifierCode());
 		}
@@ -11923,7 +11923,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate97B_SecuritiesAccount17(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field97B field = (Field97B) content.getField();;
+			Field97B field = (Field97B) content.getField();
 			create(targetElement + "/Id", field.getAccountNumber());
 			// This translates the scheme into Tp before the account type code is written to Tp/Id
 			// below.
@@ -11975,7 +11975,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate98E_DateAndDateTimeChoice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field98E field; 
-			field = (Field98E) content.getField();;
+			field = (Field98E) content.getField();
 			// With decimals the value is the date, then 'T', then the time, then '.' and the
 			// decimals, and finally the offset built from sign plus offset. For decimals "5", ".5"
 			// follows the time and comes before the offset. The nesting order of concatenate sets
@@ -12051,7 +12051,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate94F_SafekeepingPlaceFormat4Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field94F field = (Field94F) content.getField();;
+			Field94F field = (Field94F) content.getField();
 			// The place code and the identifier both go under TpAndId. The place code goes through
 			// SafekeepingPlace1Code, not SafekeepingPlace3Code.
 			translateCode_4c_SafekeepingPlace1Code(targetElement + "/TpAndId/SfkpgPlcTp", field.getPlaceCode());
@@ -12070,7 +12070,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_TypeOfPrice5Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			if (!isPresent( field.getDataSourceScheme())) {
 				// The indicator is copied to Cd unchanged, with no code mapping applied.
 				create(targetElement + "/Cd", field.getIndicator()); // TODO may need to translate
@@ -12114,7 +12114,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_DeliveryReturn2Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			if (!isPresent(field.getDataSourceScheme())) {
 				translateOptionalCode_4c_DeliveryReturn1Code(targetElement + "/Cd", field.getIndicator());
 			}
@@ -12147,7 +12147,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	protected void translate22F_FXStandingInstruction2Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
-			Field22F field = (Field22F) content.getField();;
+			Field22F field = (Field22F) content.getField();
 			// Only SINO yields an indicator, and it is always false. Any other indicator without a
 			// scheme writes no Ind at all.
 			if (!isPresent(field.getDataSourceScheme()) && isSameString(field.getIndicator(), "SINO")) {
@@ -12172,7 +12172,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_BlockTrade2Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			if (!isPresent(field.getDataSourceScheme())) {
 				translateOptionalCode_4c_BlockTrade1Code(targetElement + "/Cd", field.getIndicator());
 			}
@@ -12196,7 +12196,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_NettingEligibility2Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			// NNET gives false, and every other indicator without a scheme gives true, so an
 			// unexpected code still sets Ind to true.
 			if (!isPresent(field.getDataSourceScheme())) {
@@ -12225,7 +12225,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_SettlementStandingInstructionDatabase2Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			if (!isPresent(field.getDataSourceScheme())) {
 				// The scheme check keeps a proprietary indicator from being forced through the
 				// standing-instruction database code mapping.
@@ -12250,7 +12250,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_TaxCapacityParty2Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			if (!isPresent(field.getDataSourceScheme())) {
 				translateOptionalCode_4c_TaxLiability1Code(targetElement + "/Cd", field.getIndicator());
 			}
@@ -12274,7 +12274,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_CentralCounterPartyEligibility2Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			if (!isPresent(field.getDataSourceScheme())) {
 				// NCCP gives false, and every other indicator without a scheme gives true.
 				if (isSameString(field.getIndicator(), "NCCP")) {
@@ -12302,7 +12302,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_ExposureType2Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			if (!isPresent(field.getDataSourceScheme())) {
 				// This is routed through the ExposureType1Code renaming, so TCRP and SBSB arrive
 				// in Cd already renamed.
@@ -12338,7 +12338,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_SecuritiesPaymentStatus3Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			if (!isPresent(field.getDataSourceScheme())) {
 				// The indicator is copied to Cd unchanged, with no code mapping applied.
 				create(targetElement + "/Cd", field.getIndicator()); // TODO may need to translate
@@ -12397,7 +12397,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_TradeOriginator2Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			if (!isPresent(field.getDataSourceScheme())) {
 				// This is routed through the originator role mapping, so INFI arrives in Cd as
 				// INVE.
@@ -12422,7 +12422,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_MarketClientSide2Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			if (!isPresent(field.getDataSourceScheme())) {
 				// The indicator goes through the market/client side code translation only when no
 				// scheme is present.
@@ -12448,7 +12448,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	protected void translate22F_AutomaticBorrowing4Choice(final String targetElement, final MtPathResult content)  {
 		if (content != null) {
 			Field22F field;
-			field = (Field22F) content.getField();;
+			field = (Field22F) content.getField();
 			if (!isPresent(field.getDataSourceScheme())) {
 				// The indicator goes through the auto borrowing code translation only when no
 				// scheme is present.

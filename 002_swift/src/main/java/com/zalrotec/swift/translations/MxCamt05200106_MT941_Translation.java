@@ -128,10 +128,10 @@ public class MxCamt05200106_MT941_Translation extends AbstractMXTranslation<MxCa
 			 // Runs after init(source) and before any field is created, so a failed check throws
 			 // without building a partial MT. The checks throw on the first failure, unlike
 			 // preconditionsCheckImpl.
-			 preconditionSR1Check((document));
-			 preconditionSR2Check((document));
-			 preconditionSR3Check((document));
-			 preconditionSR4Check((document));
+			 preconditionSR1Check(document);
+			 preconditionSR2Check(document);
+			 preconditionSR3Check(document);
+			 preconditionSR4Check(document);
 		}
 
 

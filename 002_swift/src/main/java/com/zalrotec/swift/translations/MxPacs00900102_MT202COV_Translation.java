@@ -2891,7 +2891,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
      */
     protected void translateMax140Text_70_whithout_parameters(final String targetElement, final XmlNode node) {
         if (node!=null) {
-            java.lang.String target=targetElement+"/70";;
+            java.lang.String target=targetElement+"/70";
 
             // Narrative[1]
             this.create(target+"/Narrative/Line", this.substring(this.concatenate("/RFB/",node),"1","35"));
@@ -2912,7 +2912,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
 
     protected void translateActiveCurrencyAndAmount_33B(final String targetElement, final XmlNode node) {
         if (node!=null) {
-            java.lang.String target=targetElement+"/33B";;
+            java.lang.String target=targetElement+"/33B";
 
             // Currency is copied from the Ccy attribute as is; only the amount text is reformatted
             // for MT.
@@ -2923,7 +2923,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
 
     protected void translateActiveOrHistoricCurrencyAndAmount_33B(final String targetElement, final XmlNode node) {
         if (node!=null) {
-            java.lang.String target=targetElement+"/33B";;
+            java.lang.String target=targetElement+"/33B";
 
             this.create(target+"/Currency", this.get(node,"./@Ccy"));
             this.create(target+"/Amount", this.formatDecimal(this.get(node,"./text()"), "MT"));
@@ -2932,7 +2932,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
 
     protected void translateMax140Text_Complex_Number_Details_MTNameLine1(final String targetElement, final XmlNode node) {
         if (node!=null) {
-            java.lang.String target=targetElement;;
+            java.lang.String target=targetElement;
 
             this.create(target+"/Number", "1");
             // Only the first 33 characters go here; the rest is left for the second name line.
@@ -2942,7 +2942,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
 
     protected void translateMax140Text_Complex_Number_Details_MTNameLine2(final String targetElement, final XmlNode node) {
         if (node!=null) {
-            java.lang.String target=targetElement;;
+            java.lang.String target=targetElement;
 
             this.create(target+"/Number", "1");
             // The second name line exists only for names longer than 33 characters and continues
@@ -2955,7 +2955,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
 
     protected void translatePostalAddress6_Complex_Number_Details_MTAddressLine1(final String targetElement, final XmlNode node) {
         if (node!=null) {
-            java.lang.String target=targetElement;;
+            java.lang.String target=targetElement;
 
             this.create(target+"/Number", "2");
             // Street name with building number takes precedence. The return keeps AdrLine[1] from
@@ -2972,7 +2972,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
 
     protected void translateISODate_Complex_Number_Details_MTDateOfBirth(final String targetElement, final XmlNode node) {
         if (node!=null) {
-            java.lang.String target=targetElement;;
+            java.lang.String target=targetElement;
 
             this.create(target+"/Number", "4");
             // Reformats the ISO date into the MT_YYYYMMDD layout, for example 1980-05-17 becomes
@@ -2983,7 +2983,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
 
     protected void translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine(final String targetElement, final XmlNode node) {
         if (node!=null) {
-            java.lang.String target=targetElement;;
+            java.lang.String target=targetElement;
 
             this.create(target+"/Number", "6");
             // Number 6 is written even when no "CUST" issuer exists; Details is added only when
@@ -3033,7 +3033,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
 
     protected void translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine(final String targetElement, final XmlNode node) {
         if (node!=null) {
-            java.lang.String target=targetElement;;
+            java.lang.String target=targetElement;
 
             this.create(target+"/Number", "7");
             // Country and the first "NIDN" identifier are joined with "/" and cut to 33
@@ -3063,7 +3063,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
      */
     protected void translatePostalAddress6_Complex_Number_Details_MTAddressLine2(final String targetElement, final XmlNode node) {
         if (node!=null) {
-            java.lang.String target=targetElement;;
+            java.lang.String target=targetElement;
 
             this.create(target+"/Number", "2");
             // The return stops the AdrLine branch from writing a second Details for the same
@@ -3086,7 +3086,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
 
     protected void translateDateAndPlaceOfBirth_Complex_Number_Details_MTCountryOfBirth(final String targetElement, final XmlNode node) {
         if (node!=null) {
-            java.lang.String target=targetElement;;
+            java.lang.String target=targetElement;
 
             this.create(target+"/Number", "5");
             // Country and city are joined as country "/" city and cut to 33 characters.
@@ -3096,7 +3096,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
 
     protected void translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine8(final String targetElement, final XmlNode node) {
         if (node!=null) {
-            java.lang.String target=targetElement;;
+            java.lang.String target=targetElement;
 
             // Number 8 and Details are both gated on the same over-33 test, so nothing is written
             // when the country/issuer/identifier string fits on line 6. Details repeats that
@@ -3157,7 +3157,7 @@ create(targetElement, concatenate("/","CH",get(node, "./Id/OrgId/Othr[*]/Id")));
 
     protected void translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine8(final String targetElement, final XmlNode node) {
         if (node!=null) {
-            java.lang.String target=targetElement;;
+            java.lang.String target=targetElement;
 
             // Same overflow rule as the customer-number continuation, applied to country plus the
             // first "NIDN" identifier.

@@ -429,9 +429,9 @@ public class MxSetr01600104_MT509_Translation extends AbstractMXTranslation<MxSe
 				} 
 				// STNP is written to MT as INTE. Every other Sts value is copied unchanged.
 				if (isSameString(get(node, "./Sts"), "STNP")) {
-					create(targetElement + "/Status Code", "INTE");;
+					create(targetElement + "/Status Code", "INTE");
 				} else {
-					create(targetElement + "/Status Code", get(node, "./Sts"));;
+					create(targetElement + "/Status Code", get(node, "./Sts"));
 				} 
 			} 
 			if (isPresent(get(node, "./Canc/Rsn/Cd"))) {
@@ -439,7 +439,7 @@ public class MxSetr01600104_MT509_Translation extends AbstractMXTranslation<MxSe
 				if (!isSameString(get(node, "./Canc/Rsn/Cd"), "CANO")) { 
 					create(targetElement + "/Data Source Scheme", "COEX");
 				} 
-				create(targetElement + "/Status Code", get(node, "./Canc/Rsn/Cd"));;
+				create(targetElement + "/Status Code", get(node, "./Canc/Rsn/Cd"));
 			} 
 			if (isPresent(get(node, "./Canc/Rsn/Prtry"))) {
 				// COEX is set only when a 4-character code will actually be used. The CAND
@@ -450,25 +450,25 @@ public class MxSetr01600104_MT509_Translation extends AbstractMXTranslation<MxSe
 				// The proprietary Id takes precedence over AddtlInf. Both must match [A-Z0-9]{4}
 				// to be used, otherwise CAND is written.
 				if (matches(get(node, "./Canc/Rsn/Prtry/Id"), "[A-Z0-9]{4}")) {
-					create(targetElement + "/Status Code", get(node, "./Canc/Rsn/Prtry/Id"));;
+					create(targetElement + "/Status Code", get(node, "./Canc/Rsn/Prtry/Id"));
 				}  else if (matches(get(node, "./Canc/AddtlInf"), "[A-Z0-9]{4}")) {
-					create(targetElement + "/Status Code", get(node, "./Canc/AddtlInf"));;
+					create(targetElement + "/Status Code", get(node, "./Canc/AddtlInf"));
 				}  else {
-					create(targetElement + "/Status Code", "CAND");;
+					create(targetElement + "/Status Code", "CAND");
 				} 
 			} 
 			if (isPresent(get(node, "./Canc/Rsn/NoSpcfdRsn"))) {
-				create(targetElement + "/Status Code", "CAND");;
+				create(targetElement + "/Status Code", "CAND");
 			} 
 			if (isPresent(get(node, "./CondlyAccptd/NoSpcfdRsn"))) {
 				create(targetElement + "/Data Source Scheme", "COEX");
-				create(targetElement + "/Status Code", "NORE");;
+				create(targetElement + "/Status Code", "NORE");
 			} 
 			if (isPresent(get(node, "./CondlyAccptd/RsnDtls/Rsn/Cd"))) {
 				if (!isSameString(get(node, "./CondlyAccptd/RsnDtls/Rsn/Cd"), "PACK") && !isSameString(get(node, "./CondlyAccptd/RsnDtls/Rsn/Cd"), "COSE") && !isSameString(get(node, "./CondlyAccptd/RsnDtls/Rsn/Cd"), "STNP") && !isSameString(get(node, "./CondlyAccptd/RsnDtls/Rsn/Cd"), "DONE") && !isSameString(get(node, "./CondlyAccptd/RsnDtls/Rsn/Cd"), "DONF")) { 
 					create(targetElement + "/Data Source Scheme", "COEX");
 				} 
-				create(targetElement + "/Status Code", get(node, "./CondlyAccptd/RsnDtls/Rsn/Cd"));;
+				create(targetElement + "/Status Code", get(node, "./CondlyAccptd/RsnDtls/Rsn/Cd"));
 			} 
 			if (isPresent(get(node, "./CondlyAccptd/RsnDtls/Rsn/Prtry"))) {
 				if (matches(get(node, "./CondlyAccptd/RsnDtls/Rsn/Prtry/Id"), "[A-Z0-9]{4}") || matches(get(node, "./CondlyAccptd/RsnDtls/AddtlInf"), "[A-Z0-9]{4}")) {
@@ -477,18 +477,18 @@ public class MxSetr01600104_MT509_Translation extends AbstractMXTranslation<MxSe
 				// Same precedence as for cancellation: Id first, then AddtlInf. If neither
 				// matches, the fallback here is PACK.
 				if (matches(get(node, "./CondlyAccptd/RsnDtls/Rsn/Prtry/Id"), "[A-Z0-9]{4}")) {
-					create(targetElement + "/Status Code", get(node, "./CondlyAccptd/RsnDtls/Rsn/Prtry/Id"));;
+					create(targetElement + "/Status Code", get(node, "./CondlyAccptd/RsnDtls/Rsn/Prtry/Id"));
 				}  else if (matches(get(node, "./CondlyAccptd/RsnDtls/AddtlInf"), "[A-Z0-9]{4}")) {
-					create(targetElement + "/Status Code", get(node, "./CondlyAccptd/RsnDtls/AddtlInf"));;
+					create(targetElement + "/Status Code", get(node, "./CondlyAccptd/RsnDtls/AddtlInf"));
 				}  else {
-					create(targetElement + "/Status Code", "PACK");;
+					create(targetElement + "/Status Code", "PACK");
 				} 
 			} 
 			if (isPresent(get(node, "./Rjctd"))) {
-				create(targetElement + "/Status Code", "REJT");;
+				create(targetElement + "/Status Code", "REJT");
 			} 
 			if (isPresent(get(node, "./Sspd/NoSpcfdRsn"))) {
-				create(targetElement + "/Status Code", "SUSP");;
+				create(targetElement + "/Status Code", "SUSP");
 			} 
 			if (isPresent(get(node, "./Sspd/RsnDtls"))) {
 				// The scheme is taken from SchmeNm, then Issr, then COEX, in that order. The
@@ -500,13 +500,13 @@ public class MxSetr01600104_MT509_Translation extends AbstractMXTranslation<MxSe
 				}  else {
 					create(targetElement + "/Data Source Scheme", "COEX");
 				} 
-				create(targetElement + "/Status Code", "PACK");;
+				create(targetElement + "/Status Code", "PACK");
 			} 
 			if (isPresent(get(node, "./InRpr"))) {
-				create(targetElement + "/Status Code", "REPR");;
+				create(targetElement + "/Status Code", "REPR");
 			} 
 			if (isPresent(get(node, "./PrtlySttld"))) {
-				create(targetElement + "/Status Code", "PAFI");;
+				create(targetElement + "/Status Code", "PAFI");
 			} 
 		} 
 	}
@@ -519,7 +519,7 @@ public class MxSetr01600104_MT509_Translation extends AbstractMXTranslation<MxSe
 			if (!isSameString(node, "ADEA") && !isSameString(node, "ICAG") && !isSameString(node, "FEEE") && !isSameString(node, "DSEC") && !isSameString(node, "DQUA") && !isSameString(node, "CASH") && !isSameString(node, "DMON") && !isSameString(node, "SAFE") && !isSameString(node, "NRGM") && !isSameString(node, "PLCE") && !isSameString(node, "RTGS") && !isSameString(node, "NCRR") && !isSameString(node, "DDAT") && !isSameString(node, "DEPT") && !isSameString(node, "SETR") && !isSameString(node, "IEXE") && !isSameString(node, "LATE") && !isSameString(node, "DTRD")) { 
 				create(targetElement + "/Data Source Scheme", "COEX");
 			} 
-			create(targetElement + "/Reason Code", node);;
+			create(targetElement + "/Reason Code", node);
 		} 
 	}
 

@@ -670,28 +670,28 @@ public class MT103_MxPacs00800109_RITS_Translation extends AbstractMTTranslation
 		if (this.isSameString(this.substring((sourceComponent),"1", "3"), "/C/") || this.isSameString(this.substring((sourceComponent),"1", "3"), "/D/")) {
 			// A non-IBAN is written as an other id unless it is a "//CH" code. The length check
 			// ensures something follows the mark.
-			if (!this.isIBAN(this.substring((sourceComponent),"4")) && this.greaterThan(this.length((sourceComponent)),"3") && !this.isSameString(this.substring((sourceComponent),"4", "4"), "//CH")) this.create(targetElementName + "/Id/Othr/Id", this.substring((sourceComponent),"4"));
+			if (!this.isIBAN(this.substring((sourceComponent),"4")) && this.greaterThan(this.length(sourceComponent),"3") && !this.isSameString(this.substring((sourceComponent),"4", "4"), "//CH")) this.create(targetElementName + "/Id/Othr/Id", this.substring((sourceComponent),"4"));
 		}
 		else {
 			// Without the mark, more than one character is required, so a lone "/" writes nothing.
-			if (!this.isIBAN(this.substring((sourceComponent),"2")) && this.greaterThan(this.length((sourceComponent)),"1") && !this.isSameString(this.substring((sourceComponent),"1", "4"), "//CH")) this.create(targetElementName + "/Id/Othr/Id", this.substring((sourceComponent),"2"));
+			if (!this.isIBAN(this.substring((sourceComponent),"2")) && this.greaterThan(this.length(sourceComponent),"1") && !this.isSameString(this.substring((sourceComponent),"1", "4"), "//CH")) this.create(targetElementName + "/Id/Othr/Id", this.substring((sourceComponent),"2"));
 		}
 		if (this.isSameString(this.substring((sourceComponent),"1", "3"), "/C/") || this.isSameString(this.substring((sourceComponent),"1", "3"), "/D/")) {
 			// A "//CH" code maps only at an exact length: 13 with the mark, 10 without. Example:
 			// "/C///CH123456" gives id "123456" from character 8, and "//CH123456" gives "123456"
 			// from character 5. A "//CH" value of any other length writes no account at all.
-			if (this.isSameString(this.substring((sourceComponent),"4", "4"), "//CH") && this.isSameNumber(this.length((sourceComponent)),"13")) this.create(targetElementName + "/Id/Othr/Id", this.substring((sourceComponent),"8"));
+			if (this.isSameString(this.substring((sourceComponent),"4", "4"), "//CH") && this.isSameNumber(this.length(sourceComponent),"13")) this.create(targetElementName + "/Id/Othr/Id", this.substring((sourceComponent),"8"));
 		}
 		else {
-			if (this.isSameString(this.substring((sourceComponent),"1", "4"), "//CH") && this.isSameNumber(this.length((sourceComponent)),"10")) this.create(targetElementName + "/Id/Othr/Id", this.substring((sourceComponent),"5"));
+			if (this.isSameString(this.substring((sourceComponent),"1", "4"), "//CH") && this.isSameNumber(this.length(sourceComponent),"10")) this.create(targetElementName + "/Id/Othr/Id", this.substring((sourceComponent),"5"));
 		}
 		if (this.isSameString(this.substring((sourceComponent),"1", "3"), "/C/") || this.isSameString(this.substring((sourceComponent),"1", "3"), "/D/")) {
 			// CUID is added under the same length rule as the id above, so id and scheme are
 			// written together or not at all.
-			if (this.isSameString(this.substring((sourceComponent),"4", "4"), "//CH") && this.isSameNumber(this.length((sourceComponent)),"13")) this.create(targetElementName + "/Id/Othr/SchmeNm/Cd", "CUID");
+			if (this.isSameString(this.substring((sourceComponent),"4", "4"), "//CH") && this.isSameNumber(this.length(sourceComponent),"13")) this.create(targetElementName + "/Id/Othr/SchmeNm/Cd", "CUID");
 		}
 		else {
-			if (this.isSameString(this.substring((sourceComponent),"1", "4"), "//CH") && this.isSameNumber(this.length((sourceComponent)),"10")) this.create(targetElementName + "/Id/Othr/SchmeNm/Cd", "CUID");
+			if (this.isSameString(this.substring((sourceComponent),"1", "4"), "//CH") && this.isSameNumber(this.length(sourceComponent),"10")) this.create(targetElementName + "/Id/Othr/SchmeNm/Cd", "CUID");
 		}
 	}
 
