@@ -523,8 +523,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(element,"23");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"23"), "INTC")) {
+			if (isSameString(get(line,"23"), "INTC")) {
 				return line;
 			}
 		}
@@ -537,8 +536,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(element,"23");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"23"), "CORT")) {
+			if (isSameString(get(line,"23"), "CORT")) {
 				return line;
 			}
 		}
@@ -1234,8 +1232,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "2")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "2")) {
 				return line;
 			}
 		}
@@ -1251,8 +1248,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "2")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "2")) {
 				cnt++;
 				if (cnt >= 2) {
 					return line;
@@ -1377,8 +1373,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "4")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "4")) {
 				return line;
 			}
 		}
@@ -1391,8 +1386,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "5")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "5")) {
 				return line;
 			}
 		}
@@ -1402,8 +1396,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "5")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "5")) {
 				return line;
 			}
 		}
@@ -1802,8 +1795,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1814,8 +1806,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1826,8 +1817,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1838,8 +1828,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1850,8 +1839,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1862,8 +1850,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1874,8 +1861,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1886,8 +1872,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1898,8 +1883,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1910,8 +1894,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1922,8 +1905,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1934,8 +1916,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1946,8 +1927,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1958,8 +1938,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1970,8 +1949,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1982,8 +1960,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -1994,8 +1971,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2006,8 +1982,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2018,8 +1993,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2030,8 +2004,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2042,8 +2015,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2054,8 +2026,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2066,8 +2037,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2078,8 +2048,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2090,8 +2059,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2102,8 +2070,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2114,8 +2081,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2126,8 +2092,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2138,8 +2103,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2150,8 +2114,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2162,8 +2125,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "6")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "6")) {
 				return line;
 			}
 		}
@@ -2177,8 +2139,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2189,8 +2150,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2201,8 +2161,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2213,8 +2172,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2225,8 +2183,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2237,8 +2194,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2249,8 +2205,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2261,8 +2216,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2273,8 +2227,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2285,8 +2238,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2297,8 +2249,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2309,8 +2260,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2321,8 +2271,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2333,8 +2282,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2345,8 +2293,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2357,8 +2304,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2369,8 +2315,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2381,8 +2326,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2393,8 +2337,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2405,8 +2348,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2417,8 +2359,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2429,8 +2370,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2441,8 +2381,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2453,8 +2392,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2465,8 +2403,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2477,8 +2414,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2489,8 +2425,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2501,8 +2436,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2513,8 +2447,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2525,8 +2458,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2537,8 +2469,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2549,8 +2480,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2561,8 +2491,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2573,8 +2502,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2585,8 +2513,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2597,8 +2524,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2609,8 +2535,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2621,8 +2546,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2633,8 +2557,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2645,8 +2568,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2657,8 +2579,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2669,8 +2590,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "7")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "7")) {
 				return line;
 			}
 		}
@@ -2685,8 +2605,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2697,8 +2616,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2709,8 +2627,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2721,8 +2638,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2733,8 +2649,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2745,8 +2660,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2757,8 +2671,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2769,8 +2682,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2781,8 +2693,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2793,8 +2704,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2805,8 +2715,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2817,8 +2726,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2829,8 +2737,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2841,8 +2748,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2853,8 +2759,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -2865,8 +2770,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"50F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"50F/Line[" + (i+2) + "]/1"), "8")) {
+			if (isSameString(get(line,"50F/Line[" + (i+2) + "]/1"), "8")) {
 				return line;
 			}
 		}
@@ -3098,8 +3002,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"59F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"59F/Line[" + (i+2) + "]/1"), "2")) {
+			if (isSameString(get(line,"59F/Line[" + (i+2) + "]/1"), "2")) {
 				return line;
 			}
 		}
@@ -3112,8 +3015,7 @@ public class MT102_MxPacs00800109_Translation
 		List<MtPathResult> criteria = this.getAll(f,"59F/Line[2-5]/2");
 		for (int i = 0; i < criteria.size(); i++) {
 			MtPathResult line = criteria.get(i);
-			MtPathResult condition = line;
-			if (isSameString(get(condition,"59F/Line[" + (i+2) + "]/1"), "2")) {
+			if (isSameString(get(line,"59F/Line[" + (i+2) + "]/1"), "2")) {
 				cnt++;
 				if (cnt >= 2) {
 					return line;

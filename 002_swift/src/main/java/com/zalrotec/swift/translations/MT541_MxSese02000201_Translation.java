@@ -917,8 +917,7 @@ public class MT541_MxSese02000201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	protected void translateCurrency_ActiveCurrencyCode(final String targetElement, final String source) {
-		final String destination = source; 
-		create(targetElement, destination);
+		create(targetElement, source);
 	}
 
 
@@ -936,8 +935,7 @@ public class MT541_MxSese02000201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	protected void translateCurrency_ActiveOrHistoricCurrencyCode(final String targetElement, final String source) {
-		final String destination = source; 
-		create(targetElement, destination);
+		create(targetElement, source);
 	}
 
 	/**
@@ -1000,13 +998,11 @@ public class MT541_MxSese02000201_Translation extends AbstractMTTranslation<MT54
 
 
 	protected void translateText_FIN_34x_RestrictedFINXMax34Text(final String targetElement, final String source) {
-		final String destination = source; 
-		create(targetElement, destination);
+		create(targetElement, source);
 	}
 
 	protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(final String targetElement, final String source) {
-		final String destination = source; 
-		create(targetElement, destination);
+		create(targetElement, source);
 	}
 
 	protected void translateIdentifier_FIN_8c_GenericIdentification25(final String targetElement, final String source) {
@@ -1027,8 +1023,7 @@ public class MT541_MxSese02000201_Translation extends AbstractMTTranslation<MT54
 		}
 	}
 	protected void translateIdentifier_BICBEI_AnyBICIdentifier(final String targetElement, final String source) {
-		final String destination = source; 
-		create(targetElement, destination);
+		create(targetElement, source);
 	}
 	protected void translate95P_PartyIdentification16Choice(final String targetElement, final MtPathResult content) {
 		if (content != null) {

@@ -9347,9 +9347,8 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 
 	protected void translateCurrency_ActiveCurrencyCode(String targetElement, MtPathResult content) {
 		if (content != null) {
-			MtPathResult currency = content;
 
-			create(targetElement, currency.getComponent());
+			create(targetElement, content.getComponent());
 
 		}
 	}
@@ -9563,9 +9562,8 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 
 	protected void translateIdentifier_BICBEI_AnyBICIdentifier(String targetElement, MtPathResult content) {
 		if (content != null) {
-			MtPathResult pathResult = content;
 
-			create(targetElement, pathResult.getComponent());
+			create(targetElement, content.getComponent());
 
 		}
 	}

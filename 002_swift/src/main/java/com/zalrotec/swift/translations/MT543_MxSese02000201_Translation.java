@@ -1333,8 +1333,7 @@ public class MT543_MxSese02000201_Translation extends AbstractMTTranslation<MT54
     }
 
     protected void translateCurrency_ActiveCurrencyCode(String target, String source) {
-        String output = source;
-        create(target, output);
+        create(target, source);
     }
 
     /**
@@ -1355,8 +1354,7 @@ public class MT543_MxSese02000201_Translation extends AbstractMTTranslation<MT54
     }
 
     protected void translateCurrency_ActiveOrHistoricCurrencyCode(String target, String source) {
-        String output = source;
-        create(target, output);
+        create(target, source);
     }
 
     protected void translate35B_AlternateIdentification2(String target, MtPathResult source) {
@@ -1428,13 +1426,11 @@ public class MT543_MxSese02000201_Translation extends AbstractMTTranslation<MT54
     }
 
     protected void translateText_FIN_34x_RestrictedFINXMax34Text(String target, String source) {
-        String output = source;
-        create(target, output);
+        create(target, source);
     }
 
     protected void translateIdentifier_FIN_35x_RestrictedFINXMax35Text(String target, String source) {
-        String output = source;
-        create(target, output);
+        create(target, source);
     }
 
     /**
@@ -1479,8 +1475,7 @@ public class MT543_MxSese02000201_Translation extends AbstractMTTranslation<MT54
     }
 
     protected void translateIdentifier_BICBEI_AnyBICIdentifier(String target, String source) {
-        String output = source;
-        create(target, output);
+        create(target, source);
     }
 
     /**
@@ -1886,8 +1881,7 @@ public class MT543_MxSese02000201_Translation extends AbstractMTTranslation<MT54
             String output = "true";
             create(target, output);
         } else {
-            String output = source;
-            create(target, output);
+            create(target, source);
         }
     }
 

@@ -3969,8 +3969,7 @@ public class MT564_MxSeev03100212_Translation extends AbstractMTTranslation<MT56
 		this.mapEnum(targetElement, content, GrossDividendRateType7Code.values());
 	}
 	protected void translateAmount_FIN_15d_RestrictedFINActiveCurrencyAnd13DecimalAmountAmount(String targetElement, String content) {
-		String decimalValue = content;
-		this.create(targetElement, this.formatDecimal(decimalValue, "MX"));
+		this.create(targetElement, this.formatDecimal(content, "MX"));
 	}
 	protected void translate92A_InterestRateUsedForPaymentFormat6Choice(String targetElement, MtPathResult content) {
 		if(content != null) {
@@ -3989,8 +3988,7 @@ public class MT564_MxSeev03100212_Translation extends AbstractMTTranslation<MT56
 		}
 	}
 	protected void translateRate_FIN_15d_PercentageRate(String targetElement, String content) {
-		String decimalValue = content;
-		this.create(targetElement, this.formatDecimal(decimalValue, "MX"));
+		this.create(targetElement, this.formatDecimal(content, "MX"));
 	}
 	protected void translate92F_InterestRateUsedForPaymentFormat6Choice(String targetElement, MtPathResult content) {
 		if(content != null) {

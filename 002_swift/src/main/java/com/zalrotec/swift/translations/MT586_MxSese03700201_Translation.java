@@ -1311,11 +1311,10 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * turns it into the one-based index the path uses.
 	 */
 	private final void translateUnderlyingInstruments(final int instanceOfTrfNtfctnDtls, final MtPathResult mt) {
-		final MtPathResult result = mt;
 		/*
 		 * UNDERLYING INSTRUMENTS
 		 */
-		final List<MtPathResult> ulin = getAll(result, "B3/35B");
+		final List<MtPathResult> ulin = getAll(mt, "B3/35B");
 		// Numbering continues after the count countTarget returns for this path. With a count of 2
 		// and three 35B matches, the loop writes indices 3, 4 and 5.
 		final int offset1 = countTarget("/Document/PrtflTrfNtfctn/TrfNtfctnDtls[" + (instanceOfTrfNtfctnDtls + 1)
@@ -1348,11 +1347,10 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * this TrfNtfctnDtls occurrence. Each entry reads the 22F/RPOR option of its child.
 	 */
 	private final void translateReportings(final int instanceOfTrfNtfctnDtls, final MtPathResult mt) {
-		final MtPathResult result = mt;
 		/*
 		 * REPORTINGS
 		 */
-		final List<MtPathResult> rpor = getAll(result, "22a/RPOR");
+		final List<MtPathResult> rpor = getAll(mt, "22a/RPOR");
 		final int offset1 = countTarget("/Document/PrtflTrfNtfctn/TrfNtfctnDtls[" + (instanceOfTrfNtfctnDtls + 1)
 						+ "]/Rptg");
 		for (int i = offset1; i < offset1 + rpor.size(); i++) {
@@ -1369,11 +1367,10 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * helpers: existing count plus one, then upward.
 	 */
 	private final void translateSecuritiesCertificates(final int instanceOfTrfNtfctnDtls, final MtPathResult mt) {
-		final MtPathResult result = mt;
 		/*
 		 * SECURITIES CERTIFICATES
 		 */
-		final List<MtPathResult> cert = getAll(result, "B4/13B/CERT");
+		final List<MtPathResult> cert = getAll(mt, "B4/13B/CERT");
 		final int offset1 = countTarget("/Document/PrtflTrfNtfctn/TrfNtfctnDtls[" + (instanceOfTrfNtfctnDtls + 1)
 						+ "]/QtyDtls/CertNb");
 		for (int i = offset1; i < offset1 + cert.size(); i++) {
@@ -1390,11 +1387,10 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * one source option, so a single target path can receive several translate calls.
 	 */
 	private final void translateQuantityBreakdowns(final int instanceOfTrfNtfctnDtls, final MtPathResult mt) {
-		final MtPathResult result = mt;
 		/*
 		 * QUANTITY BREAKDOWNS
 		 */
-		final List<MtPathResult> brkdwn = getAll(result, "B4a[*]");
+		final List<MtPathResult> brkdwn = getAll(mt, "B4a[*]");
 		final int offset1 = countTarget("/Document/PrtflTrfNtfctn/TrfNtfctnDtls[" + (instanceOfTrfNtfctnDtls + 1)
 						+ "]/QtyDtls/QtyBrkdwn");
 		for (int i = offset1; i < offset1 + brkdwn.size(); i++) {
@@ -1440,11 +1436,10 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * this TrfNtfctnDtls occurrence.
 	 */
 	private final void translateSettlementConditions(final int instanceOfTrfNtfctnDtls, final MtPathResult mt) {
-		final MtPathResult result = mt;
 		/*
 		 * SETTLEMENT CONDITIONS
 		 */
-		final List<MtPathResult> stco = getAll(result, "B6/22F/STCO");
+		final List<MtPathResult> stco = getAll(mt, "B6/22F/STCO");
 		final int offset1 = countTarget("/Document/PrtflTrfNtfctn/TrfNtfctnDtls[" + (instanceOfTrfNtfctnDtls + 1)
 						+ "]/SttlmParams/SttlmTxCond");
 		for (int i = offset1; i < offset1 + stco.size(); i++) {
@@ -1464,10 +1459,9 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * must check for null.
 	 */
 	private final MtPathResult findAltPset(final MtPathResult mt) {
-		final MtPathResult result = mt;
 		// The ALTE finders test the party through the 95S path. The finders keyed on SAFE, PROC,
 		// DECL, PACO and REGI test it through the 95a path.
-		final List<MtPathResult> children = getAll(result, "B6a[*]/95S/ALTE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/95S/ALTE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			// The first match wins, and later B6a occurrences with the same party are ignored.
@@ -1485,8 +1479,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * the candidate path, so each sees only candidates of its own option.
 	 */
 	private final MtPathResult findProc98APset(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/98A/PROC");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/98A/PROC");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/PSET"))) {
@@ -1498,8 +1491,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc98CPset(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/98C/PROC");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/98C/PROC");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/PSET"))) {
@@ -1511,10 +1503,9 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc20CPset(final MtPathResult mt) {
-		final MtPathResult result = mt;
 		// This candidate path has an extra /2 segment compared with the 98A and 98C finders. Every
 		// 20C finder uses the same path, so keep it when copying this method.
-		final List<MtPathResult> children = getAll(result, "B6a[*]/20C/PROC/2");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/20C/PROC/2");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/PSET"))) {
@@ -1530,8 +1521,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * 70C and 70D.
 	 */
 	private final MtPathResult findDeclPset(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/70E/DECL");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/70E/DECL");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/PSET"))) {
@@ -1543,8 +1533,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findPacoPset(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/70C/PACO");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/70C/PACO");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/PSET"))) {
@@ -1556,8 +1545,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findRegiPset(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/70D/REGI");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/70D/REGI");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/PSET"))) {
@@ -1573,8 +1561,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * finders repeat it, each with its own party qualifier.
 	 */
 	private final MtPathResult findAltDeag(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/95S/ALTE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/95S/ALTE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95S/DEAG"))) {
@@ -1590,8 +1577,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * caller that accepts either option has to try both and handle two nulls.
 	 */
 	private final MtPathResult findSafe97ADeag(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/97A/SAFE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/97A/SAFE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEAG"))) {
@@ -1603,8 +1589,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findSafe97BDeag(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/97B/SAFE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/97B/SAFE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEAG"))) {
@@ -1616,8 +1601,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc98ADeag(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/98A/PROC");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/98A/PROC");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEAG"))) {
@@ -1629,8 +1613,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc98CDeag(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/98C/PROC");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/98C/PROC");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEAG"))) {
@@ -1642,8 +1625,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc20CDeag(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/20C/PROC/2");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/20C/PROC/2");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEAG"))) {
@@ -1655,8 +1637,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findDeclDeag(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/70E/DECL");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/70E/DECL");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEAG"))) {
@@ -1668,8 +1649,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findPacoDeag(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/70C/PACO");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/70C/PACO");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEAG"))) {
@@ -1681,8 +1661,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findRegiDeag(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/70D/REGI");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/70D/REGI");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEAG"))) {
@@ -1698,8 +1677,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * returned by both if it carries both parties.
 	 */
 	private final MtPathResult findAltDei2(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/95S/ALTE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/95S/ALTE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95S/DEI2"))) {
@@ -1711,8 +1689,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findAltDei1(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/95S/ALTE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/95S/ALTE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95S/DEI1"))) {
@@ -1724,8 +1701,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findAltDecu(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/95S/ALTE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/95S/ALTE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95S/DECU"))) {
@@ -1737,8 +1713,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findAltSell(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/95S/ALTE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/95S/ALTE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95S/SELL"))) {
@@ -1754,8 +1729,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * null-if-none rule as the PSET and DEAG ones.
 	 */
 	private final MtPathResult findSafe97ADei2(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/97A/SAFE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/97A/SAFE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEI2"))) {
@@ -1767,8 +1741,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findSafe97BDei2(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/97B/SAFE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/97B/SAFE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEI2"))) {
@@ -1780,8 +1753,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findSafe97ADei1(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/97A/SAFE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/97A/SAFE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEI1"))) {
@@ -1793,8 +1765,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findSafe97BDei1(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/97B/SAFE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/97B/SAFE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEI1"))) {
@@ -1806,8 +1777,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findSafe97ADecu(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/97A/SAFE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/97A/SAFE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DECU"))) {
@@ -1819,8 +1789,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findSafe97BDecu(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/97B/SAFE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/97B/SAFE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DECU"))) {
@@ -1832,8 +1801,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findSafe97ASell(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/97A/SAFE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/97A/SAFE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/SELL"))) {
@@ -1845,8 +1813,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findSafe97BSell(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/97B/SAFE");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/97B/SAFE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/SELL"))) {
@@ -1858,8 +1825,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc98ADei2(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/98A/PROC");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/98A/PROC");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEI2"))) {
@@ -1871,8 +1837,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc98CDei2(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/98C/PROC");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/98C/PROC");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEI2"))) {
@@ -1884,8 +1849,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc98ADei1(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/98A/PROC");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/98A/PROC");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEI1"))) {
@@ -1897,8 +1861,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc98CDei1(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/98C/PROC");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/98C/PROC");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEI1"))) {
@@ -1910,8 +1873,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc98ADecu(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/98A/PROC");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/98A/PROC");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DECU"))) {
@@ -1923,8 +1885,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc98CDecu(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/98C/PROC");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/98C/PROC");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DECU"))) {
@@ -1936,8 +1897,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc98ASell(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/98A/PROC");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/98A/PROC");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/SELL"))) {
@@ -1949,8 +1909,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc98CSell(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/98C/PROC");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/98C/PROC");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/SELL"))) {
@@ -1962,8 +1921,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc20CDei2(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/20C/PROC/2");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/20C/PROC/2");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEI2"))) {
@@ -1975,8 +1933,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc20CDei1(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/20C/PROC/2");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/20C/PROC/2");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEI1"))) {
@@ -1988,8 +1945,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc20CDecu(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/20C/PROC/2");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/20C/PROC/2");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DECU"))) {
@@ -2001,8 +1957,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 
 
 	private final MtPathResult findProc20CSell(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/20C/PROC/2");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/20C/PROC/2");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/SELL"))) {
@@ -2018,8 +1973,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * above.
 	 */
 	private final MtPathResult findDeclDei2(final MtPathResult mt) {
-		final MtPathResult result = mt;
-		final List<MtPathResult> children = getAll(result, "B6a[*]/70E/DECL");
+		final List<MtPathResult> children = getAll(mt, "B6a[*]/70E/DECL");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			if (isPresent(get(child, "B6a[*]/95a/DEI2"))) {

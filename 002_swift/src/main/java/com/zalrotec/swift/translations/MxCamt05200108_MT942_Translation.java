@@ -619,8 +619,7 @@ public class MxCamt05200108_MT942_Translation extends AbstractMXTranslation<MxCa
 	protected void translateISODateTime_13D(final String target, final XmlNode context) {
 
 		if (context != null) {
-			String targetForCreate = target;
-			String targetInstanceForCreate = targetForCreate + "/13D";
+			String targetInstanceForCreate = target + "/13D";
 			create(targetInstanceForCreate + "/Date", formatDateTime(context, "MX_DateTime", "MT_YYMMDD"));
 
 			create(targetInstanceForCreate + "/Time", formatDateTime(context, "MX_DateTime", "MT_HHMM"));

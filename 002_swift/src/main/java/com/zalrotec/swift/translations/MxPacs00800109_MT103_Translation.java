@@ -1009,9 +1009,8 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 	protected void translateMax35Text_20(String prefix, XmlNode context) {
 		if (context != null) {
 			String path = prefix + "/20";
-			XmlNode sourceNode = context;
 			
-			create(path, truncateReferenceWithEvidence(sourceNode, "1", "16"));
+			create(path, truncateReferenceWithEvidence(context, "1", "16"));
 		}
 	}
 	
@@ -1023,10 +1022,9 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 			create(path + "/Code", code);
 			create(path + "/Time indication", formatDateTime(sourceNode, "MX_DateTime", "MT_HHMM"));
 
-			XmlNode sourceNode2 = context;
 			// The sign comes from the first character of the formatted offset: '-' gives "-",
 			// anything else, including an empty offset, gives "+".
-			if (isSameString(substring(formatDateTime(sourceNode2, "MX_DateTime", "MT_TimeOffset"), "1", "1"), "-")) {
+			if (isSameString(substring(formatDateTime(context, "MX_DateTime", "MT_TimeOffset"), "1", "1"), "-")) {
 				create(path + "/Sign", "-");
 			} else {
 				create(path + "/Sign", "+");
@@ -1052,10 +1050,9 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 			create(path + "/Code", code);
 			create(path + "/Time indication", formatDateTime(sourceNode, "MX_Time", "MT_HHMM"));
 
-			XmlNode sourceNode2 = context;
 			// Same sign rule as the date-time variant, but the value is read as an ISO time rather
 			// than a date-time.
-			if (isSameString(substring(formatDateTime(sourceNode2, "MX_Time", "MT_TimeOffset"), "1", "1"), "-")) {
+			if (isSameString(substring(formatDateTime(context, "MX_Time", "MT_TimeOffset"), "1", "1"), "-")) {
 				create(path + "/Sign", "-");
 			} else {
 				create(path + "/Sign", "+");
@@ -1074,20 +1071,18 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 	protected void translateMax140Text_Text_FIN_30x(String prefix, XmlNode context) {
 		if (context != null) {
 			String path = prefix;
-			XmlNode sourceNode = context;
 			
 			// Keeps characters 1 to 30 of a text of up to 140 characters, dropping the rest.
-			create(path, substring(sourceNode, "1", "30"));
+			create(path, substring(context, "1", "30"));
 		}
 	}
 
 	protected void translateInstructionForCreditorAgent1_Code_4c(String prefix, XmlNode context) {
 		if (context != null) {
-			String path = prefix;
 			
 			// The value is always "CHQB"; the node only decides whether the field is written at
 			// all.
-			create(path, "CHQB");
+			create(prefix, "CHQB");
 		}
 	}
 
@@ -1107,48 +1102,41 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 	protected void translateISODate_DateTime_YYMMDD(String prefix, XmlNode context) {
 		if (context != null) {
 			String path = prefix;
-			XmlNode sourceNode = context;
 			
 			// Converts an ISO date to the six-digit YYMMDD form used by MT fields.
-			create(path, formatDateTime(sourceNode, "MX_Date", "MT_YYMMDD"));
+			create(path, formatDateTime(context, "MX_Date", "MT_YYMMDD"));
 		}
 	}
 
 	protected void translateActiveCurrencyAndAmount_32A(String prefix, XmlNode context) {
 		if (context != null) {
 			String path = prefix + "/32A";
-			XmlNode sourceNode = context;
 			
 			// The currency comes from the Ccy attribute and the amount from the element text,
 			// formatted for MT.
-			create(path + "/Currency", get(sourceNode, "./@Ccy"));
+			create(path + "/Currency", get(context, "./@Ccy"));
 
-			XmlNode sourceNode2 = context;
-			create(path + "/Amount", formatDecimal(get(sourceNode2, "./text()"), "MT"));
+			create(path + "/Amount", formatDecimal(get(context, "./text()"), "MT"));
 		}
 	}
 	
 	protected void translateActiveCurrencyAndAmount_33B(String prefix, XmlNode context) {
 		if (context != null) {
 			String path = prefix + "/33B";
-			XmlNode sourceNode = context;
 			
-			create(path + "/Currency", get(sourceNode, "./@Ccy"));
+			create(path + "/Currency", get(context, "./@Ccy"));
 
-			XmlNode sourceNode2 = context;
-			create(path + "/Amount", formatDecimal(get(sourceNode2, "./text()"), "MT"));
+			create(path + "/Amount", formatDecimal(get(context, "./text()"), "MT"));
 		}
 	}
 	
 	protected void translateActiveOrHistoricCurrencyAndAmount_33B(String prefix, XmlNode context) {
 		if (context != null) {
 			String path = prefix + "/33B";
-			XmlNode sourceNode = context;
 			
-			create(path + "/Currency", get(sourceNode, "./@Ccy"));
+			create(path + "/Currency", get(context, "./@Ccy"));
 
-			XmlNode sourceNode2 = context;
-			create(path + "/Amount", formatDecimal(get(sourceNode2, "./text()"), "MT"));
+			create(path + "/Amount", formatDecimal(get(context, "./text()"), "MT"));
 		}
 	}
 	
@@ -1353,9 +1341,8 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 
 			create(path + "/Number", "1");
 
-			XmlNode sourceXnode2 = xn;
 			// Line 1 holds characters 1 to 33 of the name; the rest goes to the second name line.
-			create(path + "/Details", substring(sourceXnode2, "1", "33"));
+			create(path + "/Details", substring(xn, "1", "33"));
 		}
 	}
 
@@ -1369,8 +1356,7 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 			boolean case1 =  greaterThan(length(xn), "33");
 			
 			if (case1) {
-				XmlNode sourceXnode2 = xn;
-				create(path + "/Details", truncateWithEvidence(sourceXnode2, "34", "33"));
+				create(path + "/Details", truncateWithEvidence(xn, "34", "33"));
 			}
 		}
 	}
@@ -1790,8 +1776,7 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
         final List<XmlNode> nodes = getAll(ctx, "./Id/PrvtId/Othr[*]/Issr");
         for (int i = 0; i < nodes.size(); i++) {
             final XmlNode issr = nodes.get(i);
-            final XmlNode schmeNm = issr;
-            final XmlNode schmeNmCd = get(schmeNm, "../SchmeNm/Cd");
+            final XmlNode schmeNmCd = get(issr, "../SchmeNm/Cd");
             if (isSameString(schmeNmCd, "CUST")) {
                 return issr;
             }
@@ -1806,8 +1791,7 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
         final List<XmlNode> nodes = getAll(ctx, "./Id/PrvtId/Othr[*]/Id");
         for (int i = 0; i < nodes.size(); i++) {
             final XmlNode id = nodes.get(i);
-            final XmlNode schmeNm = id;
-            final XmlNode schmeNmCd = get(schmeNm, "../SchmeNm/Cd");
+            final XmlNode schmeNmCd = get(id, "../SchmeNm/Cd");
             if (isSameString(schmeNmCd, "CUST")) {
                 return id;
             }
@@ -1822,8 +1806,7 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
         final List<XmlNode> nodes = getAll(ctx, "./Id/PrvtId/Othr[*]/Id");
         for (int i = 0; i < nodes.size(); i++) {
             final XmlNode id = nodes.get(i);
-            final XmlNode schmeNm = id;
-            final XmlNode schmeNmCd = get(schmeNm, "../SchmeNm/Cd");
+            final XmlNode schmeNmCd = get(id, "../SchmeNm/Cd");
             if (isSameString(schmeNmCd, "NIDN")) {
                 return id;
             }
@@ -1838,8 +1821,7 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
         final List<XmlNode> nodes = getAll(ctx, "./Id/PrvtId/Othr[*]/Issr");
         for (int i = 0; i < nodes.size(); i++) {
             final XmlNode nd = nodes.get(i);
-            final XmlNode schmeNm = nd;
-            final XmlNode schmeNmCd = get(schmeNm, "../SchmeNm/Cd");
+            final XmlNode schmeNmCd = get(nd, "../SchmeNm/Cd");
             if (isSameString(schmeNmCd, "CUST")) {
                 return nd;
             }
@@ -1854,8 +1836,7 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
         final List<XmlNode> nodes = getAll(ctx, "./Id/PrvtId/Othr[*]/Id");
         for (int i = 0; i < nodes.size(); i++) {
             final XmlNode nd = nodes.get(i);
-            final XmlNode schmeNm = nd;
-            final XmlNode schmeNmCd = get(schmeNm, "../SchmeNm/Cd");
+            final XmlNode schmeNmCd = get(nd, "../SchmeNm/Cd");
             if (isSameString(schmeNmCd, "CUST")) {
                 return nd;
             }
@@ -1870,8 +1851,7 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
         final List<XmlNode> nodes = getAll(ctx, "./Id/PrvtId/Othr[*]/Id");
         for (int i = 0; i < nodes.size(); i++) {
             final XmlNode nd = nodes.get(i);
-            final XmlNode schmeNm = nd;
-            final XmlNode schmeNmCd = get(schmeNm, "../SchmeNm/Cd");
+            final XmlNode schmeNmCd = get(nd, "../SchmeNm/Cd");
             if (isSameString(schmeNmCd, "NIDN")) {
                 return nd;
             }

@@ -1188,9 +1188,8 @@ public class MxPacs00900106_MT202COV_Translation extends AbstractMXTranslation<M
     
     protected void translateISODate_DateTime_YYMMDD(final String element, final XmlNode input) {
         if(input!=null) {
-            String target = element;
             // The full ISO date is reduced to the six-digit YYMMDD form that the MT field expects.
-            this.create(target, this.formatDateTime(input, "MX_Date", "MT_YYMMDD"));
+            this.create(element, this.formatDateTime(input, "MX_Date", "MT_YYMMDD"));
         }
     }
     

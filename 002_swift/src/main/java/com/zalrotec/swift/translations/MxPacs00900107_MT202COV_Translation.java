@@ -698,9 +698,8 @@ public class MxPacs00900107_MT202COV_Translation extends AbstractMXTranslation<M
 	 */
 	protected void translateISODate_DateTime_YYMMDD(String targetMtRoot, XmlNode sourceMxRoot) {
 		if (sourceMxRoot==null) { return; }
-		String mtFieldPath = targetMtRoot;
 		// No field tag is appended, so the caller passes the full target path.
-		create(mtFieldPath, formatDateTime(sourceMxRoot, "MX_Date", "MT_YYMMDD"));
+		create(targetMtRoot, formatDateTime(sourceMxRoot, "MX_Date", "MT_YYMMDD"));
 	}
 
 	/**

@@ -2319,8 +2319,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	private final XmlNode findCustomerIssuer5(XmlNode node) {
 
-		final XmlNode context = node;
-		final List<XmlNode> allResults = getAll(context , "./Id/PrvtId/Othr[*]/Issr" );
+		final List<XmlNode> allResults = getAll(node , "./Id/PrvtId/Othr[*]/Issr" );
 
 		// The first entry in document order whose sibling SchmeNm/Cd matches wins. Null is
 		// returned when none matches. The parameter is reused as the loop variable, and context
@@ -2337,8 +2336,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	private final XmlNode findCustomerIssuerNode3(XmlNode node) {
 
-		final XmlNode context = node;
-		final List<XmlNode> allResults = getAll(context , "./Id/PrvtId/Othr[*]/Issr" );
+		final List<XmlNode> allResults = getAll(node , "./Id/PrvtId/Othr[*]/Issr" );
 
 		for(int i=0; i<allResults.size(); i++) {
 			node = allResults.get(i);
@@ -2367,8 +2365,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	private final XmlNode findNationalIdentityId(XmlNode node) {
 
-		final XmlNode context = node;
-		final List<XmlNode> allResults = getAll(context , "./Id/PrvtId/Othr[*]/Id" );
+		final List<XmlNode> allResults = getAll(node , "./Id/PrvtId/Othr[*]/Id" );
 
 		for(int i=0; i<allResults.size(); i++) {
 			node = allResults.get(i);
@@ -2461,8 +2458,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	private final XmlNode findCustomerIssuerEntry(XmlNode node) {
 
-		final XmlNode context = node;
-		final List<XmlNode> allResults = getAll(context , "./Id/PrvtId/Othr[*]/Issr" );
+		final List<XmlNode> allResults = getAll(node , "./Id/PrvtId/Othr[*]/Issr" );
 
 		for(int i=0; i<allResults.size(); i++) {
 			node = allResults.get(i);
@@ -2476,8 +2472,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	private final XmlNode findCustomerIdNode(XmlNode node) {
 
-		final XmlNode context = node;
-		final List<XmlNode> allResults = getAll(context , "./Id/PrvtId/Othr[*]/Id" );
+		final List<XmlNode> allResults = getAll(node , "./Id/PrvtId/Othr[*]/Id" );
 
 		for(int i=0; i<allResults.size(); i++) {
 			node = allResults.get(i);
@@ -2491,8 +2486,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	private final XmlNode findCustomerIssuerRef(XmlNode node) {
 
-		final XmlNode context = node;
-		final List<XmlNode> allResults = getAll(context , "./Id/PrvtId/Othr[*]/Issr" );
+		final List<XmlNode> allResults = getAll(node , "./Id/PrvtId/Othr[*]/Issr" );
 
 		for(int i=0; i<allResults.size(); i++) {
 			node = allResults.get(i);
@@ -2506,8 +2500,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	private final XmlNode findCustomerIdRef(XmlNode node) {
 
-		final XmlNode context = node;
-		final List<XmlNode> allResults = getAll(context , "./Id/PrvtId/Othr[*]/Id" );
+		final List<XmlNode> allResults = getAll(node , "./Id/PrvtId/Othr[*]/Id" );
 
 		for(int i=0; i<allResults.size(); i++) {
 			node = allResults.get(i);
@@ -2554,8 +2547,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	private final XmlNode findNationalIdentityIdNode(XmlNode node) {
 
-		final XmlNode context = node;
-		final List<XmlNode> allResults = getAll(context , "./Id/PrvtId/Othr[*]/Id" );
+		final List<XmlNode> allResults = getAll(node , "./Id/PrvtId/Othr[*]/Id" );
 
 		for(int i=0; i<allResults.size(); i++) {
 			node = allResults.get(i);
@@ -2569,8 +2561,7 @@ public class MxPacs00900108_MT205COV_Translation extends AbstractMXTranslation<M
 
 	private final XmlNode findNationalIdentityIdRef(XmlNode node) {
 
-		final XmlNode context = node;
-		final List<XmlNode> allResults = getAll(context , "./Id/PrvtId/Othr[*]/Id" );
+		final List<XmlNode> allResults = getAll(node , "./Id/PrvtId/Othr[*]/Id" );
 
 		for(int i=0; i<allResults.size(); i++) {
 			node = allResults.get(i);

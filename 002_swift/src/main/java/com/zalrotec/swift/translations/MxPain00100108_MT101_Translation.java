@@ -496,36 +496,32 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 	protected void translateCategoryPurpose1Choice_Code_4c_CORT(String path, XmlNode subjectNode) {
 		if (subjectNode != null) {			
 
-			String prefixPath = path;
 			// The fixed code is written whenever the node exists; its content is not read.
-			create(prefixPath, "CORT");			
+			create(path, "CORT");			
 		}
 	}
 	
 	protected void translateMax140Text_Text_FIN_30x(String path, XmlNode subjectNode) {
 		if (subjectNode == null)
 			return;
-		String prefixPath=path;
 		
 		// The text is limited to its first 30 characters.
-		create(prefixPath, substring(subjectNode, "1", "30"));			
+		create(path, substring(subjectNode, "1", "30"));			
 	}
 	
 	protected void translateEquivalentAmount2_Code_4c(String path, XmlNode subjectNode) {
 		if (subjectNode != null) {			
 
-			String prefixPath = path;
 			// Any equivalent-amount node yields the fixed code EQUI, whatever its content.
-			create(prefixPath, "EQUI");			
+			create(path, "EQUI");			
 		}
 	}
 	
 	protected void translateCategoryPurpose1Choice_Code_4c_INTC(String path, XmlNode subjectNode) {
 		if (subjectNode != null) {			
 
-			String prefixPath = path;
 			// Same pattern as CORT: presence alone produces INTC.
-			create(prefixPath, "INTC");			
+			create(path, "INTC");			
 		}
 	}
 	

@@ -2471,9 +2471,8 @@ public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSe
      */
     protected void translateRestrictedFINActiveCurrencyAnd13DecimalAmountAmount_Amount_FIN_15d(final String targetCtx, final XmlNode activeCurrencyAnd13DecimalAmount) {
         if (activeCurrencyAnd13DecimalAmount != null) {
-            final String context = targetCtx;
             
-            create(context, formatDecimal(activeCurrencyAnd13DecimalAmount, "MT"));
+            create(targetCtx, formatDecimal(activeCurrencyAnd13DecimalAmount, "MT"));
         }
         
     }
@@ -2484,9 +2483,8 @@ public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSe
      */
     protected void translateRestrictedFINDecimalNumber_Quantity_FIN_15d(final String targetCtx, final XmlNode decimalNumber) {
         if (decimalNumber != null) {
-            final String context = targetCtx;
             
-            create(context, formatDecimal(decimalNumber, "MT"));
+            create(targetCtx, formatDecimal(decimalNumber, "MT"));
         }
         
     }
@@ -2497,9 +2495,8 @@ public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSe
      */
     protected void translateRestrictedFINImpliedCurrencyAndAmount_Quantity_FIN_15d(final String targetCtx, final XmlNode impliedCurrencyAndAmount) {
         if (impliedCurrencyAndAmount != null) {
-            final String context = targetCtx;
             
-            create(context, formatDecimal(impliedCurrencyAndAmount, "MT"));
+            create(targetCtx, formatDecimal(impliedCurrencyAndAmount, "MT"));
         }
         
     }
@@ -2888,9 +2885,8 @@ public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSe
      */
     protected void translateBaseOneRate_Rate_FIN_15d(final String targetCtx, final XmlNode xchgRate) {
         if (xchgRate != null) {
-            final String context = targetCtx;
             
-            create(context, formatDecimal(xchgRate, "MT"));
+            create(targetCtx, formatDecimal(xchgRate, "MT"));
         }
         
     }
@@ -3066,9 +3062,8 @@ public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSe
      */
     protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String targetCtx, final XmlNode bicfi) {
         if (bicfi != null) {
-            final String context = targetCtx;
             
-            create(context, bicfi);
+            create(targetCtx, bicfi);
         }
         
     }

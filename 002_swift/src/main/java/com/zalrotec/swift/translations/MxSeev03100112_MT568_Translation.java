@@ -287,10 +287,9 @@ if (!isPresent(get("/Document/CorpActnNtfctn/AddtlInf")))
 
 	protected void translateGenericIdentification25_Identifier_FIN_8c(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
 			// Issuer and scheme name are joined first, then cut to 8 characters and upper-cased.
 			// For example, Issuer plus Scheme1 gives ISSUERSC.
-			create(target, toUppercase(truncate(concatenate(get(node, "./Issr"), get(node, "./SchmeNm")), "1", "8")));
+			create(targetElement, toUppercase(truncate(concatenate(get(node, "./Issr"), get(node, "./SchmeNm")), "1", "8")));
 		}
 	}
 
@@ -314,15 +313,13 @@ if (!isPresent(get("/Document/CorpActnNtfctn/AddtlInf")))
 
 	protected void translateGenericIdentification23_Identifier_FIN_8c(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
-			create(target, toUppercase(truncate(concatenate(get(node, "./Issr"), get(node, "./SchmeNm")), "1", "8")));
+			create(targetElement, toUppercase(truncate(concatenate(get(node, "./Issr"), get(node, "./SchmeNm")), "1", "8")));
 		}
 	}
 
 	protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
-			create(target, node);
+			create(targetElement, node);
 		}
 	}
 
@@ -336,8 +333,7 @@ if (!isPresent(get("/Document/CorpActnNtfctn/AddtlInf")))
 
 	protected void translateGenericIdentification24_Identifier_FIN_8c(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
-			create(target, toUppercase(truncate(concatenate(get(node, "./Issr"), get(node, "./SchmeNm")), "1", "8")));
+			create(targetElement, toUppercase(truncate(concatenate(get(node, "./Issr"), get(node, "./SchmeNm")), "1", "8")));
 		}
 	}
 
@@ -368,9 +364,8 @@ if (!isPresent(get("/Document/CorpActnNtfctn/AddtlInf")))
 
 	protected void translateISINIdentifier_Identifier_Isin(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
 			// The ISIN is written after the fixed text "ISIN " inside 35B.
-			create(target, concatenate("ISIN ", node));
+			create(targetElement, concatenate("ISIN ", node));
 		}
 	}
 
@@ -494,8 +489,7 @@ if (!isPresent(get(node, "./MktIdrCd")))
 
 	protected void translateISODate_DateTime_YYYYMMDD(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
-			create(target, formatDateTime(node, "MX_Date", "MT_YYYYMMDD"));
+			create(targetElement, formatDateTime(node, "MX_Date", "MT_YYYYMMDD"));
 		}
 	}
 
@@ -701,8 +695,7 @@ if (!(isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), 
 
 	protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
-			create(target, node);
+			create(targetElement, node);
 		}
 	}
 
@@ -731,8 +724,7 @@ if (!(isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), 
 
 	protected void translateProcessingPosition3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
-			create(target, node.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 
@@ -765,15 +757,13 @@ if (!"NARR".equals(node.getValue()))
 
 	protected void translateSafekeepingPlace1Code_Code_4c(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
-			create(target, node.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 
 	protected void translateCopyDuplicate1Code_Code_4c(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
-			create(target, node.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 
@@ -837,15 +827,13 @@ if (!(isSameString(substring(get(node, "./NotElgblBal/Qty/Unit"), "1", "1"), "-"
 
 	protected void translateSafekeepingPlace2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
-			create(target, node.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 
 	protected void translateSafekeepingAccountIdentification1Code_Code_4c(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
-			create(target, node.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 

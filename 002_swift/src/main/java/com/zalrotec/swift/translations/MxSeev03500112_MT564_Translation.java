@@ -2892,8 +2892,7 @@ protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String tar
 
     protected void translatePriceValueType8Code_Code_4c(final String targetElement, final XmlNode node) {
         if(node != null) {
-            final String target = targetElement;
-            create(target, node.getValue());
+            create(targetElement, node.getValue());
         }
     }
 
@@ -2923,8 +2922,7 @@ protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String tar
 
     protected void translateNonEligibleProceedsIndicator1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
         if(node != null) {
-            final String target = targetElement;
-            create(target, node.getValue());
+            create(targetElement, node.getValue());
         }
     }
 
@@ -2984,8 +2982,7 @@ protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String tar
 
     protected void translateFractionDispositionType4Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
         if(node != null) {
-            final String target = targetElement;
-            create(target, node.getValue());
+            create(targetElement, node.getValue());
         }
     }
 
@@ -3000,8 +2997,7 @@ protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String tar
 
     protected void translateAmountPriceType1Code_Code_4c(final String targetElement, final XmlNode node) {
         if(node != null) {
-            final String target = targetElement;
-            create(target, node.getValue());
+            create(targetElement, node.getValue());
         }
     }
 
@@ -3059,8 +3055,7 @@ protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String tar
 
     protected void translateProcessingPosition3Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
         if(node != null) {
-            final String target = targetElement;
-            create(target, node.getValue());
+            create(targetElement, node.getValue());
         }
     }
 
@@ -3072,8 +3067,7 @@ protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String tar
 
     protected void translateBeneficiaryCertificationType2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
         if(node != null) {
-            final String target = targetElement;
-            create(target, node.getValue());
+            create(targetElement, node.getValue());
         }
     }
 
@@ -3121,8 +3115,7 @@ protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String tar
 
     protected void translateOfferType1Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
         if(node != null) {
-            final String target = targetElement;
-            create(target, node.getValue());
+            create(targetElement, node.getValue());
         }
     }
 
@@ -3210,8 +3203,7 @@ protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String tar
 
     protected void translateRateType13Code_Code_4c(final String targetElement, final XmlNode node) {
         if(node != null) {
-            final String target = targetElement;
-            create(target, node.getValue());
+            create(targetElement, node.getValue());
         }
     }
 

@@ -2272,8 +2272,7 @@ public class MxSeev03600208_MT566_Translation extends AbstractMXTranslation<MxSe
 			targetElement += "/95R";
 			
 			{
-				XmlNode source = node;
-				translateGenericIdentification24_Identifier_FIN_8c(targetElement+"/DataSourceScheme", source);
+				translateGenericIdentification24_Identifier_FIN_8c(targetElement+"/DataSourceScheme", node);
 			}
 			{
 				XmlNode source = get(node, "./Id");
@@ -2306,8 +2305,7 @@ public class MxSeev03600208_MT566_Translation extends AbstractMXTranslation<MxSe
 			targetElement += "/95P";
 			
 			{
-				XmlNode source = node;
-				translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", source);
+				translateAnyBICIdentifier_Identifier_BICFIOrNonFI(targetElement+"/Identifier Code", node);
 			}
 		}
 	}

@@ -208,8 +208,7 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	protected void translateGenericIdentification25_Identifier_FIN_8c(String target, XmlNode value) {
 		XmlNode choiceVal = value;
 		if (choiceVal != null) {
-			String trgt = target;
-			this.create(trgt, this.toUppercase(this.concatenate(this.get(choiceVal, "./Issr"), this.get(choiceVal, "./SchmeNm"))));
+			this.create(target, this.toUppercase(this.concatenate(this.get(choiceVal, "./Issr"), this.get(choiceVal, "./SchmeNm"))));
 		}
 	}
 
@@ -254,8 +253,7 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	protected void translateISINIdentifier_Identifier_Isin(String target, XmlNode value) {
 		XmlNode fieldVal = value;
 		if (fieldVal != null) {
-			String trgt = target;
-			this.create(trgt, this.concatenate("ISIN ", fieldVal));
+			this.create(target, this.concatenate("ISIN ", fieldVal));
 		}
 	}
 
@@ -361,10 +359,8 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	}
 
 	protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(String target, XmlNode value) {
-		XmlNode fieldVal = value;
-		if (fieldVal != null) {
-			String trgt = target;
-			this.create(trgt, value);
+		if (value != null) {
+			this.create(target, value);
 		}
 	}
 
@@ -386,8 +382,7 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	protected void translateGenericIdentification24_Identifier_FIN_8c(String target, XmlNode value) {
 		XmlNode choiceVal = value;
 		if (choiceVal != null) {
-			String trgt = target;
-			this.create(trgt, this.concatenate(this.get(choiceVal, "./Issr"), this.get(choiceVal, "./SchmeNm")));
+			this.create(target, this.concatenate(this.get(choiceVal, "./Issr"), this.get(choiceVal, "./SchmeNm")));
 		}
 	}
 
@@ -413,10 +408,8 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	}
 
 	protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(String target, XmlNode value) {
-		XmlNode fieldVal = value;
-		if (fieldVal != null) {
-			String trgt = target;
-			this.create(trgt, value);
+		if (value != null) {
+			this.create(target, value);
 		}
 	}
 
@@ -516,26 +509,20 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	 * only skip a null node.
 	 */
 	protected void translateSafekeepingPlace1Code_Code_4c(String target, XmlNode value) {
-		XmlNode choiceVal = value;
-		if (choiceVal != null) {
-			String trgt = target;
-			this.create(trgt, value.getValue());
+		if (value != null) {
+			this.create(target, value.getValue());
 		}
 	}
 
 	protected void translateCopyDuplicate1Code_Code_4c(String target, XmlNode value) {
-		XmlNode fieldVal = value;
-		if (fieldVal != null) {
-			String trgt = target;
-			this.create(trgt, value.getValue());
+		if (value != null) {
+			this.create(target, value.getValue());
 		}
 	}
 
 	protected void translateCorporateActionMandatoryVoluntary1Code_OptionalCode_4c(String target, XmlNode value) {
-		XmlNode fieldVal = value;
-		if (fieldVal != null) {
-			String trgt = target;
-			this.create(trgt, value.getValue());
+		if (value != null) {
+			this.create(target, value.getValue());
 		}
 	}
 
@@ -565,26 +552,20 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	}
 
 	protected void translateCorporateActionEventType6Code_OptionalCode_4c(String target, XmlNode value) {
-		XmlNode fieldVal = value;
-		if (fieldVal != null) {
-			String trgt = target;
-			this.create(trgt, value.getValue());
+		if (value != null) {
+			this.create(target, value.getValue());
 		}
 	}
 
 	protected void translateSafekeepingAccountIdentification1Code_Code_4c(String target, XmlNode value) {
-		XmlNode fieldVal = value;
-		if (fieldVal != null) {
-			String trgt = target;
-			this.create(trgt, value.getValue());
+		if (value != null) {
+			this.create(target, value.getValue());
 		}
 	}
 
 	protected void translateSafekeepingPlace2Code_OptionalCode_4c(String target, XmlNode value) {
-		XmlNode fieldVal = value;
-		if (fieldVal != null) {
-			String trgt = target;
-			this.create(trgt, value.getValue());
+		if (value != null) {
+			this.create(target, value.getValue());
 		}
 	}
 
@@ -599,8 +580,7 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	 * PROC becomes CANC in 23G. Every other reason code is copied as is.
 	 */
 	protected void translateCorporateActionCancellationReason1Code_Code_4c(String target, XmlNode value) {
-		XmlNode fieldVal = value;
-		if (fieldVal != null) {
+		if (value != null) {
 			String trgt = target;
 			if ("PROC".equals(value.getValue())) {
 				this.create(trgt, "CANC");

@@ -1521,14 +1521,12 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	 */
 	protected void translateProcessingPosition3Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateSafekeepingPlace1Code_Code_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node){
@@ -1557,8 +1555,7 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateFormOfSecurity1Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateEventFrequency3Code_OptionalCode_4c(String targetElement, XmlNode node){
@@ -1632,8 +1629,7 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateSecuritiesPaymentStatus1Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateTypeOfPrice5Choice_22F(String targetElement, XmlNode node){
@@ -1646,8 +1642,7 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateTypeOfPrice14Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateSafekeepingPlaceFormat4Choice_94F(String targetElement, XmlNode node){
@@ -1661,14 +1656,12 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateOptionType1Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateMarketType5Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateOptionType3Choice_12B(String targetElement, XmlNode node){
@@ -1681,14 +1674,12 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateOptionStyle2Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateSafekeepingPlace3Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translatePaymentDirection3Choice_22F(String targetElement, XmlNode node){
@@ -1731,8 +1722,7 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateMarketType2Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateSecuritiesRTGS2Choice_22F(String targetElement, XmlNode node){
@@ -1753,14 +1743,12 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateSettlementSystemMethod1Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateDateType3Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateLetterOfGuarantee2Choice_22F(String targetElement, XmlNode node){
@@ -1817,14 +1805,12 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateSettlingCapacity1Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateMarketClientSideCode_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateSettlementDate4Choice_98B(String targetElement, XmlNode node){
@@ -1859,8 +1845,7 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateSettlementDate4Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateNettingEligibility2Choice_22F(String targetElement, XmlNode node){
@@ -1896,8 +1881,7 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateBlockTrade1Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 	protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(String targetElement, XmlNode node){
@@ -1921,8 +1905,7 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateRegistration1Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
-			create(targetElement, node2.getValue());
+			create(targetElement, node.getValue());
 		}
 	}
 

@@ -1820,12 +1820,11 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translatePartialSettlement1Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
             // The code text is copied unchanged; no enumeration mapping applies to this type. The
             // same pass-through shape repeats in every other _OptionalCode_4c method without a
             // replacement table.
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -1838,9 +1837,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateMarketType2Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -1889,9 +1887,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateSettlementSystemMethod1Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -1904,9 +1901,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateDateType3Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -1997,9 +1993,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateSettlingCapacity1Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2012,9 +2007,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateMarketClientSideCode_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2110,9 +2104,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateSettlementDate4Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2209,9 +2202,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateBlockTrade1Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2277,9 +2269,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateTaxLiability1Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2375,9 +2366,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateCashSettlementSystem2Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2446,9 +2436,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateDateType5Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2538,9 +2527,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateTypeOfIdentification1Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2553,9 +2541,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateLegalFramework1Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2568,9 +2555,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateRateType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2609,9 +2595,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateAutoBorrowing1Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2650,9 +2635,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateSettlementTransactionCondition2Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2748,9 +2732,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateEligibility1Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2890,9 +2873,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateSettlementStandingInstructionDatabase1Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2921,9 +2903,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translatePreConfirmation1Code_Code_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }
@@ -2936,9 +2917,8 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateSecuritiesFinancingTransactionType1Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            final XmlNode node1 = node;
 
-            final String value = node1.getValue();
+            final String value = node.getValue();
             create(targetElement, value);
         }
     }

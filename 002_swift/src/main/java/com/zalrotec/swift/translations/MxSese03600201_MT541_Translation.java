@@ -2036,9 +2036,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateSafekeepingPlace1Code_Code_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	
 	   }
 	}
@@ -2077,9 +2076,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateSafekeepingPlace3Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	   }
 	}
 
@@ -2151,9 +2149,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateSettlementSystemMethod1Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement+"",
+			create(path+"",
 				last.getValue());
 	   }
 	}
@@ -2204,9 +2201,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateSettlingCapacity1Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	
 	   }
 	}
@@ -2214,9 +2210,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateMarketClientSideCode_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	   }
 	}
 
@@ -2309,9 +2304,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateBlockTrade1Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	
 	   }
 	}
@@ -2354,9 +2348,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateTaxLiability1Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	
 	   }
 	}
@@ -2428,9 +2421,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateCashSettlementSystem2Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	
 	   }
 	}
@@ -2482,9 +2474,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateDateType5Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	
 	   }
 	}
@@ -2544,9 +2535,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateTypeOfIdentification1Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	   }
 	}
 
@@ -2554,9 +2544,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateLegalFramework1Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	
 	   }
 	}
@@ -2564,9 +2553,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateRateType1Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	
 	   }
 	}
@@ -2595,9 +2583,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateAutoBorrowing1Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	
 	   }
 	}
@@ -2646,9 +2633,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateSettlementTransactionCondition2Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	   }
 	}
 	
@@ -2674,9 +2660,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateCopyDuplicate1Code_Code_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	
 	   }
 	}
@@ -2685,9 +2670,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateSecuritiesFinancingTransactionType1Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	
 	   }
 	}
@@ -2706,9 +2690,8 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 	
 	protected void translateRepurchaseType4Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
-			create(targetElement, last.getValue());
+			create(path, last.getValue());
 	
 	   }
 	}

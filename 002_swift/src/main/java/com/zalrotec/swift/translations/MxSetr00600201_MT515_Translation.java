@@ -1671,10 +1671,9 @@ if (node != null){
 	}
 
 	public void preconditionSR5Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		
 		// If PrtryId is present
-		if(isPresent(get(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/SttlmAndCtdyDtls/SttlmPlc/PrtryId"))) {
+		if(isPresent(get(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/SttlmAndCtdyDtls/SttlmPlc/PrtryId"))) {
 			// Any PrtryId under SttlmPlc rejects the message, whatever else the settlement place
 			// holds.
 			throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "05320", "Settlement Place must not be identified with the proprietary format as 95a PSET does not have format R.");
@@ -1697,10 +1696,9 @@ if (node != null){
 	}
 
 	public void preconditionSR7Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		
 		// If CpyInd is "false"
-		if(isSameBoolean(get(parsedSource, "/Document/RedOrdrConf/CpyDtls/CpyInd"), "false")) {
+		if(isSameBoolean(get(source, "/Document/RedOrdrConf/CpyDtls/CpyInd"), "false")) {
 			// Only a CpyInd equal to false throws; true passes.
 			throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "05336", "Copy Indicator must not be false.");
 		}

@@ -2359,9 +2359,8 @@ public class MxSetr01500104_MT515_Redemption_Translation extends AbstractMXTrans
      */
     public void preconditionSR1Check(XmlNode mx) throws TranslationPreconditionException {
         int DuplicationCode_stopRule110Occurrences = 0;
-        XmlNode RelatedPartiesList = mx;
         // Role codes are counted across every related party entry of the switch execution details.
-        for (XmlNode RelatedParties : getAll(RelatedPartiesList, "/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Role/Cd")) {
+        for (XmlNode RelatedParties : getAll(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Role/Cd")) {
             {
                 if (isSameString(RelatedParties, "INT2")) {
                     DuplicationCode_stopRule110Occurrences++;
@@ -2385,9 +2384,8 @@ public class MxSetr01500104_MT515_Redemption_Translation extends AbstractMXTrans
      */
     public void preconditionSR2Check(XmlNode mx) throws TranslationPreconditionException {
         int DuplicationCode_stopRule210Occurrences = 0;
-        XmlNode RelatedPartiesList = mx;
         // Same counting as for INT2, applied to the INST role code.
-        for (XmlNode RelatedParties : getAll(RelatedPartiesList, "/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Role/Cd")) {
+        for (XmlNode RelatedParties : getAll(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Role/Cd")) {
             {
                 if (isSameString(RelatedParties, "INST")) {
                     DuplicationCode_stopRule210Occurrences++;
@@ -2410,9 +2408,8 @@ public class MxSetr01500104_MT515_Redemption_Translation extends AbstractMXTrans
      */
     public void preconditionSR3Check(XmlNode mx) throws TranslationPreconditionException {
         int DuplicationCode_stopRule310Occurrences = 0;
-        XmlNode RelatedPartiesList = mx;
         // Same counting as for INT2, applied to the INTR role code.
-        for (XmlNode RelatedParties : getAll(RelatedPartiesList, "/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Role/Cd")) {
+        for (XmlNode RelatedParties : getAll(mx, "/Document/SwtchOrdrConf/SwtchExctnDtls/RltdPtyDtls[*]/Role/Cd")) {
             {
                 if (isSameString(RelatedParties, "INTR")) {
                     DuplicationCode_stopRule310Occurrences++;

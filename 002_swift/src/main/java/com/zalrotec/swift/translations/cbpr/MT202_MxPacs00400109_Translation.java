@@ -370,8 +370,7 @@ protected void translateDestinationAddress_BranchAndFinancialInstitutionIdentifi
  * Support method for translating a destination address into a BIC
  */
 protected void translateDestinationAddress_BICIdentifier(String rootPath, String findpathPreprocessed) {
-	String targetElement = rootPath;
-	create(targetElement,concatenate(substring(findpathPreprocessed, "1", "8"),substring(findpathPreprocessed, "10")));
+	create(rootPath,concatenate(substring(findpathPreprocessed, "1", "8"),substring(findpathPreprocessed, "10")));
   }
  
   /**
