@@ -236,17 +236,17 @@ public class MxPrintoutWriter {
         // Names with a lowercase letter are split before each uppercase letter, and then known
         // acronyms are rejoined. For example, "DebtorBIC" becomes "Debtor B I C" and then "Debtor
         // BIC". All-uppercase names such as "BICFI" are returned unchanged.
-        if (StringUtils.isNotBlank(name) && !isNotUpperCaseOnly(name)) {
+        if (StringUtils.isNotBlank(name) && !hasNoAsciiLowercase(name)) {
             return String.join(" ", name.split("(?=\\p{Upper})")).replace("B I C", "BIC").replaceAll("F I ", "FI ").replace("Sn F", "SnF");
         }
         return name;
     }
 
     /**
-     * Despite its name, this returns true when there is no ASCII lowercase letter, so it is true
-     * for all-uppercase names. Letters outside a to z are ignored.
+     * Returns true when there is no ASCII lowercase letter, so it is true for all-uppercase names.
+     * Letters outside a to z are ignored.
      */
-    private static boolean isNotUpperCaseOnly(String s) {
+    private static boolean hasNoAsciiLowercase(String s) {
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
             if (c >= 'a' && c <= 'z') {
