@@ -234,16 +234,15 @@ public class Scheme514 extends AbstractGeneratedScheme {
         seqA1.addElement(seqA1_f20C);
 
         // Field: 16S
-        SchemeField seqA1_f16R_2 = new SchemeField();
-        // Despite the variable name, this is the closing 16S of A1. It has letter option S and
-        // S.1.LINK.
-        seqA1_f16R_2.setIndex(12);
-        seqA1_f16R_2.setLetterOptions("S");
-        seqA1_f16R_2.setQualifiers("S.1.LINK");
-        seqA1_f16R_2.setName("16");
-        seqA1_f16R_2.setMinRepetitions(1);
-        seqA1_f16R_2.setMaxRepetitions(1);
-        seqA1.addElement(seqA1_f16R_2);
+        SchemeField seqA1_f16S = new SchemeField();
+        // This is the closing 16S of A1. It has letter option S and S.1.LINK.
+        seqA1_f16S.setIndex(12);
+        seqA1_f16S.setLetterOptions("S");
+        seqA1_f16S.setQualifiers("S.1.LINK");
+        seqA1_f16S.setName("16");
+        seqA1_f16S.setMinRepetitions(1);
+        seqA1_f16S.setMaxRepetitions(1);
+        seqA1.addElement(seqA1_f16S);
 
         // This is the same name given when A1 was created. Keep both setName calls equal.
         seqA1.setName("A1");
