@@ -495,22 +495,22 @@ public class Scheme564 extends AbstractGeneratedScheme {
         x95PR.setMaxRepetitions(1);
         seqB2.addElement(x95PR);
 
-        // Despite the name, this field allows letters A, C and D. The validations tie D to BCAW, A
-        // and C to SAFE, and give C the GENR list.
-        SchemeField x97AC = new SchemeField();
-        x97AC.setIndex(46);
-        x97AC.setRules("294");
-        x97AC.setLetterOptions("A,C,D");
-        x97AC.setQualifiers("A.1.SAFE,C.1.SAFE,D.1.SAFE,A.1.BCAW,C.1.BCAW,D.1.BCAW");
+        // This field allows letters A, C and D. The validations tie D to BCAW, A and C to SAFE,
+        // and give C the GENR list.
+        SchemeField x97ACD = new SchemeField();
+        x97ACD.setIndex(46);
+        x97ACD.setRules("294");
+        x97ACD.setLetterOptions("A,C,D");
+        x97ACD.setQualifiers("A.1.SAFE,C.1.SAFE,D.1.SAFE,A.1.BCAW,C.1.BCAW,D.1.BCAW");
         // Here the fourth argument is a bare qualifier with no numeric prefix, unlike entries such
         // as "3.ELIG" elsewhere, and the code list is null.
-        x97AC.addQualifierValidation(new SchemeQualifierValidation(null, false, "D", "BCAW", null));
-        x97AC.addQualifierValidation(new SchemeQualifierValidation(null, false, "C", null, "GENR"));
-        x97AC.addQualifierValidation(new SchemeQualifierValidation(null, false, "A,C", "SAFE", null));
-        x97AC.setName("97");
-        x97AC.setMinRepetitions(1);
-        x97AC.setMaxRepetitions(1);
-        seqB2.addElement(x97AC);
+        x97ACD.addQualifierValidation(new SchemeQualifierValidation(null, false, "D", "BCAW", null));
+        x97ACD.addQualifierValidation(new SchemeQualifierValidation(null, false, "C", null, "GENR"));
+        x97ACD.addQualifierValidation(new SchemeQualifierValidation(null, false, "A,C", "SAFE", null));
+        x97ACD.setName("97");
+        x97ACD.setMinRepetitions(1);
+        x97ACD.setMaxRepetitions(1);
+        seqB2.addElement(x97ACD);
 
         // 94 SAFE is optional. B and F get different code lists, and C has none.
         SchemeField x94BC = new SchemeField();
@@ -1321,16 +1321,16 @@ public class Scheme564 extends AbstractGeneratedScheme {
         AFK137.addQualifier(new SchemeFieldQualifier("INTR", "F", 1));
         AFK137.addQualifier(new SchemeFieldQualifier("INTR", "K", 1));
         X92FldSet11.addItem(AFK137);
-        // The name says A, F and K, but BIDI also allows letter P and gets a P qualifier below.
-        // The K list applies to letter K only.
-        SchemeFieldSetItem AFK138 = new SchemeFieldSetItem("92",null,null,"A,F,K,P",138,X92FldSet11);
-        AFK138.setOrder(3);
-        AFK138.addQualifierValidation(new SchemeQualifierValidation(null, false, "K", null, "UKWN"));
-        AFK138.addQualifier(new SchemeFieldQualifier("BIDI", "A", 1));
-        AFK138.addQualifier(new SchemeFieldQualifier("BIDI", "F", 1));
-        AFK138.addQualifier(new SchemeFieldQualifier("BIDI", "K", 1));
-        AFK138.addQualifier(new SchemeFieldQualifier("BIDI", "P", 1));
-        X92FldSet11.addItem(AFK138);
+        // Besides A, F and K, BIDI also allows letter P and gets a P qualifier below. The K list
+        // applies to letter K only.
+        SchemeFieldSetItem AFKP138 = new SchemeFieldSetItem("92",null,null,"A,F,K,P",138,X92FldSet11);
+        AFKP138.setOrder(3);
+        AFKP138.addQualifierValidation(new SchemeQualifierValidation(null, false, "K", null, "UKWN"));
+        AFKP138.addQualifier(new SchemeFieldQualifier("BIDI", "A", 1));
+        AFKP138.addQualifier(new SchemeFieldQualifier("BIDI", "F", 1));
+        AFKP138.addQualifier(new SchemeFieldQualifier("BIDI", "K", 1));
+        AFKP138.addQualifier(new SchemeFieldQualifier("BIDI", "P", 1));
+        X92FldSet11.addItem(AFKP138);
         SchemeFieldSetItem AK139 = new SchemeFieldSetItem("92",null,null,"A,K",139,X92FldSet11);
         AK139.setOrder(4);
         AK139.addQualifierValidation(new SchemeQualifierValidation(null, false, "K", null, "UKWN"));
@@ -2123,26 +2123,25 @@ public class Scheme564 extends AbstractGeneratedScheme {
         X92FldSet23.setName("92");
         seqE.addElement(X92FldSet23);
 
-        // Despite the L in their names, ABEL239 and ABEL240 allow only A, B and E. Only MAXP,
-        // MINP, FBIP and LBIP here accept L.
+        // ABE239 and ABE240 allow only A, B and E. Only MAXP, MINP, FBIP and LBIP here accept L.
         SchemeFieldSet X90FldSet24 = new SchemeFieldSet();
         X90FldSet24.addQualifierValidation(new SchemeQualifierValidation(null, false, "E", null, "UKWN"));
-        SchemeFieldSetItem ABEL239 = new SchemeFieldSetItem("90",null,null,"A,B,E",239,X90FldSet24);
-        ABEL239.setOrder(1);
-        ABEL239.addQualifierValidation(new SchemeQualifierValidation(null, false, "B", null, "ACTU,DISC,PLOT,PREM"));
-        ABEL239.addQualifierValidation(new SchemeQualifierValidation(null, false, "A", null, "DISC,PRCT,PREM,YIEL"));
-        ABEL239.addQualifier(new SchemeFieldQualifier("CINL", "A", 1));
-        ABEL239.addQualifier(new SchemeFieldQualifier("CINL", "B", 1));
-        ABEL239.addQualifier(new SchemeFieldQualifier("CINL", "E", 1));
-        X90FldSet24.addItem(ABEL239);
-        SchemeFieldSetItem ABEL240 = new SchemeFieldSetItem("90",null,null,"A,B,E",240,X90FldSet24);
-        ABEL240.setOrder(2);
-        ABEL240.addQualifierValidation(new SchemeQualifierValidation(null, false, "B", null, "ACTU,DISC,PLOT,PREM"));
-        ABEL240.addQualifierValidation(new SchemeQualifierValidation(null, false, "A", null, "DISC,PRCT,PREM,YIEL"));
-        ABEL240.addQualifier(new SchemeFieldQualifier("OSUB", "A", 1));
-        ABEL240.addQualifier(new SchemeFieldQualifier("OSUB", "B", 1));
-        ABEL240.addQualifier(new SchemeFieldQualifier("OSUB", "E", 1));
-        X90FldSet24.addItem(ABEL240);
+        SchemeFieldSetItem ABE239 = new SchemeFieldSetItem("90",null,null,"A,B,E",239,X90FldSet24);
+        ABE239.setOrder(1);
+        ABE239.addQualifierValidation(new SchemeQualifierValidation(null, false, "B", null, "ACTU,DISC,PLOT,PREM"));
+        ABE239.addQualifierValidation(new SchemeQualifierValidation(null, false, "A", null, "DISC,PRCT,PREM,YIEL"));
+        ABE239.addQualifier(new SchemeFieldQualifier("CINL", "A", 1));
+        ABE239.addQualifier(new SchemeFieldQualifier("CINL", "B", 1));
+        ABE239.addQualifier(new SchemeFieldQualifier("CINL", "E", 1));
+        X90FldSet24.addItem(ABE239);
+        SchemeFieldSetItem ABE240 = new SchemeFieldSetItem("90",null,null,"A,B,E",240,X90FldSet24);
+        ABE240.setOrder(2);
+        ABE240.addQualifierValidation(new SchemeQualifierValidation(null, false, "B", null, "ACTU,DISC,PLOT,PREM"));
+        ABE240.addQualifierValidation(new SchemeQualifierValidation(null, false, "A", null, "DISC,PRCT,PREM,YIEL"));
+        ABE240.addQualifier(new SchemeFieldQualifier("OSUB", "A", 1));
+        ABE240.addQualifier(new SchemeFieldQualifier("OSUB", "B", 1));
+        ABE240.addQualifier(new SchemeFieldQualifier("OSUB", "E", 1));
+        X90FldSet24.addItem(ABE240);
         SchemeFieldSetItem BE241 = new SchemeFieldSetItem("90",null,null,"B,E",241,X90FldSet24);
         BE241.setOrder(3);
         // MACI, MICI and MMCI accept only ACTU or PLOT under letter B.
