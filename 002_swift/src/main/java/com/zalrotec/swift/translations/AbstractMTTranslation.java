@@ -2077,11 +2077,10 @@ public abstract class AbstractMTTranslation<S extends AbstractMT> extends Abstra
 				isSerial = true;
 			} else if (_53a.isLetterOption('A')) {
 				Field53A field53A = (Field53A) _53a;
-				// Takes the first six characters of the identifier code, whatever the variable
-				// name says. Serial when line 1 is an account or those characters match the sender
-				// or the receiver; otherwise false.
-				String bic8 = StringUtils.substring(field53A.getIdentifierCode(), 0, 6);
-				if (isIdentifiedAsAnAccount(field53A.getLine(1)) || matchesBic(bic8, sender) || matchesBic(bic8, receiver)) {
+				// Takes the first six characters of the identifier code. Serial when line 1 is an
+				// account or those characters match the sender or the receiver; otherwise false.
+				String bic6 = StringUtils.substring(field53A.getIdentifierCode(), 0, 6);
+				if (isIdentifiedAsAnAccount(field53A.getLine(1)) || matchesBic(bic6, sender) || matchesBic(bic6, receiver)) {
 					isSerial =  true;
 				}
 				else {
@@ -2151,8 +2150,8 @@ public abstract class AbstractMTTranslation<S extends AbstractMT> extends Abstra
 			Field53A field53A = (Field53A) _53a;
 			// Takes the first six characters, as in the other 53A branches. Both the sender match
 			// and an account on line 1 are required here.
-			String sender53TagbBic8 = StringUtils.substring(field53A.getIdentifierCode(), 0, 6);
-			if (matchesBic(sender53TagbBic8, sender) && isIdentifiedAsAnAccount(field53A.getLine(1))	) {
+			String sender53TagbBic6 = StringUtils.substring(field53A.getIdentifierCode(), 0, 6);
+			if (matchesBic(sender53TagbBic6, sender) && isIdentifiedAsAnAccount(field53A.getLine(1))	) {
 				isSerial = true;
 			}
 			else {
