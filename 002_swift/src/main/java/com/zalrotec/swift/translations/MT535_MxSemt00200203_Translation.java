@@ -1709,27 +1709,27 @@ public class MT535_MxSemt00200203_Translation extends AbstractMTTranslation<MT53
 
 	/**
 	 * The first argument is the zero-based BalForAcct index and the second the zero-based
-	 * BalAtSfkpgPlc index, whatever the names suggest.
+	 * BalAtSfkpgPlc index.
 	 */
-	private final void translateQuantityBreakdowns(int safeIdx, int acctIdx, MtPathResult startNode) {
+	private final void translateQuantityBreakdowns(int balForAcctIdx, int sfkpgPlcIdx, MtPathResult startNode) {
 		// Each B1b1 repetition under the balance node becomes one QtyBrkdwn entry.
 		List<MtPathResult> nodes = getAll(startNode, "B1b[*]/B1b1[*]");
 		// Only breakdowns already under this particular safekeeping place are counted, so
 		// numbering restarts for each place.
-		int size = countTarget("/Document/SctiesBalCtdyRpt/BalForAcct[" + (safeIdx + 1) + "]/BalAtSfkpgPlc[" + (acctIdx + 1) + "]/QtyBrkdwn");
+		int size = countTarget("/Document/SctiesBalCtdyRpt/BalForAcct[" + (balForAcctIdx + 1) + "]/BalAtSfkpgPlc[" + (sfkpgPlcIdx + 1) + "]/QtyBrkdwn");
 		for (int i = size; i < nodes.size() + size; i++) {
 			MtPathResult eachQty = nodes.get(i - size);
 			// Options A and B of the lot number are alternatives for the one LotNb target, and the
 			// same applies to the date options A, C and E and the price options A and B below.
-			translate13A_Number4Choice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (safeIdx + 1) + "]/BalAtSfkpgPlc[" + (acctIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotNb", get(eachQty, "13A/LOTS"));
-			translate13B_Number4Choice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (safeIdx + 1) + "]/BalAtSfkpgPlc[" + (acctIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotNb", get(eachQty, "13B/LOTS"));
-			translate36B_FinancialInstrumentQuantity15Choice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (safeIdx + 1) + "]/BalAtSfkpgPlc[" + (acctIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotQty", get(eachQty, "36B/LOTS"));
-			translate98A_DateAndDateTimeChoice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (safeIdx + 1) + "]/BalAtSfkpgPlc[" + (acctIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotDtTm", get(eachQty, "98A/LOTS"));
-			translate98C_DateAndDateTimeChoice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (safeIdx + 1) + "]/BalAtSfkpgPlc[" + (acctIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotDtTm", get(eachQty, "98C/LOTS"));
-			translate98E_DateAndDateTimeChoice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (safeIdx + 1) + "]/BalAtSfkpgPlc[" + (acctIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotDtTm", get(eachQty, "98E/LOTS"));
-			translate90A_Price3("/Document/SctiesBalCtdyRpt/BalForAcct[" + (safeIdx + 1) + "]/BalAtSfkpgPlc[" + (acctIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotPric", get(eachQty, "90A/LOTS"));
-			translate90B_Price3("/Document/SctiesBalCtdyRpt/BalForAcct[" + (safeIdx + 1) + "]/BalAtSfkpgPlc[" + (acctIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotPric", get(eachQty, "90B/LOTS"));
-			translate22F_TypeOfPrice5Choice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (safeIdx + 1) + "]/BalAtSfkpgPlc[" + (acctIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/TpOfPric", get(eachQty, "22F/PRIC"));
+			translate13A_Number4Choice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (balForAcctIdx + 1) + "]/BalAtSfkpgPlc[" + (sfkpgPlcIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotNb", get(eachQty, "13A/LOTS"));
+			translate13B_Number4Choice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (balForAcctIdx + 1) + "]/BalAtSfkpgPlc[" + (sfkpgPlcIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotNb", get(eachQty, "13B/LOTS"));
+			translate36B_FinancialInstrumentQuantity15Choice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (balForAcctIdx + 1) + "]/BalAtSfkpgPlc[" + (sfkpgPlcIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotQty", get(eachQty, "36B/LOTS"));
+			translate98A_DateAndDateTimeChoice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (balForAcctIdx + 1) + "]/BalAtSfkpgPlc[" + (sfkpgPlcIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotDtTm", get(eachQty, "98A/LOTS"));
+			translate98C_DateAndDateTimeChoice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (balForAcctIdx + 1) + "]/BalAtSfkpgPlc[" + (sfkpgPlcIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotDtTm", get(eachQty, "98C/LOTS"));
+			translate98E_DateAndDateTimeChoice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (balForAcctIdx + 1) + "]/BalAtSfkpgPlc[" + (sfkpgPlcIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotDtTm", get(eachQty, "98E/LOTS"));
+			translate90A_Price3("/Document/SctiesBalCtdyRpt/BalForAcct[" + (balForAcctIdx + 1) + "]/BalAtSfkpgPlc[" + (sfkpgPlcIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotPric", get(eachQty, "90A/LOTS"));
+			translate90B_Price3("/Document/SctiesBalCtdyRpt/BalForAcct[" + (balForAcctIdx + 1) + "]/BalAtSfkpgPlc[" + (sfkpgPlcIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/LotPric", get(eachQty, "90B/LOTS"));
+			translate22F_TypeOfPrice5Choice("/Document/SctiesBalCtdyRpt/BalForAcct[" + (balForAcctIdx + 1) + "]/BalAtSfkpgPlc[" + (sfkpgPlcIdx + 1) + "]/QtyBrkdwn[" + (i + 1) + "]/TpOfPric", get(eachQty, "22F/PRIC"));
 		}
 	}
 
