@@ -8748,10 +8748,9 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * This group is named Issue, but the qualifier it checks is ISDI. Renaming the method does not
-	 * change which code is matched.
+	 * The IssueDiscount group checks ISDI.
 	 */
-	private final MtPathResult findExchangeWithIssue() {
+	private final MtPathResult findExchangeWithIssueDiscount() {
 		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
 		for (int i = 0; i < exch.size(); i++) {
 			final MtPathResult res = exch.get(i);
@@ -8762,7 +8761,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 
-	private final MtPathResult findResultWithIssue() {
+	private final MtPathResult findResultWithIssueDiscount() {
 		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
 		for (int i = 0; i < resu.size(); i++) {
 			final MtPathResult res = resu.get(i);
@@ -8773,7 +8772,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 
-	private final MtPathResult findCommissionWithIssue() {
+	private final MtPathResult findCommissionWithIssueDiscount() {
 		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
 		for (int i = 0; i < ocmt.size(); i++) {
 			final MtPathResult res = ocmt.get(i);
@@ -9283,9 +9282,9 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * This group is named Amount, but the qualifier it checks is ANTO.
+	 * The NetGain group checks ANTO.
 	 */
-	private final MtPathResult findExchangeWithAmount() {
+	private final MtPathResult findExchangeWithNetGain() {
 		final List<MtPathResult> exch = getAll("E3[*]/92B/EXCH");
 		for (int i = 0; i < exch.size(); i++) {
 			final MtPathResult res = exch.get(i);
@@ -9296,7 +9295,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 
-	private final MtPathResult findResultWithAmount() {
+	private final MtPathResult findResultWithNetGain() {
 		final List<MtPathResult> resu = getAll("E3[*]/19A/RESU");
 		for (int i = 0; i < resu.size(); i++) {
 			final MtPathResult res = resu.get(i);
@@ -9307,7 +9306,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 
-	private final MtPathResult findCommissionWithAmount() {
+	private final MtPathResult findCommissionWithNetGain() {
 		final List<MtPathResult> ocmt = getAll("E3[*]/19A/OCMT");
 		for (int i = 0; i < ocmt.size(); i++) {
 			final MtPathResult res = ocmt.get(i);
