@@ -7033,18 +7033,15 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// Walking the list in order is what makes "first" well defined. When several repetitions
 		// qualify, the earliest one returned by getAll wins.
 		for (int i = 0; i < candidates.size(); i++) {
-			// Despite its name, firstPath holds the current candidate, not the first element of
-			// the list. It becomes the first qualifying candidate only at the moment it is
-			// returned.
-			MtPathResult firstPath = candidates.get(i);
+			MtPathResult candidate = candidates.get(i);
 			// The companion is looked up through the candidate rather than as a bare path. So each
 			// candidate gets its own answer, and a companion found alongside some other candidate
 			// does not make this one qualify.
-			if (isPresent(get(firstPath, "E1[*]/95a/BUYR"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
 				// Returning at once means later qualifying candidates are never examined.
 				// Reordering repetitions in the message can therefore change which path is
 				// returned.
-				return firstPath;
+				return candidate;
 			}
 		}
 		// Reached both when there is no candidate at all and when no candidate has the companion;
@@ -7063,9 +7060,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// declaration and narrative finders accept any option through 95a.
 		List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95S/DEBT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95S/DEBT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7081,12 +7078,12 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// call both, and the order of those calls decides which one wins when both are present.
 		List<MtPathResult> candidates = getAll("E2[*]/97A/CASH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
+			MtPathResult candidate = candidates.get(i);
 			// Each finder tests one party qualifier only. The same CASH candidate can therefore be
 			// returned by the DEBT, PAYE, BENM and ACCW variants independently; nothing here makes
 			// them exclusive.
-			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
-				return firstPath;
+			if (isPresent(get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7100,9 +7097,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCashAccountEWithDebtor() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/CASH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7116,9 +7113,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findChargesAWithDebtor() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/CHAR");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7132,9 +7129,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findChargesEWithDebtor() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/CHAR");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7148,9 +7145,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCommissionAWithDebtor() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/COMM");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7164,9 +7161,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCommissionEWithDebtor() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/COMM");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7180,9 +7177,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findTaxAWithDebtor() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/TAXE");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7196,9 +7193,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findTaxEWithDebtor() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/TAXE");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7215,9 +7212,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// absent.
 		List<MtPathResult> candidates = getAll("E2[*]/70E/DECL");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7231,9 +7228,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findNarrativeWithDebtor() {
 		List<MtPathResult> candidates = getAll("E2[*]/70C/PACO");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/DEBT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/DEBT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7249,9 +7246,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// field 95 does not make this candidate qualify.
 		List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95S/PAYE"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95S/PAYE"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7267,9 +7264,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// message can yield a path here and null there.
 		List<MtPathResult> candidates = getAll("E2[*]/97A/CASH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7283,9 +7280,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCashAccountEWithPayee() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/CASH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7299,9 +7296,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findChargesAWithPayee() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/CHAR");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7315,9 +7312,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findChargesEWithPayee() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/CHAR");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7331,9 +7328,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCommissionAWithPayee() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/COMM");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7347,9 +7344,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCommissionEWithPayee() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/COMM");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7363,9 +7360,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findTaxAWithPayee() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/TAXE");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7379,9 +7376,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findTaxEWithPayee() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/TAXE");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7395,9 +7392,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findDeclarationWithPayee() {
 		List<MtPathResult> candidates = getAll("E2[*]/70E/DECL");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7411,9 +7408,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findNarrativeWithPayee() {
 		List<MtPathResult> candidates = getAll("E2[*]/70C/PACO");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/PAYE"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/PAYE"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7429,9 +7426,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// ignored.
 		List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95S/BENM"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95S/BENM"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7445,9 +7442,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCashAccountAWithBeneficiary() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/CASH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7461,9 +7458,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCashAccountEWithBeneficiary() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/CASH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7477,9 +7474,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findChargesAWithBeneficiary() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/CHAR");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7493,9 +7490,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findChargesEWithBeneficiary() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/CHAR");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7509,9 +7506,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCommissionAWithBeneficiary() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/COMM");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7525,9 +7522,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCommissionEWithBeneficiary() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/COMM");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7541,9 +7538,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findTaxAWithBeneficiary() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/TAXE");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7557,9 +7554,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findTaxEWithBeneficiary() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/TAXE");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7573,9 +7570,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findDeclarationWithBeneficiary() {
 		List<MtPathResult> candidates = getAll("E2[*]/70E/DECL");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7589,9 +7586,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findNarrativeWithBeneficiary() {
 		List<MtPathResult> candidates = getAll("E2[*]/70C/PACO");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/BENM"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/BENM"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7607,9 +7604,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// ignored.
 		List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95S/ACCW"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95S/ACCW"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7623,9 +7620,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCashAccountAWithAccountWith() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/CASH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7639,9 +7636,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCashAccountEWithAccountWith() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/CASH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7655,9 +7652,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findChargesAWithAccountWith() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/CHAR");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7671,9 +7668,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findChargesEWithAccountWith() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/CHAR");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7687,9 +7684,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCommissionAWithAccountWith() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/COMM");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7703,9 +7700,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findCommissionEWithAccountWith() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/COMM");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7719,9 +7716,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findTaxAWithAccountWith() {
 		List<MtPathResult> candidates = getAll("E2[*]/97A/TAXE");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7735,9 +7732,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findTaxEWithAccountWith() {
 		List<MtPathResult> candidates = getAll("E2[*]/97E/TAXE");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7751,9 +7748,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findDeclarationWithAccountWith() {
 		List<MtPathResult> candidates = getAll("E2[*]/70E/DECL");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7767,9 +7764,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findNarrativeWithAccountWith() {
 		List<MtPathResult> candidates = getAll("E2[*]/70C/PACO");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E2[*]/95a/ACCW"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E2[*]/95a/ACCW"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7786,9 +7783,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// flag's own value is not read, so a flag of either value qualifies.
 		List<MtPathResult> candidates = getAll("E3[*]/17B/ACRU");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7804,9 +7801,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// ESTT amount alone, whatever the flag holds.
 		List<MtPathResult> candidates = getAll("E3[*]/17B/STAM");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7823,9 +7820,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// the two roles are not interchangeable.
 		List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7839,9 +7836,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findExchangeRateWithEstimate() {
 		List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7857,9 +7854,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// or compared, so a message where they disagree still qualifies.
 		List<MtPathResult> candidates = getAll("E3[*]/19A/RESU");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7875,9 +7872,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// either form must try both and choose an order.
 		List<MtPathResult> candidates = getAll("E3[*]/98A/VALU");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7893,9 +7890,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// the 98A finder.
 		List<MtPathResult> candidates = getAll("E3[*]/98C/VALU");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/ESTT"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/ESTT"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7912,9 +7909,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// presence of one says nothing about the other.
 		List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/ACRU"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/ACRU"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7930,9 +7927,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// so the rate is never applied to or compared with the amount.
 		List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/ACRU"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/ACRU"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7946,9 +7943,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findResultingAmountWithAccrued() {
 		List<MtPathResult> candidates = getAll("E3[*]/19A/RESU");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/ACRU"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/ACRU"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7965,9 +7962,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// return different repetitions for one message.
 		List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/CHAR"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/CHAR"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7983,9 +7980,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// candidate. Same qualifier, different field and sequence.
 		List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/CHAR"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/CHAR"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -7999,9 +7996,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findResultingAmountWithCharacter() {
 		List<MtPathResult> candidates = getAll("E3[*]/19A/RESU");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/CHAR"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/CHAR"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -8015,9 +8012,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findOtherChargesWithCountry() {
 		List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/COUN"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/COUN"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -8031,9 +8028,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findExchangeRateWithCountry() {
 		List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/COUN"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/COUN"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -8047,9 +8044,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findResultingAmountWithCountry() {
 		List<MtPathResult> candidates = getAll("E3[*]/19A/RESU");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/COUN"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/COUN"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -8063,9 +8060,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findOtherChargesWithDealing() {
 		List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/DEAL"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/DEAL"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -8079,9 +8076,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findExchangeRateWithDealing() {
 		List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/DEAL"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/DEAL"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -8095,9 +8092,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findResultingAmountWithDealing() {
 		List<MtPathResult> candidates = getAll("E3[*]/19A/RESU");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/DEAL"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/DEAL"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -8113,9 +8110,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		// returned, because the search runs over OCMT matches only.
 		List<MtPathResult> candidates = getAll("E3[*]/19A/OCMT");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/EXEC"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/EXEC"))) {
+				return candidate;
 			}
 		}
 		return null;
@@ -8129,9 +8126,9 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findExchangeRateWithExecution() {
 		List<MtPathResult> candidates = getAll("E3[*]/92B/EXCH");
 		for (int i = 0; i < candidates.size(); i++) {
-			MtPathResult firstPath = candidates.get(i);
-			if (isPresent(get(firstPath, "E3[*]/19A/EXEC"))) {
-				return firstPath;
+			MtPathResult candidate = candidates.get(i);
+			if (isPresent(get(candidate, "E3[*]/19A/EXEC"))) {
+				return candidate;
 			}
 		}
 		return null;
