@@ -88,9 +88,9 @@ public class MxCoverageReport {
 		this.coveredAttributes = coveredAttributes;
 
 		// Collect all valued nodes and attributes of document
-		Pair<Set<XmlNode>,Set<Pair<XmlNodeAttribute, XmlNode>>> documentAllElements = collectCovered(this.document);
+		Pair<Set<XmlNode>,Set<Pair<XmlNodeAttribute, XmlNode>>> documentAllElements = collectValued(this.document);
 		// Collect all valued nodes and attributes of header
-		Pair<Set<XmlNode>,Set<Pair<XmlNodeAttribute, XmlNode>>> headerAllElements = collectCovered(this.header);
+		Pair<Set<XmlNode>,Set<Pair<XmlNodeAttribute, XmlNode>>> headerAllElements = collectValued(this.header);
 		
 		// Covered means valued and marked. A null covered set skips the filter, so every valued
 		// element then counts as covered.
@@ -257,10 +257,10 @@ public class MxCoverageReport {
 	}
 	
 	/**
-	 * Despite the name, this gathers every element and attribute with a value, whether covered or
-	 * not. A null node yields two empty sets.
+	 * Gathers every element and attribute with a value, whether covered or not. A null node yields
+	 * two empty sets.
 	 */
-	private Pair<Set<XmlNode>, Set<Pair<XmlNodeAttribute, XmlNode>>> collectCovered(XmlNode node){
+	private Pair<Set<XmlNode>, Set<Pair<XmlNodeAttribute, XmlNode>>> collectValued(XmlNode node){
 		Set<XmlNode> setNodes = new HashSet<>();
 		Set<Pair<XmlNodeAttribute, XmlNode>> setAttributes = new HashSet<>();
 		
@@ -282,9 +282,9 @@ public class MxCoverageReport {
 			List<XmlNode> children = node.getChildren();
 			if (children != null && !children.isEmpty()) {
 				for (XmlNode xmlNode : children) {
-					Pair<Set<XmlNode>, Set<Pair<XmlNodeAttribute, XmlNode>>> allCovered = collectCovered(xmlNode);
-					setNodes.addAll(allCovered.getLeft());
-					setAttributes.addAll(allCovered.getRight());
+					Pair<Set<XmlNode>, Set<Pair<XmlNodeAttribute, XmlNode>>> childValued = collectValued(xmlNode);
+					setNodes.addAll(childValued.getLeft());
+					setAttributes.addAll(childValued.getRight());
 				}
 			}
 		}
