@@ -3907,13 +3907,13 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc98CWithDecu(MtPathResult mt) {
         // Every B6a occurrence matching the first path is collected before any check. If the list
         // is empty, the loop body never runs and the method falls through to return null.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98C/PROC");
+        List candidates = getAll(mt, "B6a[*]/98C/PROC");
         // Iteration follows the order getAll returned. That order, not any field value, decides
         // which occurrence a caller receives when several qualify.
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
+        for (int i = 0; i < candidates.size(); i++) {
             // The list is raw, so each element is cast. An element of another type would throw
             // ClassCastException here instead of being skipped.
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             // The second path is resolved against the matched result mx, not against the whole
             // message mt. So the pairing is tested one occurrence at a time rather than anywhere
             // in the message.
@@ -3935,9 +3935,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc98AWithSell(MtPathResult mt) {
         // This uses the same two paths as findProc98AWithSellAlt, so both return the same
         // occurrence for the same input. A change made to one does not reach the other.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98A/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
@@ -3952,9 +3952,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc98CWithSell(MtPathResult mt) {
         // 98C/PROC is searched apart from 98A/PROC. An occurrence that carries only the 98A form
         // is never returned by this helper.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98C/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             // The same rule as in the DECU lookups applies: the SELL check runs against the
             // matched occurrence, and the first one found is returned.
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
@@ -3971,9 +3971,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc20CWithDecu(MtPathResult mt) {
         // The trailing /2 is part of the path given to getAll. Occurrences where that full path
         // does not resolve are absent from the list and can never be returned.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/20C/PROC/2");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             // DECU and SELL are checked by separate helpers. An occurrence that holds both is
             // found by each of them, so a caller trying both gets the same node twice.
             if (isPresent(get(mx, "B6a[*]/95a/DECU"))) {
@@ -3990,9 +3990,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc20CWithSell(MtPathResult mt) {
         // This uses the same paths as findProc20CWithSellAlt, so the two helpers give the same
         // result for one input.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/20C/PROC/2");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
@@ -4005,11 +4005,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findDecl70EWithDecu(MtPathResult mt) {
-        // Despite its name, this list holds the 70E/DECL matches. Every helper reuses the name
-        // proc98ChoiceNodes, whatever its first path is.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70E/DECL");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/DECU"))) {
                 return mx;
             }
@@ -4023,9 +4021,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      */
     private final MtPathResult findDecl70EWithSell(MtPathResult mt) {
         // The lookup here matches findDecl70EWithSellAlt step for step.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70E/DECL");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
@@ -4040,9 +4038,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findPaco70CWithDecu(MtPathResult mt) {
         // 70C/PACO stands in for the date or reference used by the PROC helpers. Otherwise the
         // scan, the first-hit rule and the null result are the same.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70C/PACO");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/DECU"))) {
                 return mx;
             }
@@ -4056,9 +4054,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      */
     private final MtPathResult findPaco70CWithSell(MtPathResult mt) {
         // This uses the same paths as findPaco70CWithSellAlt.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70C/PACO");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
@@ -4072,9 +4070,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      */
     private final MtPathResult findRegi70DWithDecu(MtPathResult mt) {
         // 70D/REGI is the first path here. An occurrence with only 70C or 70E is not a candidate.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70D/REGI");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/DECU"))) {
                 return mx;
             }
@@ -4088,9 +4086,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      */
     private final MtPathResult findRegi70DWithSell(MtPathResult mt) {
         // This uses the same paths as findRegi70DWithSellAlt.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70D/REGI");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
@@ -4105,9 +4103,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findAlte95SWithSell(MtPathResult mt) {
         // Both paths name 95S. The second check is not the 95a path tested by the PROC, 70C, 70D,
         // 70E and SAFE helpers. It succeeds only where 95S/SELL itself resolves on the occurrence.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/95S/ALTE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95S/SELL"))) {
                 return mx;
             }
@@ -4122,9 +4120,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findSafe97AWithSell(MtPathResult mt) {
         // 97A/SAFE and 97B/SAFE are searched by separate helpers. A caller that needs either must
         // try both. If both exist, the order of those calls decides which occurrence is used.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/97A/SAFE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
@@ -4138,9 +4136,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      */
     private final MtPathResult findSafe97BWithSell(MtPathResult mt) {
         // This is the 97B counterpart of findSafe97AWithSell. Only the first path differs.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/97B/SAFE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
@@ -4155,9 +4153,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc98AWithSellAlt(MtPathResult mt) {
         // This uses the same paths as findProc98AWithSell, so the two helpers are interchangeable
         // for any input.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98A/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
@@ -4172,9 +4170,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc98CWithSellAlt(MtPathResult mt) {
         // This uses the same paths as findProc98CWithSell, so both return the same occurrence or
         // both return null.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98C/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
@@ -4188,9 +4186,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      */
     private final MtPathResult findProc20CWithSellAlt(MtPathResult mt) {
         // This uses the same paths as findProc20CWithSell, including the trailing /2 segment.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/20C/PROC/2");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
@@ -4204,9 +4202,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      */
     private final MtPathResult findDecl70EWithSellAlt(MtPathResult mt) {
         // This uses the same paths as findDecl70EWithSell.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70E/DECL");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
@@ -4220,9 +4218,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      */
     private final MtPathResult findPaco70CWithSellAlt(MtPathResult mt) {
         // This uses the same paths as findPaco70CWithSell.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70C/PACO");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
@@ -4236,9 +4234,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      */
     private final MtPathResult findRegi70DWithSellAlt(MtPathResult mt) {
         // This uses the same paths as findRegi70DWithSell.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70D/REGI");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
@@ -4253,9 +4251,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findAlte95SWithPset(MtPathResult mt) {
         // As in findAlte95SWithSell, the PSET check is on 95S rather than 95a. A PSET held only
         // under the 95a path does not satisfy it.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/95S/ALTE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95S/PSET"))) {
                 return mx;
             }
@@ -4270,9 +4268,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc98AWithPset(MtPathResult mt) {
         // From here the PROC, 70C, 70D and 70E helpers repeat the SELL pattern for PSET. They
         // still check the second path through 95a.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98A/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/PSET"))) {
                 return mx;
             }
@@ -4285,9 +4283,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findProc98CWithPset(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98C/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/PSET"))) {
                 return mx;
             }
@@ -4302,9 +4300,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc20CWithPset(MtPathResult mt) {
         // The /2 segment still applies to the first path. Only occurrences where 20C/PROC/2
         // resolves are candidates for the PSET check.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/20C/PROC/2");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/PSET"))) {
                 return mx;
             }
@@ -4317,9 +4315,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findDecl70EWithPset(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70E/DECL");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/PSET"))) {
                 return mx;
             }
@@ -4332,9 +4330,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findPaco70CWithPset(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70C/PACO");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/PSET"))) {
                 return mx;
             }
@@ -4347,9 +4345,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findRegi70DWithPset(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70D/REGI");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/PSET"))) {
                 return mx;
             }
@@ -4364,9 +4362,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findAlte95SWithReag(MtPathResult mt) {
         // The REAG check here is on 95S. This differs from findSafe97AWithReag and the PROC
         // helpers that follow, which test 95a/REAG.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/95S/ALTE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95S/REAG"))) {
                 return mx;
             }
@@ -4381,9 +4379,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findSafe97AWithReag(MtPathResult mt) {
         // This is the 97A half of the REAG pair. findSafe97BWithReag runs the same check against
         // 97B/SAFE.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/97A/SAFE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REAG"))) {
                 return mx;
             }
@@ -4396,9 +4394,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findSafe97BWithReag(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/97B/SAFE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REAG"))) {
                 return mx;
             }
@@ -4413,9 +4411,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc98AWithReag(MtPathResult mt) {
         // The 98A and 98C helpers for REAG differ only in the first path. The check on 95a/REAG is
         // identical.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98A/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REAG"))) {
                 return mx;
             }
@@ -4428,9 +4426,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findProc98CWithReag(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98C/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REAG"))) {
                 return mx;
             }
@@ -4445,9 +4443,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc20CWithReag(MtPathResult mt) {
         // The 20C variant for REAG lists only occurrences where the trailing /2 path resolves, as
         // with the other 20C helpers.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/20C/PROC/2");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REAG"))) {
                 return mx;
             }
@@ -4462,9 +4460,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findDecl70EWithReag(MtPathResult mt) {
         // The 70E, 70C and 70D helpers for REAG complete the same set built for DECU, SELL and
         // PSET.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70E/DECL");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70E/DECL");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REAG"))) {
                 return mx;
             }
@@ -4477,9 +4475,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findPaco70CWithReag(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70C/PACO");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70C/PACO");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REAG"))) {
                 return mx;
             }
@@ -4492,9 +4490,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findRegi70DWithReag(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/70D/REGI");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/70D/REGI");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REAG"))) {
                 return mx;
             }
@@ -4510,9 +4508,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         // The four 95S/ALTE helpers that start here differ only in the 95S qualifier they test:
         // REI2, REI1, RECU and BUYR. Each returns the first ALTE occurrence carrying that
         // qualifier.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/95S/ALTE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             // Because the check is on 95S/REI2, an occurrence with REI2 only under another path is
             // skipped.
             if (isPresent(get(mx, "B6a[*]/95S/REI2"))) {
@@ -4527,9 +4525,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findAlte95SWithRei1(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/95S/ALTE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95S/REI1"))) {
                 return mx;
             }
@@ -4542,9 +4540,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findAlte95SWithRecu(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/95S/ALTE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95S/RECU"))) {
                 return mx;
             }
@@ -4557,9 +4555,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findAlte95SWithBuyr(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/95S/ALTE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/95S/ALTE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95S/BUYR"))) {
                 return mx;
             }
@@ -4574,9 +4572,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findSafe97AWithRei2(MtPathResult mt) {
         // The SAFE helpers from here come in 97A and 97B pairs for each qualifier. Within a pair,
         // only the first path differs.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/97A/SAFE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             // Unlike the ALTE helpers, this check uses 95a/REI2, so the qualifier is looked up
             // through the 95a path.
             if (isPresent(get(mx, "B6a[*]/95a/REI2"))) {
@@ -4591,9 +4589,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findSafe97BWithRei2(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/97B/SAFE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REI2"))) {
                 return mx;
             }
@@ -4606,9 +4604,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findSafe97AWithRei1(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/97A/SAFE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REI1"))) {
                 return mx;
             }
@@ -4621,9 +4619,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findSafe97BWithRei1(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/97B/SAFE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REI1"))) {
                 return mx;
             }
@@ -4637,9 +4635,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      */
     private final MtPathResult findSafe97AWithRecu(MtPathResult mt) {
         // The RECU pair follows the same layout as the REI2 and REI1 pairs above.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/97A/SAFE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/RECU"))) {
                 return mx;
             }
@@ -4652,9 +4650,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findSafe97BWithRecu(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/97B/SAFE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/RECU"))) {
                 return mx;
             }
@@ -4668,9 +4666,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      */
     private final MtPathResult findSafe97AWithBuyr(MtPathResult mt) {
         // The BUYR pair here tests 95a/BUYR. The ALTE variant tests 95S/BUYR instead.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/97A/SAFE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/97A/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/BUYR"))) {
                 return mx;
             }
@@ -4683,9 +4681,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findSafe97BWithBuyr(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/97B/SAFE");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/97B/SAFE");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/BUYR"))) {
                 return mx;
             }
@@ -4700,9 +4698,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc98AWithRei2(MtPathResult mt) {
         // The PROC helpers that follow pair 98A with 98C for each qualifier, in the order REI2,
         // REI1, RECU, BUYR.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98A/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             // If several 98A/PROC occurrences carry REI2, only the first in list order is
             // returned.
             if (isPresent(get(mx, "B6a[*]/95a/REI2"))) {
@@ -4717,9 +4715,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findProc98CWithRei2(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98C/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REI2"))) {
                 return mx;
             }
@@ -4732,9 +4730,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findProc98AWithRei1(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98A/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REI1"))) {
                 return mx;
             }
@@ -4747,9 +4745,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findProc98CWithRei1(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98C/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REI1"))) {
                 return mx;
             }
@@ -4764,9 +4762,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc98AWithRecu(MtPathResult mt) {
         // The RECU pair for PROC mirrors the SAFE RECU pair, with the first path set to 98A or
         // 98C.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98A/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/RECU"))) {
                 return mx;
             }
@@ -4779,9 +4777,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findProc98CWithRecu(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98C/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/RECU"))) {
                 return mx;
             }
@@ -4796,9 +4794,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     private final MtPathResult findProc98AWithBuyr(MtPathResult mt) {
         // The BUYR check here is on 95a. The same qualifier under 95S is covered only by
         // findAlte95SWithBuyr.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98A/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98A/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/BUYR"))) {
                 return mx;
             }
@@ -4811,9 +4809,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findProc98CWithBuyr(MtPathResult mt) {
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/98C/PROC");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/98C/PROC");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/BUYR"))) {
                 return mx;
             }
@@ -4829,9 +4827,9 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         // This is the 20C/PROC/2 variant for REI2. Candidates are limited to occurrences where the
         // path with the /2 segment resolves. It returns null on the same terms as every other
         // helper.
-        List proc98ChoiceNodes = getAll(mt, "B6a[*]/20C/PROC/2");
-        for (int i = 0; i < proc98ChoiceNodes.size(); i++) {
-            MtPathResult mx = (MtPathResult) proc98ChoiceNodes.get(i);
+        List candidates = getAll(mt, "B6a[*]/20C/PROC/2");
+        for (int i = 0; i < candidates.size(); i++) {
+            MtPathResult mx = (MtPathResult) candidates.get(i);
             if (isPresent(get(mx, "B6a[*]/95a/REI2"))) {
                 return mx;
             }
