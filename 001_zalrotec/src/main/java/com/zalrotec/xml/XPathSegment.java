@@ -205,25 +205,24 @@ public class XPathSegment {
             int min = minIndex;
             int max = maxIndex;
 
-            XmlNode targetNode = target;
             XPathSegment currentSegment = this;
             boolean result = false;
 
             // A node without a parent is treated as position 1, so it matches "1", "1-3" or any
             // range whose bounds include 1.
-            if (targetNode.getParent() == null) {
+            if (target.getParent() == null) {
                 //if target node has no parent and current pos is 1 then it is true
                 result = (1>=min && max>0);
 
             } else {
                 // Positions count only the siblings fetched by this segment's name, not all
                 // children.
-                List<XmlNode> children = targetNode.getParent().getChildren(currentSegment.name);
+                List<XmlNode> children = target.getParent().getChildren(currentSegment.name);
 
                 // If there are fewer such siblings than the lower bound, no position can satisfy
                 // it.
                 if(children.size() >= min) {
-                    int i = children.indexOf(targetNode);
+                    int i = children.indexOf(target);
                     // A node missing from the sibling list keeps -1, which is always below min
                     // because parsed bounds are never negative.
                     if (i != -1) {
@@ -437,13 +436,12 @@ public class XPathSegment {
                     // found among its siblings.
                     int i = 1;
                     String name = this.name;
-                    XmlNode targetNode = node;
-                    if (targetNode.getParent() != null) {
+                    if (node.getParent() != null) {
                         // Siblings are looked up by this segment's name, not by the node's own
                         // name.
-                        List<XmlNode> children = targetNode.getParent().getChildren(name);
+                        List<XmlNode> children = node.getParent().getChildren(name);
                         if (children != null && children.size()!=1) {
-                            i = children.indexOf(targetNode);
+                            i = children.indexOf(node);
                             if (i==-1) {
                                 i = 1;
                             } else {

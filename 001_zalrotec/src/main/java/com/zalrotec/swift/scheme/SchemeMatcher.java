@@ -509,14 +509,12 @@ public class SchemeMatcher {
 
 			//validate message scoped qualifiers
 			if (!numberIssues && currentItem!=null) {
-				final SchemeFieldSetItem item = currentItem;
-				final SchemeFieldSet fs = fieldSet;
 				final List<SchemeQualifierValidation> qualifierValidations = new ArrayList<>();
-				if (item.getQualifierValidations()!=null) {
-					qualifierValidations.addAll(item.getQualifierValidations());
+				if (currentItem.getQualifierValidations()!=null) {
+					qualifierValidations.addAll(currentItem.getQualifierValidations());
 				}
-				if (fs.getQualifierValidations()!=null) {
-					qualifierValidations.addAll(fs.getQualifierValidations());
+				if (fieldSet.getQualifierValidations()!=null) {
+					qualifierValidations.addAll(fieldSet.getQualifierValidations());
 				}
 				if (!qualifierValidations.isEmpty()) {
 					numberIssues = !evalQualifiers(fieldSet, token, sequence, currentPosition(), qualifierValidations);

@@ -738,13 +738,12 @@ public abstract class AbstractTranslation {
         // separator joins them directly. The result is null when no line has content, because
         // trimToNull maps an empty result to null.
         final List<String> noWraps = SwiftParseUtils.getLines(text);
-        final String s = separator;
         final StringBuilder sb = new StringBuilder();
         for(final String v: noWraps) {
             final String noWrap = v;
             if (StringUtils.isNotBlank(noWrap)) {
                 if (separator != null && sb.length() > 0) {
-                    sb.append(s);
+                    sb.append(separator);
                 }
                 sb.append(noWrap);
             }

@@ -486,52 +486,51 @@ public class MT103_MxPacs00400110_Translation extends AbstractMTTranslation<MT10
 	 * isIdentifiedAsAnAccount accepted the line.
 	 */
 	protected void translateText_PartyId_CashAccount16(final String targetElement, final String content){
-		final String source = content;
-		if (this.isSameString(this.substring(source, "1", "3"), "/C/")
-			|| this.isSameString(this.substring(source, "1", "3"), "/D/")){
-			if (this.isIBAN(this.substring(source, "4"))) {
-				this.create(targetElement + "/Id/IBAN", this.removeSpaces(this.substring(source, "4")));
+		if (this.isSameString(this.substring(content, "1", "3"), "/C/")
+			|| this.isSameString(this.substring(content, "1", "3"), "/D/")){
+			if (this.isIBAN(this.substring(content, "4"))) {
+				this.create(targetElement + "/Id/IBAN", this.removeSpaces(this.substring(content, "4")));
 			}
 		} else {
-			if (this.isIBAN(this.substring(source, "2"))) {
-				this.create(targetElement + "/Id/IBAN", this.removeSpaces(this.substring(source, "2")));
+			if (this.isIBAN(this.substring(content, "2"))) {
+				this.create(targetElement + "/Id/IBAN", this.removeSpaces(this.substring(content, "2")));
 			}
 		}
-		if (this.isSameString(this.substring(source, "1", "3"), "/C/")
-			|| this.isSameString(this.substring(source, "1", "3"), "/D/")){
-			if (!this.isIBAN(this.substring(source, "4"))
-				&&  this.greaterThan(this.length(source), "3")
-				&&  !this.isSameString(this.substring(source, "4", "4"), "//CH")) {
-				this.create(targetElement + "/Id/Othr/Id", this.substring(source, "4"));
+		if (this.isSameString(this.substring(content, "1", "3"), "/C/")
+			|| this.isSameString(this.substring(content, "1", "3"), "/D/")){
+			if (!this.isIBAN(this.substring(content, "4"))
+				&&  this.greaterThan(this.length(content), "3")
+				&&  !this.isSameString(this.substring(content, "4", "4"), "//CH")) {
+				this.create(targetElement + "/Id/Othr/Id", this.substring(content, "4"));
 			}
 		} else {
-			if (!this.isIBAN(this.substring(source, "2"))
-				&&  this.greaterThan(this.length(source), "1")
-				&&  !this.isSameString(this.substring(source, "1", "4"), "//CH")) {
-				this.create(targetElement + "/Id/Othr/Id", this.substring(source, "2"));
+			if (!this.isIBAN(this.substring(content, "2"))
+				&&  this.greaterThan(this.length(content), "1")
+				&&  !this.isSameString(this.substring(content, "1", "4"), "//CH")) {
+				this.create(targetElement + "/Id/Othr/Id", this.substring(content, "2"));
 			}
 		}
-		if (this.isSameString(this.substring(source, "1", "3"), "/C/")
-			|| this.isSameString(this.substring(source, "1", "3"), "/D/")){
-			if (this.isSameString(this.substring(source, "4", "4"), "//CH")
-				&&  this.isSameNumber(this.length(source), "13")) {
-				this.create(targetElement + "/Id/Othr/Id", this.substring(source, "8"));
+		if (this.isSameString(this.substring(content, "1", "3"), "/C/")
+			|| this.isSameString(this.substring(content, "1", "3"), "/D/")){
+			if (this.isSameString(this.substring(content, "4", "4"), "//CH")
+				&&  this.isSameNumber(this.length(content), "13")) {
+				this.create(targetElement + "/Id/Othr/Id", this.substring(content, "8"));
 			}
 		} else {
-			if (this.isSameString(this.substring(source, "1", "4"), "//CH")
-				&&  this.isSameNumber(this.length(source), "10")) {
-				this.create(targetElement + "/Id/Othr/Id", this.substring(source, "5"));
+			if (this.isSameString(this.substring(content, "1", "4"), "//CH")
+				&&  this.isSameNumber(this.length(content), "10")) {
+				this.create(targetElement + "/Id/Othr/Id", this.substring(content, "5"));
 			}
 		}
-		if (this.isSameString(this.substring(source, "1", "3"), "/C/")
-			|| this.isSameString(this.substring(source, "1", "3"), "/D/")){
-			if (this.isSameString(this.substring(source, "4", "4"), "//CH")
-				&&  this.isSameNumber(this.length(source), "13")) {
+		if (this.isSameString(this.substring(content, "1", "3"), "/C/")
+			|| this.isSameString(this.substring(content, "1", "3"), "/D/")){
+			if (this.isSameString(this.substring(content, "4", "4"), "//CH")
+				&&  this.isSameNumber(this.length(content), "13")) {
 				this.create(targetElement + "/Id/Othr/SchmeNm/Cd", "CUID");
 			}
 		} else {
-			if (this.isSameString(this.substring(source, "1", "4"), "//CH")
-				&&  this.isSameNumber(this.length(source), "10")) {
+			if (this.isSameString(this.substring(content, "1", "4"), "//CH")
+				&&  this.isSameNumber(this.length(content), "10")) {
 				this.create(targetElement + "/Id/Othr/SchmeNm/Cd", "CUID");
 			}
 		}
@@ -548,57 +547,56 @@ public class MT103_MxPacs00400110_Translation extends AbstractMTTranslation<MT10
 	}
 
 	protected void translateText_PartyId_ClearingSystemMemberIdentification2(final String targetElement, final String content){
-		final String source = content;
 		// A line starting //RT// is handled by recursing on the value extractPattern yields for
 		// the leading //RT pattern, and only when that value is non-empty.
-		if (this.isSameString(this.substring(source, "1", "6"), "//RT//")){
-			if (this.greaterThan(this.length(this.extractPattern(source, "^(//RT)+")), "0")) {
-				this.translateText_PartyId_ClearingSystemMemberIdentification2(targetElement, this.extractPattern(source, "^(//RT)+"));
+		if (this.isSameString(this.substring(content, "1", "6"), "//RT//")){
+			if (this.greaterThan(this.length(this.extractPattern(content, "^(//RT)+")), "0")) {
+				this.translateText_PartyId_ClearingSystemMemberIdentification2(targetElement, this.extractPattern(content, "^(//RT)+"));
 			}
 		} else {
 			// Codes are read from position 3, right after "//". First a five-character code found
 			// in ClearingSystemList is tried, then "SW", then a two-character code mapped from
 			// MTClearingSystemList to its ClearingSystemList equivalent.
-			if (this.withinList(this.substring(source, "3", "5"), "ClearingSystemList")){
-				this.create(targetElement + "/ClrSysId/Cd", this.substring(source, "3", "5"));
-			} else if (this.isSameString(this.substring(source, "3", "2"), "SW")){
+			if (this.withinList(this.substring(content, "3", "5"), "ClearingSystemList")){
+				this.create(targetElement + "/ClrSysId/Cd", this.substring(content, "3", "5"));
+			} else if (this.isSameString(this.substring(content, "3", "2"), "SW")){
 				// The SW code splits by length. "//SW12345" (9 characters) gives CHBCC.
 				// "//SW123456" (10 or more) gives CHSIC.
-				if (this.greaterThan(this.length(source), "9")) {
+				if (this.greaterThan(this.length(content), "9")) {
 					this.create(targetElement + "/ClrSysId/Cd", "CHSIC");
 				} else {
 					this.create(targetElement + "/ClrSysId/Cd", "CHBCC");
 				}
-			} else if (this.withinList(this.substring(source, "3", "2"), "MTClearingSystemList")){
-				this.create(targetElement + "/ClrSysId/Cd", this.equivalentCode(this.substring(source, "3", "2"), "MTClearingSystemList", "ClearingSystemList"));
+			} else if (this.withinList(this.substring(content, "3", "2"), "MTClearingSystemList")){
+				this.create(targetElement + "/ClrSysId/Cd", this.equivalentCode(this.substring(content, "3", "2"), "MTClearingSystemList", "ClearingSystemList"));
 			}
 			// Uppercase codes that neither list knows become a proprietary id. Five letters need
 			// more than 7 characters in total; two letters need more than 4.
-			if (this.matches(this.substring(source, "3", "5"), "[A-Z]{5}")
-				&&  !this.withinList(this.substring(source, "3", "5"), "ClearingSystemList")
-				&&  this.greaterThan(this.length(source), "7")){
-				this.create(targetElement + "/ClrSysId/Prtry", this.substring(source, "3", "5"));
-			} else if (this.matches(this.substring(source, "3", "2"), "[A-Z]{2}")
-			&&  !this.withinList(this.substring(source, "3", "2"), "MTClearingSystemList")
-			&&  !this.withinList(this.substring(source, "3", "5"), "ClearingSystemList")
-			&&  this.greaterThan(this.length(source), "4")){
-				this.create(targetElement + "/ClrSysId/Prtry", this.substring(source, "3", "2"));
+			if (this.matches(this.substring(content, "3", "5"), "[A-Z]{5}")
+				&&  !this.withinList(this.substring(content, "3", "5"), "ClearingSystemList")
+				&&  this.greaterThan(this.length(content), "7")){
+				this.create(targetElement + "/ClrSysId/Prtry", this.substring(content, "3", "5"));
+			} else if (this.matches(this.substring(content, "3", "2"), "[A-Z]{2}")
+			&&  !this.withinList(this.substring(content, "3", "2"), "MTClearingSystemList")
+			&&  !this.withinList(this.substring(content, "3", "5"), "ClearingSystemList")
+			&&  this.greaterThan(this.length(content), "4")){
+				this.create(targetElement + "/ClrSysId/Prtry", this.substring(content, "3", "2"));
 			}
 			// The member id follows the code. Example: "//ABCDE123" gives "123" from position 8.
 			// "//AB123" gives "123" from position 5. NOTPROVIDED is written when no code shape
 			// matches, so MmbId is never left empty.
-			if (this.withinList(this.substring(source, "3", "5"), "ClearingSystemList")
-				&&  this.greaterThan(this.length(source), "7")) {
-				this.create(targetElement + "/MmbId", this.substring(source, "8"));
-			} else if (this.withinList(this.substring(source, "3", "2"), "MTClearingSystemList")
-			&&  this.greaterThan(this.length(source), "4")) {
-				this.create(targetElement + "/MmbId", this.substring(source, "5"));
-			} else if (this.matches(this.substring(source, "3", "5"), "[A-Z]{5}")
-			&&  this.greaterThan(this.length(source), "7")) {
-				this.create(targetElement + "/MmbId", this.substring(source, "8"));
-			} else if (this.matches(this.substring(source, "3", "2"), "[A-Z]{2}")
-			&&  this.greaterThan(this.length(source), "4")) {
-				this.create(targetElement + "/MmbId", this.substring(source, "5"));
+			if (this.withinList(this.substring(content, "3", "5"), "ClearingSystemList")
+				&&  this.greaterThan(this.length(content), "7")) {
+				this.create(targetElement + "/MmbId", this.substring(content, "8"));
+			} else if (this.withinList(this.substring(content, "3", "2"), "MTClearingSystemList")
+			&&  this.greaterThan(this.length(content), "4")) {
+				this.create(targetElement + "/MmbId", this.substring(content, "5"));
+			} else if (this.matches(this.substring(content, "3", "5"), "[A-Z]{5}")
+			&&  this.greaterThan(this.length(content), "7")) {
+				this.create(targetElement + "/MmbId", this.substring(content, "8"));
+			} else if (this.matches(this.substring(content, "3", "2"), "[A-Z]{2}")
+			&&  this.greaterThan(this.length(content), "4")) {
+				this.create(targetElement + "/MmbId", this.substring(content, "5"));
 			} else {
 				this.create(targetElement + "/MmbId", "NOTPROVIDED");
 			}
@@ -628,17 +626,16 @@ public class MT103_MxPacs00400110_Translation extends AbstractMTTranslation<MT10
 	}
 
 	protected void translateText_FIN_4M35x_PostalAddress6(final String targetElement, final String content){
-		final String source = content;
 		// Line 1 of the 4*35x block is the name, which callers write as Nm. Lines 2-4 become
 		// AdrLine 1-3, and empty lines are skipped.
-		if (this.greaterThan(this.length(this.resolveLine(source, 2)), "0")) {
-			this.create(targetElement + "/AdrLine", this.resolveLine(source, 2));
+		if (this.greaterThan(this.length(this.resolveLine(content, 2)), "0")) {
+			this.create(targetElement + "/AdrLine", this.resolveLine(content, 2));
 		}
-		if (this.greaterThan(this.length(this.resolveLine(source, 3)), "0")) {
-			this.create(targetElement + "/AdrLine[2]", this.resolveLine(source, 3));
+		if (this.greaterThan(this.length(this.resolveLine(content, 3)), "0")) {
+			this.create(targetElement + "/AdrLine[2]", this.resolveLine(content, 3));
 		}
-		if (this.greaterThan(this.length(this.resolveLine(source, 4)), "0")) {
-			this.create(targetElement + "/AdrLine[3]", this.resolveLine(source, 4));
+		if (this.greaterThan(this.length(this.resolveLine(content, 4)), "0")) {
+			this.create(targetElement + "/AdrLine[3]", this.resolveLine(content, 4));
 		}
 	}
 
@@ -877,11 +874,10 @@ public class MT103_MxPacs00400110_Translation extends AbstractMTTranslation<MT10
 	}
 
 	protected void translateIdentifier_BICFIOrNonFI_PartyIdentification32(final String targetElement, final String content){
-		final String source = content;
 		// The identifier code is written as AnyBIC only when it is a BIC or BEI. Otherwise no Id
 		// is written.
-		if(this.isBIC(source)
-				|| this.isBEI(source)) {this.create(targetElement + "/Id/OrgId/AnyBIC", source);
+		if(this.isBIC(content)
+				|| this.isBEI(content)) {this.create(targetElement + "/Id/OrgId/AnyBIC", content);
 		}
 	}
 
@@ -2678,11 +2674,10 @@ public class MT103_MxPacs00400110_Translation extends AbstractMTTranslation<MT10
 	}
 
 	protected void translateIdentifier_BICFIOrNonFI_OrganisationIdentification4(final String targetElement, final String content){
-		final String source = content;
 		// Like the PartyIdentification32 variant, but AnyBIC goes directly under the target
 		// element.
-		if(this.isBIC(source)) {this.create(targetElement + "/AnyBIC", source);
-		} else if(this.isBEI(source)) {this.create(targetElement + "/AnyBIC", source);
+		if(this.isBIC(content)) {this.create(targetElement + "/AnyBIC", content);
+		} else if(this.isBEI(content)) {this.create(targetElement + "/AnyBIC", content);
 		}
 	}
 

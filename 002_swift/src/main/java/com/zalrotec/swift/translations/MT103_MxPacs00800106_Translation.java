@@ -2344,10 +2344,9 @@ public class MT103_MxPacs00800106_Translation extends AbstractMTTranslation<MT10
             // are joined only to test for a slash.
             Object[] os = new Object[2];
             os[0] = resolveLine(field, "Line[1]\\Identifier", 3);
-            Field50F copy = field;
             MT103_MxPacs00800106_Translation translation = this;
             // first line of lines 2-5 whose number is 8
-            List all = getAll(copy, "50F/Line[2-5]/2");
+            List all = getAll(field, "50F/Line[2-5]/2");
             int i = 0;
             MtPathResult result;
             while (true) {

@@ -1064,40 +1064,39 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
 
 	@SuppressWarnings("unused")
 	protected void translateText_PartyId_CashAccount16(String targetPrefix, String comp) {
-		String component = comp;
-				if (isSameString(substring(component,"1","3"),"/C/") || isSameString(substring(component,"1","3"),"/D/")) {
-			if (isIBAN(substring(component,"4"))) {
-			create(targetPrefix+"/Id/IBAN", removeSpaces(substring(component,"4")));
+				if (isSameString(substring(comp,"1","3"),"/C/") || isSameString(substring(comp,"1","3"),"/D/")) {
+			if (isIBAN(substring(comp,"4"))) {
+			create(targetPrefix+"/Id/IBAN", removeSpaces(substring(comp,"4")));
 				}
 		} else {
-			if (isIBAN(substring(component,"2"))) {
-			create(targetPrefix+"/Id/IBAN", removeSpaces(substring(component,"2")));
+			if (isIBAN(substring(comp,"2"))) {
+			create(targetPrefix+"/Id/IBAN", removeSpaces(substring(comp,"2")));
 				}
 		}
-				if (isSameString(substring(component,"1","3"),"/C/") || isSameString(substring(component,"1","3"),"/D/")) {
-			if ( !(isIBAN(substring(component,"4"))) && (greaterThan(length(component),"3")  && (!isSameString(substring(component,"4","4"),"//CH"))) ) {
-			create(targetPrefix+"/Id/Othr/Id", substring(component,"4"));
+				if (isSameString(substring(comp,"1","3"),"/C/") || isSameString(substring(comp,"1","3"),"/D/")) {
+			if ( !(isIBAN(substring(comp,"4"))) && (greaterThan(length(comp),"3")  && (!isSameString(substring(comp,"4","4"),"//CH"))) ) {
+			create(targetPrefix+"/Id/Othr/Id", substring(comp,"4"));
 			}
 		} else {
-			if ( !(isIBAN(substring(component,"2"))) && (greaterThan(length(component),"1")  && (!isSameString(substring(component,"1","4"),"//CH"))) ) {
-			create(targetPrefix+"/Id/Othr/Id", substring(component,"2"));
+			if ( !(isIBAN(substring(comp,"2"))) && (greaterThan(length(comp),"1")  && (!isSameString(substring(comp,"1","4"),"//CH"))) ) {
+			create(targetPrefix+"/Id/Othr/Id", substring(comp,"2"));
 			}
 		}
-				if (isSameString(substring(component,"1","3"),"/C/") || isSameString(substring(component,"1","3"),"/D/")) {
-			if (isSameString(substring(component,"4","4"),"//CH")  && isSameNumber(length(component),"13") ) {
-			create(targetPrefix+"/Id/Othr/Id", substring(component,"8"));
+				if (isSameString(substring(comp,"1","3"),"/C/") || isSameString(substring(comp,"1","3"),"/D/")) {
+			if (isSameString(substring(comp,"4","4"),"//CH")  && isSameNumber(length(comp),"13") ) {
+			create(targetPrefix+"/Id/Othr/Id", substring(comp,"8"));
 			}
 		} else {
-			if (isSameString(substring(component,"1","4"),"//CH")  && isSameNumber(length(component),"10") ) {
-			create(targetPrefix+"/Id/Othr/Id", substring(component,"5"));
+			if (isSameString(substring(comp,"1","4"),"//CH")  && isSameNumber(length(comp),"10") ) {
+			create(targetPrefix+"/Id/Othr/Id", substring(comp,"5"));
 			}
 		}
-				if (isSameString(substring(component,"1","3"),"/C/") || isSameString(substring(component,"1","3"),"/D/")) {
-			if (isSameString(substring(component,"4","4"),"//CH")  && isSameNumber(length(component),"13") ) {
+				if (isSameString(substring(comp,"1","3"),"/C/") || isSameString(substring(comp,"1","3"),"/D/")) {
+			if (isSameString(substring(comp,"4","4"),"//CH")  && isSameNumber(length(comp),"13") ) {
 			create(targetPrefix+"/Id/Othr/SchmeNm/Cd", "CUID");
 			}
 		} else {
-			if (isSameString(substring(component,"1","4"),"//CH")  && isSameNumber(length(component),"10") ) {
+			if (isSameString(substring(comp,"1","4"),"//CH")  && isSameNumber(length(comp),"10") ) {
 			create(targetPrefix+"/Id/Othr/SchmeNm/Cd", "CUID");
 			}
 		}
@@ -1118,44 +1117,43 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
 
 	@SuppressWarnings("unused")
 	protected void translateText_PartyId_ClearingSystemMemberIdentification2(String targetPrefix, String comp) {
-		String component = comp;
-				if (isSameString(substring(component,"1","6"),"//RT//")) {
-			if (greaterThan(length(extractPattern(component,"^(//RT)+")),"0") ) {
-			translateText_PartyId_ClearingSystemMemberIdentification2(targetPrefix, extractPattern(component,"^(//RT)+"));
+				if (isSameString(substring(comp,"1","6"),"//RT//")) {
+			if (greaterThan(length(extractPattern(comp,"^(//RT)+")),"0") ) {
+			translateText_PartyId_ClearingSystemMemberIdentification2(targetPrefix, extractPattern(comp,"^(//RT)+"));
 			}
 		} else {
 		
 				// A known 5-letter code is copied as is.
-				if (withinList(substring(component,"3","5"), "ClearingSystemList")) {
-			create(targetPrefix+"/ClrSysId/Cd", substring(component,"3","5"));
-			} else if (isSameString(substring(component,"3","2"),"SW")) {
-			if (greaterThan(length(component),"9") ) {
+				if (withinList(substring(comp,"3","5"), "ClearingSystemList")) {
+			create(targetPrefix+"/ClrSysId/Cd", substring(comp,"3","5"));
+			} else if (isSameString(substring(comp,"3","2"),"SW")) {
+			if (greaterThan(length(comp),"9") ) {
 			create(targetPrefix+"/ClrSysId/Cd", "CHSIC");
 			} else {
 			create(targetPrefix+"/ClrSysId/Cd", "CHBCC");
 			}
-			} else if (withinList(substring(component,"3","2"), "MTClearingSystemList")) {
+			} else if (withinList(substring(comp,"3","2"), "MTClearingSystemList")) {
 			// Other known 2-letter MT codes are mapped to their equivalent in ClearingSystemList.
-			create(targetPrefix+"/ClrSysId/Cd", equivalentCode(substring(component,"3","2"), "MTClearingSystemList", "ClearingSystemList"));
+			create(targetPrefix+"/ClrSysId/Cd", equivalentCode(substring(comp,"3","2"), "MTClearingSystemList", "ClearingSystemList"));
 			}
 				// Unknown all-capital codes go to Prtry instead of Cd, but only when a member id
 				// follows the code.
-				if ( matches(substring(component,"3","5"), "[A-Z]{5}") && (!withinList(substring(component,"3","5"), "ClearingSystemList")) && (greaterThan(length(component),"7")) ) {
-			create(targetPrefix+"/ClrSysId/Prtry", substring(component,"3","5"));
-			} else if ( matches(substring(component,"3","2"), "[A-Z]{2}") && (!withinList(substring(component,"3","2"), "MTClearingSystemList")) && (!withinList(substring(component,"3","5"), "ClearingSystemList")) && (greaterThan(length(component),"4")) ) {
-			create(targetPrefix+"/ClrSysId/Prtry", substring(component,"3","2"));
+				if ( matches(substring(comp,"3","5"), "[A-Z]{5}") && (!withinList(substring(comp,"3","5"), "ClearingSystemList")) && (greaterThan(length(comp),"7")) ) {
+			create(targetPrefix+"/ClrSysId/Prtry", substring(comp,"3","5"));
+			} else if ( matches(substring(comp,"3","2"), "[A-Z]{2}") && (!withinList(substring(comp,"3","2"), "MTClearingSystemList")) && (!withinList(substring(comp,"3","5"), "ClearingSystemList")) && (greaterThan(length(comp),"4")) ) {
+			create(targetPrefix+"/ClrSysId/Prtry", substring(comp,"3","2"));
 			}
 				// The member id starts right after the code: position 8 after a 5-letter code,
 				// position 5 after a 2-letter one. When no branch applies, MmbId is still created,
 				// with NOTPROVIDED.
-				if (withinList(substring(component,"3","5"), "ClearingSystemList") && (greaterThan(length(component),"7")) ) {
-			create(targetPrefix+"/MmbId", substring(component,"8"));
-			} else if (withinList(substring(component,"3","2"), "MTClearingSystemList") && (greaterThan(length(component),"4")) ) {
-			create(targetPrefix+"/MmbId", substring(component,"5"));
-			} else if (matches(substring(component,"3","5"), "[A-Z]{5}") && (greaterThan(length(component),"7")) ) {
-			create(targetPrefix+"/MmbId", substring(component,"8"));
-			} else if (matches(substring(component,"3","2"), "[A-Z]{2}") && (greaterThan(length(component),"4")) ) {
-			create(targetPrefix+"/MmbId", substring(component,"5"));
+				if (withinList(substring(comp,"3","5"), "ClearingSystemList") && (greaterThan(length(comp),"7")) ) {
+			create(targetPrefix+"/MmbId", substring(comp,"8"));
+			} else if (withinList(substring(comp,"3","2"), "MTClearingSystemList") && (greaterThan(length(comp),"4")) ) {
+			create(targetPrefix+"/MmbId", substring(comp,"5"));
+			} else if (matches(substring(comp,"3","5"), "[A-Z]{5}") && (greaterThan(length(comp),"7")) ) {
+			create(targetPrefix+"/MmbId", substring(comp,"8"));
+			} else if (matches(substring(comp,"3","2"), "[A-Z]{2}") && (greaterThan(length(comp),"4")) ) {
+			create(targetPrefix+"/MmbId", substring(comp,"5"));
 			} else  {
 			create(targetPrefix+"/MmbId", "NOTPROVIDED");
 			}
@@ -1181,15 +1179,14 @@ public class MT103_MxPacs00800107_Translation extends AbstractMTTranslation<MT10
 	 * is skipped without shifting the later ones up.
 	 */
 	protected void translateText_FIN_4M35x_PostalAddress6(String targetPrefix, String content) {
-	String component = content;
-		if (greaterThan(length(resolveLine(component,2)),"0") ) {
-		create(targetPrefix+"/AdrLine", resolveLine(component,2));
+		if (greaterThan(length(resolveLine(content,2)),"0") ) {
+		create(targetPrefix+"/AdrLine", resolveLine(content,2));
 		}
-		if (greaterThan(length(resolveLine(component,3)),"0") ) {
-		create(targetPrefix+"/AdrLine[2]", resolveLine(component,3));
+		if (greaterThan(length(resolveLine(content,3)),"0") ) {
+		create(targetPrefix+"/AdrLine[2]", resolveLine(content,3));
 		}
-		if (greaterThan(length(resolveLine(component,4)),"0") ) {
-		create(targetPrefix+"/AdrLine[3]", resolveLine(component,4));
+		if (greaterThan(length(resolveLine(content,4)),"0") ) {
+		create(targetPrefix+"/AdrLine[3]", resolveLine(content,4));
 		}
 	}
 

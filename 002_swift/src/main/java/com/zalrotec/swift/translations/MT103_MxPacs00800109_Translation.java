@@ -2082,10 +2082,9 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> seqA = getAll(argField, "50F/Line[2-5]/2");
 		for (int i = 0; i < seqA.size(); i++) {
 			MtPathResult itemB = seqA.get(i);
-			MtPathResult x=itemB;
 			MtPathResult value=get(itemB, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(value, "1")) {
-				list.add(x);
+				list.add(itemB);
 			}
 		}
 		return list;
@@ -2153,10 +2152,9 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> seqA = getAll(argField, "50F/Line[2-5]/2");
 		for (int i = 0; i < seqA.size(); i++) {
 			MtPathResult itemB = seqA.get(i);
-			MtPathResult x=itemB;
 			MtPathResult value=get(itemB, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(value, "2")) {
-				list.add(x);
+				list.add(itemB);
 			}
 		}
 		return list;
@@ -2167,10 +2165,9 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> seqA = getAll(argField, "50F/Line[2-5]/2");
 		for (int i = 0; i < seqA.size(); i++) {
 			MtPathResult itemB = seqA.get(i);
-			MtPathResult x=itemB;
 			MtPathResult value=get(itemB, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(value, "3")) {
-				list.add(x);
+				list.add(itemB);
 			}
 		}
 		return list;	
@@ -2181,10 +2178,9 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> seqA = getAll(argField, "50F/Line[2-5]/2");
 		for (int i = 0; i < seqA.size(); i++) {
 			MtPathResult itemB = seqA.get(i);
-			MtPathResult x=itemB;
 			MtPathResult value=get(itemB, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(value, "2")) {
-				list.add(x);
+				list.add(itemB);
 			}
 		}
 		return list;
@@ -2195,10 +2191,9 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> seqA = getAll(argField, "50F/Line[2-5]/2");
 		for (int i = 0; i < seqA.size(); i++) {
 			MtPathResult itemB = seqA.get(i);
-			MtPathResult x=itemB;
 			MtPathResult value=get(itemB, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(value, "3")) {
-				list.add(x);
+				list.add(itemB);
 			}
 		}
 		return list;	
@@ -2209,10 +2204,9 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> seqA = getAll(argField, "50F/Line[2-5]/2");
 		for (int i = 0; i < seqA.size(); i++) {
 			MtPathResult itemB = seqA.get(i);
-			MtPathResult x=itemB;
 			MtPathResult value=get(itemB, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(value, "3")) {
-				list.add(x);
+				list.add(itemB);
 			}
 		}
 		return list;
@@ -2223,10 +2217,9 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> seqA = getAll(argField, "50F/Line[2-5]/2");
 		for (int i = 0; i < seqA.size(); i++) {
 			MtPathResult itemB = seqA.get(i);
-			MtPathResult x=itemB;
 			MtPathResult value=get(itemB, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(value, "3")) {
-				list.add(x);
+				list.add(itemB);
 			}
 		}
 		return list;
@@ -2237,10 +2230,9 @@ public class MT103_MxPacs00800109_Translation extends AbstractMTTranslation<MT10
 		final List<MtPathResult> seqA = getAll(argField, "50F/Line[2-5]/2");
 		for (int i = 0; i < seqA.size(); i++) {
 			MtPathResult itemB = seqA.get(i);
-			MtPathResult x=itemB;
 			MtPathResult value=get(itemB, "50F/Line[" + (i + 2) + "]/1");
 			if (isSameString(value, "3")) {
-				list.add(x);
+				list.add(itemB);
 			}
 		}
 		return list;

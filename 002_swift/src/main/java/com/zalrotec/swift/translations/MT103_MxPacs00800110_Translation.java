@@ -1048,45 +1048,44 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 	 * check.
 	 */
 	protected void translateText_PartyId_CashAccount16(String targetElement, String content) {
-		String input = content;
 
 		// a leading /C/ or /D/ marker shifts the account to position 4
-		if (isSameString(substring(input, "1", "3"), "/C/") || isSameString(substring(input, "1", "3"), "/D/")) {
-			if (isIBAN(substring(input, "4"))) {
-				create(targetElement +"/Id/IBAN", removeSpaces(substring(input, "4")));
+		if (isSameString(substring(content, "1", "3"), "/C/") || isSameString(substring(content, "1", "3"), "/D/")) {
+			if (isIBAN(substring(content, "4"))) {
+				create(targetElement +"/Id/IBAN", removeSpaces(substring(content, "4")));
 			}
 		} else {
-			if (isIBAN(substring(input, "2"))) {
-				create(targetElement +"/Id/IBAN", removeSpaces(substring(input, "2")));
+			if (isIBAN(substring(content, "2"))) {
+				create(targetElement +"/Id/IBAN", removeSpaces(substring(content, "2")));
 			}
 		}
 
-		if (isSameString(substring(input, "1", "3"), "/C/") || isSameString(substring(input, "1", "3"), "/D/")) {
-			if (!isIBAN(substring(input, "4")) && greaterThan(length(input), "3") && !isSameString(substring(input, "4", "4"), "//CH")) {
-				create(targetElement +"/Id/Othr/Id", substring(input, "4"));
+		if (isSameString(substring(content, "1", "3"), "/C/") || isSameString(substring(content, "1", "3"), "/D/")) {
+			if (!isIBAN(substring(content, "4")) && greaterThan(length(content), "3") && !isSameString(substring(content, "4", "4"), "//CH")) {
+				create(targetElement +"/Id/Othr/Id", substring(content, "4"));
 			}
 		} else {
-			if (!isIBAN(substring(input, "2")) && greaterThan(length(input), "1") && !isSameString(substring(input, "1", "4"), "//CH")) {
-				create(targetElement +"/Id/Othr/Id", substring(input, "2"));
+			if (!isIBAN(substring(content, "2")) && greaterThan(length(content), "1") && !isSameString(substring(content, "1", "4"), "//CH")) {
+				create(targetElement +"/Id/Othr/Id", substring(content, "2"));
 			}
 		}
 
-		if (isSameString(substring(input, "1", "3"), "/C/") || isSameString(substring(input, "1", "3"), "/D/")) {
-			if (isSameString(substring(input, "4", "4"), "//CH") && isSameNumber(length(input), "13")) {
-				create(targetElement +"/Id/Othr/Id", substring(input, "8"));
+		if (isSameString(substring(content, "1", "3"), "/C/") || isSameString(substring(content, "1", "3"), "/D/")) {
+			if (isSameString(substring(content, "4", "4"), "//CH") && isSameNumber(length(content), "13")) {
+				create(targetElement +"/Id/Othr/Id", substring(content, "8"));
 			}
 		} else {
-			if (isSameString(substring(input, "1", "4"), "//CH") && isSameNumber(length(input), "10")) {
-				create(targetElement +"/Id/Othr/Id", substring(input, "5"));
+			if (isSameString(substring(content, "1", "4"), "//CH") && isSameNumber(length(content), "10")) {
+				create(targetElement +"/Id/Othr/Id", substring(content, "5"));
 			}
 		}
 
-		if (isSameString(substring(input, "1", "3"), "/C/") || isSameString(substring(input, "1", "3"), "/D/")) {
-			if (isSameString(substring(input, "4", "4"), "//CH") && isSameNumber(length(input), "13")) {
+		if (isSameString(substring(content, "1", "3"), "/C/") || isSameString(substring(content, "1", "3"), "/D/")) {
+			if (isSameString(substring(content, "4", "4"), "//CH") && isSameNumber(length(content), "13")) {
 				create(targetElement +"/Id/Othr/SchmeNm/Cd", "CUID");
 			}
 		} else {
-			if (isSameString(substring(input, "1", "4"), "//CH") && isSameNumber(length(input), "10")) {
+			if (isSameString(substring(content, "1", "4"), "//CH") && isSameNumber(length(content), "10")) {
 				create(targetElement +"/Id/Othr/SchmeNm/Cd", "CUID");
 			}
 		}
@@ -1111,59 +1110,58 @@ public class MT103_MxPacs00800110_Translation extends AbstractMTTranslation<MT10
 	 * "//" and "3","2" the two after it.
 	 */
 	protected void translateText_PartyId_ClearingSystemMemberIdentification2(String targetElement, String content) {
-		String input = content;
 
-		if (isSameString(substring(input, "1", "6"), "//RT//")) {
+		if (isSameString(substring(content, "1", "6"), "//RT//")) {
 			// A value starting with //RT// is translated again from the text the pattern matches,
 			// and only when that match is non-empty.
-			if (greaterThan(length(extractPattern(input, "^(//RT)+")), "0")) {
-				translateText_PartyId_ClearingSystemMemberIdentification2(targetElement, extractPattern(input, "^(//RT)+"));
+			if (greaterThan(length(extractPattern(content, "^(//RT)+")), "0")) {
+				translateText_PartyId_ClearingSystemMemberIdentification2(targetElement, extractPattern(content, "^(//RT)+"));
 			}
 		} else {
 			// A listed five-letter code takes precedence over any two-letter code.
-			if (withinList(substring(input, "3", "5"), "ClearingSystemList")) {
-				create(targetElement +"/ClrSysId/Cd", substring(input, "3", "5"));
+			if (withinList(substring(content, "3", "5"), "ClearingSystemList")) {
+				create(targetElement +"/ClrSysId/Cd", substring(content, "3", "5"));
 			} else {
-				if (isSameString(substring(input, "3", "2"), "SW")) {
+				if (isSameString(substring(content, "3", "2"), "SW")) {
 					// More than 9 characters means more than 5 after "//SW": "//SW123456" (10)
 					// gives CHSIC, and "//SW12345" (9) gives CHBCC.
-					if (greaterThan(length(input), "9")) {
+					if (greaterThan(length(content), "9")) {
 						create(targetElement +"/ClrSysId/Cd", "CHSIC");
 					} else {
 						create(targetElement +"/ClrSysId/Cd", "CHBCC");
 					}
 				} else {
-					if (withinList(substring(input, "3", "2"), "MTClearingSystemList")) {
+					if (withinList(substring(content, "3", "2"), "MTClearingSystemList")) {
 						// Two-letter MT codes are converted to their ClearingSystemList
 						// equivalent.
-						create(targetElement +"/ClrSysId/Cd", equivalentCode(substring(input, "3", "2"), "MTClearingSystemList", "ClearingSystemList"));
+						create(targetElement +"/ClrSysId/Cd", equivalentCode(substring(content, "3", "2"), "MTClearingSystemList", "ClearingSystemList"));
 					}
 				}
 			}
 
 			// An unlisted code goes to Prtry only when a member id follows it: over 7 characters
 			// for five letters, over 4 for two.
-			if (matches(substring(input, "3", "5"), "[A-Z]{5}") && !withinList(substring(input, "3", "5"), "ClearingSystemList") && greaterThan(length(input), "7")) {
-				create(targetElement +"/ClrSysId/Prtry", substring(input, "3", "5"));
+			if (matches(substring(content, "3", "5"), "[A-Z]{5}") && !withinList(substring(content, "3", "5"), "ClearingSystemList") && greaterThan(length(content), "7")) {
+				create(targetElement +"/ClrSysId/Prtry", substring(content, "3", "5"));
 			} else {
-				if (matches(substring(input, "3", "2"), "[A-Z]{2}") && !withinList(substring(input, "3", "2"), "MTClearingSystemList") && !withinList(substring(input, "3", "5"), "ClearingSystemList") && greaterThan(length(input), "4")) {
-					create(targetElement +"/ClrSysId/Prtry", substring(input, "3", "2"));
+				if (matches(substring(content, "3", "2"), "[A-Z]{2}") && !withinList(substring(content, "3", "2"), "MTClearingSystemList") && !withinList(substring(content, "3", "5"), "ClearingSystemList") && greaterThan(length(content), "4")) {
+					create(targetElement +"/ClrSysId/Prtry", substring(content, "3", "2"));
 				}
 			}
 
 			// The member id starts right after the code. That is position 8 after "//" plus five
 			// characters, and position 5 after "//" plus two.
-			if (withinList(substring(input, "3", "5"), "ClearingSystemList") && greaterThan(length(input), "7")) {
-				create(targetElement +"/MmbId", substring(input, "8"));
+			if (withinList(substring(content, "3", "5"), "ClearingSystemList") && greaterThan(length(content), "7")) {
+				create(targetElement +"/MmbId", substring(content, "8"));
 			} else {
-				if (withinList(substring(input, "3", "2"), "MTClearingSystemList") && greaterThan(length(input), "4")) {
-					create(targetElement +"/MmbId", substring(input, "5"));
+				if (withinList(substring(content, "3", "2"), "MTClearingSystemList") && greaterThan(length(content), "4")) {
+					create(targetElement +"/MmbId", substring(content, "5"));
 				} else {
-					if (matches(substring(input, "3", "5"), "[A-Z]{5}") && greaterThan(length(input), "7")) {
-						create(targetElement +"/MmbId", substring(input, "8"));
+					if (matches(substring(content, "3", "5"), "[A-Z]{5}") && greaterThan(length(content), "7")) {
+						create(targetElement +"/MmbId", substring(content, "8"));
 					} else {
-						if (matches(substring(input, "3", "2"), "[A-Z]{2}") && greaterThan(length(input), "4")) {
-							create(targetElement +"/MmbId", substring(input, "5"));
+						if (matches(substring(content, "3", "2"), "[A-Z]{2}") && greaterThan(length(content), "4")) {
+							create(targetElement +"/MmbId", substring(content, "5"));
 						} else {
 							// Placeholder so that MmbId is always written, including when nothing
 							// follows the code.

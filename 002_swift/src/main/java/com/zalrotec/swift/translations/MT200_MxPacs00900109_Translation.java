@@ -450,65 +450,64 @@ else
 	    * @param content field content for this translation
 	    */
     protected void translateText_PartyId_CashAccount16(String targetElement, String content) {
-			String component = content;
-    if ((isSameString(substring(component,"1","3"),"/C/")) || (isSameString(substring(component,"1","3"),"/D/")))
+    if ((isSameString(substring(content,"1","3"),"/C/")) || (isSameString(substring(content,"1","3"),"/D/")))
     {
     	// set IBAN
-        if (isIBAN(substring(component,"4")))
+        if (isIBAN(substring(content,"4")))
     	{
-        	create(targetElement + "/Id/IBAN", removeSpaces(substring(component,"4")));
+        	create(targetElement + "/Id/IBAN", removeSpaces(substring(content,"4")));
     	}
     	
     }
     else
     {
     	// set IBAN
-    	if (isIBAN(substring(component,"2")))
+    	if (isIBAN(substring(content,"2")))
         {
-    		create(targetElement + "/Id/IBAN", removeSpaces(substring(component,"2")));
+    		create(targetElement + "/Id/IBAN", removeSpaces(substring(content,"2")));
     	}
 	
     }
-    if ((isSameString(substring(component,"1","3"),"/C/")) || (isSameString(substring(component,"1","3"),"/D/")))
+    if ((isSameString(substring(content,"1","3"),"/C/")) || (isSameString(substring(content,"1","3"),"/D/")))
     {
 		// set as other
-    	if ((!isIBAN(substring(component,"4"))) && (greaterThan(length(component),"3")) && (!isSameString(substring(component,"4","4"),"//CH")))
+    	if ((!isIBAN(substring(content,"4"))) && (greaterThan(length(content),"3")) && (!isSameString(substring(content,"4","4"),"//CH")))
     	{
-    		create(targetElement + "/Id/Othr/Id", substring(component,"4"));
+    		create(targetElement + "/Id/Othr/Id", substring(content,"4"));
     	}
     }
     else
     {
 	
     	// set as other
-    	if ((!isIBAN(substring(component,"2"))) && (greaterThan(length(component),"1")) && (!isSameString(substring(component,"1","4"),"//CH")))
+    	if ((!isIBAN(substring(content,"2"))) && (greaterThan(length(content),"1")) && (!isSameString(substring(content,"1","4"),"//CH")))
     	{
-    		create(targetElement + "/Id/Othr/Id", substring(component,"2"));
+    		create(targetElement + "/Id/Othr/Id", substring(content,"2"));
     	}
     }
-    if ((isSameString(substring(component,"1","3"),"/C/")) || (isSameString(substring(component,"1","3"),"/D/")))
+    if ((isSameString(substring(content,"1","3"),"/C/")) || (isSameString(substring(content,"1","3"),"/D/")))
     {
     	
     	// set as other id.
-    	if ((isSameString(substring(component,"4","4"),"//CH")) && (isSameNumber(length(component),"13")))
+    	if ((isSameString(substring(content,"4","4"),"//CH")) && (isSameNumber(length(content),"13")))
     	{
-    		create(targetElement + "/Id/Othr/Id", substring(component,"8"));
+    		create(targetElement + "/Id/Othr/Id", substring(content,"8"));
     	}
     }
     else
     {
 	
     	// set as other id.
-    	if ((isSameString(substring(component,"1","4"),"//CH")) && (isSameNumber(length(component),"10")))
+    	if ((isSameString(substring(content,"1","4"),"//CH")) && (isSameNumber(length(content),"10")))
     	{
-    		create(targetElement + "/Id/Othr/Id", substring(component,"5"));
+    		create(targetElement + "/Id/Othr/Id", substring(content,"5"));
     	}
     }
-    if ((isSameString(substring(component,"1","3"),"/C/")) || (isSameString(substring(component,"1","3"),"/D/")))
+    if ((isSameString(substring(content,"1","3"),"/C/")) || (isSameString(substring(content,"1","3"),"/D/")))
     {
 	
     	// set as other scheme id.
-    	if ((isSameString(substring(component,"4","4"),"//CH")) && (isSameNumber(length(component),"13")))
+    	if ((isSameString(substring(content,"4","4"),"//CH")) && (isSameNumber(length(content),"13")))
     	{
     		create(targetElement + "/Id/Othr/SchmeNm/Cd", "CUID");
     	}
@@ -517,7 +516,7 @@ else
     {
 	
     	// set as other scheme id.
-    	if ((isSameString(substring(component,"1","4"),"//CH")) && (isSameNumber(length(component),"10")))
+    	if ((isSameString(substring(content,"1","4"),"//CH")) && (isSameNumber(length(content),"10")))
     	{
     		create(targetElement + "/Id/Othr/SchmeNm/Cd", "CUID");
     	}
@@ -767,22 +766,21 @@ else
 		* @param content field content for this translation
 		*/
     protected void translateText_PartyId_ClearingSystemMemberIdentification2(String targetElement, String content) {
-    	String component = content;
-    	if (!isSameString(substring(component,"1","6"),"//RT//"))
+    	if (!isSameString(substring(content,"1","6"),"//RT//"))
     	{
     		// Characters 3 to 7 are tried as a five-letter code first, then characters 3 to 4 as a
     		// two-letter MT code, mapped through equivalentCode.
-    		if (withinList(substring(component,"3","5"), "ClearingSystemList"))
+    		if (withinList(substring(content,"3","5"), "ClearingSystemList"))
     		{
-    			create(targetElement + "/ClrSysId/Cd", substring(component,"3","5"));
+    			create(targetElement + "/ClrSysId/Cd", substring(content,"3","5"));
     		}
     		else
     		{
     			// A two-character "SW" code splits on length. "//SW12345" (9 characters) gives
     			// CHBCC, while "//SW123456" (10) gives CHSIC.
-    			if (isSameString(substring(component,"3","2"),"SW"))
+    			if (isSameString(substring(content,"3","2"),"SW"))
     			{
-    				if (greaterThan(length(component),"9"))
+    				if (greaterThan(length(content),"9"))
     				{
     					create(targetElement + "/ClrSysId/Cd", "CHSIC");
     				}
@@ -793,43 +791,43 @@ else
     			}
     			else
     			{
-    				if (withinList(substring(component,"3","2"), "MTClearingSystemList"))
+    				if (withinList(substring(content,"3","2"), "MTClearingSystemList"))
     				{
-    					create(targetElement + "/ClrSysId/Cd", equivalentCode(substring(component,"3","2"), "MTClearingSystemList", "ClearingSystemList"));
+    					create(targetElement + "/ClrSysId/Cd", equivalentCode(substring(content,"3","2"), "MTClearingSystemList", "ClearingSystemList"));
     				}
     			}
     		}
     		// A code that matches the letter pattern but is not in the list goes to Prtry. It
     		// needs at least one character after the code, so that a member id remains.
-    		if (matches(substring(component,"3","5"), "[A-Z]{5}") && !withinList(substring(component,"3","5"), "ClearingSystemList") && greaterThan(length(component),"7"))
+    		if (matches(substring(content,"3","5"), "[A-Z]{5}") && !withinList(substring(content,"3","5"), "ClearingSystemList") && greaterThan(length(content),"7"))
     		{
-    			create(targetElement + "/ClrSysId/Prtry", substring(component,"3","5"));
+    			create(targetElement + "/ClrSysId/Prtry", substring(content,"3","5"));
     		}
-    		else if (matches(substring(component,"3","2"), "[A-Z]{2}") && !withinList(substring(component,"3","2"), "MTClearingSystemList") && !withinList(substring(component,"3","5"), "ClearingSystemList") && greaterThan(length(component),"4"))
+    		else if (matches(substring(content,"3","2"), "[A-Z]{2}") && !withinList(substring(content,"3","2"), "MTClearingSystemList") && !withinList(substring(content,"3","5"), "ClearingSystemList") && greaterThan(length(content),"4"))
     		{
-    			create(targetElement + "/ClrSysId/Prtry", substring(component,"3","2"));
+    			create(targetElement + "/ClrSysId/Prtry", substring(content,"3","2"));
     		}
     		// member id: first matching code form wins, otherwise NOTPROVIDED
-    		if (withinList(substring(component,"3","5"), "ClearingSystemList") && greaterThan(length(component),"7"))
+    		if (withinList(substring(content,"3","5"), "ClearingSystemList") && greaterThan(length(content),"7"))
     		{
     			// A five-letter code occupies positions 3 to 7, so the member id starts at 8. A
     			// two-letter code leaves it at 5, e.g. "//AB1234" gives "1234".
-    			create(targetElement + "/MmbId", substring(component,"8"));
+    			create(targetElement + "/MmbId", substring(content,"8"));
     			return;
     		}
-    		if (withinList(substring(component,"3","2"), "MTClearingSystemList") && greaterThan(length(component),"4"))
+    		if (withinList(substring(content,"3","2"), "MTClearingSystemList") && greaterThan(length(content),"4"))
     		{
-    			create(targetElement + "/MmbId", substring(component,"5"));
+    			create(targetElement + "/MmbId", substring(content,"5"));
     			return;
     		}
-    		if (matches(substring(component,"3","5"), "[A-Z]{5}") && greaterThan(length(component),"7"))
+    		if (matches(substring(content,"3","5"), "[A-Z]{5}") && greaterThan(length(content),"7"))
     		{
-    			create(targetElement + "/MmbId", substring(component,"8"));
+    			create(targetElement + "/MmbId", substring(content,"8"));
     			return;
     		}
-    		if (matches(substring(component,"3","2"), "[A-Z]{2}") && greaterThan(length(component),"4"))
+    		if (matches(substring(content,"3","2"), "[A-Z]{2}") && greaterThan(length(content),"4"))
     		{
-    			create(targetElement + "/MmbId", substring(component,"5"));
+    			create(targetElement + "/MmbId", substring(content,"5"));
     			return;
     		}
     		// Reached when no code form matches or the line is too short to carry an id after the
@@ -838,9 +836,9 @@ else
     	}
     	else
     	{
-    		if (greaterThan(length(extractPattern(component, "^(//RT)+")),"0"))
+    		if (greaterThan(length(extractPattern(content, "^(//RT)+")),"0"))
     		{
-    			translateText_PartyId_ClearingSystemMemberIdentification2(targetElement, extractPattern(component, "^(//RT)+"));
+    			translateText_PartyId_ClearingSystemMemberIdentification2(targetElement, extractPattern(content, "^(//RT)+"));
     		}
     	}
     }

@@ -2655,89 +2655,87 @@ public class MT502_MxSetr00400201_Translation extends AbstractMTTranslation<MT50
 
 	protected void translateText_FIN_4M35x_NameAndAddress11(final String targetElement, final String in) {
 
-		String temp = in;
 
 		/* name */
-		if (greaterThan(length(resolveLine(temp, 1)), "0")) {
-			create(targetElement + "/Nm", resolveLine(temp, 1));
+		if (greaterThan(length(resolveLine(in, 1)), "0")) {
+			create(targetElement + "/Nm", resolveLine(in, 1));
 		}
-		translateText_FIN_4M35x_PostalAddress7(targetElement + "/Adr", temp);
+		translateText_FIN_4M35x_PostalAddress7(targetElement + "/Adr", in);
 	}
 
 	protected void translateText_FIN_4M35x_PostalAddress7(final String targetElement, final String in) {
 
-		String temp = in;
 
 		/* address line, when line 3 or 4 starts with a country code */
-		if ((greaterThan(length(resolveLine(temp, 3)), "0") && ((isSameString(substring(resolveLine(temp, 3), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(temp, 3)," ")), "2")) && isCountry(substring(resolveLine(temp, 3), "1", "2")))) || (greaterThan(length(resolveLine(temp, 4)), "0") && ((isSameString(substring(resolveLine(temp, 4), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(temp, 4)," ")), "2")) && isCountry(substring(resolveLine(temp, 4), "1", "2"))))) {
-			create(targetElement + "/AdrLine", resolveLine(temp, 2));
+		if ((greaterThan(length(resolveLine(in, 3)), "0") && ((isSameString(substring(resolveLine(in, 3), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(in, 3)," ")), "2")) && isCountry(substring(resolveLine(in, 3), "1", "2")))) || (greaterThan(length(resolveLine(in, 4)), "0") && ((isSameString(substring(resolveLine(in, 4), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(in, 4)," ")), "2")) && isCountry(substring(resolveLine(in, 4), "1", "2"))))) {
+			create(targetElement + "/AdrLine", resolveLine(in, 2));
 		}
 
 		/* second address line, when line 4 starts with a country code */
-		if (greaterThan(length(resolveLine(temp, 4)), "0") && ((isSameString(substring(resolveLine(temp, 4), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(temp, 4)," ")), "2")) && isCountry(substring(resolveLine(temp, 4), "1", "2")))) {
+		if (greaterThan(length(resolveLine(in, 4)), "0") && ((isSameString(substring(resolveLine(in, 4), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(in, 4)," ")), "2")) && isCountry(substring(resolveLine(in, 4), "1", "2")))) {
 			// Line 3 becomes a second address line only when line 4 qualifies, because then line 3
 			// sits before the country line.
-			create(targetElement + "/AdrLine" + "[" + (2) + "]", resolveLine(temp, 3));
+			create(targetElement + "/AdrLine" + "[" + (2) + "]", resolveLine(in, 3));
 		}
 
 		/* postal code, taken from the last line that starts with a country code */
-		if (greaterThan(length(resolveLine(temp, 4)), "0") && ((isSameString(substring(resolveLine(temp, 4), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(temp, 4)," ")), "2")) && isCountry(substring(resolveLine(temp, 4), "1", "2")))) {
+		if (greaterThan(length(resolveLine(in, 4)), "0") && ((isSameString(substring(resolveLine(in, 4), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(in, 4)," ")), "2")) && isCountry(substring(resolveLine(in, 4), "1", "2")))) {
 
 			// A postal code needs a second "/" at or after position 4. The part taken from
 			// position 2 of the extracted text must be at most 16 characters, and only its first 8
 			// are kept.
-			if (greaterThan(indexOf(resolveLine(temp, 4), "/", "4"), "0") && lessThanOrEqualTo(length(substring(extractPattern(substring(resolveLine(temp, 4), "4"), "/"), "2")), "16")) {
-				create(targetElement + "/PstCd", substring(substring(extractPattern(substring(resolveLine(temp, 4), "4"), "/"), "2"), "1", "8"));
+			if (greaterThan(indexOf(resolveLine(in, 4), "/", "4"), "0") && lessThanOrEqualTo(length(substring(extractPattern(substring(resolveLine(in, 4), "4"), "/"), "2")), "16")) {
+				create(targetElement + "/PstCd", substring(substring(extractPattern(substring(resolveLine(in, 4), "4"), "/"), "2"), "1", "8"));
 			}
 		} else {
 
 			// Line 3 is tried only when line 4 does not qualify, and line 2 only when neither 4
 			// nor 3 does, so at most one PstCd is created.
-			if (greaterThan(length(resolveLine(temp, 3)), "0") && ((isSameString(substring(resolveLine(temp, 3), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(temp, 3)," ")), "2")) && isCountry(substring(resolveLine(temp, 3), "1", "2")))) {
+			if (greaterThan(length(resolveLine(in, 3)), "0") && ((isSameString(substring(resolveLine(in, 3), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(in, 3)," ")), "2")) && isCountry(substring(resolveLine(in, 3), "1", "2")))) {
 
-				if (greaterThan(indexOf(resolveLine(temp, 3), "/", "4"), "0") && lessThanOrEqualTo(length(substring(extractPattern(substring(resolveLine(temp, 3), "4"), "/"), "2")), "16")) {
-					create(targetElement + "/PstCd", substring(substring(extractPattern(substring(resolveLine(temp, 3), "4"), "/"), "2"), "1", "8"));
+				if (greaterThan(indexOf(resolveLine(in, 3), "/", "4"), "0") && lessThanOrEqualTo(length(substring(extractPattern(substring(resolveLine(in, 3), "4"), "/"), "2")), "16")) {
+					create(targetElement + "/PstCd", substring(substring(extractPattern(substring(resolveLine(in, 3), "4"), "/"), "2"), "1", "8"));
 				}
 			} else {
 
-				if (greaterThan(length(resolveLine(temp, 2)), "0") && ((isSameString(substring(resolveLine(temp, 2), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(temp, 2)," ")), "2")) && isCountry(substring(resolveLine(temp, 2), "1", "2")))) {
-					if (greaterThan(indexOf(resolveLine(temp, 2), "/", "4"), "0") && lessThanOrEqualTo(length(substring(extractPattern(substring(resolveLine(temp, 2), "4"), "/"), "2")), "16")) {
-						create(targetElement + "/PstCd", substring(substring(extractPattern(substring(resolveLine(temp, 2), "4"), "/"), "2"), "1", "8"));
+				if (greaterThan(length(resolveLine(in, 2)), "0") && ((isSameString(substring(resolveLine(in, 2), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(in, 2)," ")), "2")) && isCountry(substring(resolveLine(in, 2), "1", "2")))) {
+					if (greaterThan(indexOf(resolveLine(in, 2), "/", "4"), "0") && lessThanOrEqualTo(length(substring(extractPattern(substring(resolveLine(in, 2), "4"), "/"), "2")), "16")) {
+						create(targetElement + "/PstCd", substring(substring(extractPattern(substring(resolveLine(in, 2), "4"), "/"), "2"), "1", "8"));
 					}
 				}
 			}
 		}
 
 		/* town name, taken from the last line that starts with a country code */
-		if (greaterThan(length(resolveLine(temp, 4)), "0") && ((isSameString(substring(resolveLine(temp, 4), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(temp, 4)," ")), "2")) && isCountry(substring(resolveLine(temp, 4), "1", "2")))) {
+		if (greaterThan(length(resolveLine(in, 4)), "0") && ((isSameString(substring(resolveLine(in, 4), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(in, 4)," ")), "2")) && isCountry(substring(resolveLine(in, 4), "1", "2")))) {
 			// With a second "/" the town is taken from position 4 onward; otherwise it comes after
 			// the first "/" starting at position 2. Either way it is cut to 23 characters.
-			if (greaterThan(indexOf(resolveLine(temp, 4), "/", "4"), "0")) {
-				create(targetElement + "/TwnNm", substring(extractPattern(substring(resolveLine(temp, 4), "4"), ".", "/"), "1", "23"));
+			if (greaterThan(indexOf(resolveLine(in, 4), "/", "4"), "0")) {
+				create(targetElement + "/TwnNm", substring(extractPattern(substring(resolveLine(in, 4), "4"), ".", "/"), "1", "23"));
 			} else {
 				// When line 4 qualifies only through being two characters long, it contains no "/"
 				// and no town name is written.
-				if (greaterThan(indexOf(resolveLine(temp, 4), "/"), "0")) {
-					create(targetElement + "/TwnNm", substring(extractPattern(resolveLine(temp, 4), "/"), "2", "23"));
+				if (greaterThan(indexOf(resolveLine(in, 4), "/"), "0")) {
+					create(targetElement + "/TwnNm", substring(extractPattern(resolveLine(in, 4), "/"), "2", "23"));
 				}
 			}
 		} else {
-			if (greaterThan(length(resolveLine(temp, 3)), "0") && ((isSameString(substring(resolveLine(temp, 3), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(temp, 3)," ")), "2")) && isCountry(substring(resolveLine(temp, 3), "1", "2")))) {
-				if (greaterThan(indexOf(resolveLine(temp, 3), "/", "4"), "0")) {
-					create(targetElement + "/TwnNm", substring(extractPattern(substring(resolveLine(temp, 3), "4"), ".", "/"), "1", "23"));
+			if (greaterThan(length(resolveLine(in, 3)), "0") && ((isSameString(substring(resolveLine(in, 3), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(in, 3)," ")), "2")) && isCountry(substring(resolveLine(in, 3), "1", "2")))) {
+				if (greaterThan(indexOf(resolveLine(in, 3), "/", "4"), "0")) {
+					create(targetElement + "/TwnNm", substring(extractPattern(substring(resolveLine(in, 3), "4"), ".", "/"), "1", "23"));
 				} else {
-					if (greaterThan(indexOf(resolveLine(temp, 3), "/"), "0")) {
-						create(targetElement + "/TwnNm", substring(extractPattern(resolveLine(temp, 3), "/"), "2", "23"));
+					if (greaterThan(indexOf(resolveLine(in, 3), "/"), "0")) {
+						create(targetElement + "/TwnNm", substring(extractPattern(resolveLine(in, 3), "/"), "2", "23"));
 					}
 				}
 			} else {
 
-				if (greaterThan(length(resolveLine(temp, 2)), "0") && ((isSameString(substring(resolveLine(temp, 2), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(temp, 2)," ")), "2")) && isCountry(substring(resolveLine(temp, 2), "1", "2")))) {
-					if (greaterThan(indexOf(resolveLine(temp, 2), "/", "4"), "0")) {
-						create(targetElement + "/TwnNm", substring(extractPattern(substring(resolveLine(temp, 2), "4"), ".", "/"), "1", "23"));
+				if (greaterThan(length(resolveLine(in, 2)), "0") && ((isSameString(substring(resolveLine(in, 2), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(in, 2)," ")), "2")) && isCountry(substring(resolveLine(in, 2), "1", "2")))) {
+					if (greaterThan(indexOf(resolveLine(in, 2), "/", "4"), "0")) {
+						create(targetElement + "/TwnNm", substring(extractPattern(substring(resolveLine(in, 2), "4"), ".", "/"), "1", "23"));
 					} else {
-						if (greaterThan(indexOf(resolveLine(temp, 2), "/"), "0")) {
-							create(targetElement + "/TwnNm", substring(extractPattern(resolveLine(temp, 2), "/"), "2", "23"));
+						if (greaterThan(indexOf(resolveLine(in, 2), "/"), "0")) {
+							create(targetElement + "/TwnNm", substring(extractPattern(resolveLine(in, 2), "/"), "2", "23"));
 						}
 					}
 				}
@@ -2745,24 +2743,24 @@ public class MT502_MxSetr00400201_Translation extends AbstractMTTranslation<MT50
 		}
 
 		/* country, taken from the last non empty line */
-		if (greaterThan(length(resolveLine(temp, 4)), "0")) {
+		if (greaterThan(length(resolveLine(in, 4)), "0")) {
 
 			// Ctry looks only at the last non-empty line among 4, 3 and 2. If that line does not
 			// qualify, no country is written, even when an earlier line would qualify.
-			if ((isSameString(substring(resolveLine(temp, 4), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(temp, 4)," ")), "2")) && isCountry(substring(resolveLine(temp, 4), "1", "2"))) {
+			if ((isSameString(substring(resolveLine(in, 4), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(in, 4)," ")), "2")) && isCountry(substring(resolveLine(in, 4), "1", "2"))) {
 
-				create(targetElement + "/Ctry", substring(resolveLine(temp, 4), "1", "2"));
+				create(targetElement + "/Ctry", substring(resolveLine(in, 4), "1", "2"));
 			}
 		} else {
 
-			if (greaterThan(length(resolveLine(temp, 3)), "0")) {
-				if ((isSameString(substring(resolveLine(temp, 3), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(temp, 3)," ")), "2")) && isCountry(substring(resolveLine(temp, 3), "1", "2"))) {
-					create(targetElement + "/Ctry", substring(resolveLine(temp, 3), "1", "2"));
+			if (greaterThan(length(resolveLine(in, 3)), "0")) {
+				if ((isSameString(substring(resolveLine(in, 3), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(in, 3)," ")), "2")) && isCountry(substring(resolveLine(in, 3), "1", "2"))) {
+					create(targetElement + "/Ctry", substring(resolveLine(in, 3), "1", "2"));
 				}
 			} else {
 
-				if (greaterThan(length(resolveLine(temp, 2)), "0") && ((isSameString(substring(resolveLine(temp, 2), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(temp, 2)," ")), "2")) && isCountry(substring(resolveLine(temp, 2), "1", "2")))) {
-					create(targetElement + "/Ctry", substring(resolveLine(temp, 2), "1", "2"));
+				if (greaterThan(length(resolveLine(in, 2)), "0") && ((isSameString(substring(resolveLine(in, 2), "3", "1"), "/") || isSameNumber(length(trimRight(resolveLine(in, 2)," ")), "2")) && isCountry(substring(resolveLine(in, 2), "1", "2")))) {
+					create(targetElement + "/Ctry", substring(resolveLine(in, 2), "1", "2"));
 				}
 			}
 		}

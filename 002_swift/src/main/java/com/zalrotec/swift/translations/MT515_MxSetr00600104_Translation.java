@@ -4061,8 +4061,7 @@ public class MT515_MxSetr00600104_Translation extends AbstractMTTranslation<MT51
 	}
 	protected void translateIdentifier_FIN_35x_Max35Text (String targetElement,String original) {
 
-		String out = original;
-		create(targetElement,out);
+		create(targetElement,original);
 	}
 	protected void translate95P_PartyIdentification90Choice (String targetElement,MtPathResult occurrence) {
 
@@ -4074,8 +4073,7 @@ public class MT515_MxSetr00600104_Translation extends AbstractMTTranslation<MT51
 	}
 	protected void translateIdentifier_BICFIOrNonFI_AnyBICIdentifier (String targetElement,String original) {
 
-		String out = original;
-		create(targetElement,out);
+		create(targetElement,original);
 	}
 	protected void translate95Q_PartyIdentification90Choice (String targetElement,MtPathResult occurrence) {
 		if (occurrence != null) {
@@ -4092,13 +4090,11 @@ public class MT515_MxSetr00600104_Translation extends AbstractMTTranslation<MT51
 		if (greaterThan(length(resolveLine(list,1)),"0")) {
 			String original = 
 					resolveLine(list,1);
-			String out = original;
-			create(targetElement + "/Nm",out);
+			create(targetElement + "/Nm",original);
 		}
 		String original = 
 				list;
-		String out = original;
-		translateText_FIN_4M35x_PostalAddress7(targetElement + "/Adr", out);
+		translateText_FIN_4M35x_PostalAddress7(targetElement + "/Adr", original);
 	}
 	protected void translateText_FIN_4M35x_PostalAddress7 (String targetElement,String list) {
 
@@ -4116,8 +4112,7 @@ public class MT515_MxSetr00600104_Translation extends AbstractMTTranslation<MT51
 				isCountry(substring(resolveLine(list,4),"1","2"))) {
 			String original = 
 					resolveLine(list,2);
-			String out = original;
-			create(targetElement + "/AdrLine",out);
+			create(targetElement + "/AdrLine",original);
 		}
 		if (greaterThan(length(resolveLine(list,4)),"0") && 
 				(isSameString(substring(resolveLine(list,4),"3","1"),"/") || 
@@ -4125,10 +4120,9 @@ public class MT515_MxSetr00600104_Translation extends AbstractMTTranslation<MT51
 				isCountry(substring(resolveLine(list,4),"1","2"))) {
 			String original = 
 					resolveLine(list,3);
-			String out = original;
 			// A second address line is written only when the country sits on line 4. With the
 			// country on line 3, only line 2 is kept as an address line.
-			create(targetElement + "/AdrLine[2]",out);
+			create(targetElement + "/AdrLine[2]",original);
 		}
 		// Lines 4, 3 and 2 are tried in that order. The lowest country line wins, and at most one
 		// PstCd is written.

@@ -1515,10 +1515,9 @@ public class MT548_MxSese02700201_Translation extends AbstractMTTranslation<MT54
 	protected void translateIdentifier_FIN_8c_GenericIdentification25(String targetBase, String source) {
 		// Same split as the `MtPathResult` overload, but for a plain string value taken from a
 		// field getter.
-		String f = source;
-		this.create(targetBase+"/Issr", truncate(f, "1", "4" ));
-		if(!isSameNumber(length(substring(f, "5")), "0")) {
-			this.create(targetBase+"/SchmeNm", substring(f, "5"));
+		this.create(targetBase+"/Issr", truncate(source, "1", "4" ));
+		if(!isSameNumber(length(substring(source, "5")), "0")) {
+			this.create(targetBase+"/SchmeNm", substring(source, "5"));
 		}
 	}
 	
@@ -1527,10 +1526,9 @@ public class MT548_MxSese02700201_Translation extends AbstractMTTranslation<MT54
 	 * <p>Target: {@code GenericIdentification24}</p>
 	 */
 	protected void translateIdentifier_FIN_8c_GenericIdentification24(String targetBase, String source) {
-		String f = source;
-		this.create(targetBase+"/Issr", truncate(f, "1", "4" ));
-		if(!isSameNumber(length(substring(f, "5")), "0")) {
-			this.create(targetBase+"/SchmeNm", substring(f, "5"));
+		this.create(targetBase+"/Issr", truncate(source, "1", "4" ));
+		if(!isSameNumber(length(substring(source, "5")), "0")) {
+			this.create(targetBase+"/SchmeNm", substring(source, "5"));
 		}
 	}
 	
@@ -1613,9 +1611,8 @@ public class MT548_MxSese02700201_Translation extends AbstractMTTranslation<MT54
 	 * <p>Target: {@code DateAndDateTimeChoice}</p>
 	 */
 	protected void translate98C_DateAndDateTimeChoice(String targetBase, Field98C source) {
-		Field98C f =  source;
 		
-		this.create(targetBase+"/DtTm", concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD","MX_Date"), "T"), formatDateTime(f.getTime(), "MT_HHMMSS","MX_Time")));
+		this.create(targetBase+"/DtTm", concatenate(concatenate(formatDateTime(source.getDate(), "MT_YYYYMMDD","MX_Date"), "T"), formatDateTime(source.getTime(), "MT_HHMMSS","MX_Time")));
 	}
 	
 	
@@ -1919,16 +1916,15 @@ public class MT548_MxSese02700201_Translation extends AbstractMTTranslation<MT54
 	 * <p>Target: {@code DateAndDateTimeChoice}</p>
 	 */
 	protected void translate98E_DateAndDateTimeChoice(String targetBase, Field98E source) {
-		Field98E f = source;
 		// Same composition as the `MtPathResult` overload, applied to a field already extracted by
 		// the TradeDate2Choice wrapper.
-		if(isPresent(f.getDecimals())){
+		if(isPresent(source.getDecimals())){
 			
-			this.create(targetBase+"/DtTm",concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD","MX_Date"),"T"),formatDateTime(f.getTime(), "MT_HHMMSS","MX_Time")),"."),f.getDecimals()),formatDateTime(concatenate(f.getSign(),f.getOffset()), "MT_UTCIndicator","MX_TimeOffset")));
+			this.create(targetBase+"/DtTm",concatenate(concatenate(concatenate(concatenate(concatenate(formatDateTime(source.getDate(), "MT_YYYYMMDD","MX_Date"),"T"),formatDateTime(source.getTime(), "MT_HHMMSS","MX_Time")),"."),source.getDecimals()),formatDateTime(concatenate(source.getSign(),source.getOffset()), "MT_UTCIndicator","MX_TimeOffset")));
 			
 		} else {
 			
-			this.create(targetBase+"/DtTm",concatenate(concatenate(concatenate(formatDateTime(f.getDate(), "MT_YYYYMMDD","MX_Date"),"T"),formatDateTime(f.getTime(), "MT_HHMMSS","MX_Time")),formatDateTime(concatenate(f.getSign(),f.getOffset()), "MT_UTCIndicator","MX_TimeOffset")));
+			this.create(targetBase+"/DtTm",concatenate(concatenate(concatenate(formatDateTime(source.getDate(), "MT_YYYYMMDD","MX_Date"),"T"),formatDateTime(source.getTime(), "MT_HHMMSS","MX_Time")),formatDateTime(concatenate(source.getSign(),source.getOffset()), "MT_UTCIndicator","MX_TimeOffset")));
 			
 		}
 	}

@@ -3851,39 +3851,34 @@ public class MT564_MxSeev03100212_Translation extends AbstractMTTranslation<MT56
 		if(content != null) {
 			Field70E parsedContent = (Field70E) content.getField();
 			String pathPrefix = "Narrative\\Line[*]";
-			String prefix2 = targetElement;
 			// The narrative lines are concatenated with no separator added here. The Max350Text
 			// variant applies no length cut.
 			String concatenateResult = this.concatenate(this.resolveLines(parsedContent, pathPrefix, null));
-			this.create(prefix2, concatenateResult);
+			this.create(targetElement, concatenateResult);
 		}
 	}
 	protected void translate70E_RestrictedFINZMax256Text(String targetElement, MtPathResult content) {
 		if(content != null) {
 			Field70E parsedContent = (Field70E) content.getField();
 			String pathPrefix = "Narrative\\Line[*]";
-			String prefix2 = targetElement;
 			String concatenateResult = this.concatenate(this.resolveLines(parsedContent, pathPrefix, null));
-			String text = concatenateResult;
 			// The indices are passed as strings and keep at most the first 256 characters of the
 			// joined narrative, matching the Max256Text target.
 			String beginIndex = "1";
 			String endIndex = "256";
-			String substringResult = this.substring(text, beginIndex, endIndex);
-			this.create(prefix2, substringResult);
+			String substringResult = this.substring(concatenateResult, beginIndex, endIndex);
+			this.create(targetElement, substringResult);
 		}
 	}
 	protected void translate70G_RestrictedFINZMax256Text(String targetElement, MtPathResult content) {
 		if(content != null) {
 			Field70G parsedContent = (Field70G) content.getField();
 			String pathPrefix = "Narrative\\Line[*]";
-			String prefix2 = targetElement;
 			String concatenateResult = this.concatenate(this.resolveLines(parsedContent, pathPrefix, null));
-			String text = concatenateResult;
 			String beginIndex = "1";
 			String endIndex = "256";
-			String substringResult = this.substring(text, beginIndex, endIndex);
-			this.create(prefix2, substringResult);
+			String substringResult = this.substring(concatenateResult, beginIndex, endIndex);
+			this.create(targetElement, substringResult);
 		}
 	}
 	protected void translate13A_Exact3NumericText(String targetElement, MtPathResult content) {

@@ -994,83 +994,82 @@ public class MT568_MxSeev03100111_Translation extends AbstractMTTranslation<MT56
 	}
 
 	protected void translate92A_PercentageRate(final String targetFieldXPathExpression, final Field92A field92A) { // NOSONAR
-		final Field92A f = field92A;
 
 		// field 92A : Rate
-		if (lessThan(f.getRate(), "100000000000,")) {
+		if (lessThan(field92A.getRate(), "100000000000,")) {
 			// negative rate
-			if (isSameString(f.getSign(), "N")) {
-				if (lessThan(f.getRate(), "10,")) {// 1
-					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(f.getRate(), "10")), "MX")));
+			if (isSameString(field92A.getSign(), "N")) {
+				if (lessThan(field92A.getRate(), "10,")) {// 1
+					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(field92A.getRate(), "10")), "MX")));
 					return;
-				} else if (lessThan(f.getRate(), "100,")) {// 2
-					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(f.getRate(), "9")), "MX")));
+				} else if (lessThan(field92A.getRate(), "100,")) {// 2
+					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(field92A.getRate(), "9")), "MX")));
 					return;
-				} else if (lessThan(f.getRate(), "1000,")) {// 3
-					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(f.getRate(), "8")), "MX")));
+				} else if (lessThan(field92A.getRate(), "1000,")) {// 3
+					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(field92A.getRate(), "8")), "MX")));
 					return;
-				} else if (lessThan(f.getRate(), "10000,")) {// 4
-					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(f.getRate(), "7")), "MX")));
+				} else if (lessThan(field92A.getRate(), "10000,")) {// 4
+					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(field92A.getRate(), "7")), "MX")));
 					return;
-				} else if (lessThan(f.getRate(), "100000,")) {// 5
-					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(f.getRate(), "6")), "MX")));
+				} else if (lessThan(field92A.getRate(), "100000,")) {// 5
+					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(field92A.getRate(), "6")), "MX")));
 					return;
-				} else if (lessThan(f.getRate(), "1000000,")) {// 6
-					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(f.getRate(), "5")), "MX")));
+				} else if (lessThan(field92A.getRate(), "1000000,")) {// 6
+					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(field92A.getRate(), "5")), "MX")));
 					return;
-				} else if (lessThan(f.getRate(), "10000000,")) {// 7
-					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(f.getRate(), "4")), "MX")));
+				} else if (lessThan(field92A.getRate(), "10000000,")) {// 7
+					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(field92A.getRate(), "4")), "MX")));
 					return;
-				} else if (lessThan(f.getRate(), "100000000,")) {// 8
-					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(f.getRate(), "3")), "MX")));
+				} else if (lessThan(field92A.getRate(), "100000000,")) {// 8
+					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(field92A.getRate(), "3")), "MX")));
 					return;
-				} else if (lessThan(f.getRate(), "1000000000,")) {// 9
-					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(f.getRate(), "2")), "MX")));
+				} else if (lessThan(field92A.getRate(), "1000000000,")) {// 9
+					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(field92A.getRate(), "2")), "MX")));
 					return;
-				} else if (lessThan(f.getRate(), "10000000000,")) {// 10
-					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(f.getRate(), "1")), "MX")));
+				} else if (lessThan(field92A.getRate(), "10000000000,")) {// 10
+					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (round(field92A.getRate(), "1")), "MX")));
 					return;
 				} else {
 					// Between 10^10 and the cap no rounding is done. The first 11 characters of
 					// the MT rate are used as they stand.
-					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (substring(f.getRate(), "1", "11")), "MX")));
+					create(targetFieldXPathExpression, concatenate("-", formatDecimal( (substring(field92A.getRate(), "1", "11")), "MX")));
 					return;
 				}
 			} else // If the number is positive
 			{
-				if (lessThan(f.getRate(), "10,")) {// 1
-					create(targetFieldXPathExpression, formatDecimal( (round(f.getRate(), "10")), "MX"));
+				if (lessThan(field92A.getRate(), "10,")) {// 1
+					create(targetFieldXPathExpression, formatDecimal( (round(field92A.getRate(), "10")), "MX"));
 					return;
-				} else if (lessThan(f.getRate(), "100,")) {// 2
-					create(targetFieldXPathExpression, formatDecimal( (round(f.getRate(), "9")), "MX"));
+				} else if (lessThan(field92A.getRate(), "100,")) {// 2
+					create(targetFieldXPathExpression, formatDecimal( (round(field92A.getRate(), "9")), "MX"));
 					return;
-				} else if (lessThan(f.getRate(), "1000,")) {// 3
-					create(targetFieldXPathExpression, formatDecimal( (round(f.getRate(), "8")), "MX"));
+				} else if (lessThan(field92A.getRate(), "1000,")) {// 3
+					create(targetFieldXPathExpression, formatDecimal( (round(field92A.getRate(), "8")), "MX"));
 					return;
-				} else if (lessThan(f.getRate(), "10000,")) {// 4
-					create(targetFieldXPathExpression, formatDecimal( (round(f.getRate(), "7")), "MX"));
+				} else if (lessThan(field92A.getRate(), "10000,")) {// 4
+					create(targetFieldXPathExpression, formatDecimal( (round(field92A.getRate(), "7")), "MX"));
 					return;
-				} else if (lessThan(f.getRate(), "100000,")) {// 5
-					create(targetFieldXPathExpression, formatDecimal( (round(f.getRate(), "6")), "MX"));
+				} else if (lessThan(field92A.getRate(), "100000,")) {// 5
+					create(targetFieldXPathExpression, formatDecimal( (round(field92A.getRate(), "6")), "MX"));
 					return;
-				} else if (lessThan(f.getRate(), "1000000,")) {// 6
-					create(targetFieldXPathExpression, formatDecimal( (round(f.getRate(), "5")), "MX"));
+				} else if (lessThan(field92A.getRate(), "1000000,")) {// 6
+					create(targetFieldXPathExpression, formatDecimal( (round(field92A.getRate(), "5")), "MX"));
 					return;
-				} else if (lessThan(f.getRate(), "10000000,")) {// 7
-					create(targetFieldXPathExpression, formatDecimal( (round(f.getRate(), "4")), "MX"));
+				} else if (lessThan(field92A.getRate(), "10000000,")) {// 7
+					create(targetFieldXPathExpression, formatDecimal( (round(field92A.getRate(), "4")), "MX"));
 					return;
-				} else if (lessThan(f.getRate(), "100000000,")) {// 8
-					create(targetFieldXPathExpression, formatDecimal( (round(f.getRate(), "3")), "MX"));
+				} else if (lessThan(field92A.getRate(), "100000000,")) {// 8
+					create(targetFieldXPathExpression, formatDecimal( (round(field92A.getRate(), "3")), "MX"));
 					return;
-				} else if (lessThan(f.getRate(), "1000000000,")) {// 9
-					create(targetFieldXPathExpression, formatDecimal( (round(f.getRate(), "2")), "MX"));
+				} else if (lessThan(field92A.getRate(), "1000000000,")) {// 9
+					create(targetFieldXPathExpression, formatDecimal( (round(field92A.getRate(), "2")), "MX"));
 					return;
-				} else if (lessThan(f.getRate(), "10000000000,")) {// 10
-					create(targetFieldXPathExpression, formatDecimal( (round(f.getRate(), "1")), "MX"));
+				} else if (lessThan(field92A.getRate(), "10000000000,")) {// 10
+					create(targetFieldXPathExpression, formatDecimal( (round(field92A.getRate(), "1")), "MX"));
 					return;
 				} else {
 					// Same truncation as the negative branch, without the leading minus sign.
-					create(targetFieldXPathExpression, formatDecimal( (substring(f.getRate(), "1", "11")), "MX"));
+					create(targetFieldXPathExpression, formatDecimal( (substring(field92A.getRate(), "1", "11")), "MX"));
 					return;
 				}
 			}

@@ -499,10 +499,9 @@ public class MT940_MxCamt05300109_Translation extends AbstractMTTranslation<MT94
 
 	protected void translateAmount_FIN_15d_ActiveOrHistoricCurrencyAndAmount(String targetElement, MtPathResult content, String currency) {
 		if (content != null) {
-			final String Currency = currency;
 			final String amount = content.getComponent();
-			create(targetElement + "/text()",formatMxAmount(amount,Currency));
-			create(targetElement + "/@Ccy",Currency);
+			create(targetElement + "/text()",formatMxAmount(amount,currency));
+			create(targetElement + "/@Ccy",currency);
 		}
 	}
 

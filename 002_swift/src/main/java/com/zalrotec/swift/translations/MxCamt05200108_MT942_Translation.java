@@ -417,36 +417,32 @@ public class MxCamt05200108_MT942_Translation extends AbstractMXTranslation<MxCa
 	protected void translateISODate_DateTime_YYMMDD(final String target, final XmlNode context) {
 
 		if (context != null) {
-			String targetForCreate = target;
 			String result = formatDateTime(context, "MX_Date", "MT_YYMMDD");
-			create(targetForCreate, result);
+			create(target, result);
 		}
 	}
 
 	protected void translateISODate_DateTime_MMDD(final String target, final XmlNode context) {
 
 		if (context != null) {
-			String targetForCreate = target;
 			String result = formatDateTime(context, "MX_Date", "MT_MMDD");
-			create(targetForCreate, result);
+			create(target, result);
 		}
 	}
 
 	protected void translateISODateTime_DateTime_YYMMDD(final String target, final XmlNode context) {
 
 		if (context != null) {
-			String targetForCreate = target;
 			String result = formatDateTime(context, "MX_DateTime", "MT_YYMMDD");
-			create(targetForCreate, result);
+			create(target, result);
 		}
 	}
 
 	protected void translateISODateTime_DateTime_MMDD(final String target, final XmlNode context) {
 
 		if (context != null) {
-			String targetForCreate = target;
 			String result = formatDateTime(context, "MX_DateTime", "MT_MMDD");
-			create(targetForCreate, result);
+			create(target, result);
 		}
 	}
 

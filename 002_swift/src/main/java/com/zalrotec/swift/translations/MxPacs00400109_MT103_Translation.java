@@ -803,11 +803,10 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 		// The first line path has no index and the others use [2] to [4]. Output is limited to 4
 		// lines of 35 characters, so name and address share those four slots.
 		if (incomingParentNode != null) {
-			String outgoingXPathParent = outgoingXPathBase;
-			String outgoingXPath1st = outgoingXPathParent + "/Line";
-			String outgoingXPath2nd = outgoingXPathParent + "/Line[2]";
-			String outgoingXPath3rd = outgoingXPathParent + "/Line[3]";
-			String outgoingXPath4th = outgoingXPathParent + "/Line[4]";
+			String outgoingXPath1st = outgoingXPathBase + "/Line";
+			String outgoingXPath2nd = outgoingXPathBase + "/Line[2]";
+			String outgoingXPath3rd = outgoingXPathBase + "/Line[3]";
+			String outgoingXPath4th = outgoingXPathBase + "/Line[4]";
 
 			// Line 1
 			if (isPresent(get(incomingParentNode, "./FinInstnId/Nm")) && isPresent(get(incomingParentNode, "./FinInstnId/PstlAdr"))) {

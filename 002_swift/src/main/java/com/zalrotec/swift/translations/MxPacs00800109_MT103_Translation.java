@@ -1017,10 +1017,9 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 	protected void translateISODateTime_13C_3rdParam(String prefix, XmlNode context, String code) {
 		if (context != null) {
 			String path = prefix + "/13C";
-			XmlNode sourceNode = context;
 			
 			create(path + "/Code", code);
-			create(path + "/Time indication", formatDateTime(sourceNode, "MX_DateTime", "MT_HHMM"));
+			create(path + "/Time indication", formatDateTime(context, "MX_DateTime", "MT_HHMM"));
 
 			// The sign comes from the first character of the formatted offset: '-' gives "-",
 			// anything else, including an empty offset, gives "+".
@@ -1031,13 +1030,12 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 			}
 
 			// a negative offset is written without its leading sign
-			XmlNode sourceNode3 = context;
 			// Example: a formatted offset of "-0500" gives Sign "-" and Time offset "0500", while
 			// "0100" is written unchanged.
-			if (isSameString(substring(formatDateTime(sourceNode3, "MX_DateTime", "MT_TimeOffset"), "1", "1"), "-")) {
-				create(path + "/Time offset", substring(formatDateTime(sourceNode3, "MX_DateTime", "MT_TimeOffset"), "2"));
+			if (isSameString(substring(formatDateTime(context, "MX_DateTime", "MT_TimeOffset"), "1", "1"), "-")) {
+				create(path + "/Time offset", substring(formatDateTime(context, "MX_DateTime", "MT_TimeOffset"), "2"));
 			} else {
-				create(path + "/Time offset", formatDateTime(sourceNode3, "MX_DateTime", "MT_TimeOffset"));
+				create(path + "/Time offset", formatDateTime(context, "MX_DateTime", "MT_TimeOffset"));
 			}
 		}
 	}
@@ -1045,10 +1043,9 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 	protected void translateISOTime_13C_3rdParam(String prefix, XmlNode context, String code) {
 		if (context != null) {
 			String path = prefix + "/13C";
-			XmlNode sourceNode = context;
 			
 			create(path + "/Code", code);
-			create(path + "/Time indication", formatDateTime(sourceNode, "MX_Time", "MT_HHMM"));
+			create(path + "/Time indication", formatDateTime(context, "MX_Time", "MT_HHMM"));
 
 			// Same sign rule as the date-time variant, but the value is read as an ISO time rather
 			// than a date-time.
@@ -1059,21 +1056,19 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 			}
 
 			// a negative offset is written without its leading sign
-			XmlNode sourceNode3 = context;
-			if (isSameString(substring(formatDateTime(sourceNode3, "MX_Time", "MT_TimeOffset"), "1", "1"), "-")) {
-				create(path + "/Time offset", substring(formatDateTime(sourceNode3, "MX_Time", "MT_TimeOffset"), "2"));
+			if (isSameString(substring(formatDateTime(context, "MX_Time", "MT_TimeOffset"), "1", "1"), "-")) {
+				create(path + "/Time offset", substring(formatDateTime(context, "MX_Time", "MT_TimeOffset"), "2"));
 			} else {
-				create(path + "/Time offset", formatDateTime(sourceNode3, "MX_Time", "MT_TimeOffset"));
+				create(path + "/Time offset", formatDateTime(context, "MX_Time", "MT_TimeOffset"));
 			}
 		}
 	}
 	
 	protected void translateMax140Text_Text_FIN_30x(String prefix, XmlNode context) {
 		if (context != null) {
-			String path = prefix;
 			
 			// Keeps characters 1 to 30 of a text of up to 140 characters, dropping the rest.
-			create(path, substring(context, "1", "30"));
+			create(prefix, substring(context, "1", "30"));
 		}
 	}
 
@@ -1089,22 +1084,20 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 	protected void translateInstructionForNextAgent1_23E_default(String prefix, XmlNode context, String code) {
 		if (context != null) {
 			String path = prefix + "/23E";
-			XmlNode sourceNode = context;
 			
 			create(path + "/Instruction Code", code);
 			
 			// The additional information is cut to its first 30 characters, and nothing is written
 			// for it when InstrInf is absent.
-			translateMax140Text_Text_FIN_30x(path + "/Additional Information", get(sourceNode, "./InstrInf"));
+			translateMax140Text_Text_FIN_30x(path + "/Additional Information", get(context, "./InstrInf"));
 		}
 	}
 	
 	protected void translateISODate_DateTime_YYMMDD(String prefix, XmlNode context) {
 		if (context != null) {
-			String path = prefix;
 			
 			// Converts an ISO date to the six-digit YYMMDD form used by MT fields.
-			create(path, formatDateTime(context, "MX_Date", "MT_YYMMDD"));
+			create(prefix, formatDateTime(context, "MX_Date", "MT_YYMMDD"));
 		}
 	}
 
@@ -1145,82 +1138,75 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 			String path = prefix + "/36";
 			
 			// a leading sign is dropped from the rate
-			XmlNode sourceNode2 = context;
 			// Example: "+1.25" and "-1.25" are both formatted from "1.25", so field 36 never
 			// carries a sign.
-			if (isSameString(substring(sourceNode2, "1", "1"), "+") || isSameString(substring(sourceNode2, "1", "1"), "-")) {
-				create(path, formatDecimal(substring(sourceNode2, "2"), "MT"));
+			if (isSameString(substring(context, "1", "1"), "+") || isSameString(substring(context, "1", "1"), "-")) {
+				create(path, formatDecimal(substring(context, "2"), "MT"));
 			}
 			else {
-				create(path, formatDecimal(sourceNode2, "MT"));
+				create(path, formatDecimal(context, "MT"));
 			}
 		}
 	}
 	
 	protected void translateCashAccount16_Text_FIN_34x(String prefix, XmlNode context) {
 		if (context != null) {
-			String path = prefix; 
-			XmlNode sourceNode = context;
 			
 			//select all the switches
-			boolean case1 = (isPresent(get(sourceNode, "./Id/IBAN")));
-			boolean case2 = (isPresent(get(sourceNode, "./Id/Othr/Id")));
+			boolean case1 = (isPresent(get(context, "./Id/IBAN")));
+			boolean case2 = (isPresent(get(context, "./Id/Othr/Id")));
 			
 			// IBAN takes precedence over Othr/Id; unlike the identifier variant, no scheme prefix
 			// is ever added.
 			if (case1) {
-				create(path, get(sourceNode, "./Id/IBAN"));
+				create(prefix, get(context, "./Id/IBAN"));
 			} else if (case2) {
-				create(path, get(sourceNode, "./Id/Othr/Id"));
+				create(prefix, get(context, "./Id/Othr/Id"));
 			}
 		}
 	}
 	
 	protected void translatePartyIdentification32_Identifier_BICFIOrNonFI(String prefix, XmlNode xn) {
 		if (xn != null) {
-			String path = prefix;
-			XmlNode sourceXnode = xn;
 
 			//select all the switches
-			boolean case1 = isPresent(get(sourceXnode, "./Id/OrgId/AnyBIC"));
+			boolean case1 = isPresent(get(xn, "./Id/OrgId/AnyBIC"));
 			
 			if (case1) {
 				// Only an AnyBIC under OrgId is written; any other party identification leaves the
 				// field unset.
-				create(path, get(sourceXnode, "./Id/OrgId/AnyBIC"));
+				create(prefix, get(xn, "./Id/OrgId/AnyBIC"));
 			}
 		}
 	}
 
 	protected void translateCashAccount16_Identifier_FIN_34x(String prefix, XmlNode xn) {
 		if (xn != null) {
-			String path = prefix;
-			XmlNode sourceXnode = xn;
 			
 			//select all the switches
-			boolean case1 = (isPresent(get(sourceXnode, "./Id/IBAN")));
-			boolean case2 = (isPresent(get(sourceXnode, "./Id/Othr/Id")));
+			boolean case1 = (isPresent(get(xn, "./Id/IBAN")));
+			boolean case2 = (isPresent(get(xn, "./Id/Othr/Id")));
 			// The scheme name only matters when there is no IBAN and Othr/Id is present; with
 			// neither identifier nothing is written.
-			boolean case3 = (isPresent(get(sourceXnode, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(sourceXnode, "./Id/Othr/SchmeNm/Prtry")));
-			boolean case4 = (isSameString(get(sourceXnode, "./Id/Othr/SchmeNm/Cd"), "CUID"));
+			boolean case3 = (isPresent(get(xn, "./Id/Othr/SchmeNm/Cd")) || isPresent(get(xn, "./Id/Othr/SchmeNm/Prtry")));
+			boolean case4 = (isSameString(get(xn, "./Id/Othr/SchmeNm/Cd"), "CUID"));
 			
 			if (case1) {
-				create(path, get(sourceXnode, "./Id/IBAN"));
+				create(prefix, get(xn, "./Id/IBAN"));
 			} else if (case2) {
 				if (case3) {
 					if (case4) {
 						// A CUID scheme code turns Id "123" into "//CH123".
-						create(path, concatenate("//CH", get(sourceXnode, "./Id/Othr/Id")));
-					} else if (isPresent(get(sourceXnode, "./Id/Othr/SchmeNm/Prtry"))) {
+						create(prefix, concatenate("//CH", get(xn, "./Id/Othr/Id")));
+					} else if (isPresent(get(xn, "./Id/Othr/SchmeNm/Prtry"))) {
 						// The proprietary scheme is joined to the identifier with no separator:
 						// Prtry "ABC" and Id "123" give "ABC123".
-						create(path, concatenate(get(sourceXnode, "./Id/Othr/SchmeNm/Prtry"), get(sourceXnode, "./Id/Othr/Id")));
+						create(prefix, concatenate(get(xn, "./Id/Othr/SchmeNm/Prtry"), get(xn, "./Id/Othr/Id")));
 					} else {
-						create(path, get(sourceXnode, "./Id/Othr/Id"));
+						create(prefix, get(xn, "./Id/Othr/Id"));
 					}
 				} else  {
-					create(path, get(sourceXnode, "./Id/Othr/Id"));
+					create(prefix, get(xn, "./Id/Othr/Id"));
 				}
 			}
 		}
@@ -1228,180 +1214,166 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 
 	protected void translatePartyIdentification32_Code_4a(String prefix, XmlNode xn) {
 		if (xn != null) {
-			String path = prefix;
-			XmlNode sourceXnode = xn;
 			
 			//select all the switches
-			boolean case1 = isSameString(get(sourceXnode, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "DUNS");
-			boolean case2 = isSameString(get(sourceXnode, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "GS1G");
+			boolean case1 = isSameString(get(xn, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "DUNS");
+			boolean case2 = isSameString(get(xn, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "GS1G");
 			
 			// DUNS and GS1G both map to "CUST"; any other scheme code of the first Othr entry is
 			// copied as it is.
 			if (case1 || case2) {
-				create(path, "CUST");
+				create(prefix, "CUST");
 			} else  {
-				create(path, get(sourceXnode, "./Id/OrgId/Othr[1]/SchmeNm/Cd"));
+				create(prefix, get(xn, "./Id/OrgId/Othr[1]/SchmeNm/Cd"));
 			}
 		}
 	}
 
 	protected void translatePartyIdentification32_Country(String prefix, XmlNode xn) {
 		if (xn != null) {
-			String path = prefix;
-			XmlNode sourceXnode = xn;
 			
 			//select all the switches
-			boolean case1 = isCountry(get(sourceXnode, "./PstlAdr/Ctry"));
+			boolean case1 = isCountry(get(xn, "./PstlAdr/Ctry"));
 			
 			// The country is written only when isCountry accepts the PstlAdr/Ctry value.
 			if (case1) {
-				create(path, get(sourceXnode, "./PstlAdr/Ctry"));
+				create(prefix, get(xn, "./PstlAdr/Ctry"));
 			}
 		}
 	}
 
 	protected void translatePartyIdentification32_Identifier_FIN_27x(String prefix, XmlNode xn) {
 		if (xn != null) {
-			String path = prefix;
-			XmlNode sourceXnode = xn;
 			
 			//select all the switches 
-			boolean case1 = isSameString(get(sourceXnode, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "DUNS");
-			boolean case2 = isSameString(get(sourceXnode, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "GS1G");
-			boolean case3 = isSameString(get(sourceXnode, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "TXID");
-			boolean case4 = isSameString(get(sourceXnode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "DRLC");
-			boolean case5 = isSameString(get(sourceXnode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "CUST");
-			boolean case6 = isSameString(get(sourceXnode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "SOSE");
-			boolean case7 = isSameString(get(sourceXnode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "ARNU");
-			boolean case8 = isSameString(get(sourceXnode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "CCPT");
-			boolean case9 = isSameString(get(sourceXnode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "ARNU");
-			boolean case10 = isSameString(get(sourceXnode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "TXID");
-			boolean case11 = isSameString(get(sourceXnode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "NIDN");
-			boolean case12 = isSameString(get(sourceXnode, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "EMPL");
-			boolean case13 = isSameString(get(sourceXnode, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "CUST");
-			boolean case14 = isSameString(get(sourceXnode, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "EMPL");
+			boolean case1 = isSameString(get(xn, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "DUNS");
+			boolean case2 = isSameString(get(xn, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "GS1G");
+			boolean case3 = isSameString(get(xn, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "TXID");
+			boolean case4 = isSameString(get(xn, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "DRLC");
+			boolean case5 = isSameString(get(xn, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "CUST");
+			boolean case6 = isSameString(get(xn, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "SOSE");
+			boolean case7 = isSameString(get(xn, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "ARNU");
+			boolean case8 = isSameString(get(xn, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "CCPT");
+			boolean case9 = isSameString(get(xn, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "ARNU");
+			boolean case10 = isSameString(get(xn, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "TXID");
+			boolean case11 = isSameString(get(xn, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "NIDN");
+			boolean case12 = isSameString(get(xn, "./Id/PrvtId/Othr[1]/SchmeNm/Cd"), "EMPL");
+			boolean case13 = isSameString(get(xn, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "CUST");
+			boolean case14 = isSameString(get(xn, "./Id/OrgId/Othr[1]/SchmeNm/Cd"), "EMPL");
 			
 			if (case1) {
 				// The DUNS and GS1G results keep their prefix and are not cut to 27 characters,
 				// unlike the other branches.
-				create(path, concatenate("DUNS/", get(sourceXnode, "./Id/OrgId/Othr[1]/Id")));
+				create(prefix, concatenate("DUNS/", get(xn, "./Id/OrgId/Othr[1]/Id")));
 			} else if (case2) {
-				create(path, concatenate("GS1G/", get(sourceXnode, "./Id/OrgId/Othr[1]/Id")));
+				create(prefix, concatenate("GS1G/", get(xn, "./Id/OrgId/Othr[1]/Id")));
 			} else if (case3) {
-				create(path, get(sourceXnode, "./Id/OrgId/Othr[1]/Id"));
+				create(prefix, get(xn, "./Id/OrgId/Othr[1]/Id"));
 			} else if (case4) {
-				if (isPresent(get(sourceXnode, "./Id/PrvtId/Othr[1]/Issr"))) {
-					create(path, truncateWithEvidence(concatenate(get(sourceXnode, "./Id/PrvtId/Othr[1]/Issr"), "/",
-							get(sourceXnode, "./Id/PrvtId/Othr[1]/Id")), "1", "27"));
+				if (isPresent(get(xn, "./Id/PrvtId/Othr[1]/Issr"))) {
+					create(prefix, truncateWithEvidence(concatenate(get(xn, "./Id/PrvtId/Othr[1]/Issr"), "/",
+							get(xn, "./Id/PrvtId/Othr[1]/Id")), "1", "27"));
 				}
 			} else if (case5) {
-				if (isPresent(get(sourceXnode, "./Id/PrvtId/Othr[1]/Issr"))) {
-					create(path, truncateWithEvidence(concatenate(get(sourceXnode, "./Id/PrvtId/Othr[1]/Issr"), "/",
-							get(sourceXnode, "./Id/PrvtId/Othr[1]/Id")), "1", "27"));
+				if (isPresent(get(xn, "./Id/PrvtId/Othr[1]/Issr"))) {
+					create(prefix, truncateWithEvidence(concatenate(get(xn, "./Id/PrvtId/Othr[1]/Issr"), "/",
+							get(xn, "./Id/PrvtId/Othr[1]/Id")), "1", "27"));
 				} else  {
-					create(path, truncateWithEvidence(get(sourceXnode, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
+					create(prefix, truncateWithEvidence(get(xn, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
 				}
 			} else if (case6) {
-				create(path, truncateWithEvidence(get(sourceXnode, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
+				create(prefix, truncateWithEvidence(get(xn, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
 			} else if (case7) {
-				create(path, truncateWithEvidence(get(sourceXnode, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
+				create(prefix, truncateWithEvidence(get(xn, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
 			} else if (case8) {
-				create(path, truncateWithEvidence(get(sourceXnode, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
+				create(prefix, truncateWithEvidence(get(xn, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
 			} else if (case9) {
-				create(path, truncateWithEvidence(get(sourceXnode, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
+				create(prefix, truncateWithEvidence(get(xn, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
 			} else if (case10) {
-				create(path, truncateWithEvidence(get(sourceXnode, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
+				create(prefix, truncateWithEvidence(get(xn, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
 			} else if (case11) {
-				create(path, truncateWithEvidence(get(sourceXnode, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
+				create(prefix, truncateWithEvidence(get(xn, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
 			} else if (case12) {
-				if (isPresent(get(sourceXnode, "./Id/PrvtId/Othr[1]/Issr"))) {
-					create(path, truncateWithEvidence(concatenate(get(sourceXnode, "./Id/PrvtId/Othr[1]/Issr"), "/",
-							get(sourceXnode, "./Id/PrvtId/Othr[1]/Id")), "1", "27"));
+				if (isPresent(get(xn, "./Id/PrvtId/Othr[1]/Issr"))) {
+					create(prefix, truncateWithEvidence(concatenate(get(xn, "./Id/PrvtId/Othr[1]/Issr"), "/",
+							get(xn, "./Id/PrvtId/Othr[1]/Id")), "1", "27"));
 				} else  {
-					create(path, truncateWithEvidence(get(sourceXnode, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
+					create(prefix, truncateWithEvidence(get(xn, "./Id/PrvtId/Othr[1]/Id"), "1", "27"));
 				}
 			} else if (case13) {
 				// The organisation CUST and EMPL codes are checked only after every private code,
 				// so a PrvtId match takes precedence over them.
-				create(path, truncateWithEvidence(concatenate(get(sourceXnode, "./Id/OrgId/Othr[1]/Issr"), "/",
-						get(sourceXnode, "./Id/OrgId/Othr[1]/Id")), "1", "27"));
+				create(prefix, truncateWithEvidence(concatenate(get(xn, "./Id/OrgId/Othr[1]/Issr"), "/",
+						get(xn, "./Id/OrgId/Othr[1]/Id")), "1", "27"));
 			} else if (case14) {
-				create(path, truncateWithEvidence(concatenate(get(sourceXnode, "./Id/OrgId/Othr[1]/Issr"), "/",
-						get(sourceXnode, "./Id/OrgId/Othr[1]/Id")), "1", "27"));
+				create(prefix, truncateWithEvidence(concatenate(get(xn, "./Id/OrgId/Othr[1]/Issr"), "/",
+						get(xn, "./Id/OrgId/Othr[1]/Id")), "1", "27"));
 			} else  {
 				// Any other scheme code, or no code at all, is written as "NOTPROVIDED".
-				create(path, "NOTPROVIDED");
+				create(prefix, "NOTPROVIDED");
 			}
 		}
 	}
 	
 	protected void translateMax140Text_Complex_Number_Details_MTNameLine1(String prefix, XmlNode xn) {
 		if (xn != null) {
-			String path = prefix; 
 
-			create(path + "/Number", "1");
+			create(prefix + "/Number", "1");
 
 			// Line 1 holds characters 1 to 33 of the name; the rest goes to the second name line.
-			create(path + "/Details", substring(xn, "1", "33"));
+			create(prefix + "/Details", substring(xn, "1", "33"));
 		}
 	}
 
 	protected void translateMax140Text_Complex_Number_Details_MTNameLine2(String prefix, XmlNode xn) {
 		if (xn != null) {
-			String path = prefix;
 			
-			create(path + "/Number", "1");
+			create(prefix + "/Number", "1");
 
 			//select all the switches
 			boolean case1 =  greaterThan(length(xn), "33");
 			
 			if (case1) {
-				create(path + "/Details", truncateWithEvidence(xn, "34", "33"));
+				create(prefix + "/Details", truncateWithEvidence(xn, "34", "33"));
 			}
 		}
 	}
 	
 	protected void translatePostalAddress6_Complex_Number_Details_MTAddressLine1(String prefix, XmlNode xn) {
 		if (xn != null) {
-			String path = prefix;
 			
-			create(path + "/Number", "2");
+			create(prefix + "/Number", "2");
 
-			XmlNode sourceXnode2 = xn;
 			// The street name takes precedence and is joined to the building number with a space,
 			// cut to 33 characters; otherwise the first address line is used; with neither, only
 			// the number "2" is written.
-			if (isPresent(get(sourceXnode2, "./StrtNm"))) {
-				create(path + "/Details", truncate(concatenate(get(sourceXnode2, "./StrtNm"), " ", get(sourceXnode2, "./BldgNb")), "1", "33"));
-			} else if (isPresent(get(sourceXnode2, "./AdrLine[1]"))) {
-				create(path + "/Details", truncate(get(sourceXnode2, "./AdrLine[1]"), "1", "33"));
+			if (isPresent(get(xn, "./StrtNm"))) {
+				create(prefix + "/Details", truncate(concatenate(get(xn, "./StrtNm"), " ", get(xn, "./BldgNb")), "1", "33"));
+			} else if (isPresent(get(xn, "./AdrLine[1]"))) {
+				create(prefix + "/Details", truncate(get(xn, "./AdrLine[1]"), "1", "33"));
 			}
 		}
 	}
 
 	protected void translateISODate_Complex_Number_Details_MTDateOfBirth(String prefix, XmlNode xn) {
 		if (xn != null) {
-			String path = prefix;
-			XmlNode sourceXnode = xn;
 			
-			create(path + "/Number", "4");
+			create(prefix + "/Number", "4");
 			// The date of birth is written under number 4 as a four-digit-year YYYYMMDD value.
-			create(path + "/Details", formatDateTime(sourceXnode, "MX_Date", "MT_YYYYMMDD"));
+			create(prefix + "/Details", formatDateTime(xn, "MX_Date", "MT_YYYYMMDD"));
 		}
 	}
 
 	protected void translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine(String prefix, XmlNode xn) {
 		if (xn != null) {
-			String path = prefix;
-			XmlNode sourceXnode = xn;
 			
-			create(path + "/Number", "6");
+			create(prefix + "/Number", "6");
 
 			//select all the switches
 			boolean case1 =  isPresent(findPrivateIdCustomerIssuer(xn));
 			
 			if (case1) {
-				create(path + "/Details", truncateWithEvidence(concatenate(get(sourceXnode, "./PstlAdr/Ctry"), "/",
+				create(prefix + "/Details", truncateWithEvidence(concatenate(get(xn, "./PstlAdr/Ctry"), "/",
 						findPrivateIdCustomerIssuerCopy(xn), "/", findPrivateIdCustomerIdentifier(xn)), "1", "33"));
 			}
 		}
@@ -1465,13 +1437,11 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 
 	protected void translatePartyIdentification32_Complex_Number_Details_MTIdentityCardLine(String prefix, XmlNode xn) {
 		if (xn != null) {
-			String path = prefix;
-			XmlNode sourceXnode = xn;
 			
-			create(path + "/Number", "7");
+			create(prefix + "/Number", "7");
 
 			// Country and the first NIDN identifier are joined with "/" and cut to 33 characters.
-			create(path + "/Details", truncateWithEvidence(concatenate(get(sourceXnode, "./PstlAdr/Ctry"), "/",
+			create(prefix + "/Details", truncateWithEvidence(concatenate(get(xn, "./PstlAdr/Ctry"), "/",
 					findPrivateIdNationalIdentifier(xn)), "1", "33"));
 		}
 	}
@@ -1495,29 +1465,27 @@ public class MxPacs00800109_MT103_Translation extends AbstractMXTranslation<MxPa
 	
 	protected void translatePostalAddress6_Complex_Number_Details_MTCountryTown(String prefix, XmlNode xn) {
 		if (xn != null) {
-			String path = prefix;
 
-			XmlNode sourceXnode2 = xn;
 			//select all the switches
-			boolean case1 = (isPresent(get(sourceXnode2, "./Ctry")) && isPresent(get(sourceXnode2, "./TwnNm")));
+			boolean case1 = (isPresent(get(xn, "./Ctry")) && isPresent(get(xn, "./TwnNm")));
 			
 			if (case1) {
-				create(path + "/Number", "3");
+				create(prefix + "/Number", "3");
 			}
 
-			if (isPresent(get(sourceXnode2, "./TwnNm"))) {
+			if (isPresent(get(xn, "./TwnNm"))) {
 				// the postal code is left out when the whole line does not fit in 33 characters
-				boolean case2 = greaterThan(length(concatenate(get(sourceXnode2, "./Ctry"), "/", get(sourceXnode2, "./TwnNm"), ",",
-						get(sourceXnode2, "./PstCd"))), "33");
+				boolean case2 = greaterThan(length(concatenate(get(xn, "./Ctry"), "/", get(xn, "./TwnNm"), ",",
+						get(xn, "./PstCd"))), "33");
 				
 				if (case2) {
-					create(path + "/Details", truncateWithEvidence(concatenate(get(sourceXnode2, "./Ctry"), "/",
-							get(sourceXnode2, "./TwnNm")), "1", "33"));
-				} else if (isPresent(get(sourceXnode2, "./PstCd"))) {
-					create(path + "/Details", concatenate(get(sourceXnode2, "./Ctry"), "/", get(sourceXnode2, "./TwnNm"), ",",
-							get(sourceXnode2, "./PstCd")));
+					create(prefix + "/Details", truncateWithEvidence(concatenate(get(xn, "./Ctry"), "/",
+							get(xn, "./TwnNm")), "1", "33"));
+				} else if (isPresent(get(xn, "./PstCd"))) {
+					create(prefix + "/Details", concatenate(get(xn, "./Ctry"), "/", get(xn, "./TwnNm"), ",",
+							get(xn, "./PstCd")));
 				} else {
-					create(path + "/Details", concatenate(get(sourceXnode2, "./Ctry"), "/", get(sourceXnode2, "./TwnNm")));
+					create(prefix + "/Details", concatenate(get(xn, "./Ctry"), "/", get(xn, "./TwnNm")));
 				}
 			}
 		}

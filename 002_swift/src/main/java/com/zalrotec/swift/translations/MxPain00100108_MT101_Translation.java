@@ -786,43 +786,40 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 	protected void translateMax140Text_Complex_Number_Details_MTNameLine1(String path, XmlNode subjectNode) {
 		if (subjectNode == null)
 			return;
-		String prefixPath=path;
 		
 		// Number 1 marks a name line; the name is cut to its first 33 characters.
-		create(prefixPath+"/"+"Number", "1");			
-		create(prefixPath+"/"+"Details", substring(subjectNode, "1", "33"));			
+		create(path+"/"+"Number", "1");			
+		create(path+"/"+"Details", substring(subjectNode, "1", "33"));			
 	}
 	
 	protected void translateMax140Text_Complex_Number_Details_MTNameLine2(String path, XmlNode subjectNode) {
 		if (subjectNode == null)
 			return;
-		String prefixPath=path;
 		
-		create(prefixPath+"/"+"Number", "1");			
+		create(path+"/"+"Number", "1");			
 		// The number is written even when the name fits one line; the details are written only for
 		// the overflow.
 		if (greaterThan(length(subjectNode), "33")) {
 			// Continues where name line 1 stopped: line 1 holds characters 1 to 33 and this line
 			// resumes at 34, so a 50-character name splits as 33 and 17.
-			create(prefixPath+"/"+"Details", truncateWithEvidence(subjectNode, "34", "33"));			
+			create(path+"/"+"Details", truncateWithEvidence(subjectNode, "34", "33"));			
 		}
 	}
 	
 	protected void translatePostalAddress6_Complex_Number_Details_MTAddressLine1(String path, XmlNode subjectNode) {
 		if (subjectNode == null)
 			return;
-		String prefixPath=path;
 		
 		// Number 2 marks an address line.
-		create(prefixPath+"/"+"Number", "2");			
+		create(path+"/"+"Number", "2");			
 		// Street name with building number is preferred over AdrLine[1]; for example "Main St" and
 		// "12" give "Main St 12", cut to 33 characters.
 		if (isPresent(get(subjectNode, "./StrtNm"))) {
-			create(prefixPath+"/"+"Details", truncate(concatenate(get(subjectNode, "./StrtNm"), " ", get(subjectNode, "./BldgNb")), "1", "33"));			
+			create(path+"/"+"Details", truncate(concatenate(get(subjectNode, "./StrtNm"), " ", get(subjectNode, "./BldgNb")), "1", "33"));			
 		}
 		else {
 			if (isPresent(get(subjectNode, "./AdrLine[1]"))) {
-				create(prefixPath+"/"+"Details", truncate(get(subjectNode, "./AdrLine[1]"), "1", "33"));			
+				create(path+"/"+"Details", truncate(get(subjectNode, "./AdrLine[1]"), "1", "33"));			
 			}
 		}
 	}
@@ -830,25 +827,23 @@ public class MxPain00100108_MT101_Translation extends AbstractMXTranslation<MxPa
 	protected void translateISODate_Complex_Number_Details_MTDateOfBirth(String path, XmlNode subjectNode) {
 		if (subjectNode == null)
 			return;
-		String prefixPath=path;
 		
 		// Date of birth uses a four-digit year here, unlike field 30, which uses YYMMDD.
-		create(prefixPath+"/"+"Number", "4");			
-		create(prefixPath+"/"+"Details", formatDateTime(subjectNode, "MX_Date", "MT_YYYYMMDD"));			
+		create(path+"/"+"Number", "4");			
+		create(path+"/"+"Details", formatDateTime(subjectNode, "MX_Date", "MT_YYYYMMDD"));			
 	}
 	
 	protected void translatePartyIdentification32_Complex_Number_Details_MTCustomerNumberLine(String path, XmlNode subjectNode) {
 		if (subjectNode == null)
 			return;
-		String prefixPath=path;
 		
 		// Number 6 is the customer number line; its details exist only when a CUST entry has an
 		// issuer.
-		create(prefixPath+"/"+"Number", "6");			
+		create(path+"/"+"Number", "6");			
 		if (isPresent(findCustomerIssuerForNumber(subjectNode))) {
 			// Details read "country/issuer/identifier", for example "DE/ISSUER/12345", limited to
 			// 33 characters.
-			create(prefixPath+"/"+"Details", truncateWithEvidence(concatenate(get(subjectNode, "./PstlAdr/Ctry"), "/", findCustomerIssuerForDetails(subjectNode), "/", findCustomerIdentifierForDetails(subjectNode)), "1", "33"));			
+			create(path+"/"+"Details", truncateWithEvidence(concatenate(get(subjectNode, "./PstlAdr/Ctry"), "/", findCustomerIssuerForDetails(subjectNode), "/", findCustomerIdentifierForDetails(subjectNode)), "1", "33"));			
 		}
 	}
 	

@@ -3101,18 +3101,17 @@ public class MxSeev03100103_MT564_Translation extends AbstractMXTranslation<MxSe
      */
     protected void translateNameAndAddress12_Text_FIN_4M35x(final String targetCtx, final XmlNode nmAndAdr) {
         if (nmAndAdr != null) {
-            final String context = targetCtx;
             
-            create(context + "/Line", substring(get(nmAndAdr, "./Nm"), "1", "35"));
-            
-            
-            create(context + "/Line[2]", substring(get(nmAndAdr, "./Nm"), "36", "35"));
+            create(targetCtx + "/Line", substring(get(nmAndAdr, "./Nm"), "1", "35"));
             
             
-            create(context + "/Line[3]", substring(get(nmAndAdr, "./Nm"), "71", "35"));
+            create(targetCtx + "/Line[2]", substring(get(nmAndAdr, "./Nm"), "36", "35"));
             
             
-            create(context + "/Line[4]", truncateWithEvidence(get(nmAndAdr, "./Nm"), "106", "35"));
+            create(targetCtx + "/Line[3]", substring(get(nmAndAdr, "./Nm"), "71", "35"));
+            
+            
+            create(targetCtx + "/Line[4]", truncateWithEvidence(get(nmAndAdr, "./Nm"), "106", "35"));
         }
         
     }

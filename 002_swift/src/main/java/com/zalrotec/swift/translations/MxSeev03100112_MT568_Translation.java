@@ -512,21 +512,19 @@ if (!isPresent(get(node, "./MktIdrCd")))
 
 	protected void translatePercentageRate_Text_Sign(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
 // Only a leading minus produces sign N. A leading plus or no sign leaves the sign field unset.
 if (isSameString(substring(node, "1", "1"), "-"))
-      create(target, "N");		}
+      create(targetElement, "N");		}
 	}
 
 	protected void translatePercentageRate_Rate_FIN_15d(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
 // A leading sign character is dropped before formatting. For example, -1.5 is written as 1.5, and
 // the sign is carried separately as N.
 if (isSameString(substring(node, "1", "1"), "-") || isSameString(substring(node, "1", "1"), "+"))
-      create(target, formatDecimal(substring(node, "2"),"MT"));
+      create(targetElement, formatDecimal(substring(node, "2"),"MT"));
 if (!(isSameString(substring(node, "1", "1"), "-")) && !(isSameString(substring(node, "1", "1"), "+")))
-      create(target, formatDecimal(node,"MT"));		}
+      create(targetElement, formatDecimal(node,"MT"));		}
 	}
 
 	/**
@@ -747,12 +745,11 @@ if (!(isSameString(substring(get(node, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), 
 
 	protected void translateInterestComputationMethod2Code_OptionalCode_4c(final String targetElement, final XmlNode node) {
 		if (node != null) {
-			String target = targetElement;
 // Code NARR becomes OTHR, and every other code is copied unchanged.
 if ("NARR".equals(node.getValue()))
-      create(target, "OTHR");
+      create(targetElement, "OTHR");
 if (!"NARR".equals(node.getValue()))
-      create(target, node.getValue());		}
+      create(targetElement, node.getValue());		}
 	}
 
 	protected void translateSafekeepingPlace1Code_Code_4c(final String targetElement, final XmlNode node) {

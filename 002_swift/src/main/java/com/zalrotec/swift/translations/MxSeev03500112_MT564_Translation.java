@@ -2816,12 +2816,11 @@ protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String tar
      */
     protected void translateNameAndAddress12_Text_FIN_4M35x(final String targetElement, final XmlNode node) {
         if(node != null) {
-            final String target = targetElement;
             //Code;Name and Address;Sequence Of Text Line 35 Repetitive
-            create(target + "/Line", substring(get(node, "./Nm"), "1", "35"));
-            create(target + "/Line[2]", substring(get(node, "./Nm"), "36", "35"));
-            create(target + "/Line[3]", substring(get(node, "./Nm"), "71", "35"));
-            create(target + "/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
+            create(targetElement + "/Line", substring(get(node, "./Nm"), "1", "35"));
+            create(targetElement + "/Line[2]", substring(get(node, "./Nm"), "36", "35"));
+            create(targetElement + "/Line[3]", substring(get(node, "./Nm"), "71", "35"));
+            create(targetElement + "/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
 
         }
     }

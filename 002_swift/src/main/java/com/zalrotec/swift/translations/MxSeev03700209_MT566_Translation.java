@@ -821,13 +821,11 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * GenericIdentification25 Issr+SchmeNm to 8c, uppercased
 	 */
 	protected void translateGenericIdentification25_Identifier_FIN_8c(final String targetElement, final XmlNode source25) {
-		XmlNode source2 = source25;
-		String target = targetElement;
-		if (source2 != null) {
+		if (source25 != null) {
 
 			// Issuer and scheme name are joined and uppercased into the 8c Data Source Scheme. The
 			// GenericIdentification23 and 24 variants do not uppercase.
-			this.create(target,this.toUppercase(this.concatenate(this.get(source2, "./Issr"), this.get(source2, "./SchmeNm"))));
+			this.create(targetElement,this.toUppercase(this.concatenate(this.get(source25, "./Issr"), this.get(source25, "./SchmeNm"))));
 			
 		}		
 	}
@@ -836,15 +834,14 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * ISODateTimeToISODateTimeTranslation
 	 */
 	protected void translateISONormalisedDateTime_98C(final String targetElement, final XmlNode source35) {
-		XmlNode source3 = source35;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source35 != null) {
 
 			target += "/98C";
 
 			// One ISO date-time is split into an MT date and an MT time field.
-			this.create(target + "/Date", this.formatDateTime(source3, "MX_DateTime", "MT_YYYYMMDD"));
-			this.create(target + "/Time", this.formatDateTime(source3, "MX_DateTime", "MT_HHMMSS"));
+			this.create(target + "/Date", this.formatDateTime(source35, "MX_DateTime", "MT_YYYYMMDD"));
+			this.create(target + "/Time", this.formatDateTime(source35, "MX_DateTime", "MT_HHMMSS"));
 		
 		}		
 	}
@@ -853,13 +850,12 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * DocumentNumber2ChoiceTo13Atranslation
 	 */
 	protected void translateDocumentNumber2Choice_13A(final String targetElement, final XmlNode source23) {
-		XmlNode source2 = source23;
 		String target = targetElement;
-		if (source2 != null) {
+		if (source23 != null) {
 
 			target += "/13A";
 
-			this.create(target + "/Number Id", this.get(source2, "./ShrtNb"));
+			this.create(target + "/Number Id", this.get(source23, "./ShrtNb"));
 			
 		}		
 	}
@@ -867,17 +863,16 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * DocumentNumber2ChoiceTo13Btranslation
 	 */
 	protected void translateDocumentNumber2Choice_13B(final String targetElement, final XmlNode source24) {
-		XmlNode source2 = source24;
 		String target = targetElement;
-		if (source2 != null) {
+		if (source24 != null) {
 
 			target += "/13B";
 
 			// The scheme comes from the issuer and scheme name inside PrtryNb, and the number from
 			// its Id or from LngNb.
-			this.translateGenericIdentification23_Identifier_FIN_8c(target + "/Data Source Scheme", this.get(source2, "./PrtryNb"));
-			this.create(target + "/Number", this.get(source2, "./LngNb"));
-			this.create(target + "/Number", this.get(source2, "./PrtryNb/Id"));
+			this.translateGenericIdentification23_Identifier_FIN_8c(target + "/Data Source Scheme", this.get(source24, "./PrtryNb"));
+			this.create(target + "/Number", this.get(source24, "./LngNb"));
+			this.create(target + "/Number", this.get(source24, "./PrtryNb/Id"));
 			
 		}		
 	}
@@ -886,11 +881,9 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * GenericIdentification23 Issr+SchmeNm to 8c
 	 */
 	protected void translateGenericIdentification23_Identifier_FIN_8c(final String targetElement, final XmlNode source24) {
-		XmlNode source2 = source24;
-		String target = targetElement;
-		if (source2 != null) {
+		if (source24 != null) {
 
-			this.create(target,this.concatenate(this.get(source2, "./Issr"), this.get(source2, "./SchmeNm")));
+			this.create(targetElement,this.concatenate(this.get(source24, "./Issr"), this.get(source24, "./SchmeNm")));
 			
 		}		
 	}
@@ -899,13 +892,12 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * RestrictedFIN.Max35TextTranslation
 	 */
 	protected void translateRestrictedFINXMax35Text_97A(final String targetElement, final XmlNode source30) {
-		XmlNode source3 = source30;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
 			target += "/97A";
 
-			this.create(target + "/Account Number",  source3);
+			this.create(target + "/Account Number",  source30);
 			
 		}		
 	}
@@ -914,12 +906,10 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * GenericIdentification_ISINToIdentifier35BTranslation
 	 */
 	protected void translateISINIdentifier_Identifier_Isin(final String targetElement, final XmlNode source00) {
-		XmlNode source0 = source00;
-		String target = targetElement;
-		if (source0 != null) {
+		if (source00 != null) {
 
 			// The ISIN is written with the prefix "ISIN " and a trailing space before the code.
-			this.create(target, this.concatenate("ISIN ", source0)); 
+			this.create(targetElement, this.concatenate("ISIN ", source00)); 
 			
 		}		
 	}
@@ -929,68 +919,67 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * SecurityIdentification15translation
 	 */
 	protected void translateSecurityIdentification15_35B(final String targetElement, final XmlNode source00) {
-		XmlNode source0 = source00;
 		String target = targetElement;
-		if (source0 != null) {
+		if (source00 != null) {
 
 			target += "/35B";
 
 			// Each known OthrId type code maps to a fixed slash-delimited prefix on the
 			// description line. For example, CUSP gives "/US/" and SEDL gives "/GB/".
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "BELC")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/BE/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "BELC")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/BE/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "BLOM")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/BLOM/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "BLOM")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/BLOM/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "CMED")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/CMED/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "CMED")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/CMED/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "COMM")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/XS/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "COMM")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/XS/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "CTAC")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/CTAC/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "CTAC")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/CTAC/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "CUSP")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/US/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "CUSP")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/US/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "ISDU")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/ISDU/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "ISDU")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/ISDU/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "ISDX")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/ISDX/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "ISDX")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/ISDX/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "LCHD")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/LCHD/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "LCHD")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/LCHD/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "OCCS")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/OCCS/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "OCCS")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/OCCS/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "OPRA")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/OPRA/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "OPRA")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/OPRA/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "RCMD")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/RCMD/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "RCMD")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/RCMD/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "RICC")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/RICC/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "RICC")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/RICC/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "SEDL")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/GB/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "SEDL")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/GB/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "SICC")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/JP/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "SICC")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/JP/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "TIKR")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/TS/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "TIKR")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/TS/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "VALO")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/CH/", this.get(source0, "./OthrId[*]/Id")));
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "VALO")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/CH/", this.get(source00, "./OthrId[*]/Id")));
 			}
-			if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Cd"), "WKNR")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/DE/", this.get(source0, "./OthrId[*]/Id")));
-			} List<XmlNode> source1List = this.getAll(source0, "./OthrId[*]");
+			if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Cd"), "WKNR")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/DE/", this.get(source00, "./OthrId[*]/Id")));
+			} List<XmlNode> source1List = this.getAll(source00, "./OthrId[*]");
 			for (int j=0; j<source1List.size();j++) {
 				XmlNode source1 = source1List.get(j);
 
@@ -1001,27 +990,27 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 					this.create(target + "/Description of Security/Line", this.concatenate(this.concatenate("/", this.concatenate(this.substring(this.get(source1, "./Tp/Cd"), "1", "2"),"/")), this.get(source1, "./Id")));
 				}
 				
-			} if (this.isSameString(this.get(source0, "./OthrId[*]/Tp/Prtry"), "XX")) {
-				this.create(target + "/Description of Security/Line", this.concatenate("/XX/", this.get(source0, "./OthrId[*]/Id")));
-			}if (!this.isPresent(this.get(source0, "./OthrId[*]"))) {
+			} if (this.isSameString(this.get(source00, "./OthrId[*]/Tp/Prtry"), "XX")) {
+				this.create(target + "/Description of Security/Line", this.concatenate("/XX/", this.get(source00, "./OthrId[*]/Id")));
+			}if (!this.isPresent(this.get(source00, "./OthrId[*]"))) {
 				// With no OthrId, the description starts on the first line. Otherwise the first
 				// line carries the identifier, and Desc is shifted one line down.
-				this.create(target + "/Description of Security/Line", this.substring(this.get(source0, "./Desc"), "1", "35"));
-			}if (this.isPresent(this.get(source0, "./OthrId[*]"))) {
-				this.create(target + "/Description of Security/Line[2]", this.substring(this.get(source0, "./Desc"), "1", "35"));
+				this.create(target + "/Description of Security/Line", this.substring(this.get(source00, "./Desc"), "1", "35"));
+			}if (this.isPresent(this.get(source00, "./OthrId[*]"))) {
+				this.create(target + "/Description of Security/Line[2]", this.substring(this.get(source00, "./Desc"), "1", "35"));
 			}else {
-				this.create(target + "/Description of Security/Line[2]", this.substring(this.get(source0, "./Desc"), "36", "35"));
-			}if (this.isPresent(this.get(source0, "./OthrId[*]"))) {
-				this.create(target + "/Description of Security/Line[3]", this.substring(this.get(source0, "./Desc"), "36", "35"));
+				this.create(target + "/Description of Security/Line[2]", this.substring(this.get(source00, "./Desc"), "36", "35"));
+			}if (this.isPresent(this.get(source00, "./OthrId[*]"))) {
+				this.create(target + "/Description of Security/Line[3]", this.substring(this.get(source00, "./Desc"), "36", "35"));
 			}else {
-				this.create(target + "/Description of Security/Line[3]", this.substring(this.get(source0, "./Desc"), "71", "35"));
-			}if (this.isPresent(this.get(source0, "./OthrId[*]"))) {
+				this.create(target + "/Description of Security/Line[3]", this.substring(this.get(source00, "./Desc"), "71", "35"));
+			}if (this.isPresent(this.get(source00, "./OthrId[*]"))) {
 				// The last line uses truncateWithEvidence instead of substring, so text past this
 				// line is cut here. That happens past 105 characters of Desc when OthrId is
 				// present, and past 140 when it is not.
-				this.create(target + "/Description of Security/Line[4]", this.truncateWithEvidence(this.get(source0, "./Desc"), "71", "35"));
+				this.create(target + "/Description of Security/Line[4]", this.truncateWithEvidence(this.get(source00, "./Desc"), "71", "35"));
 			}else {
-				this.create(target + "/Description of Security/Line[4]", this.truncateWithEvidence(this.get(source0, "./Desc"), "106", "35"));
+				this.create(target + "/Description of Security/Line[4]", this.truncateWithEvidence(this.get(source00, "./Desc"), "106", "35"));
 			}
 		}		
 	}
@@ -1031,43 +1020,42 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * @param source44
 	 */
 	protected void translateBalanceFormat2Choice_93B(final String targetElement, final XmlNode source44) {
-		XmlNode source4 = source44;
 		String target = targetElement;
-		if (source4 != null) {
+		if (source44 != null) {
 
 			target += "/93B";
 
 					//Data Source Scheme
-					this.create(target + "/Data Source Scheme", this.toUppercase(this.concatenate(truncate(this.get(source4, "./Bal/QtyChc/PrtryQty/Issr"), "1", "4"), truncate(this.get(source4, "./Bal/QtyChc/PrtryQty/SchmeNm"), "1", "4"))));
-					this.create(target + "/Quantity Type Code", this.toUppercase(this.get(source4, "./Bal/QtyChc/PrtryQty/QtyTp")));
-				if (this.isPresent(this.get(source4, "./Bal/QtyChc/Qty/Unit"))) {
+					this.create(target + "/Data Source Scheme", this.toUppercase(this.concatenate(truncate(this.get(source44, "./Bal/QtyChc/PrtryQty/Issr"), "1", "4"), truncate(this.get(source44, "./Bal/QtyChc/PrtryQty/SchmeNm"), "1", "4"))));
+					this.create(target + "/Quantity Type Code", this.toUppercase(this.get(source44, "./Bal/QtyChc/PrtryQty/QtyTp")));
+				if (this.isPresent(this.get(source44, "./Bal/QtyChc/Qty/Unit"))) {
 					this.create(target + "/Quantity Type Code", "UNIT");
-				} if (this.isPresent(this.get(source4, "./Bal/QtyChc/Qty/FaceAmt"))) {
+				} if (this.isPresent(this.get(source44, "./Bal/QtyChc/Qty/FaceAmt"))) {
 					this.create(target + "/Quantity Type Code", "FAMT");
-				} if (this.isPresent(this.get(source4, "./Bal/QtyChc/Qty/AmtsdVal"))) {
+				} if (this.isPresent(this.get(source44, "./Bal/QtyChc/Qty/AmtsdVal"))) {
 					this.create(target + "/Quantity Type Code", "AMOR");
-				} if (this.isSameString(this.get(source4, "./Bal/ShrtLngPos"), "SHOR")) {
+				} if (this.isSameString(this.get(source44, "./Bal/ShrtLngPos"), "SHOR")) {
 					this.create(target + "/Sign", "N");
 				} 
-				this.create(target + "/Balance", this.formatDecimal(this.get(source4, "./Bal/QtyChc/Qty/FaceAmt"), "MT")); 
-				this.create(target + "/Balance", this.formatDecimal(this.get(source4, "./Bal/QtyChc/Qty/AmtsdVal"), "MT")); 
+				this.create(target + "/Balance", this.formatDecimal(this.get(source44, "./Bal/QtyChc/Qty/FaceAmt"), "MT")); 
+				this.create(target + "/Balance", this.formatDecimal(this.get(source44, "./Bal/QtyChc/Qty/AmtsdVal"), "MT")); 
 
 
 				// A leading sign on Unit is removed before formatting. A short position is
 				// expressed only through the Sign "N" set from ShrtLngPos SHOR.
-				if (this.isSameString(this.substring(this.get(source4, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "-") || this.isSameString(this.substring(this.get(source4, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "+")) {
-					this.create(target + "/Balance", this.formatDecimal(this.substring(this.get(source4, "./Bal/QtyChc/Qty/Unit"),"2"), "MT"));
+				if (this.isSameString(this.substring(this.get(source44, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "-") || this.isSameString(this.substring(this.get(source44, "./Bal/QtyChc/Qty/Unit"), "1", "1"), "+")) {
+					this.create(target + "/Balance", this.formatDecimal(this.substring(this.get(source44, "./Bal/QtyChc/Qty/Unit"),"2"), "MT"));
 				}else {
-					this.create(target + "/Balance", this.formatDecimal(this.get(source4, "./Bal/QtyChc/Qty/Unit"), "MT"));
+					this.create(target + "/Balance", this.formatDecimal(this.get(source44, "./Bal/QtyChc/Qty/Unit"), "MT"));
 				}
 				
 				
 				// The proprietary quantity is handled like Unit: a leading "-" or "+" is stripped
 				// before formatting.
-				if (this.isSameString(this.substring(this.get(source4, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "-") || this.isSameString(this.substring(this.get(source4, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "+")) {
-					this.create(target + "/Balance", this.formatDecimal(this.substring(this.get(source4, "./Bal/QtyChc/PrtryQty/Qty"),"2"), "MT")); 
+				if (this.isSameString(this.substring(this.get(source44, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "-") || this.isSameString(this.substring(this.get(source44, "./Bal/QtyChc/PrtryQty/Qty"), "1", "1"), "+")) {
+					this.create(target + "/Balance", this.formatDecimal(this.substring(this.get(source44, "./Bal/QtyChc/PrtryQty/Qty"),"2"), "MT")); 
 				}else {
-					this.create(target + "/Balance", this.formatDecimal(this.get(source4, "./Bal/QtyChc/PrtryQty/Qty"), "MT")); 
+					this.create(target + "/Balance", this.formatDecimal(this.get(source44, "./Bal/QtyChc/PrtryQty/Qty"), "MT")); 
 				}
 
 
@@ -1078,13 +1066,11 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * OptionNumber1ChoiceToField13Atranslation
 	 */
 	protected void translateOptionNumber1Choice_Identifier_FIN_3Ec(final String targetElement, final XmlNode source23) {
-		XmlNode source2 = source23;
-		String target = targetElement;
-		if (source2 != null) {
+		if (source23 != null) {
 
 			// Nb is written first. If Cd is present, its value is then written to the same target.
-			this.create(target, this.get(source2, "./Nb")); 
-			this.translateOptionNumber1Code_Identifier_FIN_3Ec(target,this.get(source2, "./Cd"));
+			this.create(targetElement, this.get(source23, "./Nb")); 
+			this.translateOptionNumber1Code_Identifier_FIN_3Ec(targetElement,this.get(source23, "./Cd"));
 			
 		}		
 	}
@@ -1092,16 +1078,14 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * OptionNumber1CodeToField13Atranslation
 	 */
 	protected void translateOptionNumber1Code_Identifier_FIN_3Ec(final String targetElement, final XmlNode source23) {
-		XmlNode source2 = source23;
-		String target = targetElement;
-		if (source2 != null) {
+		if (source23 != null) {
 
 			// Only UNSO is rewritten, to the three-character "UNS". Any other code is copied as
 			// is.
 			if (("UNSO").equals(source23.getValue())) {    
-				this.create(target,  "UNS");
+				this.create(targetElement,  "UNS");
 			}else {
-				this.create(target,  source2.getValue());
+				this.create(targetElement,  source23.getValue());
 			}
 			
 		}		
@@ -1112,9 +1096,8 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * @param source30
 	 */
 	protected void translateRestrictedFINDecimalNumber_36B_FinancialInstrumentQuantity1ChoiceTo36B(final String targetElement, final XmlNode source30) {
-		XmlNode source3 = source30;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
 			target += "/36B";
 
@@ -1122,14 +1105,14 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 			
 		// A leading "-" or "+" is removed before decimal formatting, because 36B carries no sign.
 		// For example, "-150.5" is formatted from "150.5".
-		if (this.isPresent(source3) && this.isSameString(this.substring(source3, "1", "1"), "-")) {
-				this.create(target + "/Quantity", this.formatDecimal(this.substring(source3,"2"), "MT"));
+		if (this.isPresent(source30) && this.isSameString(this.substring(source30, "1", "1"), "-")) {
+				this.create(target + "/Quantity", this.formatDecimal(this.substring(source30,"2"), "MT"));
 				
-		}else if (this.isSameString(this.substring(source3, "1", "1"), "+")) {
-				this.create(target + "/Quantity", this.formatDecimal(this.substring(source3,"2"), "MT"));
+		}else if (this.isSameString(this.substring(source30, "1", "1"), "+")) {
+				this.create(target + "/Quantity", this.formatDecimal(this.substring(source30,"2"), "MT"));
 
 		}else {
-				this.create(target + "/Quantity", this.formatDecimal(source3, "MT"));
+				this.create(target + "/Quantity", this.formatDecimal(source30, "MT"));
 			} 
 		}		
 	}
@@ -1139,9 +1122,8 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * @param source30
 	 */
 	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_FAMT (final String targetElement, final XmlNode source30) {
-		XmlNode source3 = source30;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
 			target += "/36B";
 
@@ -1149,14 +1131,14 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 			
 		// A leading sign is stripped as in the UNIT case, and the FAMT quantity is written
 		// unsigned.
-		if (this.isPresent(source3) && this.isSameString(this.substring(source3, "1", "1"), "-")) {
-				this.create(target + "/Quantity", this.formatDecimal(this.substring(source3,"2"), "MT"));
+		if (this.isPresent(source30) && this.isSameString(this.substring(source30, "1", "1"), "-")) {
+				this.create(target + "/Quantity", this.formatDecimal(this.substring(source30,"2"), "MT"));
 				
-		}else if (this.isSameString(this.substring(source3, "1", "1"), "+")) {
-				this.create(target + "/Quantity", this.formatDecimal(this.substring(source3,"2"), "MT"));
+		}else if (this.isSameString(this.substring(source30, "1", "1"), "+")) {
+				this.create(target + "/Quantity", this.formatDecimal(this.substring(source30,"2"), "MT"));
 
 		}else {
-				this.create(target + "/Quantity", this.formatDecimal(source3, "MT"));
+				this.create(target + "/Quantity", this.formatDecimal(source30, "MT"));
 			} 
 		}		
 	}
@@ -1166,9 +1148,8 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * @param source30
 	 */
 	protected void translateRestrictedFINImpliedCurrencyAndAmount_36B_AMOR(final String targetElement, final XmlNode source30) {
-		XmlNode source3 = source30;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
 			target += "/36B";
 
@@ -1176,14 +1157,14 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 			
 		// A leading sign is stripped as in the UNIT case, and the AMOR quantity is written
 		// unsigned.
-		if (this.isPresent(source3) && this.isSameString(this.substring(source3, "1", "1"), "-")) {
-				this.create(target + "/Quantity", this.formatDecimal(this.substring(source3,"2"), "MT"));
+		if (this.isPresent(source30) && this.isSameString(this.substring(source30, "1", "1"), "-")) {
+				this.create(target + "/Quantity", this.formatDecimal(this.substring(source30,"2"), "MT"));
 				
-		}else if (this.isSameString(this.substring(source3, "1", "1"), "+")) {
-				this.create(target + "/Quantity", this.formatDecimal(this.substring(source3,"2"), "MT"));
+		}else if (this.isSameString(this.substring(source30, "1", "1"), "+")) {
+				this.create(target + "/Quantity", this.formatDecimal(this.substring(source30,"2"), "MT"));
 
 		}else {
-				this.create(target + "/Quantity", this.formatDecimal(source3, "MT"));
+				this.create(target + "/Quantity", this.formatDecimal(source30, "MT"));
 			} 
 		}		
 	}	
@@ -1191,14 +1172,13 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * DateAndDateTimeChoiceTo98Atranslation
 	 */
 	protected void translateDateAndDateTimeChoice_98A(final String targetElement, final XmlNode source30) {
-		XmlNode source3 = source30;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
 			target += "/98A";
 			// 98A reads only Dt. The caller also invokes 98C on the same node, which reads DtTm,
 			// so each date alternative feeds its own option.
-			this.translateISODate_DateTime_YYYYMMDD(target + "/Date", this.get(source3, "./Dt"));
+			this.translateISODate_DateTime_YYYYMMDD(target + "/Date", this.get(source30, "./Dt"));
 			
 		}		
 	}
@@ -1206,11 +1186,9 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * ISODateToDateTranslation
 	 */
 	protected void translateISODate_DateTime_YYYYMMDD(final String targetElement, final XmlNode source30) {
-		XmlNode source3 = source30;
-		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
-			this.create(target,  this.formatDateTime(source3, "MX_Date", "MT_YYYYMMDD"));
+			this.create(targetElement,  this.formatDateTime(source30, "MX_Date", "MT_YYYYMMDD"));
 			
 		}		
 	}
@@ -1219,14 +1197,13 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * DateAndDateTimeChoiceTo98Ctranslation
 	 */
 	protected void translateDateAndDateTimeChoice_98C(final String targetElement, final XmlNode source30) {
-		XmlNode source3 = source30;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
 			target += "/98C";
 			// Date and time both come from the same DtTm value.
-			this.translateISODateTime_DateTime_YYYYMMDD(target + "/Date", this.get(source3, "./DtTm"));
-			this.translateISODateTime_DateTime_HHMMSS(target + "/Time", this.get(source3, "./DtTm"));
+			this.translateISODateTime_DateTime_YYYYMMDD(target + "/Date", this.get(source30, "./DtTm"));
+			this.translateISODateTime_DateTime_HHMMSS(target + "/Time", this.get(source30, "./DtTm"));
 			
 		}		
 	}
@@ -1234,11 +1211,9 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * ISODateTimeToDateTranslation
 	 */
 	protected void translateISODateTime_DateTime_YYYYMMDD(final String targetElement, final XmlNode source30) {
-		XmlNode source3 = source30;
-		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
-			this.create(target, this.formatDateTime(source3, "MX_DateTime", "MT_YYYYMMDD"));
+			this.create(targetElement, this.formatDateTime(source30, "MX_DateTime", "MT_YYYYMMDD"));
 			
 		}		
 	}
@@ -1246,11 +1221,9 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * ISODateTimeToTimeTranslation
 	 */
 	protected void translateISODateTime_DateTime_HHMMSS(final String targetElement, final XmlNode source30) {
-		XmlNode source3 = source30;
-		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
-			this.create(target, this.formatDateTime(source3, "MX_DateTime", "MT_HHMMSS"));
+			this.create(targetElement, this.formatDateTime(source30, "MX_DateTime", "MT_HHMMSS"));
 			
 		}		
 	}	
@@ -1259,14 +1232,13 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * CashAccountIdentification6ChoiceTo97Atranslation
 	 */
 	protected void translateCashAccountIdentification6Choice_97A(final String targetElement, final XmlNode source30) {
-		XmlNode source3 = source30;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
 			target += "/97A";
 			// 97A uses the proprietary account and 97E uses the IBAN. Both are called on the same
 			// node, so each alternative goes to its own option.
-			this.create(target + "/AccountNumber", this.get(source3, "./Prtry"));
+			this.create(target + "/AccountNumber", this.get(source30, "./Prtry"));
 			
 		}		
 	}
@@ -1274,12 +1246,11 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * CashAccountIdentification6ChoiceTo97Etranslation
 	 */
 	protected void translateCashAccountIdentification6Choice_97E(final String targetElement, final XmlNode source30) {
-		XmlNode source3 = source30;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
 			target += "/97E";
-			this.create(target + "/InternationalBankAccountNumber", this.get(source3, "./IBAN"));
+			this.create(target + "/InternationalBankAccountNumber", this.get(source30, "./IBAN"));
 			
 		}		
 	}
@@ -1287,11 +1258,9 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * ActiveCurrencyCodeTranslation
 	 */
 	protected void translateActiveCurrencyCode_Currency(final String targetElement, final XmlNode  source0) {
-		XmlNode source3 = source0;
-		String target = targetElement;
-		if (source3 != null) {
+		if (source0 != null) {
 
-			this.create(target,  source0);
+			this.create(targetElement,  source0);
 			
 		}		
 	}
@@ -1300,27 +1269,26 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * RestrictedFIN.Max350TextTranslation
 	 */
 	protected void translateRestrictedFINXMax350Text_70E(final String targetElement, final XmlNode source30) {
-		XmlNode source3 = source30;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
 			target += "/70E";
 
 			// The text is split into consecutive 35-character lines, up to 10 of them. Lines start
 			// at characters 1, 36, 71 and so on up to 316, covering 10 × 35 = 350 characters.
 			// Line[10] starts at 316 and covers characters 316 to 350.
-			this.create(target + "/Narrative/Line", substring(source3, "1", "35")); 
-			this.create(target + "/Narrative/Line[2]", substring(source3, "36", "35")); 
-			this.create(target + "/Narrative/Line[3]", substring(source3, "71", "35")); 
-			this.create(target + "/Narrative/Line[4]", substring(source3, "106", "35")); 
-			this.create(target + "/Narrative/Line[5]", substring(source3, "141", "35")); 
-			this.create(target + "/Narrative/Line[6]", substring(source3, "176", "35")); 
-			this.create(target + "/Narrative/Line[7]", substring(source3, "211", "35")); 
-			this.create(target + "/Narrative/Line[8]", substring(source3, "246", "35"));
-			this.create(target + "/Narrative/Line[9]", substring(source3, "281", "35"));
+			this.create(target + "/Narrative/Line", substring(source30, "1", "35")); 
+			this.create(target + "/Narrative/Line[2]", substring(source30, "36", "35")); 
+			this.create(target + "/Narrative/Line[3]", substring(source30, "71", "35")); 
+			this.create(target + "/Narrative/Line[4]", substring(source30, "106", "35")); 
+			this.create(target + "/Narrative/Line[5]", substring(source30, "141", "35")); 
+			this.create(target + "/Narrative/Line[6]", substring(source30, "176", "35")); 
+			this.create(target + "/Narrative/Line[7]", substring(source30, "211", "35")); 
+			this.create(target + "/Narrative/Line[8]", substring(source30, "246", "35"));
+			this.create(target + "/Narrative/Line[9]", substring(source30, "281", "35"));
 			// Only the tenth line uses truncateWithEvidence, since anything beyond character 350
 			// cannot be placed.
-			this.create(target + "/Narrative/Line[10]", truncateWithEvidence(source3, "316", "35"));
+			this.create(target + "/Narrative/Line[10]", truncateWithEvidence(source30, "316", "35"));
 			
 		}		
 	}
@@ -1329,11 +1297,9 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * AnyBICIdentifierToIdentifierCodeTranslation
 	 */
 	protected void translateAnyBICIdentifier_Identifier_BICFIOrNonFI(final String targetElement, final XmlNode source82) {
-		XmlNode source8 = source82;
-		String target = targetElement;
-		if (source8 != null) {
+		if (source82 != null) {
 
-			this.create(target, source8); 
+			this.create(targetElement, source82); 
 			
 		}		
 	}
@@ -1342,11 +1308,9 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * BICFIIdentifierToIdentifierCodeTranslation
 	 */
 	protected void translateBICFIIdentifier_Identifier_BICFIOrNonFI(final String targetElement, final XmlNode source01 ) {
-		XmlNode source0 = source01;
-		String target = targetElement;
-		if (source0 != null) {
+		if (source01 != null) {
 
-			this.create(target, source0);
+			this.create(targetElement, source01);
 		}		
 	}
 	
@@ -1354,16 +1318,15 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * Party9ChoiceToField95qtranslation
 	 */
 	protected void translateParty9Choice_95Q(final String targetElement, final XmlNode source82) {
-		XmlNode source8 = source82;
 		String target = targetElement;
-		if (source8 != null) {
+		if (source82 != null) {
 
 			target += "/95Q";
 
-			this.create(target + "/Name and Address/Line", this.trimLeft(this.trimRight(this.substring(source8, "1", "35"), "/"), "/")); 
-			this.create(target + "/Name and Address/Line[2]", this.trimRight(this.trimLeft(this.substring(source8, "36", "35"), "/"), "/")); 
-			this.create(target + "/Name and Address/Line[3]", this.trimRight(this.trimLeft(this.substring(source8, "71", "35"), "/"), "/")); 
-			this.create(target + "/Name and Address/Line[4]", this.trimRight(this.trimLeft(this.substring(source8, "106", "35"), "/"), "/")); 
+			this.create(target + "/Name and Address/Line", this.trimLeft(this.trimRight(this.substring(source82, "1", "35"), "/"), "/")); 
+			this.create(target + "/Name and Address/Line[2]", this.trimRight(this.trimLeft(this.substring(source82, "36", "35"), "/"), "/")); 
+			this.create(target + "/Name and Address/Line[3]", this.trimRight(this.trimLeft(this.substring(source82, "71", "35"), "/"), "/")); 
+			this.create(target + "/Name and Address/Line[4]", this.trimRight(this.trimLeft(this.substring(source82, "106", "35"), "/"), "/")); 
 			
 		}		
 	}
@@ -1372,14 +1335,13 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * PartyIdentification56ChoiceToField95qtranslation
 	 */
 	protected void translatePartyIdentification56Choice_95Q(final String targetElement, final XmlNode source35) {
-		XmlNode source3 = source35;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source35 != null) {
 
 			target += "/95Q";
 
 			// Only NmAndAdr/Nm is mapped into the name and address lines.
-			this.translateNameAndAddress12_Text_FIN_4M35x(target + "/Name and Address", this.get(source3, "./NmAndAdr")); 
+			this.translateNameAndAddress12_Text_FIN_4M35x(target + "/Name and Address", this.get(source35, "./NmAndAdr")); 
 			
 		}		
 	}
@@ -1387,16 +1349,14 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * TextToNameAndAddressField95Qtranslation
 	 */
 	protected void translateNameAndAddress12_Text_FIN_4M35x(final String targetElement, final XmlNode source35) {
-		XmlNode source3 = source35;
-		String target = targetElement;
-		if (source3 != null) {
+		if (source35 != null) {
 
 			// The name is spread over four 35-character lines, 140 characters in all. Only the
 			// fourth line truncates what goes beyond.
-			this.create(target + "/Line", this.substring(this.get(source3, "./Nm"), "1", "35")); 
-			this.create(target + "/Line[2]", this.substring(this.get(source3, "./Nm"), "36", "35")); 
-			this.create(target + "/Line[3]", this.substring(this.get(source3, "./Nm"), "71", "35"));
-			this.create(target + "/Line[4]", truncateWithEvidence(this.get(source3, "./Nm"), "106", "35"));
+			this.create(targetElement + "/Line", this.substring(this.get(source35, "./Nm"), "1", "35")); 
+			this.create(targetElement + "/Line[2]", this.substring(this.get(source35, "./Nm"), "36", "35")); 
+			this.create(targetElement + "/Line[3]", this.substring(this.get(source35, "./Nm"), "71", "35"));
+			this.create(targetElement + "/Line[4]", truncateWithEvidence(this.get(source35, "./Nm"), "106", "35"));
 
 		}		
 	}
@@ -1405,13 +1365,12 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * PartyIdentification56ChoiceToField95rtranslation
 	 */
 	protected void translatePartyIdentification56Choice_95R(final String targetElement, final XmlNode source82) {
-		XmlNode source8 = source82;
 		String target = targetElement;
-		if (source8 != null) {
+		if (source82 != null) {
 
 			target += "/95R";
 
-			this.translateGenericIdentification24_95R(target, this.get(source8, "./PrtryId"));
+			this.translateGenericIdentification24_95R(target, this.get(source82, "./PrtryId"));
 
 		}		
 	}
@@ -1421,11 +1380,9 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * GenericIdentification24 Issr+SchmeNm to 8c
 	 */
 	protected void translateGenericIdentification24_Identifier_FIN_8c(final String targetElement, final XmlNode source24) {
-		XmlNode source2 = source24;
-		String target = targetElement;
-		if (source2 != null) {
+		if (source24 != null) {
 
-			this.create(target,this.concatenate(this.get(source2, "./Issr"), this.get(source2, "./SchmeNm")));
+			this.create(targetElement,this.concatenate(this.get(source24, "./Issr"), this.get(source24, "./SchmeNm")));
 			
 		}		
 	}
@@ -1435,11 +1392,9 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * ProcessingPosition3Code
 	 */
 	protected void translateProcessingPosition3Code_OptionalCode_4c(final String targetElement, final XmlNode source40) {
-		XmlNode source4 = source40;
-		String target = targetElement;
-		if (source4 != null) {
+		if (source40 != null) {
 
-			this.create(target, source4.getValue());
+			this.create(targetElement, source40.getValue());
 			
 		}		
 	}		
@@ -1450,14 +1405,13 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * GenericIdentification24ToField95rtranslation
 	 */
 	protected void translateGenericIdentification24_95R(final String targetElement, final XmlNode source82) {
-		XmlNode source8 = source82;
 		String target = targetElement;
-		if (source8 != null) {
+		if (source82 != null) {
 
 			target += "/95R";
 
-			this.translateGenericIdentification24_Identifier_FIN_8c(target + "/DataSourceScheme", source8);
-			this.create(target + "/ProprietaryCode", this.get(source8, "./Id"));
+			this.translateGenericIdentification24_Identifier_FIN_8c(target + "/DataSourceScheme", source82);
+			this.create(target + "/ProprietaryCode", this.get(source82, "./Id"));
 			
 		}		
 	}
@@ -1466,15 +1420,14 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * ActiveCurrencyAndAmountTo19BTranslation
 	 */
 	protected void translateRestrictedFINActiveCurrencyAndAmount_19B(String targetElement, XmlNode source30) {
-		XmlNode source3 = source30;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
 			target += "/19B";
-			translateActiveCurrencyCode_Currency(target+"/Currency Code", this.get(source3, "./@Ccy"));
+			translateActiveCurrencyCode_Currency(target+"/Currency Code", this.get(source30, "./@Ccy"));
 			// The currency comes from the Ccy attribute and the amount from the element text,
 			// formatted as an MT decimal.
-			this.create(target +"/Amount", formatDecimal(this.get(source3, "./text()"), "MT"));
+			this.create(target +"/Amount", formatDecimal(this.get(source30, "./text()"), "MT"));
 		}		
 	}	
 	
@@ -1484,11 +1437,10 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * Party9ChoiceToField95Ptranslation
 	 */
 	protected void translateParty9Choice_95P(final String targetElement, final XmlNode source83) {
-		XmlNode source8 = source83;
 		String target = targetElement;
-		if (source8 != null) {
+		if (source83 != null) {
 			target+="/95P";
-			this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", source8);
+			this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target + "/Identifier Code", source83);
 		}		
 	}
 	
@@ -1498,11 +1450,9 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * CopyDuplicateCode
 	 */
 	protected void translateCopyDuplicate1Code_Code_4c(String targetElement, final XmlNode source30) {
-		XmlNode source3 = source30;
-		String target = targetElement;
-		if (source3 != null) {
+		if (source30 != null) {
 
-			this.create(target, source3.getValue());
+			this.create(targetElement, source30.getValue());
 			
 		}		
 	}
@@ -1512,54 +1462,53 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * 
 	 */
 	protected void translateBalanceFormat2Choice_93C(final String targetElement, final XmlNode source44) {
-		XmlNode source4 = source44;
 		String target = targetElement;
-		if (source4 != null) {
+		if (source44 != null) {
 
 			target += "/93C";
 
 				// The quantity type is taken from NotElgblBal when present, and otherwise from
 				// ElgblBal, separately for UNIT, FAMT and AMOR.
-				if (this.isPresent(this.get(source4, "./NotElgblBal/Qty/Unit"))) {
+				if (this.isPresent(this.get(source44, "./NotElgblBal/Qty/Unit"))) {
 					this.create(target + "/Quantity Type Code", "UNIT");
-				} else if (this.isPresent(this.get(source4, "./ElgblBal/Qty/Unit"))) {
+				} else if (this.isPresent(this.get(source44, "./ElgblBal/Qty/Unit"))) {
 					this.create(target + "/Quantity Type Code", "UNIT");
-				} if (this.isPresent(this.get(source4, "./NotElgblBal/Qty/FaceAmt"))) {
+				} if (this.isPresent(this.get(source44, "./NotElgblBal/Qty/FaceAmt"))) {
 					this.create(target + "/Quantity Type Code", "FAMT");
-				} else if (this.isPresent(this.get(source4, "./ElgblBal/Qty/FaceAmt"))) {
+				} else if (this.isPresent(this.get(source44, "./ElgblBal/Qty/FaceAmt"))) {
 					this.create(target + "/Quantity Type Code", "FAMT");
-				} if (this.isPresent(this.get(source4, "./NotElgblBal/Qty/AmtsdVal"))) {
+				} if (this.isPresent(this.get(source44, "./NotElgblBal/Qty/AmtsdVal"))) {
 					this.create(target + "/Quantity Type Code", "AMOR");
-				} else if (this.isPresent(this.get(source4, "./ElgblBal/Qty/AmtsdVal"))) {
+				} else if (this.isPresent(this.get(source44, "./ElgblBal/Qty/AmtsdVal"))) {
 					this.create(target + "/Quantity Type Code", "AMOR");
-				} if (this.isPresent(this.get(source4, "./ElgblBal"))) {
+				} if (this.isPresent(this.get(source44, "./ElgblBal"))) {
 					this.create(target + "/Balance Type Code", "ELIG");
-				} if (this.isPresent(this.get(source4, "./NotElgblBal"))) {
+				} if (this.isPresent(this.get(source44, "./NotElgblBal"))) {
 					this.create(target + "/Balance Type Code", "NELG");
-				}  if (this.isSameString(this.get(source4, "./ElgblBal/ShrtLngPos"), "SHOR")) {
+				}  if (this.isSameString(this.get(source44, "./ElgblBal/ShrtLngPos"), "SHOR")) {
 					this.create(target + "/Sign", "N");
-				} if (this.isSameString(this.get(source4, "./NotElgblBal/ShrtLngPos"), "SHOR")) {
+				} if (this.isSameString(this.get(source44, "./NotElgblBal/ShrtLngPos"), "SHOR")) {
 					this.create(target + "/Sign", "N");
 				} 
 
-				this.create(target + "/Balance", this.formatDecimal(this.get(source4, "./ElgblBal/Qty/FaceAmt"), "MT"));
-				this.create(target + "/Balance", this.formatDecimal(this.get(source4, "./ElgblBal/Qty/AmtsdVal"), "MT"));
-				this.create(target + "/Balance", this.formatDecimal(this.get(source4, "./NotElgblBal/Qty/FaceAmt"), "MT"));
-				this.create(target + "/Balance", this.formatDecimal(this.get(source4, "./NotElgblBal/Qty/AmtsdVal"), "MT"));
+				this.create(target + "/Balance", this.formatDecimal(this.get(source44, "./ElgblBal/Qty/FaceAmt"), "MT"));
+				this.create(target + "/Balance", this.formatDecimal(this.get(source44, "./ElgblBal/Qty/AmtsdVal"), "MT"));
+				this.create(target + "/Balance", this.formatDecimal(this.get(source44, "./NotElgblBal/Qty/FaceAmt"), "MT"));
+				this.create(target + "/Balance", this.formatDecimal(this.get(source44, "./NotElgblBal/Qty/AmtsdVal"), "MT"));
 
 				
 				// A leading sign on each Unit quantity is stripped before formatting, as in 93B.
-				if (this.isSameString(this.substring(this.get(source4, "./ElgblBal/Qty/Unit"), "1", "1"), "-") || this.isSameString(this.substring(this.get(source4, "./ElgblBal/Qty/Unit"), "1", "1"), "+")) {
-					this.create(target + "/Balance", this.formatDecimal(this.substring(this.get(source4, "./ElgblBal/Qty/Unit"),"2"), "MT"));
+				if (this.isSameString(this.substring(this.get(source44, "./ElgblBal/Qty/Unit"), "1", "1"), "-") || this.isSameString(this.substring(this.get(source44, "./ElgblBal/Qty/Unit"), "1", "1"), "+")) {
+					this.create(target + "/Balance", this.formatDecimal(this.substring(this.get(source44, "./ElgblBal/Qty/Unit"),"2"), "MT"));
 				}else {
-					this.create(target + "/Balance", this.formatDecimal(this.get(source4, "./ElgblBal/Qty/Unit"), "MT"));
+					this.create(target + "/Balance", this.formatDecimal(this.get(source44, "./ElgblBal/Qty/Unit"), "MT"));
 				}
 				
 				
-				if (this.isSameString(this.substring(this.get(source4, "./NotElgblBal/Qty/Unit"), "1", "1"), "-") || this.isSameString(this.substring(this.get(source4, "./NotElgblBal/Qty/Unit"), "1", "1"), "+")) {
-					this.create(target + "/Balance", this.formatDecimal(this.substring(this.get(source4, "./NotElgblBal/Qty/Unit"),"2"), "MT")); 
+				if (this.isSameString(this.substring(this.get(source44, "./NotElgblBal/Qty/Unit"), "1", "1"), "-") || this.isSameString(this.substring(this.get(source44, "./NotElgblBal/Qty/Unit"), "1", "1"), "+")) {
+					this.create(target + "/Balance", this.formatDecimal(this.substring(this.get(source44, "./NotElgblBal/Qty/Unit"),"2"), "MT")); 
 				}else {
-					this.create(target + "/Balance", this.formatDecimal(this.get(source4, "./NotElgblBal/Qty/Unit"), "MT")); 
+					this.create(target + "/Balance", this.formatDecimal(this.get(source44, "./NotElgblBal/Qty/Unit"), "MT")); 
 				}
 
 		}		
@@ -1569,15 +1518,14 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * Party9ChoiceToField95rtranslation
 	 */
 	protected void translateParty9Choice_95R(final String targetElement, final XmlNode source81) {
-		XmlNode source8 = source81;
 		String target = targetElement;
-		if (source8 != null) {
+		if (source81 != null) {
 
 			target += "/95R";
 
-			this.create(target + "/Data Source Scheme", this.toUppercase(truncate(source8, "1", "4")));
+			this.create(target + "/Data Source Scheme", this.toUppercase(truncate(source81, "1", "4")));
 			
-			this.create(target + "/Proprietary Code", this.toUppercase(source8));
+			this.create(target + "/Proprietary Code", this.toUppercase(source81));
 			
 		}		
 	}
@@ -1585,18 +1533,17 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * CreditDebitCodeToField22Htranslation
 	 */
 	protected void translateCreditDebitCode_22H(final String targetElement, final XmlNode source0) {
-		XmlNode source = source0;
 		String target = targetElement;
-		if (source != null) {
+		if (source0 != null) {
 
 			target += "/22H";
 
 			// Only CRDT and DBIT are mapped, to CRED and DEBT. Any other value creates no
 			// indicator.
-			if(this.isSameString(source, "CRDT")){
+			if(this.isSameString(source0, "CRDT")){
 				this.create(target + "/Indicator",  "CRED");
 			}
-			if(this.isSameString(source, "DBIT")){
+			if(this.isSameString(source0, "DBIT")){
 				this.create(target + "/Indicator",  "DEBT");
 			}
 		
@@ -1609,14 +1556,13 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * PartyIdentification56ChoiceToField95ptranslation
 	 */
 	protected void translatePartyIdentification56Choice_95P(final String targetElement, final XmlNode source82) {
-		XmlNode source8 = source82;
 		String target = targetElement;
-		if (source8 != null) {
+		if (source82 != null) {
 
 			target += "/95P";
 
 			// Only AnyBIC feeds the 95P identifier code.
-			this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target+"/Identifier Code", this.get(source8, "./AnyBIC"));
+			this.translateAnyBICIdentifier_Identifier_BICFIOrNonFI(target+"/Identifier Code", this.get(source82, "./AnyBIC"));
 			
 		}		
 	}
@@ -1624,17 +1570,16 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * CorporateActionEventType6ChoiceTo22f
 	 */
 	protected void translateCorporateActionEventType6Choice_22F(final String targetElement, final XmlNode source41) {
-		XmlNode source4 = source41;
 		String target = targetElement;
-		if (source4 != null) {
+		if (source41 != null) {
 
 			target += "/22F";
 
-			this.translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", this.get(source4, "./Prtry"));
-			this.translateCorporateActionEventType7Code_OptionalCode_4c(target + "/Indicator", this.get(source4, "./Cd"));
+			this.translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", this.get(source41, "./Prtry"));
+			this.translateCorporateActionEventType7Code_OptionalCode_4c(target + "/Indicator", this.get(source41, "./Cd"));
 			// Cd and Prtry are the two alternatives. A Cd code or the uppercased Prtry/Id goes to
 			// Indicator, and Prtry also supplies the Data Source Scheme.
-			this.create(target + "/Indicator", this.toUppercase(this.get(source4, "./Prtry/Id")));
+			this.create(target + "/Indicator", this.toUppercase(this.get(source41, "./Prtry/Id")));
 			
 		}		
 	}
@@ -1643,17 +1588,16 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * CorporateActionOption8ChoiceTo22Ftranslation
 	 */
 	protected void translateCorporateActionOption8Choice_22F(final String targetElement, final XmlNode source31) {
-		XmlNode source3 = source31;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source31 != null) {
 
 			target += "/22F";
 
-			this.translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", this.get(source3, "./Prtry"));
-			this.translateCorporateActionOption3Code_OptionalCode_4c(target + "/Indicator", this.get(source3, "./Cd"));
+			this.translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", this.get(source31, "./Prtry"));
+			this.translateCorporateActionOption3Code_OptionalCode_4c(target + "/Indicator", this.get(source31, "./Cd"));
 			// As with the event type, the option code comes either from Cd or from the uppercased
 			// Prtry/Id.
-			this.create(target + "/Indicator", this.toUppercase(this.get(source3, "./Prtry/Id")));
+			this.create(target + "/Indicator", this.toUppercase(this.get(source31, "./Prtry/Id")));
 			
 		}		
 	}
@@ -1664,17 +1608,15 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * CorporateActionEventType7Code
 	 */
 	protected void translateCorporateActionEventType7Code_OptionalCode_4c(final String targetElement, final XmlNode source40) {
-		XmlNode source4 = source40;
-		String target = targetElement;
-		if (source4 != null) {
+		if (source40 != null) {
 
 			
 			// MTNG is the only code renamed, to MEET. Other event type codes pass through
 			// unchanged.
-			if (("MTNG").equals(source4.getValue())) {
-				this.create(target, "MEET");
+			if (("MTNG").equals(source40.getValue())) {
+				this.create(targetElement, "MEET");
 			}else {
-				this.create(target, source4.getValue());
+				this.create(targetElement, source40.getValue());
 			}
 
 		}		
@@ -1684,11 +1626,9 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * CorporateActionOption3Code
 	 */
 	protected void translateCorporateActionOption3Code_OptionalCode_4c(final String targetElement, final XmlNode source40) {
-		XmlNode source4 = source40;
-		String target = targetElement;
-		if (source4 != null) {
+		if (source40 != null) {
 
-			this.create(target, source4.getValue()); 
+			this.create(targetElement, source40.getValue()); 
 			
 		}		
 	}
@@ -1696,17 +1636,16 @@ public class MxSeev03700209_MT566_Translation extends AbstractMXTranslation<MxSe
 	 * ProcessingPositionChoiceToField22Ftranslation
 	 */
 	protected void translateProcessingPosition3Choice_22F(final String targetElement, final XmlNode source33) {
-		XmlNode source3 = source33;
 		String target = targetElement;
-		if (source3 != null) {
+		if (source33 != null) {
 
 			target += "/22F";
 
-			this.translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", this.get(source3, "./Prtry"));
-			this.translateProcessingPosition3Code_OptionalCode_4c(target + "/Indicator", this.get(source3, "./Cd"));
+			this.translateGenericIdentification25_Identifier_FIN_8c(target + "/Data Source Scheme", this.get(source33, "./Prtry"));
+			this.translateProcessingPosition3Code_OptionalCode_4c(target + "/Indicator", this.get(source33, "./Cd"));
 			// The linkage indicator comes from Cd or from the uppercased Prtry/Id. The proprietary
 			// issuer and scheme go to the Data Source Scheme.
-			this.create(target + "/Indicator", this.toUppercase(this.get(source3, "./Prtry/Id")));
+			this.create(target + "/Indicator", this.toUppercase(this.get(source33, "./Prtry/Id")));
 		
 		}		
 	}	

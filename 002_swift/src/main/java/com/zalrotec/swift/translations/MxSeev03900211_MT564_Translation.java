@@ -206,9 +206,8 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	 * "xyz" give "ABCXYZ". Nothing is created when the choice is null.
 	 */
 	protected void translateGenericIdentification25_Identifier_FIN_8c(String target, XmlNode value) {
-		XmlNode choiceVal = value;
-		if (choiceVal != null) {
-			this.create(target, this.toUppercase(this.concatenate(this.get(choiceVal, "./Issr"), this.get(choiceVal, "./SchmeNm"))));
+		if (value != null) {
+			this.create(target, this.toUppercase(this.concatenate(this.get(value, "./Issr"), this.get(value, "./SchmeNm"))));
 		}
 	}
 
@@ -251,9 +250,8 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	 * Prefixes the identifier with "ISIN " and a space.
 	 */
 	protected void translateISINIdentifier_Identifier_Isin(String target, XmlNode value) {
-		XmlNode fieldVal = value;
-		if (fieldVal != null) {
-			this.create(target, this.concatenate("ISIN ", fieldVal));
+		if (value != null) {
+			this.create(target, this.concatenate("ISIN ", value));
 		}
 	}
 
@@ -380,9 +378,8 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	 * Same join as the 25 variant but without upper-casing.
 	 */
 	protected void translateGenericIdentification24_Identifier_FIN_8c(String target, XmlNode value) {
-		XmlNode choiceVal = value;
-		if (choiceVal != null) {
-			this.create(target, this.concatenate(this.get(choiceVal, "./Issr"), this.get(choiceVal, "./SchmeNm")));
+		if (value != null) {
+			this.create(target, this.concatenate(this.get(value, "./Issr"), this.get(value, "./SchmeNm")));
 		}
 	}
 
@@ -443,11 +440,10 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	 */
 	protected void translateNameAndAddress12_Text_FIN_4M35x(String target, XmlNode value) {
 		if (value != null) {
-			String trgt = target;
-			this.create(trgt+"/Line", this.substring(this.get(value, "./Nm"), "1", "35"));
-			this.create(trgt+"/Line[2]", this.substring(this.get(value, "./Nm"), "36", "35"));
-			this.create(trgt+"/Line[3]", this.substring(this.get(value, "./Nm"), "71", "35"));
-			this.create(trgt+"/Line[4]", this.truncateWithEvidence(this.get(value, "./Nm"), "106", "35"));
+			this.create(target+"/Line", this.substring(this.get(value, "./Nm"), "1", "35"));
+			this.create(target+"/Line[2]", this.substring(this.get(value, "./Nm"), "36", "35"));
+			this.create(target+"/Line[3]", this.substring(this.get(value, "./Nm"), "71", "35"));
+			this.create(target+"/Line[4]", this.truncateWithEvidence(this.get(value, "./Nm"), "106", "35"));
 		}
 	}
 
@@ -581,11 +577,10 @@ public class MxSeev03900211_MT564_Translation extends AbstractMXTranslation<MxSe
 	 */
 	protected void translateCorporateActionCancellationReason1Code_Code_4c(String target, XmlNode value) {
 		if (value != null) {
-			String trgt = target;
 			if ("PROC".equals(value.getValue())) {
-				this.create(trgt, "CANC");
+				this.create(target, "CANC");
 			} else {
-				this.create(trgt, value.getValue());
+				this.create(target, value.getValue());
 			}
 		}
 	}

@@ -524,16 +524,15 @@ public class MxSese02000201_MT543_Translation extends AbstractMXTranslation<MxSe
 	
 	protected void translateNameAndAddress12_Text_FIN_4M35x(final String targetElement,final XmlNode node) {
 		if (node != null) {
-			final String targetPrefix = targetElement;
 			// The name is spread over four lines of 35 characters: characters 1-35, 36-70, 71-105
 			// and 106-140. For example, a 100-character name fills lines 1 to 3, with 35, 35 and
 			// 30 characters.
-			create(targetPrefix+"/Line", substring(get(node, "./Nm"), "1", "35"));
-			create(targetPrefix+"/Line[2]", substring(get(node, "./Nm"), "36", "35"));
-			create(targetPrefix+"/Line[3]", substring(get(node, "./Nm"), "71", "35"));
+			create(targetElement+"/Line", substring(get(node, "./Nm"), "1", "35"));
+			create(targetElement+"/Line[2]", substring(get(node, "./Nm"), "36", "35"));
+			create(targetElement+"/Line[3]", substring(get(node, "./Nm"), "71", "35"));
 			// Only the last line is cut through truncateWithEvidence, since any text beyond
 			// character 140 cannot fit in the four lines.
-			create(targetPrefix+"/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
+			create(targetElement+"/Line[4]", truncateWithEvidence(get(node, "./Nm"), "106", "35"));
 		}
 	}
 	

@@ -1531,13 +1531,12 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateInterestComputationMethod2Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
 			// NARR has no counterpart in this code list and is sent as OTHR. Every other value is
 			// copied unchanged.
-			if("NARR".equals(node2.getValue())) {
+			if("NARR".equals(node.getValue())) {
 				create(targetElement, "OTHR");
 			} else {
-				create(targetElement, node2.getValue());
+				create(targetElement, node.getValue());
 			}
 		}
 	}
@@ -1560,13 +1559,12 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateEventFrequency3Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
 			// YEAR is renamed ANNU for the frequency indicator. All other frequency codes are
 			// copied unchanged.
-			if("YEAR".equals(node2.getValue())) {
+			if("YEAR".equals(node.getValue())) {
 				create(targetElement, "ANNU");
 			} else {
-				create(targetElement, node2.getValue());
+				create(targetElement, node.getValue());
 			}
 		}
 	}
@@ -1610,12 +1608,11 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translatePreferenceToIncome1Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
 			// PFRD is written as PRFD. All other codes are copied unchanged.
-			if("PFRD".equals(node2.getValue())) {
+			if("PFRD".equals(node.getValue())) {
 				create(targetElement, "PRFD");
 			} else {
-				create(targetElement, node2.getValue());
+				create(targetElement, node.getValue());
 			}
 		}
 	}
@@ -1886,12 +1883,11 @@ public class MxSese02300201_MT540_Translation extends AbstractMXTranslation<MxSe
 	}
 	protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(String targetElement, XmlNode node){
 		if (node!=null) {
-			XmlNode node2 = node;
 			// A144 becomes 144A. Every other restriction code is copied unchanged.
-			if("A144".equals(node2.getValue())) {
+			if("A144".equals(node.getValue())) {
 				create(targetElement, "144A");
 			} else {
-				create(targetElement, node2.getValue());
+				create(targetElement, node.getValue());
 			}
 		}
 	}

@@ -2217,11 +2217,10 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            XmlNode node1 = node;
 
             //::Cd: the following enumeration must be replaced:
             //| A144 -> 144A
-            if ("A144".equals(node1.getValue())) {
+            if ("A144".equals(node.getValue())) {
                 // "A144".equals is called on the literal, so a null from getValue cannot throw
                 // here; null falls to the direct branch.
                 create(targetElement, "144A");
@@ -2229,7 +2228,7 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
             //## If no enum translation applies, translate directly
             else {
                 // Every value other than A144, including null, is written as read.
-                create(targetElement, node1.getValue());
+                create(targetElement, node.getValue());
             }
         }
 
@@ -2610,18 +2609,17 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateTradeTransactionCondition4Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            XmlNode node1 = node;
 
             //::Cd: the following enumeration must be replaced:
             //| BCFD -> BCRP
-            if ("BCFD".equals(node1.getValue())) {
+            if ("BCFD".equals(node.getValue())) {
                 // The literal-first equals keeps a null code from throwing; null reaches the
                 // direct branch.
                 create(targetElement, "BCRP");
             }
             //## If no enum translation applies, translate directly
             else {
-                create(targetElement, node1.getValue());
+                create(targetElement, node.getValue());
             }
         }
 
@@ -2651,23 +2649,22 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateReporting2Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            XmlNode node1 = node;
 
             //::Cd: the following enumeration must be replaced:
             //| STEX -> EXCH
-            if ("STEX".equals(node1.getValue())) {
+            if ("STEX".equals(node.getValue())) {
                 // Checks run in order and stop at the first match. A value is mapped at most once,
                 // so EXCH is never re-examined as input.
                 create(targetElement, "EXCH");
             }
             //| REGU -> TRRE
-            else if ("REGU".equals(node1.getValue())) {
+            else if ("REGU".equals(node.getValue())) {
                 create(targetElement, "TRRE");
             }
             //## If no enum translation applies, translate directly
             else {
                 // Any code outside the two replacements, or a null, is written unchanged.
-                create(targetElement, node1.getValue());
+                create(targetElement, node.getValue());
             }
         }
 
@@ -2747,17 +2744,16 @@ protected void translateRestrictedFINXMax350Text_70D( String targetElement, XmlN
      */
     protected void translateOriginatorRole2Code_OptionalCode_4c(String targetElement, XmlNode node) {
         if (node != null) {
-            XmlNode node1 = node;
 
             //::Cd: the following enumeration must be replaced:
             //| INVE -> INFI
-            if ("INVE".equals(node1.getValue())) {
+            if ("INVE".equals(node.getValue())) {
                 // INVE becomes INFI; every other value, including null, takes the else branch.
                 create(targetElement, "INFI");
             }
             //## If no enum translation applies, translate directly
             else {
-                create(targetElement, node1.getValue());
+                create(targetElement, node.getValue());
             }
         }
 

@@ -1987,12 +1987,11 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateCreditDebitCode_Text_Sign_CRTD(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
 			// Only CRDT produces the sign "N". DBIT, any other value or an absent indicator writes
 			// no sign.
 			if (isSameString(last, "CRDT")) {
-				create(targetElement, "N");
+				create(path, "N");
 			}
 	   }
 	}
@@ -2046,14 +2045,13 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateInterestComputationMethod2Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
 			// NARR is renamed OTHR. Every other code passes through unchanged, so adding a renamed
 			// code means adding a branch here.
 			if ("NARR".equals(last.getValue())) {
-				create(targetElement, "OTHR");
+				create(path, "OTHR");
 			} else {
-				create(targetElement, last.getValue());
+				create(path, last.getValue());
 			}
 	   }
 	}
@@ -2314,13 +2312,12 @@ public class MxSese03600201_MT541_Translation extends AbstractMXTranslation<MxSe
 
 	protected void translateOwnershipLegalRestrictions1Code_OptionalCode_4c(String path, XmlNode last) {
 	   if (last != null) {
-			String targetElement = path;
 	
 			// A144 is written as 144A. All other restriction codes pass through unchanged.
 			if ("A144".equals(last.getValue())) {
-				create(targetElement, "144A");
+				create(path, "144A");
 			} else {
-				create(targetElement, last.getValue());
+				create(path, last.getValue());
 			}
 	
 	   }

@@ -1582,14 +1582,13 @@ if (node != null){
 	}
 
 	public void preconditionSR1Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// Aggregate: IntrmyCount
 		int intrmyCount1 = 0;
 		
 		// For each XtndedRole (XtndedRole)
-		List xtndedRoles1 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/XtndedRole");
+		List xtndedRoles1 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/XtndedRole");
 		// The path spans every IndvExctnDtls and every RltdPtyDtls. The count is therefore
 		// message-wide, so two executions each naming INT2 once still throw.
 		for (int index1 = 0; index1 < xtndedRoles1.size(); index1++) {
@@ -1610,14 +1609,13 @@ if (node != null){
 	}
 
 	public void preconditionSR2Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// Aggregate: InstrntgCount
 		int instrntgCount2 = 0;
 		
 		// For each XtndedRole (XtndedRole)
-		List xtndedRoles2 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/XtndedRole");
+		List xtndedRoles2 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/XtndedRole");
 		for (int index2 = 0; index2 < xtndedRoles2.size(); index2++) {
 			XmlNode xtndedRole2 = (XmlNode) xtndedRoles2.get(index2);
 			// If XtndedRole is "INST"
@@ -1634,14 +1632,13 @@ if (node != null){
 	}
 
 	public void preconditionSR3Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// Aggregate: IntrmyCount
 		int intrmyCount3 = 0;
 		
 		// For each Role (Role)
-		List roles3 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Role");
+		List roles3 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]/Role");
 		for (int index3 = 0; index3 < roles3.size(); index3++) {
 			XmlNode role3 = (XmlNode) roles3.get(index3);
 			// If Role is "INTR"
@@ -1660,10 +1657,9 @@ if (node != null){
 	}
 
 	public void preconditionSR4Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		
 		// If Unit is present and negative
-		if(isPresent(get(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/UnitsNb/Unit")) && isSameString(substring(get(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/UnitsNb/Unit"), "1", "1"), "-")) {
+		if(isPresent(get(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/UnitsNb/Unit")) && isSameString(substring(get(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/UnitsNb/Unit"), "1", "1"), "-")) {
 			// Negativity is judged by the one-character substring taken at "1","1" being "-", not
 			// by numeric value. So "-5" is rejected and "5" passes.
 			throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "05305", "Negative number is not allowed.");
@@ -1681,10 +1677,9 @@ if (node != null){
 	}
 
 	public void preconditionSR6Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		
 		// Accept CshSttlmDt only if it matches none of the date time patterns below
-		if(!matches(get(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/CshSttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") && !matches(get(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/CshSttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") && !matches(get(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/CshSttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}") && !matches(get(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/CshSttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")) {
+		if(!matches(get(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/CshSttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*Z?") && !matches(get(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/CshSttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}[+-][0-9]{2}:[0-9]{2}") && !matches(get(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/CshSttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]*[+-][0-9]{2}:[0-9]{2}") && !matches(get(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/CshSttlmDt"), "[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z")) {
 			// None of the four patterns matched, so the value has no zone suffix or fraction that
 			// MT cannot carry.
 			return;
@@ -1705,12 +1700,11 @@ if (node != null){
 	}
 
 	public void preconditionSR8Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// For first Rate (Rate)
 		XmlNode rate8 = null;
-		List rateNodes8 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate");
+		List rateNodes8 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate");
 		for (int index8 = 0; index8 < rateNodes8.size(); index8++) {
 			XmlNode rateNode8 = (XmlNode) rateNodes8.get(index8);
 			// and "../Tp" is "BRKF"
@@ -1729,12 +1723,11 @@ if (node != null){
 	}
 
 	public void preconditionSR9Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// For first Rate (Rate)
 		XmlNode rate9 = null;
-		List rateNodes9 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate");
+		List rateNodes9 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate");
 		for (int index9 = 0; index9 < rateNodes9.size(); index9++) {
 			XmlNode rateNode9 = (XmlNode) rateNodes9.get(index9);
 			// and "../Tp" is "CHAR"
@@ -1751,16 +1744,15 @@ if (node != null){
 	}
 
 	public void preconditionSR10Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// If Ctry is "FR"
-		if(isSameString(get(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/PlcOfTrad/Ctry"), "FR")) {
+		if(isSameString(get(source, "/Document/RedOrdrConf/MltplExctnDtls/PlcOfTrad/Ctry"), "FR")) {
 			// Owner Identification and DIST must both be present
-			if(isPresent(get(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/InvstmtAcctDtls/OwnrId"))) {
+			if(isPresent(get(source, "/Document/RedOrdrConf/MltplExctnDtls/InvstmtAcctDtls/OwnrId"))) {
 				// For first RltdPties (RltdPtyDtls)
 				XmlNode rltdPties10 = null;
-				List rltdPtiesNodes10 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]");
+				List rltdPtiesNodes10 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/RltdPtyDtls[*]");
 				for (int index10 = 0; index10 < rltdPtiesNodes10.size(); index10++) {
 					XmlNode rltdPtiesNode10 = (XmlNode) rltdPtiesNodes10.get(index10);
 					// and "./Role" is "DIST"
@@ -1781,14 +1773,13 @@ if (node != null){
 	}
 
 	public void preconditionSR11Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// Aggregate: BendCount
 		int bendCount11 = 0;
 		
 		// For each Tp (Tp)
-		List tpNodes11 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Tp");
+		List tpNodes11 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Tp");
 		for (int index11 = 0; index11 < tpNodes11.size(); index11++) {
 			XmlNode tp11 = (XmlNode) tpNodes11.get(index11);
 			// If Tp is "BEND"
@@ -1807,14 +1798,13 @@ if (node != null){
 	}
 
 	public void preconditionSR12Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// Aggregate: UcicCount
 		int ucicCount12 = 0;
 		
 		// For each Tp (Tp)
-		List tpNodes12 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Tp");
+		List tpNodes12 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Tp");
 		for (int index12 = 0; index12 < tpNodes12.size(); index12++) {
 			XmlNode tp12 = (XmlNode) tpNodes12.get(index12);
 			// If Tp is "UCIC"
@@ -1831,14 +1821,13 @@ if (node != null){
 	}
 
 	public void preconditionSR13Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// Aggregate: FeeCount
 		int feeCount13 = 0;
 		
 		// For each Tp (Tp)
-		List tpNodes13 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Tp");
+		List tpNodes13 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Tp");
 		for (int index13 = 0; index13 < tpNodes13.size(); index13++) {
 			XmlNode tp13 = (XmlNode) tpNodes13.get(index13);
 			// If Tp is "FEND"
@@ -1855,14 +1844,13 @@ if (node != null){
 	}
 
 	public void preconditionSR14Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// Aggregate: DiscCount
 		int discCount14 = 0;
 		
 		// For each Tp (Tp)
-		List tpNodes14 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Tp");
+		List tpNodes14 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Tp");
 		for (int index14 = 0; index14 < tpNodes14.size(); index14++) {
 			XmlNode tp14 = (XmlNode) tpNodes14.get(index14);
 			// If Tp is "DISC"
@@ -1879,14 +1867,13 @@ if (node != null){
 	}
 
 	public void preconditionSR15Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// Aggregate: ChrgeCount
 		int chrgeCount15 = 0;
 		
 		// For each Tp (Tp)
-		List tpNodes15 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Tp");
+		List tpNodes15 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Tp");
 		for (int index15 = 0; index15 < tpNodes15.size(); index15++) {
 			XmlNode tp15 = (XmlNode) tpNodes15.get(index15);
 			// If Tp is "CHAR"
@@ -1903,14 +1890,13 @@ if (node != null){
 	}
 
 	public void preconditionSR16Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// Aggregate: BrkfCount
 		int brkfCount16 = 0;
 		
 		// For each Tp (Tp)
-		List tpNodes16 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Tp");
+		List tpNodes16 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Tp");
 		for (int index16 = 0; index16 < tpNodes16.size(); index16++) {
 			XmlNode tp16 = (XmlNode) tpNodes16.get(index16);
 			// If Tp is "BRKF"
@@ -1927,12 +1913,11 @@ if (node != null){
 	}
 
 	public void preconditionSR17Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// For first Amt (Amt)
 		XmlNode amt17 = null;
-		List amtNodes17 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Amt");
+		List amtNodes17 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Amt");
 		for (int index17 = 0; index17 < amtNodes17.size(); index17++) {
 			XmlNode amtNode17 = (XmlNode) amtNodes17.get(index17);
 			// and "../Tp" is "BEND"
@@ -1947,7 +1932,7 @@ if (node != null){
 			// If Amt and "../Tp" is "UCIC" are present
 			// For first Amt (Amt)
 			XmlNode amt173 = null;
-			List amtNodes173 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Amt");
+			List amtNodes173 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Amt");
 			for (int index173 = 0; index173 < amtNodes173.size(); index173++) {
 				XmlNode amtNode173 = (XmlNode) amtNodes173.get(index173);
 				// and "../Tp" is "UCIC"
@@ -1963,12 +1948,11 @@ if (node != null){
 	}
 
 	public void preconditionSR18Check(XmlNode source) throws TranslationPreconditionException {
-		XmlNode parsedSource = source;
 		MxSetr00600201_MT515_Translation thisTranslator = this;
 		
 		// For first Amt (Amt)
 		XmlNode amt18 = null;
-		List amtNodes18 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Amt");
+		List amtNodes18 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Amt");
 		for (int index18 = 0; index18 < amtNodes18.size(); index18++) {
 			XmlNode amtNode18 = (XmlNode) amtNodes18.get(index18);
 			// and "../Tp" is "FEND"
@@ -1981,7 +1965,7 @@ if (node != null){
 			// If Amt and "../Tp" is "CDPL" are present
 			// For first Amt (ComssnDtls')
 			XmlNode amt184 = null;
-			List amtNodes184 = thisTranslator.getAll(parsedSource, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Amt");
+			List amtNodes184 = thisTranslator.getAll(source, "/Document/RedOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Amt");
 			for (int index184 = 0; index184 < amtNodes184.size(); index184++) {
 				XmlNode amtNode184 = (XmlNode) amtNodes184.get(index184);
 				// and "../Tp" is "CDPL"

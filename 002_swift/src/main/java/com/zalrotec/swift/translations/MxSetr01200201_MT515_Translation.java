@@ -2898,8 +2898,7 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
         List<XmlNode> commissionRates = getAll(from, "/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Rate");
         for(int i=0; i < commissionRates.size(); i++) {
             XmlNode Rate_i = commissionRates.get(i);
-            XmlNode i_Tp = Rate_i;
-            if (isSameString(get(i_Tp,"../Tp"),"BEND")) {
+            if (isSameString(get(Rate_i,"../Tp"),"BEND")) {
                 Rate_1 = Rate_i;
                 // Only existence matters, so the scan stops at the first BEND rate.
                 break;
@@ -2911,8 +2910,7 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
             List<XmlNode> chargeRates = getAll(from, "/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/ChrgGnlDtls/ChrgDtls[*]/Rate");
             for(int i=0; i < chargeRates.size(); i++) {
                 XmlNode Rate_i = chargeRates.get(i);
-                XmlNode i_Tp = Rate_i;
-                if (isSameString(get(i_Tp,"../Tp"),"UCIC")) {
+                if (isSameString(get(Rate_i,"../Tp"),"UCIC")) {
                     Rate_2 = Rate_i;
                     break;
                 }
@@ -2935,8 +2933,7 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
         List<XmlNode> fendCandidates = getAll(from, "/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Rate");
         for(int i=0; i < fendCandidates.size(); i++) {
             XmlNode Rate_i = fendCandidates.get(i);
-            XmlNode i_Tp = Rate_i;
-            if (isSameString(get(i_Tp,"../Tp"),"FEND")) {
+            if (isSameString(get(Rate_i,"../Tp"),"FEND")) {
                 Rate_1 = Rate_i;
                 break;
             }
@@ -2947,8 +2944,7 @@ public class MxSetr01200201_MT515_Translation extends AbstractMXTranslation<MxSe
             List<XmlNode> cdplCandidates = getAll(from, "/Document/SbcptOrdrConf/MltplExctnDtls/IndvExctnDtls/ComssnGnlDtls/ComssnDtls[*]/Rate");
             for(int i=0; i < cdplCandidates.size(); i++) {
                 XmlNode Rate_i = cdplCandidates.get(i);
-                XmlNode i_Tp = Rate_i;
-                if (isSameString(get(i_Tp,"../Tp"),"CDPL")) {
+                if (isSameString(get(Rate_i,"../Tp"),"CDPL")) {
                     Rate_2 = Rate_i;
                     break;
                 }

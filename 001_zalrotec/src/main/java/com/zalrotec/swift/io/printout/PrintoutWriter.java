@@ -294,12 +294,11 @@ public class PrintoutWriter {
 
                 writeString(out, visitor.onFieldStart(t.getName(), tagname));
 
-                final String seqNameCopy = seqName;
 
                 final Field f;
                 if ((f = t.asField()) != null) {
                     // A null separator joins the components with a single space.
-                    writeString(out, printComponentsExpanded(f, seqNameCopy, info, null));
+                    writeString(out, printComponentsExpanded(f, seqName, info, null));
                 } else {
                     // Tags that cannot be parsed into a Field print their raw value as both the
                     // value and the expansion.

@@ -276,29 +276,28 @@ public class MT202_MxPacs00400109_Translation  extends AbstractMTTranslation<MT2
  * Support method for translating the 53B party identifier line into a cash account
  */
 protected void translateText_PartyId_CashAccount16(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		String findpathPreprocessed = startPath.getComponent();
 		// A "/C/" or "/D/" mark puts the account at position 4, otherwise the account starts at
 		// position 2 after the single leading slash. An IBAN is written with its spaces removed.
 		if((isSameString(substring(findpathPreprocessed, "1", "3"),"/C/")||isSameString(substring(findpathPreprocessed, "1", "3"),"/D/"))) {
 			if((isIBAN(substring(findpathPreprocessed, "4")))) {
-				create(targetElement + "/Id/IBAN",removeSpaces(substring(findpathPreprocessed, "4")));
+				create(rootPath + "/Id/IBAN",removeSpaces(substring(findpathPreprocessed, "4")));
 			}
 		} else{
 			if((isIBAN(substring(findpathPreprocessed, "2")))) {
-				create(targetElement + "/Id/IBAN",removeSpaces(substring(findpathPreprocessed, "2")));
+				create(rootPath + "/Id/IBAN",removeSpaces(substring(findpathPreprocessed, "2")));
 			}
 		}
 		if((isSameString(substring(findpathPreprocessed, "1", "3"),"/C/")||isSameString(substring(findpathPreprocessed, "1", "3"),"/D/"))) {
 			// The length check keeps a bare "/C/" or "/D/" from producing an empty Othr/Id. Lines
 			// starting with "//CH" are left to the CUID branch below.
 			if(((!isIBAN(substring(findpathPreprocessed, "4")))&&greaterThan(length(findpathPreprocessed),"3"))&&!isSameString(substring(findpathPreprocessed, "4", "4"),"//CH")) {
-				create(targetElement + "/Id/Othr/Id",substring(findpathPreprocessed, "4"));
+				create(rootPath + "/Id/Othr/Id",substring(findpathPreprocessed, "4"));
 			}
 		} else{
 			if(((!isIBAN(substring(findpathPreprocessed, "2")))&&greaterThan(length(findpathPreprocessed),"1"))&&!isSameString(substring(findpathPreprocessed, "1", "4"),"//CH")) {
-				create(targetElement + "/Id/Othr/Id",substring(findpathPreprocessed, "2"));
+				create(rootPath + "/Id/Othr/Id",substring(findpathPreprocessed, "2"));
 			}
 		}
 		if((isSameString(substring(findpathPreprocessed, "1", "3"),"/C/")||isSameString(substring(findpathPreprocessed, "1", "3"),"/D/"))) {
@@ -307,20 +306,20 @@ protected void translateText_PartyId_CashAccount16(String rootPath, MtPathResult
 			// "//CH123456" (10 characters) gives the same. A "//CH" line of any other length
 			// writes no Othr element.
 			if((isSameString(substring(findpathPreprocessed, "4", "4"),"//CH")&&isSameNumber(length(findpathPreprocessed),"13"))) {
-				create(targetElement + "/Id/Othr/Id",substring(findpathPreprocessed, "8"));
+				create(rootPath + "/Id/Othr/Id",substring(findpathPreprocessed, "8"));
 			}
 		} else{
 			if((isSameString(substring(findpathPreprocessed, "1", "4"),"//CH")&&isSameNumber(length(findpathPreprocessed),"10"))) {
-				create(targetElement + "/Id/Othr/Id",substring(findpathPreprocessed, "5"));
+				create(rootPath + "/Id/Othr/Id",substring(findpathPreprocessed, "5"));
 			}
 		}
 		if((isSameString(substring(findpathPreprocessed, "1", "3"),"/C/")||isSameString(substring(findpathPreprocessed, "1", "3"),"/D/"))) {
 			if((isSameString(substring(findpathPreprocessed, "4", "4"),"//CH")&&isSameNumber(length(findpathPreprocessed),"13"))) {
-				create(targetElement + "/Id/Othr/SchmeNm/Cd","CUID");
+				create(rootPath + "/Id/Othr/SchmeNm/Cd","CUID");
 			}
 		} else{
 			if((isSameString(substring(findpathPreprocessed, "1", "4"),"//CH")&&isSameNumber(length(findpathPreprocessed),"10"))) {
-				create(targetElement + "/Id/Othr/SchmeNm/Cd","CUID");
+				create(rootPath + "/Id/Othr/SchmeNm/Cd","CUID");
 			}
 		}
 	}
@@ -330,17 +329,16 @@ protected void translateText_PartyId_CashAccount16(String rootPath, MtPathResult
  * Support method for translating postalAddress fields
  */
 protected void translateText_FIN_4M35x_PostalAddress6(String rootPath, String findpathPreprocessed) {
-	String targetElement = rootPath;
 	// Lines 2 to 4 of Name and Address become up to three AdrLine elements, and empty lines are
 	// skipped. Line 1 is written separately as the name.
 	if((greaterThan(length(resolveLine(findpathPreprocessed, 2)),"0"))) {
-			create(targetElement + "/AdrLine",resolveLine(findpathPreprocessed, 2));
+			create(rootPath + "/AdrLine",resolveLine(findpathPreprocessed, 2));
 	}
 	if((greaterThan(length(resolveLine(findpathPreprocessed, 3)),"0"))) {
-			create(targetElement + "/AdrLine[2]",resolveLine(findpathPreprocessed, 3));
+			create(rootPath + "/AdrLine[2]",resolveLine(findpathPreprocessed, 3));
 	}
 	if((greaterThan(length(resolveLine(findpathPreprocessed, 4)),"0"))) {
-			create(targetElement + "/AdrLine[3]",resolveLine(findpathPreprocessed, 4));
+			create(rootPath + "/AdrLine[3]",resolveLine(findpathPreprocessed, 4));
 	}
   }
  
@@ -348,10 +346,9 @@ protected void translateText_FIN_4M35x_PostalAddress6(String rootPath, String fi
  * Support method for translating the sender logical terminal address into a BIC
  */
 protected void translateLogicalTerminalAddress_BranchAndFinancialInstitutionIdentification4(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		String findpathPreprocessed = startPath.getComponent();
-		create(targetElement + "/FinInstnId/BICFI",concatenate(substring(findpathPreprocessed, "1", "8"),substring(findpathPreprocessed, "10")));
+		create(rootPath + "/FinInstnId/BICFI",concatenate(substring(findpathPreprocessed, "1", "8"),substring(findpathPreprocessed, "10")));
 	}
   }
  
@@ -359,10 +356,9 @@ protected void translateLogicalTerminalAddress_BranchAndFinancialInstitutionIden
  * Support method for translating the receiver destination address into a financial institution identification
  */
 protected void translateDestinationAddress_BranchAndFinancialInstitutionIdentification4(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		String findpathPreprocessed = startPath.getComponent();
-		translateDestinationAddress_BICIdentifier(targetElement + "/FinInstnId/BICFI",findpathPreprocessed);
+		translateDestinationAddress_BICIdentifier(rootPath + "/FinInstnId/BICFI",findpathPreprocessed);
 	}
   }
  
@@ -377,10 +373,9 @@ protected void translateDestinationAddress_BICIdentifier(String rootPath, String
  * Support method for translating the 32A date to ISODate
  */
 protected void translateDateTime_YYMMDD_ISODate(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		String findpathPreprocessed = startPath.getComponent();
-		create(targetElement,formatDateTime(findpathPreprocessed, "MT_YYMMDD", "MX_Date"));
+		create(rootPath,formatDateTime(findpathPreprocessed, "MT_YYMMDD", "MX_Date"));
 	}
   }
  
@@ -388,10 +383,9 @@ protected void translateDateTime_YYMMDD_ISODate(String rootPath, MtPathResult st
  * Support method for translating the 32A date to the date part of an ISODateTime
  */
 protected void translateDateTime_YYMMDD_ISODateTime(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		String findpathPreprocessed = startPath.getComponent();
-		create(targetElement,formatDateTime(findpathPreprocessed, "MT_YYMMDD", "MX_Date"));
+		create(rootPath,formatDateTime(findpathPreprocessed, "MT_YYMMDD", "MX_Date"));
 	}
   }
  
@@ -399,13 +393,12 @@ protected void translateDateTime_YYMMDD_ISODateTime(String rootPath, MtPathResul
  * Support method for translating a 13C field into the time part of an ISODateTime
  */
 protected void translate13C_ISODateTime(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		Field13C findpath = (Field13C)startPath.getField();
 		// Builds "T" + time + sign + offset. If MX_Time yields "HH:mm:ss", then 13C
 		// "/SNDTIME/1230+0100" gives "T12:30:00+01:00". Only the first five characters of the
 		// formatted offset are kept, so "01:00:00" becomes "01:00".
-		create(targetElement,concatenate("T",concatenate(formatDateTime(findpath.getTimeIndication(), "MT_HHMM", "MX_Time"),findpath.getSign(),substring(formatDateTime(findpath.getTimeOffset(), "MT_HHMM", "MX_Time"), "1", "5"))));
+		create(rootPath,concatenate("T",concatenate(formatDateTime(findpath.getTimeIndication(), "MT_HHMM", "MX_Time"),findpath.getSign(),substring(formatDateTime(findpath.getTimeOffset(), "MT_HHMM", "MX_Time"), "1", "5"))));
 	}
   }
  
@@ -413,14 +406,13 @@ protected void translate13C_ISODateTime(String rootPath, MtPathResult startPath)
  * Support method for translating 57B field option B to a financial institution identification
  */
 protected void translate57B_CBPR_ns_BranchAndFinancialInstitutionIdentification4(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		Field57B findpath = (Field57B)startPath.getField();
-		create(targetElement + "/FinInstnId/PstlAdr/AdrLine",findpath.getLocation());
+		create(rootPath + "/FinInstnId/PstlAdr/AdrLine",findpath.getLocation());
 		if ((isSameString(substring(resolveLine(findpath, "Line[1]", null), "1", "2"),"//"))) {
-			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
+			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(rootPath + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
 		} else if (findpath.getLocation() == null) {
-			create(targetElement + "/FinInstnId/Nm","NOTPROVIDED");
+			create(rootPath + "/FinInstnId/Nm","NOTPROVIDED");
 		}
 	}
   }
@@ -429,14 +421,13 @@ protected void translate57B_CBPR_ns_BranchAndFinancialInstitutionIdentification4
  * Support method for translating 52A field option A to a financial institution identification
  */
 protected void translate52A_CBPR_ns_BranchAndFinancialInstitutionIdentification4(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		Field52A findpath = (Field52A)startPath.getField();
-		create(targetElement + "/FinInstnId/BICFI",findpath.getIdentifierCode());
+		create(rootPath + "/FinInstnId/BICFI",findpath.getIdentifierCode());
 		// Only a party identifier line starting with "//" carries a clearing system code. A plain
 		// account line adds nothing here.
 		if ((isSameString(substring(resolveLine(findpath, "Line[1]", null), "1", "2"),"//"))) {
-			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
+			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(rootPath + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
 		}
 	}
   }
@@ -445,14 +436,13 @@ protected void translate52A_CBPR_ns_BranchAndFinancialInstitutionIdentification4
  * Support method for translating 52D field option D to a financial institution identification
  */
 protected void translate52D_CBPR_ns_BranchAndFinancialInstitutionIdentification4(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		Field52D findpath = (Field52D)startPath.getField();
 		if ((isSameString(substring(resolveLine(findpath, "Line[1]", null), "1", "2"),"//"))) {
-			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
+			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(rootPath + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
 		}
-		create(targetElement + "/FinInstnId/Nm",resolveLine(findpath, "Name and Address\\Line[1]", null));
-		translateText_FIN_4M35x_PostalAddress6(targetElement + "/FinInstnId/PstlAdr",resolveLines(findpath, "Name and Address\\Line[*]", null));
+		create(rootPath + "/FinInstnId/Nm",resolveLine(findpath, "Name and Address\\Line[1]", null));
+		translateText_FIN_4M35x_PostalAddress6(rootPath + "/FinInstnId/PstlAdr",resolveLines(findpath, "Name and Address\\Line[*]", null));
 	}
   }
  
@@ -460,12 +450,11 @@ protected void translate52D_CBPR_ns_BranchAndFinancialInstitutionIdentification4
  * Support method for translating 56A field option A to a financial institution identification
  */
 protected void translate56A_CBPR_ns_BranchAndFinancialInstitutionIdentification4(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		Field56A findpath = (Field56A)startPath.getField();
-		create(targetElement + "/FinInstnId/BICFI",findpath.getIdentifierCode());
+		create(rootPath + "/FinInstnId/BICFI",findpath.getIdentifierCode());
 		if ((isSameString(substring(resolveLine(findpath, "Line[1]", null), "1", "2"),"//"))) {
-			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
+			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(rootPath + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
 		}
 	}
   }
@@ -474,14 +463,13 @@ protected void translate56A_CBPR_ns_BranchAndFinancialInstitutionIdentification4
  * Support method for translating 56D field option D to a financial institution identification
  */
 protected void translate56D_CBPR_ns_BranchAndFinancialInstitutionIdentification4(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		Field56D findpath = (Field56D)startPath.getField();
 		if ((isSameString(substring(resolveLine(findpath, "Line[1]", null), "1", "2"),"//"))) {
-			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
+			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(rootPath + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
 		}
-		create(targetElement + "/FinInstnId/Nm",resolveLine(findpath, "Name and Address\\Line[1]", null));
-		translateText_FIN_4M35x_PostalAddress6(targetElement + "/FinInstnId/PstlAdr",resolveLines(findpath, "Name and Address\\Line[*]", null));
+		create(rootPath + "/FinInstnId/Nm",resolveLine(findpath, "Name and Address\\Line[1]", null));
+		translateText_FIN_4M35x_PostalAddress6(rootPath + "/FinInstnId/PstlAdr",resolveLines(findpath, "Name and Address\\Line[*]", null));
 	}
   }
  
@@ -489,12 +477,11 @@ protected void translate56D_CBPR_ns_BranchAndFinancialInstitutionIdentification4
  * Support method for translating 57A field option A to a financial institution identification
  */
 protected void translate57A_CBPR_ns_BranchAndFinancialInstitutionIdentification4(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		Field57A findpath = (Field57A)startPath.getField();
-		create(targetElement + "/FinInstnId/BICFI",findpath.getIdentifierCode());
+		create(rootPath + "/FinInstnId/BICFI",findpath.getIdentifierCode());
 		if ((isSameString(substring(resolveLine(findpath, "Line[1]", null), "1", "2"),"//"))) {
-			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
+			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(rootPath + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
 		}
 	}
   }
@@ -503,14 +490,13 @@ protected void translate57A_CBPR_ns_BranchAndFinancialInstitutionIdentification4
  * Support method for translating 57D field option D to a financial institution identification
  */
 protected void translate57D_CBPR_ns_BranchAndFinancialInstitutionIdentification4(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		Field57D findpath = (Field57D)startPath.getField();
 		if ((isSameString(substring(resolveLine(findpath, "Line[1]", null), "1", "2"),"//"))) {
-			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
+			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(rootPath + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
 		}
-		create(targetElement + "/FinInstnId/Nm",resolveLine(findpath, "Name and Address\\Line[1]", null));
-		translateText_FIN_4M35x_PostalAddress6(targetElement + "/FinInstnId/PstlAdr",resolveLines(findpath, "Name and Address\\Line[*]", null));
+		create(rootPath + "/FinInstnId/Nm",resolveLine(findpath, "Name and Address\\Line[1]", null));
+		translateText_FIN_4M35x_PostalAddress6(rootPath + "/FinInstnId/PstlAdr",resolveLines(findpath, "Name and Address\\Line[*]", null));
 	}
   }
  
@@ -518,12 +504,11 @@ protected void translate57D_CBPR_ns_BranchAndFinancialInstitutionIdentification4
  * Support method for translating 58A field option A to a financial institution identification
  */
 protected void translate58A_CBPR_ns_BranchAndFinancialInstitutionIdentification4(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		Field58A findpath = (Field58A)startPath.getField();
-		create(targetElement + "/FinInstnId/BICFI",findpath.getIdentifierCode());
+		create(rootPath + "/FinInstnId/BICFI",findpath.getIdentifierCode());
 		if ((isSameString(substring(resolveLine(findpath, "Line[1]", null), "1", "2"),"//"))) {
-			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
+			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(rootPath + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
 		}
 	}
   }
@@ -532,14 +517,13 @@ protected void translate58A_CBPR_ns_BranchAndFinancialInstitutionIdentification4
  * Support method for translating 58D field option D to a financial institution identification
  */
 protected void translate58D_CBPR_ns_BranchAndFinancialInstitutionIdentification4(String rootPath, MtPathResult startPath) {
-	String targetElement = rootPath;
 	if (startPath != null) 	{
 		Field58D findpath = (Field58D)startPath.getField();
 		if ((isSameString(substring(resolveLine(findpath, "Line[1]", null), "1", "2"),"//"))) {
-			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
+			translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(rootPath + "/FinInstnId/ClrSysMmbId",resolveLine(findpath, "Line[1]", null));
 		}
-		create(targetElement + "/FinInstnId/Nm",resolveLine(findpath, "Name and Address\\Line[1]", null));
-		translateText_FIN_4M35x_PostalAddress6(targetElement + "/FinInstnId/PstlAdr",resolveLines(findpath, "Name and Address\\Line[*]", null));
+		create(rootPath + "/FinInstnId/Nm",resolveLine(findpath, "Name and Address\\Line[1]", null));
+		translateText_FIN_4M35x_PostalAddress6(rootPath + "/FinInstnId/PstlAdr",resolveLines(findpath, "Name and Address\\Line[*]", null));
 	}
   }
  
@@ -547,34 +531,33 @@ protected void translate58D_CBPR_ns_BranchAndFinancialInstitutionIdentification4
  * Support method for translating the party identifier line of fields 52a, 56a, 57a and 58a to a clearing system member identification
  */
 protected void translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(String rootPath, String findpathPreprocessed) {
-	String targetElement = rootPath;
 	if ((isSameString(substring(findpathPreprocessed, "1", "6"),"//RT//"))) {
 			if(greaterThan(length(extractPattern(findpathPreprocessed,"^(//RT)+")),"0")) {
-				translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement,extractPattern(findpathPreprocessed,"^(//RT)+"));
+				translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(rootPath,extractPattern(findpathPreprocessed,"^(//RT)+"));
 			}
 	} else if ((withinList(substring(findpathPreprocessed, "3", "5"),"ClearingSystemList")||withinList(substring(findpathPreprocessed, "3", "2"),"MTClearingSystemList"))) {
 			if(withinList(substring(findpathPreprocessed, "3", "5"),"ClearingSystemList")) {
-				create(targetElement + "/ClrSysId/Cd",substring(findpathPreprocessed, "3", "5"));
+				create(rootPath + "/ClrSysId/Cd",substring(findpathPreprocessed, "3", "5"));
 			} else if(isSameString(substring(findpathPreprocessed, "3", "2"),"SW")) {
 				if(greaterThan(length(findpathPreprocessed),"9")) {
-					create(targetElement + "/ClrSysId/Cd","CHSIC");
+					create(rootPath + "/ClrSysId/Cd","CHSIC");
 				} else {
-					create(targetElement + "/ClrSysId/Cd","CHBCC");
+					create(rootPath + "/ClrSysId/Cd","CHBCC");
 				}
 			} else if(withinList(substring(findpathPreprocessed, "3", "2"),"MTClearingSystemList")) {
-				create(targetElement + "/ClrSysId/Cd",equivalentCode(substring(findpathPreprocessed, "3", "2"),"MTClearingSystemList","ClearingSystemList"));
+				create(rootPath + "/ClrSysId/Cd",equivalentCode(substring(findpathPreprocessed, "3", "2"),"MTClearingSystemList","ClearingSystemList"));
 			}
 			// The member id follows the code it matched. A five-character code means it starts at
 			// position 8, and a two-character code means position 5. For example "//SW12345" gives
 			// MmbId "12345". NOTPROVIDED is written when nothing follows the code.
 			if(((withinList(substring(findpathPreprocessed, "3", "5"),"ClearingSystemList")&&greaterThan(length(findpathPreprocessed),"7")))) {
-				create(targetElement + "/MmbId",substring(findpathPreprocessed, "8"));
+				create(rootPath + "/MmbId",substring(findpathPreprocessed, "8"));
 			} else if((withinList(substring(findpathPreprocessed, "3", "2"),"MTClearingSystemList")&&greaterThan(length(findpathPreprocessed),"4"))) {
-				create(targetElement + "/MmbId",substring(findpathPreprocessed, "5"));
+				create(rootPath + "/MmbId",substring(findpathPreprocessed, "5"));
 			} else if((greaterThan(length(findpathPreprocessed),"4"))) {
-				create(targetElement + "/MmbId",substring(findpathPreprocessed, "5"));
+				create(rootPath + "/MmbId",substring(findpathPreprocessed, "5"));
 			} else{
-				create(targetElement + "/MmbId","NOTPROVIDED");
+				create(rootPath + "/MmbId","NOTPROVIDED");
 			}
 	}
   }

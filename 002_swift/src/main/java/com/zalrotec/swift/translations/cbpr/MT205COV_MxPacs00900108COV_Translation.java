@@ -1006,57 +1006,56 @@ public class MT205COV_MxPacs00900108COV_Translation extends AbstractMTTranslatio
      * all.
      */
     protected void translateText_PartyId_CashAccount16(String targetElement, String content){
-            String text = content;
 
 
-        if (this.isSameString(this.substring(text,"1","3"),"/C/") || this.isSameString(this.substring(text,"1","3"),"/D/")) {
+        if (this.isSameString(this.substring(content,"1","3"),"/C/") || this.isSameString(this.substring(content,"1","3"),"/D/")) {
             // The account starts at character 4 after a /C/ or /D/ prefix, and at character 2
             // otherwise. An IBAN is written with its spaces removed.
-            if (this.isIBAN(this.substring(text,"4"))) {
-                      this.create(targetElement+"/Id/IBAN", this.removeSpaces(this.substring(text,"4")));
+            if (this.isIBAN(this.substring(content,"4"))) {
+                      this.create(targetElement+"/Id/IBAN", this.removeSpaces(this.substring(content,"4")));
             }
         }
         else {
 
-            if (this.isIBAN(this.substring(text,"2"))) {
-                      this.create(targetElement+"/Id/IBAN", this.removeSpaces(this.substring(text,"2")));
+            if (this.isIBAN(this.substring(content,"2"))) {
+                      this.create(targetElement+"/Id/IBAN", this.removeSpaces(this.substring(content,"2")));
             }
         }
 
-        if (this.isSameString(this.substring(text,"1","3"),"/C/") || this.isSameString(this.substring(text,"1","3"),"/D/")) {
+        if (this.isSameString(this.substring(content,"1","3"),"/C/") || this.isSameString(this.substring(content,"1","3"),"/D/")) {
             // The //CH check here looks at characters 4 to 7, the part after the /C/ or /D/
             // prefix. Text of three characters or fewer, which is the prefix alone, writes
             // nothing.
-            if (!this.isIBAN(this.substring(text,"4")) && this.greaterThan(this.length(text),"3") && !this.isSameString(this.substring(text,"4","4"),"//CH")) {
-                      this.create(targetElement+"/Id/Othr/Id", this.substring(text,"4"));
+            if (!this.isIBAN(this.substring(content,"4")) && this.greaterThan(this.length(content),"3") && !this.isSameString(this.substring(content,"4","4"),"//CH")) {
+                      this.create(targetElement+"/Id/Othr/Id", this.substring(content,"4"));
             }
         }
         else {
             // Example: "/12345" gives Othr/Id 12345. A lone "/" fails the length check and writes
             // nothing.
-            if (!this.isIBAN(this.substring(text,"2")) && this.greaterThan(this.length(text),"1") && !this.isSameString(this.substring(text,"1","4"),"//CH")) {
-                      this.create(targetElement+"/Id/Othr/Id", this.substring(text,"2"));
+            if (!this.isIBAN(this.substring(content,"2")) && this.greaterThan(this.length(content),"1") && !this.isSameString(this.substring(content,"1","4"),"//CH")) {
+                      this.create(targetElement+"/Id/Othr/Id", this.substring(content,"2"));
             }
         }
 
-        if (this.isSameString(this.substring(text,"1","3"),"/C/") || this.isSameString(this.substring(text,"1","3"),"/D/")) {
-            if (this.isSameString(this.substring(text,"4","4"),"//CH") && this.isSameNumber(this.length(text),"13")) {
-                      this.create(targetElement+"/Id/Othr/Id", this.substring(text,"8"));
+        if (this.isSameString(this.substring(content,"1","3"),"/C/") || this.isSameString(this.substring(content,"1","3"),"/D/")) {
+            if (this.isSameString(this.substring(content,"4","4"),"//CH") && this.isSameNumber(this.length(content),"13")) {
+                      this.create(targetElement+"/Id/Othr/Id", this.substring(content,"8"));
             }
         }
         else {
-            if (this.isSameString(this.substring(text,"1","4"),"//CH") && this.isSameNumber(this.length(text),"10")) {
-                      this.create(targetElement+"/Id/Othr/Id", this.substring(text,"5"));
+            if (this.isSameString(this.substring(content,"1","4"),"//CH") && this.isSameNumber(this.length(content),"10")) {
+                      this.create(targetElement+"/Id/Othr/Id", this.substring(content,"5"));
             }
         }
 
-        if (this.isSameString(this.substring(text,"1","3"),"/C/") || this.isSameString(this.substring(text,"1","3"),"/D/")) {
-            if (this.isSameString(this.substring(text,"4","4"),"//CH") && this.isSameNumber(this.length(text),"13")) {
+        if (this.isSameString(this.substring(content,"1","3"),"/C/") || this.isSameString(this.substring(content,"1","3"),"/D/")) {
+            if (this.isSameString(this.substring(content,"4","4"),"//CH") && this.isSameNumber(this.length(content),"13")) {
                       this.create(targetElement+"/Id/Othr/SchmeNm/Cd", "CUID");
             }
         }
         else {
-            if (this.isSameString(this.substring(text,"1","4"),"//CH") && this.isSameNumber(this.length(text),"10")) {
+            if (this.isSameString(this.substring(content,"1","4"),"//CH") && this.isSameNumber(this.length(content),"10")) {
                       this.create(targetElement+"/Id/Othr/SchmeNm/Cd", "CUID");
             }
         }

@@ -549,44 +549,43 @@ public class MT205_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 	 * only values already tested with isPresent or isIdentifiedAsAnAccount.
 	 */
 	protected void translateText_PartyId_CashAccount16(final String targetElement, final String content) {
-		String value = content;
 
 		// IBAN, with or without /C/ or /D/ prefix
-		if (isSameString(substring(value,"1","3"), "/C/") || isSameString(substring(value,"1","3"), "/D/")) {
-			if (isIBAN(substring(value,"4"))) {
-				create(targetElement+ "/Id/IBAN", removeSpaces(substring(value,"4")));
+		if (isSameString(substring(content,"1","3"), "/C/") || isSameString(substring(content,"1","3"), "/D/")) {
+			if (isIBAN(substring(content,"4"))) {
+				create(targetElement+ "/Id/IBAN", removeSpaces(substring(content,"4")));
 			}
 		} else {
-			if (isIBAN(substring(value,"2"))) {
-				create(targetElement+ "/Id/IBAN", removeSpaces(substring(value,"2")));
+			if (isIBAN(substring(content,"2"))) {
+				create(targetElement+ "/Id/IBAN", removeSpaces(substring(content,"2")));
 			}
 		}
 		// other account identification
-		if (isSameString(substring(value,"1","3"), "/C/") || isSameString(substring(value,"1","3"), "/D/")) {
-			if (!isIBAN(substring(value,"4")) && greaterThan(length(value), "3") && !isSameString(substring(value,"4","4"), "//CH")) {
-				create(targetElement+ "/Id/Othr/Id", substring(value,"4"));
+		if (isSameString(substring(content,"1","3"), "/C/") || isSameString(substring(content,"1","3"), "/D/")) {
+			if (!isIBAN(substring(content,"4")) && greaterThan(length(content), "3") && !isSameString(substring(content,"4","4"), "//CH")) {
+				create(targetElement+ "/Id/Othr/Id", substring(content,"4"));
 			}
 		} else {
-			if (!isIBAN(substring(value,"2")) && greaterThan(length(value), "1") && !isSameString(substring(value,"1","4"), "//CH")) {
-				create(targetElement+ "/Id/Othr/Id", substring(value,"2"));
+			if (!isIBAN(substring(content,"2")) && greaterThan(length(content), "1") && !isSameString(substring(content,"1","4"), "//CH")) {
+				create(targetElement+ "/Id/Othr/Id", substring(content,"2"));
 			}
 		}
 		// CHIPS universal identifier
-		if (isSameString(substring(value,"1","3"), "/C/") || isSameString(substring(value,"1","3"), "/D/")) {
-			if (isSameString(substring(value,"4","4"), "//CH") && isSameNumber(length(value), "13")) {
-				create(targetElement+ "/Id/Othr/Id", substring(value,"8"));
+		if (isSameString(substring(content,"1","3"), "/C/") || isSameString(substring(content,"1","3"), "/D/")) {
+			if (isSameString(substring(content,"4","4"), "//CH") && isSameNumber(length(content), "13")) {
+				create(targetElement+ "/Id/Othr/Id", substring(content,"8"));
 			}
 		} else {
-			if (isSameString(substring(value,"1","4"), "//CH") && isSameNumber(length(value), "10")) {
-				create(targetElement+ "/Id/Othr/Id", substring(value,"5"));
+			if (isSameString(substring(content,"1","4"), "//CH") && isSameNumber(length(content), "10")) {
+				create(targetElement+ "/Id/Othr/Id", substring(content,"5"));
 			}
 		}
-		if (isSameString(substring(value,"1","3"), "/C/") || isSameString(substring(value,"1","3"), "/D/")) {
-			if (isSameString(substring(value,"4","4"), "//CH") && isSameNumber(length(value), "13")) {
+		if (isSameString(substring(content,"1","3"), "/C/") || isSameString(substring(content,"1","3"), "/D/")) {
+			if (isSameString(substring(content,"4","4"), "//CH") && isSameNumber(length(content), "13")) {
 				create(targetElement+ "/Id/Othr/SchmeNm/Cd",  "CUID");
 			}
 		} else {
-			if (isSameString(substring(value,"1","4"), "//CH") && isSameNumber(length(value), "10")) {
+			if (isSameString(substring(content,"1","4"), "//CH") && isSameNumber(length(content), "10")) {
 				create(targetElement+ "/Id/Othr/SchmeNm/Cd",  "CUID");
 			}
 		}
@@ -599,17 +598,16 @@ public class MT205_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 	 * AdrLine[2] and AdrLine[3] by their line number, and empty lines are skipped.
 	 */
 	protected void translateText_FIN_4M35x_PostalAddress6(final String targetElement, final String content) {
-		String value = content;
 
 		// lines 2 to 4 become address lines
-		if (greaterThan(length(resolveLine(value, 2)), "0")) {
-			create(targetElement+ "/AdrLine", resolveLine(value, 2));
+		if (greaterThan(length(resolveLine(content, 2)), "0")) {
+			create(targetElement+ "/AdrLine", resolveLine(content, 2));
 		}
-		if (greaterThan(length(resolveLine(value, 3)), "0")) {
-			create(targetElement+ "/AdrLine[2]", resolveLine(value, 3));
+		if (greaterThan(length(resolveLine(content, 3)), "0")) {
+			create(targetElement+ "/AdrLine[2]", resolveLine(content, 3));
 		}
-		if (greaterThan(length(resolveLine(value, 4)), "0")) {
-			create(targetElement+ "/AdrLine[3]", resolveLine(value, 4));
+		if (greaterThan(length(resolveLine(content, 4)), "0")) {
+			create(targetElement+ "/AdrLine[3]", resolveLine(content, 4));
 		}
 	
 
@@ -935,31 +933,30 @@ public class MT205_MxPacs00900108_Translation extends AbstractMTTranslation<MT20
 	}
 
 	protected void translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(final String targetElement, final String content) {
-		String value = content;
 
 		// repeated //RT prefixes are handled recursively
-		if (isSameString(substring(value,"1","6"), "//RT//")) {
-			if (greaterThan(length(extractPattern(value,"^(//RT)+")), "0")) {
-				translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement, extractPattern(value,"^(//RT)+"));
+		if (isSameString(substring(content,"1","6"), "//RT//")) {
+			if (greaterThan(length(extractPattern(content,"^(//RT)+")), "0")) {
+				translateText_PartyId_CBPR_ns_ClearingSystemMemberIdentification2(targetElement, extractPattern(content,"^(//RT)+"));
 			}
-		} else if (withinList(substring(value,"3","5"), "ClearingSystemList") || withinList(substring(value,"3","2"), "MTClearingSystemList")) {
-			if (withinList(substring(value,"3","5"), "ClearingSystemList")) {
-				create(targetElement+ "/ClrSysId/Cd", substring(value,"3","5"));
-			} else if (isSameString(substring(value,"3","2"), "SW")) {
-				if (greaterThan(length(value), "9")) {
+		} else if (withinList(substring(content,"3","5"), "ClearingSystemList") || withinList(substring(content,"3","2"), "MTClearingSystemList")) {
+			if (withinList(substring(content,"3","5"), "ClearingSystemList")) {
+				create(targetElement+ "/ClrSysId/Cd", substring(content,"3","5"));
+			} else if (isSameString(substring(content,"3","2"), "SW")) {
+				if (greaterThan(length(content), "9")) {
 					create(targetElement+ "/ClrSysId/Cd", "CHSIC");
 				} else {
 					create(targetElement+ "/ClrSysId/Cd", "CHBCC");
 				}
-			} else if (withinList(substring(value,"3","2"), "MTClearingSystemList")) {
-				create(targetElement+ "/ClrSysId/Cd", equivalentCode(substring(value,"3","2"), "MTClearingSystemList", "ClearingSystemList"));
+			} else if (withinList(substring(content,"3","2"), "MTClearingSystemList")) {
+				create(targetElement+ "/ClrSysId/Cd", equivalentCode(substring(content,"3","2"), "MTClearingSystemList", "ClearingSystemList"));
 			}
-			if (withinList(substring(value,"3","5"), "ClearingSystemList") && greaterThan(length(value), "7")) {
-				create(targetElement+ "/MmbId", substring(value,"8"));
-			} else if (withinList(substring(value,"3","2"), "MTClearingSystemList") && greaterThan(length(value), "4")) {
-				create(targetElement+ "/MmbId", substring(value,"5"));
-			} else if (greaterThan(length(value), "4")) {
-				create(targetElement+ "/MmbId", substring(value,"5"));
+			if (withinList(substring(content,"3","5"), "ClearingSystemList") && greaterThan(length(content), "7")) {
+				create(targetElement+ "/MmbId", substring(content,"8"));
+			} else if (withinList(substring(content,"3","2"), "MTClearingSystemList") && greaterThan(length(content), "4")) {
+				create(targetElement+ "/MmbId", substring(content,"5"));
+			} else if (greaterThan(length(content), "4")) {
+				create(targetElement+ "/MmbId", substring(content,"5"));
 			} else {
 				// NOTPROVIDED fills the member id when nothing follows the code.
 				create(targetElement+ "/MmbId", "NOTPROVIDED");

@@ -1097,10 +1097,9 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 	 * Returns the first Othr/Id whose sibling scheme code is NIDN, or null when none matches.
 	 */
 	private final XmlNode findNidnIdentifier(final XmlNode source0) {
-		XmlNode searchRef0 = source0;
 
 		XmlNode result = null;
-		List<XmlNode> _loopList = getAll(searchRef0, "./Id/PrvtId/Othr[*]/Id");
+		List<XmlNode> _loopList = getAll(source0, "./Id/PrvtId/Othr[*]/Id");
 		int _loopSize= _loopList.size();
 		XmlNode searchRef1=null;
 		for(int _loopIndex=0;_loopIndex<_loopSize;_loopIndex++){
@@ -1187,10 +1186,9 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 	 * from different Othr entries with scheme CUST.
 	 */
 	private final XmlNode findCustomerIssuer2(final XmlNode source0) {
-		XmlNode searchRef0 = source0;
 
 		XmlNode result = null;
-		List<XmlNode> _loopList = getAll(searchRef0, "./Id/PrvtId/Othr[*]/Issr");
+		List<XmlNode> _loopList = getAll(source0, "./Id/PrvtId/Othr[*]/Issr");
 		int _loopSize= _loopList.size();
 		XmlNode searchRef1=null;
 		for(int _loopIndex=0;_loopIndex<_loopSize;_loopIndex++){
@@ -1204,10 +1202,9 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 	}
 
 	private final XmlNode findCustomerIdentifier2(final XmlNode source0) {
-		XmlNode searchRef0 = source0;
 
 		XmlNode result = null;
-		List<XmlNode> _loopList = getAll(searchRef0, "./Id/PrvtId/Othr[*]/Id");
+		List<XmlNode> _loopList = getAll(source0, "./Id/PrvtId/Othr[*]/Id");
 		int _loopSize= _loopList.size();
 		XmlNode searchRef1=null;
 		for(int _loopIndex=0;_loopIndex<_loopSize;_loopIndex++){
@@ -1221,10 +1218,9 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 	}
 
 	private final XmlNode findCustomerIssuer_Node(final XmlNode source0) {
-		XmlNode searchRef0 = source0;
 
 		XmlNode result = null;
-		List<XmlNode> _loopList = getAll(searchRef0, "./Id/PrvtId/Othr[*]/Issr");
+		List<XmlNode> _loopList = getAll(source0, "./Id/PrvtId/Othr[*]/Issr");
 		int _loopSize= _loopList.size();
 		XmlNode searchRef1=null;
 		for(int _loopIndex=0;_loopIndex<_loopSize;_loopIndex++){
@@ -1238,10 +1234,9 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 	}
 
 	private final XmlNode findCustomerId_Node(final XmlNode source0) {
-		XmlNode searchRef0 = source0;
 
 		XmlNode result = null;
-		List<XmlNode> _loopList = getAll(searchRef0, "./Id/PrvtId/Othr[*]/Id");
+		List<XmlNode> _loopList = getAll(source0, "./Id/PrvtId/Othr[*]/Id");
 		int _loopSize= _loopList.size();
 		XmlNode searchRef1=null;
 		for(int _loopIndex=0;_loopIndex<_loopSize;_loopIndex++){
@@ -1266,10 +1261,9 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 	}
 
 	private final XmlNode findNIDNIdentifier_Node(final XmlNode source0) {
-		XmlNode searchRef0 = source0;
 
 		XmlNode result = null;
-		List<XmlNode> _loopList = getAll(searchRef0, "./Id/PrvtId/Othr[*]/Id");
+		List<XmlNode> _loopList = getAll(source0, "./Id/PrvtId/Othr[*]/Id");
 		int _loopSize= _loopList.size();
 		XmlNode searchRef1=null;
 		for(int _loopIndex=0;_loopIndex<_loopSize;_loopIndex++){
@@ -1283,10 +1277,9 @@ public class MxPain00100109_MT101_Translation extends AbstractMXTranslation<MxPa
 	}
 
 	private final XmlNode findNidnIdentifier2(final XmlNode source0) {
-		XmlNode searchRef0 = source0;
 
 		XmlNode result = null;
-		List<XmlNode> _loopList = getAll(searchRef0, "./Id/PrvtId/Othr[*]/Id");
+		List<XmlNode> _loopList = getAll(source0, "./Id/PrvtId/Othr[*]/Id");
 		int _loopSize= _loopList.size();
 		XmlNode searchRef1=null;
 		for(int _loopIndex=0;_loopIndex<_loopSize;_loopIndex++){

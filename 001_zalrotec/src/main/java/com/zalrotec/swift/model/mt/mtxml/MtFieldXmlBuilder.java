@@ -93,22 +93,18 @@ final class MtFieldXmlBuilder {
             return null;
         }
 
-        final String annotationsStr = annotations;
-        final String mtTypeStr = mtType;
 
-        final Document doc = document;
-        final Field fieldInstance = field;
         final String tagName = field.getName();
         // The element name is the field name prefixed with F, e.g. "32A" gives "F32A".
-        final Element e = doc.createElement("F" + tagName);
+        final Element e = document.createElement("F" + tagName);
         switch (FieldGeneration.forFieldName(tagName)) {
             case DIRECT_GENERATION:
-                appendFieldValue(e, fieldInstance, doc);
+                appendFieldValue(e, field, document);
                 break;
             case NARRATIVE_LINED_GENERATION:
-                List<String> labels = fieldInstance.getComponentLabels();
-                List<String> values = copyList(fieldInstance.getComponents());
-                List<Boolean> optionals = optionalFlags(fieldInstance);
+                List<String> labels = field.getComponentLabels();
+                List<String> values = copyList(field.getComponents());
+                List<Boolean> optionals = optionalFlags(field);
                 // By default the last component is the multi-line one
                 int lastMultiLinePosition = labels.size() - 1;
                 final int pos;
@@ -122,28 +118,28 @@ final class MtFieldXmlBuilder {
                 }
                 // Removing the generic first component shifts every index left by one, so the
                 // multi-line position is decremented to keep pointing at the same component.
-                final boolean shift = removeGenericFirstComponent(fieldInstance, labels, values, optionals);
+                final boolean shift = removeGenericFirstComponent(field, labels, values, optionals);
                 if (shift) {
                     lastMultiLinePosition--;
                 }
-                appendComponentElements(e, labels, values, optionals, lastMultiLinePosition, doc);
+                appendComponentElements(e, labels, values, optionals, lastMultiLinePosition, document);
                 break;
             case NARRATIVE_DIRECT_GENERATION:
-                appendComponents(e, fieldInstance, doc);
+                appendComponents(e, field, document);
                 break;
             case NARRATIVE_NO_TAG_GENERATION:
                 // The raw field value is written as a single text node, with no component
                 // elements.
-                e.appendChild(doc.createTextNode(fieldInstance.getValue()));
+                e.appendChild(document.createTextNode(field.getValue()));
                 break;
             case NARRATIVE_OTHER1_GENERATION:
                 Narrative narrative = null;
-                if (fieldInstance instanceof StructuredNarrativeField) {
-                    narrative = ((StructuredNarrativeField) fieldInstance).narrative();
+                if (field instanceof StructuredNarrativeField) {
+                    narrative = ((StructuredNarrativeField) field).narrative();
                 }
                 final Element narrativeElement;
                 if ((narrativeElement = createNarrativeElement(
-                        narrative, StructuredNarrativeTags.StructuredNarrativeDefault, doc)) != null) {
+                        narrative, StructuredNarrativeTags.StructuredNarrativeDefault, document)) != null) {
                     e.appendChild(narrativeElement);
                 }
                 break;
@@ -154,7 +150,7 @@ final class MtFieldXmlBuilder {
                 optionals = null;
                 int lastMultiLinePositionF77E = -1;
 
-                if (fieldInstance instanceof Field77E) {
+                if (field instanceof Field77E) {
                     labels = new ArrayList<>(asList("Text1", "Text2"));
                     optionals = new ArrayList<>(asList(FALSE, TRUE));
                     lastMultiLinePositionF77E = 1;
@@ -162,7 +158,7 @@ final class MtFieldXmlBuilder {
                     values.add("");  // First line, empty by default
                     values.add(null); // Remaining lines, absent by default
                     // Split component 1 into its first line and the rest
-                    final List<String> secondFieldLines = SwiftParseUtils.getLines(fieldInstance.getComponent(1));
+                    final List<String> secondFieldLines = SwiftParseUtils.getLines(field.getComponent(1));
                     // Component 1 is split into lines. The first line goes to Text1 and the rest
                     // are joined with LF into Text2. A single line leaves Text2 null, and since it
                     // is optional it is omitted. Text1 is mandatory, so it is written even when
@@ -176,8 +172,8 @@ final class MtFieldXmlBuilder {
                             values.set(1, String.join("\n", secondFieldLines));
                         }
                     }
-                } else if (fieldInstance instanceof OptionUPartyField) {
-                    OptionUPartyField tmpField = (OptionUPartyField) fieldInstance;
+                } else if (field instanceof OptionUPartyField) {
+                    OptionUPartyField tmpField = (OptionUPartyField) field;
                     labels = new ArrayList<>(singletonList("Name"));
                     // The party name is mandatory, so a Name element is always written, split into
                     // Line elements.
@@ -188,7 +184,7 @@ final class MtFieldXmlBuilder {
 
                 // A field of neither type leaves the lists null, and the F element is left empty.
                 if (labels != null && values != null && optionals != null) {
-                    appendComponentElements(e, labels, values, optionals, lastMultiLinePositionF77E, doc);
+                    appendComponentElements(e, labels, values, optionals, lastMultiLinePositionF77E, document);
                 }
                 break;
             case STRUCTURE_GENERATION:
@@ -197,15 +193,15 @@ final class MtFieldXmlBuilder {
                 optionals = null;
                 int lastMultiLinePositionStructuredGeneration = -1;
 
-                if (fieldInstance instanceof OptionAPartyField) {
-                    OptionAPartyField tmpField = ((OptionAPartyField) fieldInstance);
+                if (field instanceof OptionAPartyField) {
+                    OptionAPartyField tmpField = ((OptionAPartyField) field);
 
                     labels = new ArrayList<>(asList("PartyIdentifier", "IdentifierCode"));
                     values = new ArrayList<>(asList(
                             tmpField.getPartyIdentifier(), tmpField.getComponent(OptionAPartyField.IDENTIFIER_CODE)));
                     optionals = new ArrayList<>(asList(TRUE, FALSE));
-                } else if (fieldInstance instanceof OptionBPartyField) {
-                    OptionBPartyField tmpField = ((OptionBPartyField) fieldInstance);
+                } else if (field instanceof OptionBPartyField) {
+                    OptionBPartyField tmpField = ((OptionBPartyField) field);
 
                     labels = new ArrayList<>(asList(
                             "PartyIdentifier",
@@ -213,8 +209,8 @@ final class MtFieldXmlBuilder {
                     values = new ArrayList<>(asList(
                             tmpField.getPartyIdentifier(), tmpField.getComponent(OptionBPartyField.LOCATION)));
                     optionals = new ArrayList<>(asList(TRUE, TRUE));
-                } else if (fieldInstance instanceof OptionDPartyField) {
-                    OptionDPartyField tmpField = ((OptionDPartyField) fieldInstance);
+                } else if (field instanceof OptionDPartyField) {
+                    OptionDPartyField tmpField = ((OptionDPartyField) field);
 
                     labels = new ArrayList<>(asList(
                             "PartyIdentifier",
@@ -223,8 +219,8 @@ final class MtFieldXmlBuilder {
                             tmpField.getPartyIdentifier(), tmpField.getNameAndAddress()));
                     optionals = new ArrayList<>(asList(TRUE, FALSE));
                     lastMultiLinePositionStructuredGeneration = 1;
-                } else if (fieldInstance instanceof Field71N) {
-                    Field71N tmpF71N = (Field71N)fieldInstance;
+                } else if (field instanceof Field71N) {
+                    Field71N tmpF71N = (Field71N)field;
 
                     labels = new ArrayList<>(asList(
                             "Code",
@@ -233,23 +229,23 @@ final class MtFieldXmlBuilder {
                             tmpF71N.getComponent1(), String.join("\n", tmpF71N.getLinesBetween(2, 7))));
                     optionals = new ArrayList<>(asList(FALSE, TRUE));
                     lastMultiLinePositionStructuredGeneration = 1;
-                } else if (fieldInstance instanceof Field94L
-                    || fieldInstance instanceof Field95L) {
+                } else if (field instanceof Field94L
+                    || field instanceof Field95L) {
                     final String lei
-                            = fieldInstance instanceof Field94L
-                            ? ((Field94L)fieldInstance).getLegalEntityIdentifier()
-                            : ((Field95L)fieldInstance).getLegalEntityIdentifier();
+                            = field instanceof Field94L
+                            ? ((Field94L)field).getLegalEntityIdentifier()
+                            : ((Field95L)field).getLegalEntityIdentifier();
 
                     labels = new ArrayList<>(singletonList("LegalEntityIdentifier"));
                     values = new ArrayList<>(singletonList(lei));
                     optionals = new ArrayList<>(singletonList(FALSE));
-                } else if (fieldInstance instanceof Field98D
-                        || fieldInstance instanceof Field98E
-                        || fieldInstance instanceof Field98G
-                        || fieldInstance instanceof Field98H) {
-                    labels = fieldInstance.getComponentLabels();
-                    values = copyList(fieldInstance.getComponents());
-                    optionals = optionalFlags(fieldInstance);
+                } else if (field instanceof Field98D
+                        || field instanceof Field98E
+                        || field instanceof Field98G
+                        || field instanceof Field98H) {
+                    labels = field.getComponentLabels();
+                    values = copyList(field.getComponents());
+                    optionals = optionalFlags(field);
                     int x = labels.size() > 2 ? labels.size()-2 : -1;
                     int y = labels.size() > 3 ? labels.size()-1 : -1;
                     // Replace the last two components with a single UTCIndicator holding both values joined.
@@ -276,45 +272,45 @@ final class MtFieldXmlBuilder {
 
                     // The result is ignored because no multi-line position is set for these
                     // fields, so there is nothing to shift.
-                    removeGenericFirstComponent(fieldInstance, labels, values, optionals);
+                    removeGenericFirstComponent(field, labels, values, optionals);
                 }
 
                 if (labels != null && values != null && optionals != null) {
-                    appendComponentElements(e, labels, values, optionals, lastMultiLinePositionStructuredGeneration, doc);
+                    appendComponentElements(e, labels, values, optionals, lastMultiLinePositionStructuredGeneration, document);
                 }
                 break;
             case NO_CONTENT_GENERATION:
                 // Nothing to add.
                 break;
             case MT_DEPENDENT_GENERATION:
-                applyMtDependentLabels(e, fieldInstance, doc, mtTypeStr, annotationsStr);
+                applyMtDependentLabels(e, field, document, mtType, annotations);
                 break;
             case MT_DEPENDENT_COMPLEX_GENERATION:
-                appendMtDependentLines(e, fieldInstance, doc, mtTypeStr, annotationsStr);
+                appendMtDependentLines(e, field, document, mtType, annotations);
                 break;
             case F14S_GENERATION:
-                if (fieldInstance instanceof Field14S) {
-                    Field14S field14S = (Field14S) fieldInstance;
-                    e.appendChild(createTextElement("RateSource", field14S.getRateSource(), doc));
+                if (field instanceof Field14S) {
+                    Field14S field14S = (Field14S) field;
+                    e.appendChild(createTextElement("RateSource", field14S.getRateSource(), document));
                     final String timePart = field14S.getTime();
                     final String locationPart = field14S.getLocation();
                     // TimeAndLocation is written only when both time and location are present;
                     // RateSource is always written.
                     if (timePart != null && locationPart != null) {
-                        final Element timeAndLocation = doc.createElement("TimeAndLocation");
+                        final Element timeAndLocation = document.createElement("TimeAndLocation");
                         e.appendChild(timeAndLocation);
-                        timeAndLocation.appendChild(createTextElement("Time", timePart, doc));
-                        timeAndLocation.appendChild(createTextElement("Location", locationPart, doc));
+                        timeAndLocation.appendChild(createTextElement("Time", timePart, document));
+                        timeAndLocation.appendChild(createTextElement("Location", locationPart, document));
                     }
                 }
                 break;
             case F35B_GENERATION:
-                if (fieldInstance instanceof Field35B) {
+                if (field instanceof Field35B) {
                     labels = new ArrayList<>(2);
                     final String exceptions = ";300;304;305;306;340;341;360;361;600;601;";
                     // Delimiters on both sides prevent partial matches, e.g. "30" does not match
                     // inside ";300;". A null type becomes ";null;" and never matches.
-                    if (exceptions.contains(";" + mtTypeStr + ";")) {
+                    if (exceptions.contains(";" + mtType + ";")) {
                         labels.add("IdentificationOfInstrument");
                         labels.add("DescriptionOfInstrument");
                     } else {
@@ -323,16 +319,16 @@ final class MtFieldXmlBuilder {
                     }
 
                     // Description lines from the third component on, joined with CR LF
-                    final String descPart = joinComponentsFrom3(fieldInstance, 3, -1, false, "\r\n");
+                    final String descPart = joinComponentsFrom3(field, 3, -1, false, "\r\n");
                     final String instrumentPart;
                     String instrumentPartTmp = null;
-                    if (fieldInstance.getComponent(1) != null || fieldInstance.getComponent(2) != null) {
+                    if (field.getComponent(1) != null || field.getComponent(2) != null) {
                         // A space is inserted only when both components are present, e.g. "A" and
                         // "B" give "A B", while a lone "A" gives "A" with no stray space.
                         final String spaceSeparator =
-                                fieldInstance.getComponent(1) == null || fieldInstance.getComponent(2) == null ? "" : " ";
-                        instrumentPartTmp = StringUtils.trimToEmpty(fieldInstance.getComponent(1)) + spaceSeparator +
-                                StringUtils.trimToEmpty(fieldInstance.getComponent(2));
+                                field.getComponent(1) == null || field.getComponent(2) == null ? "" : " ";
+                        instrumentPartTmp = StringUtils.trimToEmpty(field.getComponent(1)) + spaceSeparator +
+                                StringUtils.trimToEmpty(field.getComponent(2));
                     }
                     instrumentPart = instrumentPartTmp;
                     optionals = new ArrayList<>(asList(TRUE, TRUE));
@@ -341,17 +337,17 @@ final class MtFieldXmlBuilder {
                     // A blank description is turned into null, so the optional element is left out
                     // entirely rather than written empty.
                     values.add(trimToNull(descPart) == null ? null : descPart);
-                    appendComponentElements(e, labels, values, optionals, 1, doc); // Lined value.
+                    appendComponentElements(e, labels, values, optionals, 1, document); // Lined value.
                 }
                 break;
             case F50F_GENERATION:
-                appendPartyIdentifier(e, fieldInstance, doc);
+                appendPartyIdentifier(e, field, document);
                 break;
             case F59F_GENERATION:
-                appendAccountAndNameDetails(e, fieldInstance, doc);
+                appendAccountAndNameDetails(e, field, document);
                 break;
             default:
-                appendComponents(e, fieldInstance, doc);
+                appendComponents(e, field, document);
                 break;
 
         }
