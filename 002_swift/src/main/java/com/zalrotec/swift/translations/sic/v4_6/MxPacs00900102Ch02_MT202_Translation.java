@@ -2255,10 +2255,10 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     		// CdtTrfTxInf blocks are ignored.
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
+           		XmlNode candidate = r.get(i);
            		// The test is on presence only. An InstrInf with any content qualifies.
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2276,11 +2276,11 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
+           		XmlNode candidate = r.get(i);
            		// The code is read from the same InstrForCdtrAgt entry, so the text and the PHOB
            		// code always belong together.
-           		if (isSameString(get(fake, "../Cd"),"PHOB")) {
-           			return fake;
+           		if (isSameString(get(candidate, "../Cd"),"PHOB")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2297,9 +2297,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"PHOB")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"PHOB")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2316,9 +2316,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2335,11 +2335,11 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
+           		XmlNode candidate = r.get(i);
            		// Entries with no Cd never match here, because the missing code does not equal
            		// TELB.
-           		if (isSameString(get(fake, "../Cd"),"TELB")) {
-           			return fake;
+           		if (isSameString(get(candidate, "../Cd"),"TELB")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2355,9 +2355,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"TELB")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"TELB")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2374,11 +2374,11 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
+           		XmlNode candidate = r.get(i);
            		// This checks absence, not emptiness. An entry with a Cd element is skipped even
            		// if that element holds no value.
-           		if (!isPresent(get(fake, "../Cd"))) {
-           			return fake;
+           		if (!isPresent(get(candidate, "../Cd"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2394,9 +2394,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (!isPresent(get(fake, "../Cd"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (!isPresent(get(candidate, "../Cd"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2412,9 +2412,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (!isPresent(get(fake, "../Cd"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (!isPresent(get(candidate, "../Cd"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2432,9 +2432,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     		// never mix.
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2450,9 +2450,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"PHOA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"PHOA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2469,9 +2469,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"PHOA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"PHOA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2487,9 +2487,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"PHOA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"PHOA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2505,9 +2505,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"PHOA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"PHOA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2523,9 +2523,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2541,9 +2541,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"TELA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"TELA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2559,9 +2559,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"TELA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"TELA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2577,9 +2577,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"TELA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"TELA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2595,9 +2595,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"TELA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"TELA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2613,9 +2613,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (!isPresent(get(fake, "../Cd"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (!isPresent(get(candidate, "../Cd"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2631,9 +2631,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (!isPresent(get(fake, "../Cd"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (!isPresent(get(candidate, "../Cd"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2649,9 +2649,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2667,9 +2667,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2685,9 +2685,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (!isPresent(get(fake, "../Cd"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (!isPresent(get(candidate, "../Cd"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2703,9 +2703,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2721,9 +2721,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2739,9 +2739,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2757,9 +2757,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2775,9 +2775,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2793,9 +2793,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"PHOB")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"PHOB")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2811,9 +2811,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2829,9 +2829,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"TELB")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"TELB")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2847,9 +2847,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (!isPresent(get(fake, "../Cd"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (!isPresent(get(candidate, "../Cd"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2865,9 +2865,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (!isPresent(get(fake, "../Cd"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (!isPresent(get(candidate, "../Cd"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2883,9 +2883,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2901,9 +2901,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"PHOA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"PHOA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2919,9 +2919,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"PHOA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"PHOA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2937,9 +2937,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -2957,9 +2957,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     		// a later transaction.
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[*]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"TELA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"TELA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2975,9 +2975,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"TELA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"TELA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -2993,9 +2993,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (!isPresent(get(fake, "../Cd"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (!isPresent(get(candidate, "../Cd"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -3011,9 +3011,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -3029,9 +3029,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"PHOA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"PHOA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -3047,9 +3047,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"PHOA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"PHOA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -3065,9 +3065,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -3083,9 +3083,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"TELA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"TELA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -3101,9 +3101,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"TELA")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"TELA")) {
+           			return candidate;
            		}
     		}
     	}
@@ -3119,9 +3119,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForNxtAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (!isPresent(get(fake, "../Cd"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (!isPresent(get(candidate, "../Cd"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -3137,9 +3137,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -3155,9 +3155,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"PHOB")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"PHOB")) {
+           			return candidate;
            		}
     		}
     	}
@@ -3173,9 +3173,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"PHOB")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"PHOB")) {
+           			return candidate;
            		}
     		}
     	}
@@ -3191,9 +3191,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/Cd");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isPresent(get(fake, "../InstrInf"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isPresent(get(candidate, "../InstrInf"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -3209,9 +3209,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"TELB")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"TELB")) {
+           			return candidate;
            		}
     		}
     	}
@@ -3227,9 +3227,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (isSameString(get(fake, "../Cd"),"TELB")) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (isSameString(get(candidate, "../Cd"),"TELB")) {
+           			return candidate;
            		}
     		}
     	}
@@ -3245,9 +3245,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (!isPresent(get(fake, "../Cd"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (!isPresent(get(candidate, "../Cd"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -3263,9 +3263,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (!isPresent(get(fake, "../Cd"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (!isPresent(get(candidate, "../Cd"))) {
+           			return candidate;
            		}
     		}
     	}
@@ -3281,9 +3281,9 @@ public class MxPacs00900102Ch02_MT202_Translation extends AbstractMXTranslation<
     	{
     		List<XmlNode> r = getAll("/Document/FinInstnCdtTrf/CdtTrfTxInf[1]/InstrForCdtrAgt[*]/InstrInf");
     		for (int i=0; i<r.size(); i++) {
-           		XmlNode fake = r.get(i);
-           		if (!isPresent(get(fake, "../Cd"))) {
-           			return fake;
+           		XmlNode candidate = r.get(i);
+           		if (!isPresent(get(candidate, "../Cd"))) {
+           			return candidate;
            		}
     		}
     	}
