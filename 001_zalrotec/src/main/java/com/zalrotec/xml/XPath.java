@@ -184,9 +184,9 @@ public class XPath {
     public String stripPredicates(boolean includeAttributes) {
         List<XPathSegment> strip = segmentsCopy();
         for (XPathSegment segment : strip) {
-            // With true, every predicate is removed. With false, predicates that reference an
-            // attribute are kept.
-            if (includeAttributes || !segment.hasPredicateWithAttribute()) {
+            // With true, predicates that reference an attribute are kept. With false, every
+            // predicate is removed.
+            if (!includeAttributes || !segment.hasPredicateWithAttribute()) {
                 segment.setPredicate(null);
             }
         }

@@ -75,6 +75,10 @@ public class XmlNodeTest {
 		assertNull(plain.getVariableNames());
 		assertEquals(Arrays.asList("R1", 2, "USD"), path.getVariableValues(amt));
 		assertEquals("/Document/Rpt/Ntry[5]", new XPath("/Document/Rpt/Ntry[{n}]").specify(Arrays.asList(5), Arrays.asList("n")));
+		// attribute predicates stay unless asked otherwise, the other predicates go
+		XPath predicates = new XPath("/Document/Rpt[2]/Amt[@Ccy='USD']");
+		assertEquals("/Document/Rpt/Amt[@Ccy='USD']", predicates.stripPredicates());
+		assertEquals("/Document/Rpt/Amt", predicates.stripPredicates(false));
 	}
 
 	@Test
