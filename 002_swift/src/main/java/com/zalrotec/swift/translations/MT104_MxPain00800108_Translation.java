@@ -845,12 +845,12 @@ public class MT104_MxPain00800108_Translation extends AbstractMTTranslation<MT10
 	protected void translate71A_ChargeBearerType1Code (final String parent, final MtPathResult thisField) {
 		if (thisField != null) {
 			final Field71A field = (Field71A)thisField.getField();
-			// FIN charge codes map to ISO codes: BEN to CRED, OUR to DEBT, SHA to SHAR. Any other
+			// FIN charge codes map to ISO codes: BEN to DEBT, OUR to CRED, SHA to SHAR. Any other
 			// value is copied unchanged.
 			if ("BEN".equals(field.getValue())) {
-				create(parent, "CRED");
-			} else if ("OUR".equals(field.getValue())) {
 				create(parent, "DEBT");
+			} else if ("OUR".equals(field.getValue())) {
+				create(parent, "CRED");
 			} else if ("SHA".equals(field.getValue())) {
 				create(parent, "SHAR");
 			} else {

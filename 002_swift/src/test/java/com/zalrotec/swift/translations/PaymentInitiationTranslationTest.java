@@ -60,4 +60,15 @@ public class PaymentInitiationTranslationTest {
 		assertEquals(Collections.singletonList("01043"), brokenRules(t, pain001(paymentInformation("P1", "2024-01-16") + paymentInformation("P2", "2024-01-17"))));
 		assertRefusedByLicence(t, mx);
 	}
+
+	@Test
+	public void mt104ChargesBorneByTheBeneficiaryAreBorneByTheDebtor() throws Exception {
+		for (String[] c : new String[][] {{"BEN", "DEBT"}, {"OUR", "CRED"}}) {
+			final MT104_MxPain00800108_Translation t = new MT104_MxPain00800108_Translation();
+			t.init(AbstractMT.parse("{1:F01AAAABEBBAXXX0000000000}{2:I104CCCCDEFFXXXXN}{4:\n:20:REF1\n:30:240116\n:71A:" + c[0]
+					+ "\n:21:T1\n:32B:EUR10,\n:59:/456\nJANE\n:32B:EUR10,\n-}"), "urn:iso:std:iso:20022:tech:xsd:head.001.001.02");
+			t.translate71A_ChargeBearerType1Code("/Document/CstmrDrctDbtInitn/PmtInf/ChrgBr", t.get("A/71A"));
+			assertTrue(c[0], t.buildDocument().contains("<Doc:ChrgBr>" + c[1] + "</Doc:ChrgBr>"));
+		}
+	}
 }
