@@ -732,14 +732,14 @@ public class MT530_MxSese03000108_Translation extends AbstractMTTranslation<MT53
     }
 
     /**
-     * Two MT codes are renamed for the MX code list: "AFTE" becomes "AFTR" and "BEFO" becomes
-     * "BEFR". Any other value, including null, is passed through unchanged.
+     * The MX code list holds the MT codes "AFTE" and "BEFO" as they are. Any other value,
+     * including null, is passed through unchanged.
      */
     protected void translateOptionalCode_4c_ProcessingPosition1Code(String targetElement, String content) {
         if ("AFTE".equals(content)) {
-            this.create(targetElement, "AFTR");
+            this.create(targetElement, "AFTE");
         } else if ("BEFO".equals(content)) {
-            this.create(targetElement, "BEFR");
+            this.create(targetElement, "BEFO");
         } else {
             this.create(targetElement, content);
         }
