@@ -742,9 +742,9 @@ public class MxSemt00200203_MT535_Translation extends AbstractMXTranslation<MxSe
                 translateFinancialInstrumentQuantity15Choice_36B("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN/16R:BREAK[" + (k + 1) + "]/36B Quantity of Financial Instrument/36B Group 1/LOTS Quantity of Financial Instrument In The Lot", get(binN116, "./LotQty"));
                 translateDateAndDateTimeChoice_98A("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN/16R:BREAK[" + (k + 1) + "]/98a Date-Time/98a Group 1/LOTS Lot Date-Time", get(binN116, "./LotDtTm"));
                 if (hasOffset(get(binN116, "./LotDtTm/DtTm"))) {
-                    translateDateAndDateTimeChoice_98C("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN/16R:BREAK[" + (k + 1) + "]/98a Date-Time/98a Group 1/LOTS Lot Date-Time", get(binN116, "./LotDtTm"));
-                } else {
                     translateDateAndDateTimeChoice_98E("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN/16R:BREAK[" + (k + 1) + "]/98a Date-Time/98a Group 1/LOTS Lot Date-Time", get(binN116, "./LotDtTm"));
+                } else {
+                    translateDateAndDateTimeChoice_98C("/MT535 Statement of Holdings/16R:SUBSAFE[" + (i + 1) + "]/16R:FIN/16R:BREAK[" + (k + 1) + "]/98a Date-Time/98a Group 1/LOTS Lot Date-Time", get(binN116, "./LotDtTm"));
                 }
                 // Options A and B of the lot price share one path, so only one lot price field is
                 // expected.
