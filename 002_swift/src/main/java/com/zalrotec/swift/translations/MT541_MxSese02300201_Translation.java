@@ -401,7 +401,7 @@ public class MT541_MxSese02300201_Translation extends
 
         // settlement parties go to StgSttlmInstrDtls when 22F::DBNM is present, to DlvrgSttlmPties/RcvgSttlmPties otherwise
 
-        if (isPresent(this.get("E1[*]/95a/SELL"))) {
+        if (isPresent(this.get("E/22F/DBNM"))) {
             this.translate22F_SettlementStandingInstructionDatabase2Choice("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/SttlmStgInstrDB", this.get("E/22F/DBNM"));
         }
         // Each block tests E/22F/DBNM on its own. A block that lost its test would write into
