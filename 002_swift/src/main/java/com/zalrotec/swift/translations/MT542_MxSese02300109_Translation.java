@@ -2236,7 +2236,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         this.translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/Id", this.get("F[*]/95Q/EXCH"));
         this.translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/Id", this.get("F[*]/95R/EXCH"));
         this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AltrnId", this.findAlternatePartyByExch());
-        this.translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AltrnId/AltrnId", this.findSafekeepingAccountByExch());
+        this.translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/SfkpgAcct", this.findSafekeepingAccountByExch());
         this.create("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/PrcgId", this.findProcessingIdByExch());
         this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AddtlInf/DclrtnDtls", this.findDeclarationByExch());
         this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AddtlInf/PtyCtctDtls", this.findContactByExch());
@@ -2247,7 +2247,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         this.translate95Q_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/Id", this.get("F[*]/95Q/TRRE"));
         this.translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/Id", this.get("F[*]/95R/TRRE"));
         this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AltrnId", this.findAlternatePartyByTrre());
-        this.translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AltrnId/AltrnId", this.findSafekeepingAccountByTrre());
+        this.translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/SfkpgAcct", this.findSafekeepingAccountByTrre());
         this.create("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/PrcgId", this.findProcessingIdByTrre());
         this.translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AddtlInf/DclrtnDtls", this.findDeclarationByTrre());
         this.translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AddtlInf/PtyCtctDtls", this.findContactByTrre());
