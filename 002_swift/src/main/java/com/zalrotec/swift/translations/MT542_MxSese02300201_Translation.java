@@ -485,7 +485,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         // every Pty2 block.
         if (isPresent(get("E/22F/DBNM"))) {
             if (isPresent(get("E1[*]/95a/DEI2"))) {
-                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AltrnId", findAlternateRecuSecond());
+                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AltrnId", findDeliveringPty2AlternateIdWhenDei2());
             } else if (isPresent(get("E1[*]/95a/DEI1"))) {
                 translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AltrnId", findAlte95SWithDei1());
             } else if (isPresent(get("E1[*]/95a/DECU"))) {
