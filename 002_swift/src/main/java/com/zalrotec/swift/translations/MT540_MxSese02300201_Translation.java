@@ -503,10 +503,8 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		// COLE turns into a yes/no eligibility flag rather than a choice code.
 		translate22F_COLE_YesNoIndicator("/Document/SctiesSttlmTxInstr/SttlmParams/ElgblForColl", get("E/22F/COLE"));
 
-		// The database name is written only when a seller party exists in E1. The routing below
-		// tests DBNM alone, so a DBNM message without a seller gets StgSttlmInstrDtls parties but
-		// no SttlmStgInstrDB.
-		if (isPresent(get("E1[*]/95a/SELL"))) {
+		// The database name is written whenever 22F::DBNM is present, as the routing below tests DBNM alone.
+		if (isPresent(get("E/22F/DBNM"))) {
 			translate22F_SettlementStandingInstructionDatabase2Choice("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/SttlmStgInstrDB", get("E/22F/DBNM"));
 		}
 

@@ -467,10 +467,8 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		
 		//stgsttlmdtls
 		
-		//if sell
-		 if (isPresent(get("E1[*]/95a/SELL"))) {
-			 // The database name is written only when some E1 occurrence has a SELL party. The 95a
-			 // in the test matches any option letter.
+		//if dbnm
+		 if (isPresent(get("E/22F/DBNM"))) {
 			 translate22F_SettlementStandingInstructionDatabase2Choice("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/SttlmStgInstrDB",get("E/22F/DBNM"));
 		}
 		

@@ -591,11 +591,8 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 
         /* standing settlement instruction details, used when E 22F DBNM is present */
 
-        // E 22F DBNM, mapped when a buyer is present in E1
-        if (isPresent(this.get("E1[*]/95a/BUYR"))) {
-            // The database name is written only when some occurrence of E1 carries a buyer. The
-            // E1[*] wildcard means any occurrence of the repeating sequence counts, not just the
-            // first.
+        // E 22F DBNM
+        if (isPresent(this.get("E/22F/DBNM"))) {
             this.translate22F_SettlementStandingInstructionDatabase2Choice("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/SttlmStgInstrDB", this.get("E/22F/DBNM"));
         }
 

@@ -381,10 +381,8 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         translate22F_LetterOfGuarantee2Choice("/Document/SctiesSttlmTxInstr/SttlmParams/LttrOfGrnt", get("E/22F/LEOG"));
         // COLE becomes a yes/no indicator rather than a code choice.
         translate22F_COLE_YesNoIndicator("/Document/SctiesSttlmTxInstr/SttlmParams/ElgblForColl", get("E/22F/COLE"));
-        // SttlmStgInstrDB is written only when some E1 repetition carries a 95a::BUYR party, and
-        // its value then comes from 22F::DBNM. In these paths, 95a stands for any letter option of
-        // field 95.
-        if (isPresent(get("E1[*]/95a/BUYR"))) {
+        // SttlmStgInstrDB is written whenever 22F::DBNM is present, and its value comes from it.
+        if (isPresent(get("E/22F/DBNM"))) {
             translate22F_SettlementStandingInstructionDatabase2Choice("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/SttlmStgInstrDB", get("E/22F/DBNM"));
         }
         // with a standing settlement instruction database (22F::DBNM) the parties go under StgSttlmInstrDtls

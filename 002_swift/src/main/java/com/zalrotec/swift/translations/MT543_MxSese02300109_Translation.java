@@ -451,10 +451,8 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	translate22F_LetterOfGuarantee2Choice("/Document/SctiesSttlmTxInstr/SttlmParams/LttrOfGrnt", get("E/22F/LEOG"));
     // ElgblForColl
 	translate22F_COLE_YesNoIndicator("/Document/SctiesSttlmTxInstr/SttlmParams/ElgblForColl", get("E/22F/COLE"));
-	// The database name is written only when some E1 repetition holds a BUYR party, in any letter
-	// option of field 95. A DBNM without a buyer produces no StgSttlmInstrDB element. The parties
-	// are still moved under StgSttlmInstrDtls, because the blocks below test DBNM alone.
-	if (isPresent(get("E1[*]/95a/BUYR"))) { 
+	// The database name is written whenever 22F::DBNM is present, as the blocks below test DBNM alone.
+	if (isPresent(get("E/22F/DBNM"))) { 
     // StgSttlmInstrDB
 	translate22F_SettlementStandingInstructionDatabase2Choice("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/SttlmStgInstrDB", get("E/22F/DBNM"));
 	}
