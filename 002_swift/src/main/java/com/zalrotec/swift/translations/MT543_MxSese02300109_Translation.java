@@ -2593,7 +2593,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
     // StockXchg
 	translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/Id", get("F[*]/95R/EXCH"));
 	translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AltrnId", findStockExchangeAlternateId());
-	translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AltrnId/AltrnId", findStockExchangeAccount());
+	translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/SfkpgAcct", findStockExchangeAccount());
     // PrcgId
 	create("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/PrcgId", findStockExchangeProcessingId());
 	translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/StockXchg/AddtlInf/DclrtnDtls", findStockExchangeDeclaration());
@@ -2606,7 +2606,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
     // TradRgltr
 	translate95R_PartyIdentification16Choice("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/Id", get("F[*]/95R/TRRE"));
 	translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AltrnId", findTradeRegulatorAlternateId());
-	translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AltrnId/AltrnId", findTradeRegulatorAccount());
+	translate97A_RestrictedFINXMax35Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/SfkpgAcct", findTradeRegulatorAccount());
     // PrcgId
 	create("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/PrcgId", findTradeRegulatorProcessingId());
 	translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxInstr/OthrBizPties/TradRgltr/AddtlInf/DclrtnDtls", findTradeRegulatorDeclaration());
