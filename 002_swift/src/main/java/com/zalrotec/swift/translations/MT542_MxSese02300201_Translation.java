@@ -596,9 +596,9 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
                 // The Pty3 alternate id follows the same three-way branch as Pty3/Id.
                 translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AltrnId", findAlternativeWithIntermediary2Placeholder());
             } else if (isPresent(get("E1[*]/95a/DEI1"))) {
-                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AltrnId", findAlternateReinvestSecond());
+                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AltrnId", findDeliveringPty3AlternateIdWhenDei1());
             } else if (isPresent(get("E1[*]/95a/DECU"))) {
-                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AltrnId", findAlternateReinvestFirst());
+                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty3/AltrnId", findDeliveringPty3AlternateIdWhenDecu());
             }
         }
         if (isPresent(get("E/22F/DBNM"))) {
