@@ -2095,7 +2095,7 @@ public class MT544_MxSese03500201_Translation
         if (!isPresent(get("E/22F/DBNM"))) {
             if (isPresent(get("E1[*]/95a/REI2"))) {
                 translate95S_AlternatePartyIdentification3("/Document/SctiesFincgConf/RcvgSttlmPties/Pty2/AltrnId",
-                        findAlte95sReceiverInt1());
+                        findAlte95sReceiverInt2());
             } else if (isPresent(get("E1[*]/95a/REI1"))) {
                 translate95S_AlternatePartyIdentification3("/Document/SctiesFincgConf/RcvgSttlmPties/Pty2/AltrnId",
                         findAlte95sReceiverInt1b());
