@@ -422,20 +422,20 @@ translate95C_PartyIdentification17Choice("/Document/SctiesSttlmTxConf/StgSttlmIn
 translate95P_PartyIdentification17Choice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/Id", get("E1[*]/95P/PSET"));
 translate95Q_PartyIdentification17Choice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/Id", get("E1[*]/95Q/PSET"));
 		}
-		// The standing depository uses the ...DeliveringId2 helpers, not the ...WithDepository
-		// ones used without DBNM.
+		// As without DBNM, the standing depository takes its details from the E1 occurrence that
+		// names the PSET party.
 		if (isPresent(get("E/22F/DBNM"))) {
-   translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/AltrnId", findAlternateWithDeliveringId2());
+   translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/AltrnId", findAlternateWithDepository());
 		}
 		if (isPresent(get("E/22F/DBNM"))) {
-   translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/PrcgDt", findProcessA98WithDeliveringId2());
-	       translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/PrcgDt", findProcessC98WithDeliveringId2());
+   translate98A_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/PrcgDt", findProcessA98WithDepository());
+	       translate98C_DateAndDateTimeChoice("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/PrcgDt", findProcessC98WithDepository());
 		}
 		if (isPresent(get("E/22F/DBNM"))) {
-create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/PrcgId", findReferenceProcWithDeliveringId2());
+create("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/PrcgId", findReferenceProcWithDepository());
 		}
 		if (isPresent(get("E/22F/DBNM"))) {
-translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/AddtlInf/DclrtnDtls", findDeclarationWithDeliveringId2());
+translate70E_RestrictedFINXMax350Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/AddtlInf/DclrtnDtls", findDeclarationWithDepository());
 		}
 		if (isPresent(get("E/22F/DBNM"))) {
 translate70C_RestrictedFINXMax140Text("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Dpstry/AddtlInf/PtyCtctDtls", findPacoWithDeliveringId2());
