@@ -373,7 +373,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         // The buyer's alternate id, accounts, dates, processing id and text each sit in their own
         // block behind the same DBNM test. A buyer with details but no Id still gets the
         // placeholder name above.
-        translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/CtrPty/Buyr/AltrnId",findAlternateParty2());
+        translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/CtrPty/Buyr/AltrnId",findAlternateBuyer());
         }
         if (isPresent(get("E/22F/DBNM"))) {
         translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/CtrPty/Buyr/SfkpgAcct",findSafekeeping97ABuyer());
@@ -465,7 +465,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         // the Id and its alternate id follow the same branch choice.
         if (isPresent(get("E/22F/DBNM"))) {
         if (isPresent(get("E1[*]/95a/DEI2"))) {
-        translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AltrnId",findAlternatePartyWithQualifier());
+        translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AltrnId",findAlternateParty2());
         }
         else if (isPresent(get("E1[*]/95a/DEI1"))) {
         translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty2/AltrnId",findAlternateParty1());
