@@ -679,9 +679,9 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		}
 		if(isPresent(get("E/22F/DBNM"))){
 			if(isPresent(get("E1[*]/95a/DEI2"))){
-				translate95S_AlternatePartyIdentification3("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/AltrnId", findAlternateSellRepeat());
-			} else if (isPresent(get("E1[*]/95a/DEI1"))){
 				translate95S_AlternatePartyIdentification3("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/AltrnId", findAlternateDecuRepeat());
+			} else if (isPresent(get("E1[*]/95a/DEI1"))){
+				translate95S_AlternatePartyIdentification3("/Document/SctiesFincgConf/StgSttlmInstrDtls/OthrDlvrgSttlmPties/Pty4/AltrnId", findAlternateSellRepeat());
 			}
 		}
 		if(isPresent(get("E/22F/DBNM"))){
