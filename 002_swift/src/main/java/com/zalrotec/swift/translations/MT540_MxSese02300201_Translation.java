@@ -2645,7 +2645,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first E1 alternate identification (95S/ALTE) for which a seller (95S/SELL) is
+     * Returns the first E1 alternate identification (95S/ALTE) for which a seller (95a/SELL) is
      * present, or null.
      */
     private final MtPathResult findAlternateSellerSecurity() {
@@ -2653,7 +2653,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 
         for (int i = 0; i < e195Ss.size(); i++) {
             MtPathResult source = e195Ss.get(i);
-            if (this.isPresent(get(source, "E1[*]/95S/SELL"))) {
+            if (this.isPresent(get(source, "E1[*]/95a/SELL"))) {
                 return source;
             }
         }
@@ -2769,15 +2769,14 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * All E1 ALTE helpers pair a 95S candidate path with a 95S check path. Every other helper
-	 * checks a 95a path instead. Keep the letter case as it stands in each pair, because the
-	 * candidate and the check are separate path strings.
+	 * All E1 ALTE helpers pair a 95S candidate path with a 95a check path. Keep the letter case
+	 * as it stands in each pair, because the candidate and the check are separate path strings.
 	 */
 	private final MtPathResult findAlteWithPset2() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/PSET"))) return candidate;
+			if (isPresent(get(candidate, "E1[*]/95a/PSET"))) return candidate;
 		}
 		return null;
 	}
@@ -2855,7 +2854,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/DEAG"))) return candidate;
+			if (isPresent(get(candidate, "E1[*]/95a/DEAG"))) return candidate;
 		}
 		return null;
 	}
@@ -2945,7 +2944,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/DEI2"))) return candidate;
+			if (isPresent(get(candidate, "E1[*]/95a/DEI2"))) return candidate;
 		}
 		return null;
 	}
@@ -2954,7 +2953,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/DEI1"))) return candidate;
+			if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) return candidate;
 		}
 		return null;
 	}
@@ -2967,7 +2966,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/DECU"))) return candidate;
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) return candidate;
 		}
 		return null;
 	}
@@ -3206,7 +3205,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/DEI1"))) return candidate;
+			if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) return candidate;
 		}
 		return null;
 	}
@@ -3215,7 +3214,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/DECU"))) return candidate;
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) return candidate;
 		}
 		return null;
 	}
@@ -3378,7 +3377,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/DECU"))) return candidate;
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) return candidate;
 		}
 		return null;
 	}
@@ -3481,17 +3480,16 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE result with a 95S REAG present, or null. The ALTE lookups test only the 95S
-     * option, while every other lookup here tests 95a, meaning any letter option of field 95. A
-     * REAG given in another option of field 95 therefore does not count for ALTE.
+     * First 95S ALTE result with a 95a REAG present, or null. The ALTE lookups test 95a like
+     * every other lookup here, meaning any letter option of field 95.
      */
     private final MtPathResult findAlternativeWithReag() {
         List<MtPathResult> mtPathResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < mtPathResults.size(); i++) {
             MtPathResult mtPathResult = mtPathResults.get(i);
-            // Both the anchor and the related path name option S. Widening this to 95a would let
-            // other options of field 95 qualify.
-            if (isPresent(get(mtPathResult, "E1[*]/95S/REAG"))) {
+            // Only the anchor names option S. The related path uses 95a, so any option of field 95
+            // qualifies.
+            if (isPresent(get(mtPathResult, "E1[*]/95a/REAG"))) {
                 return mtPathResult;
             }
         }
@@ -3614,13 +3612,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE result with a 95S REI2 present, or null.
+     * First 95S ALTE result with a 95a REI2 present, or null.
      */
     private final MtPathResult findAlternativeWithRei2() {
         List<MtPathResult> mtPathResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < mtPathResults.size(); i++) {
             MtPathResult mtPathResult = mtPathResults.get(i);
-            if (isPresent(get(mtPathResult, "E1[*]/95S/REI2"))) {
+            if (isPresent(get(mtPathResult, "E1[*]/95a/REI2"))) {
                 return mtPathResult;
             }
         }
@@ -3628,13 +3626,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE result with a 95S REI1 present, or null.
+     * First 95S ALTE result with a 95a REI1 present, or null.
      */
     private final MtPathResult findAlternativeWithRei1() {
         List<MtPathResult> mtPathResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < mtPathResults.size(); i++) {
             MtPathResult mtPathResult = mtPathResults.get(i);
-            if (isPresent(get(mtPathResult, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(mtPathResult, "E1[*]/95a/REI1"))) {
                 return mtPathResult;
             }
         }
@@ -3642,13 +3640,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE result with a 95S RECU present, or null.
+     * First 95S ALTE result with a 95a RECU present, or null.
      */
     private final MtPathResult findAlternativeWithRecu() {
         List<MtPathResult> mtPathResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < mtPathResults.size(); i++) {
             MtPathResult mtPathResult = mtPathResults.get(i);
-            if (isPresent(get(mtPathResult, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(mtPathResult, "E1[*]/95a/RECU"))) {
                 return mtPathResult;
             }
         }
@@ -3656,13 +3654,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE result with a 95S BUYR present, or null.
+     * First 95S ALTE result with a 95a BUYR present, or null.
      */
     private final MtPathResult findAlternativeWithBuyr() {
         List<MtPathResult> mtPathResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < mtPathResults.size(); i++) {
             MtPathResult mtPathResult = mtPathResults.get(i);
-            if (isPresent(get(mtPathResult, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(mtPathResult, "E1[*]/95a/BUYR"))) {
                 return mtPathResult;
             }
         }
@@ -4125,7 +4123,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> mtPathResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < mtPathResults.size(); i++) {
             MtPathResult mtPathResult = mtPathResults.get(i);
-            if (isPresent(get(mtPathResult, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(mtPathResult, "E1[*]/95a/REI1"))) {
                 return mtPathResult;
             }
         }
@@ -4139,7 +4137,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> mtPathResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < mtPathResults.size(); i++) {
             MtPathResult mtPathResult = mtPathResults.get(i);
-            if (isPresent(get(mtPathResult, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(mtPathResult, "E1[*]/95a/RECU"))) {
                 return mtPathResult;
             }
         }
@@ -4153,7 +4151,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> mtPathResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < mtPathResults.size(); i++) {
             MtPathResult mtPathResult = mtPathResults.get(i);
-            if (isPresent(get(mtPathResult, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(mtPathResult, "E1[*]/95a/BUYR"))) {
                 return mtPathResult;
             }
         }
@@ -4500,14 +4498,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The ALTE finders test the party under 95S only, while the other finders use 95a. A party
-	 * given in any other 95 option never makes an ALTE candidate match.
+	 * The ALTE finders test the party under 95a, like the other finders.
 	 */
 	private final MtPathResult findAlteWithRecu() {
 		List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
 			final MtPathResult alte = alteList.get(i);
-			if (isPresent(this.get(alte, "E1[*]/95S/RECU"))) {
+			if (isPresent(this.get(alte, "E1[*]/95a/RECU"))) {
 				return alte;
 			}
 		}
@@ -4518,7 +4515,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
 			final MtPathResult alte = alteList.get(i);
-			if (isPresent(this.get(alte, "E1[*]/95S/BUYR"))) {
+			if (isPresent(this.get(alte, "E1[*]/95a/BUYR"))) {
 				return alte;
 			}
 		}
@@ -4723,13 +4720,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * This repeats findAlteWithBuyr, including the check that looks at 95S only.
+	 * This repeats findAlteWithBuyr, including the check that looks at 95a.
 	 */
 	private final MtPathResult findAlteWithBuyrAlt() {
 		List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
 			final MtPathResult alte = alteList.get(i);
-			if (isPresent(this.get(alte, "E1[*]/95S/BUYR"))) {
+			if (isPresent(this.get(alte, "E1[*]/95a/BUYR"))) {
 				return alte;
 			}
 		}
@@ -4840,13 +4837,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * The PSET, DEAG, DEI1, DEI2, DECU and SELL finders below follow the same first-match pattern.
-	 * Like the other ALTE finders, the ALTE ones check 95S only.
+	 * Like the other ALTE finders, the ALTE ones check 95a.
 	 */
 	private final MtPathResult findAlteWithPset() {
 		List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
 			final MtPathResult alte = alteList.get(i);
-			if (isPresent(this.get(alte, "E1[*]/95S/PSET"))) {
+			if (isPresent(this.get(alte, "E1[*]/95a/PSET"))) {
 				return alte;
 			}
 		}
@@ -4927,7 +4924,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
 			final MtPathResult alte = alteList.get(i);
-			if (isPresent(this.get(alte, "E1[*]/95S/DEAG"))) {
+			if (isPresent(this.get(alte, "E1[*]/95a/DEAG"))) {
 				return alte;
 			}
 		}
@@ -5038,7 +5035,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
 			final MtPathResult alte = alteList.get(i);
-			if (isPresent(this.get(alte, "E1[*]/95S/DEI2"))) {
+			if (isPresent(this.get(alte, "E1[*]/95a/DEI2"))) {
 				return alte;
 			}
 		}
@@ -5049,7 +5046,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
 			final MtPathResult alte = alteList.get(i);
-			if (isPresent(this.get(alte, "E1[*]/95S/DEI1"))) {
+			if (isPresent(this.get(alte, "E1[*]/95a/DEI1"))) {
 				return alte;
 			}
 		}
@@ -5060,7 +5057,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
 			final MtPathResult alte = alteList.get(i);
-			if (isPresent(this.get(alte, "E1[*]/95S/DECU"))) {
+			if (isPresent(this.get(alte, "E1[*]/95a/DECU"))) {
 				return alte;
 			}
 		}
@@ -5068,14 +5065,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * SELL on ALTE is matched only when it appears under 95S. A SELL party in another 95 option
-	 * leaves this finder returning null.
+	 * SELL on ALTE is matched when it appears under any 95 option.
 	 */
 	private final MtPathResult findAlteWithSell() {
 		List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
 			final MtPathResult alte = alteList.get(i);
-			if (isPresent(this.get(alte, "E1[*]/95S/SELL"))) {
+			if (isPresent(this.get(alte, "E1[*]/95a/SELL"))) {
 				return alte;
 			}
 		}
@@ -5461,14 +5457,14 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Unlike the 95a-based finders, this one checks the party under 95S, the same field it
-	 * searches. A DEI1 party given in another 95 option is therefore not looked at here.
+	 * Like the other finders, this one checks the party under 95a, not under the 95S field it
+	 * searches.
 	 */
 	private final MtPathResult findAlte95SDei1() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
 			final MtPathResult result = allMtPathResults.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
 		}
@@ -5476,13 +5472,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The party is checked under 95S itself, like findAlte95SDei1, rather than under 95a.
+	 * The party is checked under 95a, like findAlte95SDei1.
 	 */
 	private final MtPathResult findAlte95SDecu() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
 			final MtPathResult result = allMtPathResults.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
 		}
@@ -5490,13 +5486,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The party is checked under 95S itself, so only a 95S SELL party counts here.
+	 * The party is checked under 95a, so a SELL party in any 95 option counts here.
 	 */
 	private final MtPathResult findAlte95SSell() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
 			final MtPathResult result = allMtPathResults.get(i);
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
 		}
@@ -5823,13 +5819,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same search as findAlte95SDecu, including the 95S party path.
+	 * Same search as findAlte95SDecu, including the 95a party path.
 	 */
 	private final MtPathResult findAlte95SDecuAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
 			final MtPathResult result = allMtPathResults.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
 		}
@@ -5837,13 +5833,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same search as findAlte95SSell and findAlte95SSellAlt2, including the 95S party path.
+	 * Same search as findAlte95SSell and findAlte95SSellAlt2, including the 95a party path.
 	 */
 	private final MtPathResult findAlte95SSellAlt() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
 			final MtPathResult result = allMtPathResults.get(i);
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
 		}
@@ -6042,7 +6038,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
 			final MtPathResult result = allMtPathResults.get(i);
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
 		}
@@ -6159,14 +6155,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The REAG party is checked under 95S itself. The 97A, 97B and 98A REAG finders check it under
-	 * 95a.
+	 * The REAG party is checked under 95a, like the 97A, 97B and 98A REAG finders.
 	 */
 	private final MtPathResult findAlte95SReag() {
 		List<MtPathResult> allMtPathResults = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allMtPathResults.size(); i++) {
 			final MtPathResult result = allMtPathResults.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REAG"))) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) {
 				return result;
 			}
 		}
@@ -6283,14 +6278,14 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The 95S finders filter on "95S/..." rather than "95a/...". A party given only in another
-	 * letter option does not qualify an ALTE candidate.
+	 * The 95S finders filter the party on "95a/...", so a party given in any letter option
+	 * qualifies an ALTE candidate.
 	 */
 	private final MtPathResult findAlte95SByRei2() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/REI2"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
 				return candidate;
 			}
 		}
@@ -6298,13 +6293,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same ALTE candidates as the REI2 variant, but filtered on a 95S REI1 party.
+	 * Same ALTE candidates as the REI2 variant, but filtered on a 95a REI1 party.
 	 */
 	private final MtPathResult findAlte95SByRei1() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
 				return candidate;
 			}
 		}
@@ -6312,13 +6307,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same ALTE candidates, filtered on a 95S RECU party.
+	 * Same ALTE candidates, filtered on a 95a RECU party.
 	 */
 	private final MtPathResult findAlte95SByRecu() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
 				return candidate;
 			}
 		}
@@ -6326,13 +6321,13 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same ALTE candidates, filtered on a 95S BUYR party.
+	 * Same ALTE candidates, filtered on a 95a BUYR party.
 	 */
 	private final MtPathResult findAlte95SByBuyr() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
 				return candidate;
 			}
 		}
@@ -6725,7 +6720,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
 				return candidate;
 			}
 		}
@@ -6739,7 +6734,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
 				return candidate;
 			}
 		}
@@ -6753,7 +6748,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
 				return candidate;
 			}
 		}
@@ -7056,7 +7051,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
 				return candidate;
 			}
 		}
@@ -7070,7 +7065,7 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
 				return candidate;
 			}
 		}
@@ -7292,14 +7287,14 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Both paths here name option S. A buyer given in another option of field 95 therefore does
-     * not satisfy this test, unlike the 95a tests elsewhere in E1.
+     * Only the main path names option S. The buyer may be given in any option of field 95, as in
+     * the 95a tests elsewhere in E1.
      */
     private final MtPathResult findE1AlternateBuyer() {
         var paths = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < paths.size(); i++) {
             final MtPathResult current = paths.get(i);
-            if (isPresent(get(current, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
         }
@@ -7434,9 +7429,9 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         var paths = getAll("E2[*]/95S/ALTE");
         for (int i = 0; i < paths.size(); i++) {
             final MtPathResult current = paths.get(i);
-            // Like findE1AlternateBuyer, this tests option S only, whereas the account, DECL and
-            // PACO lookups for DEBT accept any option of 95a.
-            if (isPresent(get(current, "E2[*]/95S/DEBT"))) {
+            // Like findE1AlternateBuyer and the account, DECL and PACO lookups for DEBT, this
+            // accepts any option of 95a.
+            if (isPresent(get(current, "E2[*]/95a/DEBT"))) {
                 return current;
             }
         }
@@ -7568,8 +7563,8 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         var paths = getAll("E2[*]/95S/ALTE");
         for (int i = 0; i < paths.size(); i++) {
             final MtPathResult current = paths.get(i);
-            // As in the debtor set, this alternate test names option S on both paths.
-            if (isPresent(get(current, "E2[*]/95S/PAYE"))) {
+            // As in the debtor set, this alternate test names option S on the main path only.
+            if (isPresent(get(current, "E2[*]/95a/PAYE"))) {
                 return current;
             }
         }
@@ -7694,8 +7689,9 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         var paths = getAll("E2[*]/95S/ALTE");
         for (int i = 0; i < paths.size(); i++) {
             final MtPathResult current = paths.get(i);
-            // As in the debtor and payee sets, this alternate test names option S on both paths.
-            if (isPresent(get(current, "E2[*]/95S/BENM"))) {
+            // As in the debtor and payee sets, this alternate test names option S on the main path
+            // only.
+            if (isPresent(get(current, "E2[*]/95a/BENM"))) {
                 return current;
             }
         }
@@ -7820,8 +7816,8 @@ public class MT540_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         var paths = getAll("E2[*]/95S/ALTE");
         for (int i = 0; i < paths.size(); i++) {
             final MtPathResult current = paths.get(i);
-            // As in the other party sets, this alternate test names option S on both paths.
-            if (isPresent(get(current, "E2[*]/95S/ACCW"))) {
+            // As in the other party sets, this alternate test names option S on the main path only.
+            if (isPresent(get(current, "E2[*]/95a/ACCW"))) {
                 return current;
             }
         }

@@ -3069,9 +3069,9 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
         for (int i = 0; i < aepgSellAlternative.size(); i++) {
             MtPathResult item = aepgSellAlternative.get(i);
-            // The alternative-identification finders test 95S with the party qualifier. The other
-            // finders test 95a, which accepts any letter option of the party field.
-            if (isPresent(get(item, "E1[*]/95S/SELL"))) return item;
+            // The alternative-identification finders test 95a with the party qualifier, like the
+            // other finders; 95a accepts any letter option of the party field.
+            if (isPresent(get(item, "E1[*]/95a/SELL"))) return item;
         }
 
         return null;
@@ -3174,7 +3174,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
         for (int i = 0; i < aepgSettlementAlternative.size(); i++) {
             MtPathResult item = aepgSettlementAlternative.get(i);
-            if (isPresent(get(item, "E1[*]/95S/PSET"))) return item;
+            if (isPresent(get(item, "E1[*]/95a/PSET"))) return item;
         }
 
         return null;
@@ -3255,7 +3255,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
         for (int i = 0; i < aepgDeliveringAlternative.size(); i++) {
             MtPathResult item = aepgDeliveringAlternative.get(i);
-            if (isPresent(get(item, "E1[*]/95S/DEAG"))) return item;
+            if (isPresent(get(item, "E1[*]/95a/DEAG"))) return item;
         }
 
         return null;
@@ -3350,7 +3350,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
 	/**
-	 * Returns the first result from the 95S ALTE list for which a DEI2 qualifier under 95S is
+	 * Returns the first result from the 95S ALTE list for which a DEI2 qualifier under 95a is
 	 * present, or null when the list is empty or no entry qualifies. Every finder in this class
 	 * follows this first-match-or-null shape, so callers must handle null.
 	 */
@@ -3362,7 +3362,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	    	MtPathResult r = rs.get(i);
 			// Presence is tested through r, so the answer depends on the candidate entry and not
 			// only on the path string.
-			if (this.isPresent(this.get(r, "E1[*]/95S/DEI2"))) {
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI2"))) {
 				// Later entries carrying the same qualifier are never examined, so the order
 				// getAll returns decides which entry wins.
 				return r;
@@ -3381,7 +3381,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	    List<MtPathResult> rs = this.getAll("E1[*]/95S/ALTE");
 	    for (int i = 0; i < rs.size(); i++) {
 	    	MtPathResult r = rs.get(i);
-			if (this.isPresent(this.get(r, "E1[*]/95S/DEI1"))) {
+			if (this.isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
 				return r;
 			}
 		}
@@ -3395,7 +3395,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	    List<MtPathResult> rs = this.getAll("E1[*]/95S/ALTE");
 	    for (int i = 0; i < rs.size(); i++) {
 	    	MtPathResult r = rs.get(i);
-			if (this.isPresent(this.get(r, "E1[*]/95S/DECU"))) {
+			if (this.isPresent(this.get(r, "E1[*]/95a/DECU"))) {
 				return r;
 			}
 		}
@@ -3403,7 +3403,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The candidates come from 97A SAFE, but the qualifier is checked under 95a, not 95S as in the
+	 * The candidates come from 97A SAFE, and the qualifier is checked under 95a, as in the
 	 * ALTE finders. The two path strings are independent, so editing one leaves the other
 	 * unchanged.
 	 */
@@ -3758,7 +3758,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rs.size(); i++) {
             MtPathResult r = rs.get(i);
-            if (isPresent(get(r, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
                 return r;
             }
         }
@@ -3774,7 +3774,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rs.size(); i++) {
             MtPathResult r = rs.get(i);
-            if (isPresent(get(r, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
                 return r;
             }
         }
@@ -4024,14 +4024,14 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
 
     /**
-     * This is the third finder with the ALTE list and the DECU qualifier under 95S. All three give
+     * This is the third finder with the ALTE list and the DECU qualifier under 95a. All three give
      * the same entry for a given message.
      */
     private final MtPathResult findAlternate95SWithDecuVariant3() {
         List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rs.size(); i++) {
             MtPathResult r = rs.get(i);
-            if (isPresent(get(r, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
                 return r;
             }
         }
@@ -4161,13 +4161,13 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * REAG search over ALTE entries. As with the other ALTE finders, the qualifier is checked
-     * under 95S.
+     * under 95a.
      */
     private final MtPathResult findAlternate95SWithReag() {
         List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rs.size(); i++) {
             MtPathResult r = rs.get(i);
-            if (isPresent(get(r, "E1[*]/95S/REAG"))) {
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
                 return r;
             }
         }
@@ -4298,13 +4298,13 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
 
     /**
-     * REI2 search over ALTE entries, with the qualifier checked under 95S.
+     * REI2 search over ALTE entries, with the qualifier checked under 95a.
      */
     private final MtPathResult findAlternate95SWithRei2() {
         List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rs.size(); i++) {
             MtPathResult r = rs.get(i);
-            if (isPresent(get(r, "E1[*]/95S/REI2"))) {
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
                 return r;
             }
         }
@@ -4320,7 +4320,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rs.size(); i++) {
             MtPathResult r = rs.get(i);
-            if (isPresent(get(r, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
                 return r;
             }
         }
@@ -4335,7 +4335,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rs.size(); i++) {
             MtPathResult r = rs.get(i);
-            if (isPresent(get(r, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
                 return r;
             }
         }
@@ -4351,7 +4351,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rs.size(); i++) {
             MtPathResult r = rs.get(i);
-            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
                 return r;
             }
         }
@@ -4360,7 +4360,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
 
     /**
-     * REI2 search over 97A entries, with the qualifier checked under 95a rather than 95S.
+     * REI2 search over 97A entries, with the qualifier checked under 95a.
      */
     private final MtPathResult findSafekeeping97AWithRei2() {
         List<MtPathResult> rs = getAll("E1[*]/97A/SAFE");
@@ -4957,10 +4957,10 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             final MtPathResult repetition = repetitions.get(i);
-            // Unlike the other finders in this class, this one reads the party qualifier under
-            // option S of field 95 only. A REI1 party given under another option letter does not
-            // make this ALTE repetition match.
-            if (isPresent(get(repetition,"E1[*]/95S/REI1"))) {
+            // Like the other finders in this class, this one reads the party qualifier under
+            // any option of field 95. A REI1 party given under any option letter
+            // makes this ALTE repetition match.
+            if (isPresent(get(repetition,"E1[*]/95a/REI1"))) {
                 return repetition;
             }
         }
@@ -4977,9 +4977,8 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             final MtPathResult repetition = repetitions.get(i);
-            // The RECU party is looked up under 95S, the same option as the ALTE anchor, and not
-            // under the 95a path the other finders use.
-            if (isPresent(get(repetition,"E1[*]/95S/RECU"))) {
+            // The RECU party is looked up under the 95a path the other finders use.
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
                 return repetition;
             }
         }
@@ -4996,9 +4995,9 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             final MtPathResult repetition = repetitions.get(i);
-            // The BUYR party is looked up under 95S only. A BUYR given under another option of
-            // field 95 leaves this finder returning null.
-            if (isPresent(get(repetition,"E1[*]/95S/BUYR"))) {
+            // The BUYR party is looked up under 95a. A BUYR given under any option of
+            // field 95 counts.
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
                 return repetition;
             }
         }
@@ -5460,10 +5459,10 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             final MtPathResult repetition = repetitions.get(i);
-            // This has the same ALTE anchor and the same 95S-only RECU test as
+            // This has the same ALTE anchor and the same 95a RECU test as
             // findAltered95SWithRecu, so the two select the same repetition only while both paths
             // stay identical. Edit them together.
-            if (isPresent(get(repetition,"E1[*]/95S/RECU"))) {
+            if (isPresent(get(repetition,"E1[*]/95a/RECU"))) {
                 return repetition;
             }
         }
@@ -5480,9 +5479,9 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             final MtPathResult repetition = repetitions.get(i);
-            // This has the same ALTE anchor and the same 95S-only BUYR test as
+            // This has the same ALTE anchor and the same 95a BUYR test as
             // findAltered95SWithBuyr. A change to either path must be repeated in the other.
-            if (isPresent(get(repetition,"E1[*]/95S/BUYR"))) {
+            if (isPresent(get(repetition,"E1[*]/95a/BUYR"))) {
                 return repetition;
             }
         }
@@ -5749,13 +5748,12 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Both the scanned path and the party path use 95S here, whereas the finders over DECL, PACO,
-     * REGI, SAFE and PROC check the party under 95a. An edit that copies a 95a party path into an
-     * ALTE finder would test a different field.
+     * The scanned path uses 95S here, while the party is checked under 95a, as in the finders over
+     * DECL, PACO, REGI, SAFE and PROC.
      */
     private final MtPathResult findAlteWithBuyer() {
         for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
-            if (isPresent(get(match, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
                 return match;
             }
         }
@@ -5861,11 +5859,11 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * ALTE finders test the party under 95S. The DEI2 finders for the other paths use 95a instead.
+     * ALTE finders test the party under 95a, like the DEI2 finders for the other paths.
      */
     private final MtPathResult findAlteWithDei2() {
         for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
-            if (isPresent(get(match, "E1[*]/95S/DEI2"))) {
+            if (isPresent(get(match, "E1[*]/95a/DEI2"))) {
                 return match;
             }
         }
@@ -5874,7 +5872,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
     private final MtPathResult findAlteWithDei1() {
         for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
-            if (isPresent(get(match, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(match, "E1[*]/95a/DEI1"))) {
                 return match;
             }
         }
@@ -5883,7 +5881,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
     private final MtPathResult findAlteWithDecu() {
         for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
-            if (isPresent(get(match, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(match, "E1[*]/95a/DECU"))) {
                 return match;
             }
         }
@@ -5892,7 +5890,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
     private final MtPathResult findAlteWithSell() {
         for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
-            if (isPresent(get(match, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(match, "E1[*]/95a/SELL"))) {
                 return match;
             }
         }
@@ -6200,12 +6198,12 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The settler party PSET is looked up under 95S only for ALTE. The remaining settler finders
-     * below use 95a.
+     * The settler party PSET is looked up under 95a for ALTE, as in the remaining settler finders
+     * below.
      */
     private final MtPathResult findAlteWithSettler() {
         for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
-            if (isPresent(get(match, "E1[*]/95S/PSET"))) {
+            if (isPresent(get(match, "E1[*]/95a/PSET"))) {
                 return match;
             }
         }
@@ -6271,11 +6269,11 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The delivery agent is tested under 95S for ALTE, matching the other ALTE finders.
+     * The delivery agent is tested under 95a for ALTE, matching the other ALTE finders.
      */
     private final MtPathResult findAlteWithDeliveryAgent() {
         for (final MtPathResult match : getAll("E1[*]/95S/ALTE")) {
-            if (isPresent(get(match, "E1[*]/95S/DEAG"))) {
+            if (isPresent(get(match, "E1[*]/95a/DEAG"))) {
                 return match;
             }
         }
@@ -6365,7 +6363,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
      */
     private final MtPathResult findAlteWithDei1Secondary() {
         for (final MtPathResult repeatE1 : getAll("E1[*]/95S/ALTE")) {
-            if (isPresent(get(repeatE1, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(repeatE1, "E1[*]/95a/DEI1"))) {
                 return repeatE1;
             }
         }
@@ -6377,7 +6375,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
      */
     private final MtPathResult findAlteWithDecuSecondary() {
         for (final MtPathResult repeatE1 : getAll("E1[*]/95S/ALTE")) {
-            if (isPresent(get(repeatE1, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(repeatE1, "E1[*]/95a/DECU"))) {
                 return repeatE1;
             }
         }
@@ -6385,7 +6383,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::SELL present.
+     * First Field 95S::ALTE result having Field 95a::SELL present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithSell95S(){
@@ -6400,7 +6398,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
             // get receives the candidate as its first argument, so the SELL check is made for each
             // ALTE result in turn rather than once for the whole message. Two candidates in the
             // same message can therefore give different answers.
-            Object sell = get(altes, "E1[*]/95S/SELL");
+            Object sell = get(altes, "E1[*]/95a/SELL");
             // The loop stops at the first candidate that passes isPresent. Later candidates are
             // never examined, even if they also match, so list order alone decides which one is
             // returned.
@@ -6424,7 +6422,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List listSafes = getAll("E1[*]/97A/SAFE");
         for (int inx = 0; inx < listSafes.size(); inx++) {
             MtPathResult safes = (MtPathResult) listSafes.get(inx);
-            // The filter path spells the field as 95a, while the ALTE finders use 95S. Keep each
+            // The filter path spells the field as 95a, like the ALTE finders. Keep each
             // string exactly as written, because the path text is the only thing that selects what
             // get looks up.
             Object dei1 = get(safes, "E1[*]/95a/DEI1");
@@ -6795,18 +6793,18 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::DECU present.
+     * First Field 95S::ALTE result having Field 95a::DECU present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithDecu95S(){
-        // Candidates come from 95S::ALTE, and the filter is 95S::DECU. This is the ALTE
-        // counterpart of the 95a::DECU finders, and it uses the 95S spelling in both paths.
+        // Candidates come from 95S::ALTE, and the filter is 95a::DECU. This is the ALTE
+        // counterpart of the 95a::DECU finders, and it uses 95S only in the candidate path.
         List listAltes = getAll("E1[*]/95S/ALTE");
         for (int inx = 0; inx < listAltes.size(); inx++) {
             MtPathResult altes = (MtPathResult) listAltes.get(inx);
-            // The DECU filter here reads a 95S path, unlike the 95a path used by the SAFE, PROC,
-            // DECL, PACO and REGI finders. Keep the two spellings distinct.
-            Object decu = get(altes, "E1[*]/95S/DECU");
+            // The DECU filter here reads the 95a path used by the SAFE, PROC,
+            // DECL, PACO and REGI finders.
+            Object decu = get(altes, "E1[*]/95a/DECU");
             if (isPresent(decu)) {
                 return altes;
             }
@@ -6815,7 +6813,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::SELL present.
+     * First Field 95S::ALTE result having Field 95a::SELL present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithSell95SAgain(){
@@ -6824,7 +6822,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List listAltes = getAll("E1[*]/95S/ALTE");
         for (int inx = 0; inx < listAltes.size(); inx++) {
             MtPathResult altes = (MtPathResult) listAltes.get(inx);
-            Object sell = get(altes, "E1[*]/95S/SELL");
+            Object sell = get(altes, "E1[*]/95a/SELL");
             if (isPresent(sell)) {
                 return altes;
             }
@@ -7115,16 +7113,16 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::SELL present.
+     * First Field 95S::ALTE result having Field 95a::SELL present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithSell95SThird(){
-        // This is the third method running the 95S::ALTE search with a 95S::SELL filter. It
+        // This is the third method running the 95S::ALTE search with a 95a::SELL filter. It
         // matches findAlteWithSell95S and findAlteWithSell95SAgain for any given message.
         List listAltes = getAll("E1[*]/95S/ALTE");
         for (int inx = 0; inx < listAltes.size(); inx++) {
             MtPathResult altes = (MtPathResult) listAltes.get(inx);
-            Object sell = get(altes, "E1[*]/95S/SELL");
+            Object sell = get(altes, "E1[*]/95a/SELL");
             if (isPresent(sell)) {
                 return altes;
             }
@@ -7277,16 +7275,16 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::REAG present.
+     * First Field 95S::ALTE result having Field 95a::REAG present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithReag95S(){
-        // The REAG filter for ALTE reads the 95S path. The SAFE, PROC, DECL, PACO and REGI REAG
-        // finders that follow read 95a instead.
+        // The REAG filter for ALTE reads the 95a path, like the SAFE, PROC, DECL, PACO and REGI
+        // REAG finders that follow.
         List listAltes = getAll("E1[*]/95S/ALTE");
         for (int inx = 0; inx < listAltes.size(); inx++) {
             MtPathResult altes = (MtPathResult) listAltes.get(inx);
-            Object reag = get(altes, "E1[*]/95S/REAG");
+            Object reag = get(altes, "E1[*]/95a/REAG");
             if (isPresent(reag)) {
                 return altes;
             }
@@ -7295,7 +7293,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::REAG present.
+     * First Field 95S::ALTE result having Field 95a::REAG present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithReag95SAgain(){
@@ -7304,7 +7302,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List listAltes = getAll("E1[*]/95S/ALTE");
         for (int inx = 0; inx < listAltes.size(); inx++) {
             MtPathResult altes = (MtPathResult) listAltes.get(inx);
-            Object reag = get(altes, "E1[*]/95S/REAG");
+            Object reag = get(altes, "E1[*]/95a/REAG");
             if (isPresent(reag)) {
                 return altes;
             }
@@ -7431,16 +7429,16 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::REI2 present.
+     * First Field 95S::ALTE result having Field 95a::REI2 present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithRei2(){
-        // Candidates come from 95S::ALTE, and the filter is 95S::REI2. A REI2 that is absent from
+        // Candidates come from 95S::ALTE, and the filter is 95a::REI2. A REI2 that is absent from
         // every candidate yields null.
         List listAltes = getAll("E1[*]/95S/ALTE");
         for (int inx = 0; inx < listAltes.size(); inx++) {
             MtPathResult altes = (MtPathResult) listAltes.get(inx);
-            Object rei2 = get(altes, "E1[*]/95S/REI2");
+            Object rei2 = get(altes, "E1[*]/95a/REI2");
             if (isPresent(rei2)) {
                 return altes;
             }
@@ -7449,7 +7447,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::REI2 present.
+     * First Field 95S::ALTE result having Field 95a::REI2 present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithRei2Again(){
@@ -7458,7 +7456,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List listAltes = getAll("E1[*]/95S/ALTE");
         for (int inx = 0; inx < listAltes.size(); inx++) {
             MtPathResult altes = (MtPathResult) listAltes.get(inx);
-            Object rei2 = get(altes, "E1[*]/95S/REI2");
+            Object rei2 = get(altes, "E1[*]/95a/REI2");
             if (isPresent(rei2)) {
                 return altes;
             }
@@ -7467,16 +7465,16 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::REI1 present.
+     * First Field 95S::ALTE result having Field 95a::REI1 present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithRei1(){
-        // Candidates come from 95S::ALTE, and the filter is 95S::REI1. This is kept separate from
+        // Candidates come from 95S::ALTE, and the filter is 95a::REI1. This is kept separate from
         // the REI2 finders, and neither falls back to the other.
         List listAltes = getAll("E1[*]/95S/ALTE");
         for (int inx = 0; inx < listAltes.size(); inx++) {
             MtPathResult altes = (MtPathResult) listAltes.get(inx);
-            Object rei1 = get(altes, "E1[*]/95S/REI1");
+            Object rei1 = get(altes, "E1[*]/95a/REI1");
             if (isPresent(rei1)) {
                 return altes;
             }
@@ -7485,7 +7483,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::REI1 present.
+     * First Field 95S::ALTE result having Field 95a::REI1 present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithRei1Again(){
@@ -7494,7 +7492,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List listAltes = getAll("E1[*]/95S/ALTE");
         for (int inx = 0; inx < listAltes.size(); inx++) {
             MtPathResult altes = (MtPathResult) listAltes.get(inx);
-            Object rei1 = get(altes, "E1[*]/95S/REI1");
+            Object rei1 = get(altes, "E1[*]/95a/REI1");
             if (isPresent(rei1)) {
                 return altes;
             }
@@ -7503,16 +7501,16 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::RECU present.
+     * First Field 95S::ALTE result having Field 95a::RECU present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithRecu(){
-        // Candidates come from 95S::ALTE, and the filter is 95S::RECU. The first hit in list order
+        // Candidates come from 95S::ALTE, and the filter is 95a::RECU. The first hit in list order
         // is returned, otherwise null.
         List listAltes = getAll("E1[*]/95S/ALTE");
         for (int inx = 0; inx < listAltes.size(); inx++) {
             MtPathResult altes = (MtPathResult) listAltes.get(inx);
-            Object recu = get(altes, "E1[*]/95S/RECU");
+            Object recu = get(altes, "E1[*]/95a/RECU");
             if (isPresent(recu)) {
                 return altes;
             }
@@ -7521,7 +7519,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::RECU present.
+     * First Field 95S::ALTE result having Field 95a::RECU present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithRecuAgain(){
@@ -7530,7 +7528,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List listAltes = getAll("E1[*]/95S/ALTE");
         for (int inx = 0; inx < listAltes.size(); inx++) {
             MtPathResult altes = (MtPathResult) listAltes.get(inx);
-            Object recu = get(altes, "E1[*]/95S/RECU");
+            Object recu = get(altes, "E1[*]/95a/RECU");
             if (isPresent(recu)) {
                 return altes;
             }
@@ -7539,16 +7537,16 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::BUYR present.
+     * First Field 95S::ALTE result having Field 95a::BUYR present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithBuyr(){
-        // Candidates come from 95S::ALTE, and the filter is 95S::BUYR. The first hit in list order
+        // Candidates come from 95S::ALTE, and the filter is 95a::BUYR. The first hit in list order
         // is returned, otherwise null.
         List listAltes = getAll("E1[*]/95S/ALTE");
         for (int inx = 0; inx < listAltes.size(); inx++) {
             MtPathResult altes = (MtPathResult) listAltes.get(inx);
-            Object buyr = get(altes, "E1[*]/95S/BUYR");
+            Object buyr = get(altes, "E1[*]/95a/BUYR");
             if (isPresent(buyr)) {
                 return altes;
             }
@@ -7557,7 +7555,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First Field 95S::ALTE result having Field 95S::BUYR present.
+     * First Field 95S::ALTE result having Field 95a::BUYR present.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private final MtPathResult findAlteWithBuyrAgain(){
@@ -7566,7 +7564,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List listAltes = getAll("E1[*]/95S/ALTE");
         for (int inx = 0; inx < listAltes.size(); inx++) {
             MtPathResult altes = (MtPathResult) listAltes.get(inx);
-            Object buyr = get(altes, "E1[*]/95S/BUYR");
+            Object buyr = get(altes, "E1[*]/95a/BUYR");
             if (isPresent(buyr)) {
                 return altes;
             }
@@ -8067,14 +8065,14 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Here both the scanned field and the party path use option S. The party is 95S/REI1, where
-     * the non-alternative finders use 95a.
+     * Here the scanned field uses option S. The party is 95a/REI1, as in
+     * the non-alternative finders.
      */
     private final MtPathResult findAlternativeRei1() {
         List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < lista.size(); i++) {
             MtPathResult sel = lista.get(i);
-            MtPathResult party = get(sel, "E1[*]/95S/REI1");
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
             if (isPresent(party)) {
                 return sel;
             }
@@ -8083,13 +8081,13 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first 95S ALTE occurrence with a 95S REI1 party, or null.
+     * Returns the first 95S ALTE occurrence with a 95a REI1 party, or null.
      */
     private final MtPathResult findAlternativeRei1Second() {
         List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < lista.size(); i++) {
             MtPathResult sel = lista.get(i);
-            MtPathResult party = get(sel, "E1[*]/95S/REI1");
+            MtPathResult party = get(sel, "E1[*]/95a/REI1");
             if (isPresent(party)) {
                 return sel;
             }
@@ -8098,13 +8096,13 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first 95S ALTE occurrence with a 95S RECU party, or null.
+     * Returns the first 95S ALTE occurrence with a 95a RECU party, or null.
      */
     private final MtPathResult findAlternativeRecu() {
         List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < lista.size(); i++) {
             MtPathResult sel = lista.get(i);
-            MtPathResult party = get(sel, "E1[*]/95S/RECU");
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
             if (isPresent(party)) {
                 return sel;
             }
@@ -8113,13 +8111,13 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first 95S ALTE occurrence with a 95S RECU party, or null.
+     * Returns the first 95S ALTE occurrence with a 95a RECU party, or null.
      */
     private final MtPathResult findAlternativeRecuSecond() {
         List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < lista.size(); i++) {
             MtPathResult sel = lista.get(i);
-            MtPathResult party = get(sel, "E1[*]/95S/RECU");
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
             if (isPresent(party)) {
                 return sel;
             }
@@ -8128,13 +8126,13 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first 95S ALTE occurrence with a 95S BUYR party, or null.
+     * Returns the first 95S ALTE occurrence with a 95a BUYR party, or null.
      */
     private final MtPathResult findAlternativeBuyr() {
         List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < lista.size(); i++) {
             MtPathResult sel = lista.get(i);
-            MtPathResult party = get(sel, "E1[*]/95S/BUYR");
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
             if (isPresent(party)) {
                 return sel;
             }
@@ -8143,13 +8141,13 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first 95S ALTE occurrence with a 95S BUYR party, or null.
+     * Returns the first 95S ALTE occurrence with a 95a BUYR party, or null.
      */
     private final MtPathResult findAlternativeBuyrSecond() {
         List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < lista.size(); i++) {
             MtPathResult sel = lista.get(i);
-            MtPathResult party = get(sel, "E1[*]/95S/BUYR");
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
             if (isPresent(party)) {
                 return sel;
             }
@@ -8518,13 +8516,13 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first 95S ALTE occurrence with a 95S RECU party, or null.
+     * Returns the first 95S ALTE occurrence with a 95a RECU party, or null.
      */
     private final MtPathResult findAlternativeRecuThird() {
         List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < lista.size(); i++) {
             MtPathResult sel = lista.get(i);
-            MtPathResult party = get(sel, "E1[*]/95S/RECU");
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
             if (isPresent(party)) {
                 return sel;
             }
@@ -8533,13 +8531,13 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first 95S ALTE occurrence with a 95S RECU party, or null.
+     * Returns the first 95S ALTE occurrence with a 95a RECU party, or null.
      */
     private final MtPathResult findAlternativeRecuFourth() {
         List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < lista.size(); i++) {
             MtPathResult sel = lista.get(i);
-            MtPathResult party = get(sel, "E1[*]/95S/RECU");
+            MtPathResult party = get(sel, "E1[*]/95a/RECU");
             if (isPresent(party)) {
                 return sel;
             }
@@ -8548,13 +8546,13 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first 95S ALTE occurrence with a 95S BUYR party, or null.
+     * Returns the first 95S ALTE occurrence with a 95a BUYR party, or null.
      */
     private final MtPathResult findAlternativeBuyrThird() {
         List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < lista.size(); i++) {
             MtPathResult sel = lista.get(i);
-            MtPathResult party = get(sel, "E1[*]/95S/BUYR");
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
             if (isPresent(party)) {
                 return sel;
             }
@@ -8563,13 +8561,13 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first 95S ALTE occurrence with a 95S BUYR party, or null.
+     * Returns the first 95S ALTE occurrence with a 95a BUYR party, or null.
      */
     private final MtPathResult findAlternativeBuyrFourth() {
         List<MtPathResult> lista = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < lista.size(); i++) {
             MtPathResult sel = lista.get(i);
-            MtPathResult party = get(sel, "E1[*]/95S/BUYR");
+            MtPathResult party = get(sel, "E1[*]/95a/BUYR");
             if (isPresent(party)) {
                 return sel;
             }
@@ -8863,12 +8861,12 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	 * @return the MtPathResult found or null
 	 */
 	private final MtPathResult findFirstE1AlternatePartyWithBuyer() {
-		// Unlike the 95a checks elsewhere, this condition names option S explicitly. A BUYR party
-		// given in any other option of field 95 does not make an ALTE candidate qualify.
+		// Like the 95a checks elsewhere, this condition accepts a BUYR party
+		// given in any option of field 95.
 		List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult r = all.get(i);
-			if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
 				return r;
 			}
 		}
@@ -9022,11 +9020,11 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	 */
 	private final MtPathResult findFirstE2AlternatePartyWithDebtor() {
 		// The E2 finders follow the same first-match pattern over sequence E2. Here, as with the
-		// E1 ALTE finder, the party condition is restricted to option S (95S/DEBT).
+		// E1 ALTE finder, the party condition accepts any option (95a/DEBT).
 		List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult r = all.get(i);
-			if (isPresent(get(r, "E2[*]/95S/DEBT"))) {
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
 				return r;
 			}
 		}
@@ -9045,8 +9043,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> all = getAll("E2[*]/97A/CASH");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult r = all.get(i);
-			// The debtor check accepts DEBT in any option of field 95, unlike the ALTE finder,
-			// which only accepts 95S.
+			// The debtor check accepts DEBT in any option of field 95, like the ALTE finder.
 			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
 				return r;
 			}
@@ -9211,11 +9208,11 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	 */
 	private final MtPathResult findFirstE2AlternatePartyWithPayee() {
 		// The payee family repeats the debtor family's candidate paths one for one. Only the
-		// tested qualifier changes to PAYE, and the ALTE check again requires option S.
+		// tested qualifier changes to PAYE, and the ALTE party check again accepts any option.
 		List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult r = all.get(i);
-			if (isPresent(get(r, "E2[*]/95S/PAYE"))) {
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
 				return r;
 			}
 		}
@@ -9391,11 +9388,11 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	 */
 	private final MtPathResult findFirstE2AlternatePartyWithBeneficiary() {
 		// Beneficiary family: same candidate paths as the debtor and payee families, tested
-		// against BENM. The ALTE check again only accepts 95S.
+		// against BENM. The ALTE party check again accepts any option.
 		List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult r = all.get(i);
-			if (isPresent(get(r, "E2[*]/95S/BENM"))) {
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
 				return r;
 			}
 		}
@@ -9571,11 +9568,11 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	 */
 	private final MtPathResult findFirstE2AlternatePartyWithAccountWithInstitution() {
 		// Account-with-institution family: same candidate paths again, tested against ACCW. The
-		// ALTE check only accepts 95S.
+		// ALTE party check accepts any option.
 		List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult r = all.get(i);
-			if (isPresent(get(r, "E2[*]/95S/ACCW"))) {
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
 				return r;
 			}
 		}
@@ -10968,7 +10965,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> all = this.getAll("F[*]/95S/ALTE");
 		for (int i=0; i<all.size(); i++) {
 			final MtPathResult result = all.get(i);
-			final MtPathResult field95S_EXCH =  this.get(result, "F[*]/95S/EXCH");
+			final MtPathResult field95S_EXCH =  this.get(result, "F[*]/95a/EXCH");
 			if (this.isPresent(field95S_EXCH)) {
 				return result;
 			}
@@ -11040,7 +11037,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> all = this.getAll("F[*]/95S/ALTE");
 		for (int i=0; i<all.size(); i++) {
 			final MtPathResult result = all.get(i);
-			final MtPathResult field95S_TRRE =  this.get(result, "F[*]/95S/TRRE");
+			final MtPathResult field95S_TRRE =  this.get(result, "F[*]/95a/TRRE");
 			if (this.isPresent(field95S_TRRE)) {
 				return result;
 			}
@@ -11112,7 +11109,7 @@ public class MT540_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> all = this.getAll("F[*]/95S/ALTE");
 		for (int i=0; i<all.size(); i++) {
 			final MtPathResult result = all.get(i);
-			final MtPathResult field95S_TRAG =  this.get(result, "F[*]/95S/TRAG");
+			final MtPathResult field95S_TRAG =  this.get(result, "F[*]/95a/TRAG");
 			if (this.isPresent(field95S_TRAG)) {
 				return result;
 			}

@@ -1015,13 +1015,13 @@ MT   Constraints:
      */
     private final MtPathResult findAlteWithPset() {
         // Each ALTE finder starts from the 95S ALTE results and tests, through get on the found
-        // block, for a second 95S qualifier. Order of the results is the order getAll returns.
+        // block, for a 95a qualifier. Order of the results is the order getAll returns.
         final List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
         for (int i=0; i< alteList.size(); i++) {
             MtPathResult alteBlock = alteList.get(i);
             // The partner qualifier is looked up with the block as context. A block without PSET
             // is passed over rather than returned.
-            if (isPresent(get(alteBlock,"E1[*]/95S/PSET"))) {
+            if (isPresent(get(alteBlock,"E1[*]/95a/PSET"))) {
                 return alteBlock;
             }
         }
@@ -1038,7 +1038,7 @@ MT   Constraints:
         final List<MtPathResult> procList = getAll("E1[*]/98A/PROC");
         for (int i=0; i< procList.size(); i++) {
             MtPathResult procBlock = procList.get(i);
-            // Unlike the ALTE finders, which test 95S paths, the partner check here uses the path
+            // Like the ALTE finders, the partner check here uses the path
             // "E1[*]/95a/PSET".
             if (isPresent(get(procBlock,"E1[*]/95a/PSET"))) {
                 return procBlock;
@@ -1132,7 +1132,7 @@ MT   Constraints:
         final List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
         for (int i=0; i< alteList.size(); i++) {
             MtPathResult alteBlock = alteList.get(i);
-            if (isPresent(get(alteBlock,"E1[*]/95S/DEAG"))) {
+            if (isPresent(get(alteBlock,"E1[*]/95a/DEAG"))) {
                 return alteBlock;
             }
         }
@@ -1148,7 +1148,7 @@ MT   Constraints:
         final List<MtPathResult> safeList = getAll("E1[*]/97A/SAFE");
         for (int i=0; i< safeList.size(); i++) {
             MtPathResult safeBlock = safeList.get(i);
-            // The partner path uses 95a, like the other non-ALTE finders.
+            // The partner path uses 95a, like the other finders.
             if (isPresent(get(safeBlock,"E1[*]/95a/DEAG"))) {
                 return safeBlock;
             }
@@ -1252,7 +1252,7 @@ MT   Constraints:
         final List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
         for (int i=0; i< alteList.size(); i++) {
             MtPathResult alteBlock = alteList.get(i);
-            if (isPresent(get(alteBlock,"E1[*]/95S/DEI2"))) {
+            if (isPresent(get(alteBlock,"E1[*]/95a/DEI2"))) {
                 return alteBlock;
             }
         }
@@ -1266,7 +1266,7 @@ MT   Constraints:
         final List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
         for (int i=0; i< alteList.size(); i++) {
             MtPathResult alteBlock = alteList.get(i);
-            if (isPresent(get(alteBlock,"E1[*]/95S/DEI1"))) {
+            if (isPresent(get(alteBlock,"E1[*]/95a/DEI1"))) {
                 return alteBlock;
             }
         }
@@ -1280,7 +1280,7 @@ MT   Constraints:
         final List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
         for (int i=0; i< alteList.size(); i++) {
             MtPathResult alteBlock = alteList.get(i);
-            if (isPresent(get(alteBlock,"E1[*]/95S/DECU"))) {
+            if (isPresent(get(alteBlock,"E1[*]/95a/DECU"))) {
                 return alteBlock;
             }
         }
@@ -1294,7 +1294,7 @@ MT   Constraints:
         final List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
         for (int i=0; i< alteList.size(); i++) {
             MtPathResult alteBlock = alteList.get(i);
-            if (isPresent(get(alteBlock,"E1[*]/95S/SELL"))) {
+            if (isPresent(get(alteBlock,"E1[*]/95a/SELL"))) {
                 return alteBlock;
             }
         }
@@ -1736,7 +1736,7 @@ MT   Constraints:
         final List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
         for (int i=0; i< alteList.size(); i++) {
             MtPathResult alteBlock = alteList.get(i);
-            if (isPresent(get(alteBlock,"E1[*]/95S/DEI1"))) {
+            if (isPresent(get(alteBlock,"E1[*]/95a/DEI1"))) {
                 return alteBlock;
             }
         }
@@ -1750,7 +1750,7 @@ MT   Constraints:
         final List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
         for (int i=0; i< alteList.size(); i++) {
             MtPathResult alteBlock = alteList.get(i);
-            if (isPresent(get(alteBlock,"E1[*]/95S/DECU"))) {
+            if (isPresent(get(alteBlock,"E1[*]/95a/DECU"))) {
                 return alteBlock;
             }
         }
@@ -1764,7 +1764,7 @@ MT   Constraints:
         final List<MtPathResult> alteList = getAll("E1[*]/95S/ALTE");
         for (int i=0; i< alteList.size(); i++) {
             MtPathResult alteBlock = alteList.get(i);
-            if (isPresent(get(alteBlock,"E1[*]/95S/SELL"))) {
+            if (isPresent(get(alteBlock,"E1[*]/95a/SELL"))) {
                 return alteBlock;
             }
         }
@@ -2080,16 +2080,15 @@ MT   Constraints:
     }
 
     /**
-     * The Alteration finders check the party on 95S, not on 95a. A party given only in another 95
-     * option never makes an ALTE candidate match here.
+     * The Alteration finders check the party on 95a.
      */
     private final MtPathResult findAlterationSWithDecu() {
         List<MtPathResult> foundCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < foundCandidates.size(); i++) {
             MtPathResult candidate = foundCandidates.get(i);
-            // The 95S party lookup is made through the same candidate as the ALTE match. The
+            // The 95a party lookup is made through the same candidate as the ALTE match. The
             // candidate is accepted only if that lookup is present.
-            if (isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
                 return candidate;
             }
         }
@@ -2100,7 +2099,7 @@ MT   Constraints:
         List<MtPathResult> foundCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < foundCandidates.size(); i++) {
             MtPathResult candidate = foundCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
                 return candidate;
             }
         }
@@ -2303,13 +2302,13 @@ MT   Constraints:
     }
 
     /**
-     * Same search as findAlterationSWithSell, checking 95S SELL through each ALTE candidate.
+     * Same search as findAlterationSWithSell, checking 95a SELL through each ALTE candidate.
      */
     private final MtPathResult findAlterationSWithSellAlt1() {
         List<MtPathResult> foundCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < foundCandidates.size(); i++) {
             MtPathResult candidate = foundCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
                 return candidate;
             }
         }
@@ -2413,14 +2412,14 @@ MT   Constraints:
     }
 
     /**
-     * This is the REAG counterpart of the Alteration searches, again limited to 95S for the party
+     * This is the REAG counterpart of the Alteration searches, again using 95a for the party
      * check.
      */
     private final MtPathResult findAlterationSWithReag() {
         List<MtPathResult> foundCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < foundCandidates.size(); i++) {
             MtPathResult candidate = foundCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REAG"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
                 return candidate;
             }
         }
@@ -2530,7 +2529,7 @@ MT   Constraints:
         List<MtPathResult> foundCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < foundCandidates.size(); i++) {
             MtPathResult candidate = foundCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REI2"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
                 return candidate;
             }
         }
@@ -2541,7 +2540,7 @@ MT   Constraints:
         List<MtPathResult> foundCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < foundCandidates.size(); i++) {
             MtPathResult candidate = foundCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
                 return candidate;
             }
         }
@@ -2552,7 +2551,7 @@ MT   Constraints:
         List<MtPathResult> foundCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < foundCandidates.size(); i++) {
             MtPathResult candidate = foundCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -2563,7 +2562,7 @@ MT   Constraints:
         List<MtPathResult> foundCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < foundCandidates.size(); i++) {
             MtPathResult candidate = foundCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -3031,16 +3030,13 @@ MT   Constraints:
     }
 
     /**
-     * Unlike most finders here, the qualifier is read from 95S rather than 95a, so only parties
-     * carried in 95S can make an ALTE entry match.
+     * Like the other finders here, the qualifier is read from 95a.
      */
     private MtPathResult findAlternatePartyWithRei1() {
         List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            // The qualifier path stays on 95S to match the anchor; switching it to 95a could
-            // change which ALTE entries are accepted.
-            if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
                 return candidate;
             }
         }
@@ -3048,14 +3044,14 @@ MT   Constraints:
     }
 
     /**
-     * Like the REI1 variant, the qualifier lookup stays on 95S. The first ALTE entry whose 95S
+     * Like the REI1 variant, the qualifier lookup is on 95a. The first ALTE entry whose 95a
      * RECU is present wins, and the method returns null if there is none.
      */
     private MtPathResult findAlternatePartyWithRecu() {
         List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -3063,13 +3059,13 @@ MT   Constraints:
     }
 
     /**
-     * The BUYR check also uses 95S, not 95a. Only the first matching ALTE entry is returned.
+     * The BUYR check also uses 95a. Only the first matching ALTE entry is returned.
      */
     private MtPathResult findAlternatePartyWithBuyr() {
         List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -3421,7 +3417,7 @@ MT   Constraints:
         List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -3429,14 +3425,14 @@ MT   Constraints:
     }
 
     /**
-     * This uses the same 95S anchor and 95S BUYR qualifier as findAlternatePartyWithBuyr, so the
+     * This uses the same 95S anchor and 95a BUYR qualifier as findAlternatePartyWithBuyr, so the
      * two cannot disagree unless one is edited alone.
      */
     private MtPathResult findAlternatePartyWithBuyrSecondary() {
         List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -3731,16 +3727,14 @@ MT   Constraints:
 	}
 
     /**
-	 * Returns the first E1[*]/95S/ALTE result whose occurrence also has E1[*]/95S/BUYR, or null.
+	 * Returns the first E1[*]/95S/ALTE result whose occurrence also has E1[*]/95a/BUYR, or null.
 	 */
 	private final MtPathResult findAlternateParty_Buyer() {	
 		final List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
 		
 		for (int i = 0; i < list.size(); i++) {
 		    MtPathResult item = list.get(i);
-            // Here the buyer check requires option S of 95a; a buyer given under any other 95a
-            // option does not qualify.
-            if (!isPresent(get(item, "E1[*]/95S/BUYR"))) {
+            if (!isPresent(get(item, "E1[*]/95a/BUYR"))) {
 				continue;
 			}
 			

@@ -2878,11 +2878,11 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 * Alternate Seller: find sequence E1
 	 */
 	private final MtPathResult findAlternateSeller() {
-		// The method returns the first E1 block that has both 95S/ALTE and 95S/SELL, or null.
+		// The method returns the first E1 block that has both 95S/ALTE and 95a/SELL, or null.
 		List<MtPathResult> sequence = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i < sequence.size(); i++) {
 			MtPathResult valueCand = sequence.get(i);
-			if ((this.isPresent(this.get(valueCand, "E1[*]/95S/SELL")))) {
+			if ((this.isPresent(this.get(valueCand, "E1[*]/95a/SELL")))) {
 				return valueCand;
 			}
 		}
@@ -3012,14 +3012,14 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Both paths here use option S: the ALTE field and the PSET party. A PSET given under another
-	 * letter option of 95 does not qualify, unlike the 95a checks used by most other methods.
+	 * The ALTE field here uses option S and the PSET party 95a, so a PSET given under any letter
+	 * option of 95 qualifies, as in the 95a checks used by most other methods.
 	 */
 	private final MtPathResult findAlteSetS() {
 		List data = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < data.size(); i++){
 			MtPathResult pathData = (MtPathResult) data.get(i);
-			if (isPresent(get(pathData, "E1[*]/95S/PSET"))) {				return pathData;			}		}
+			if (isPresent(get(pathData, "E1[*]/95a/PSET"))) {				return pathData;			}		}
 		return null;
 	}
 
@@ -3082,14 +3082,14 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * This is the DEAG counterpart of findAlteSetS and is likewise limited to option S on both
-	 * paths.
+	 * This is the DEAG counterpart of findAlteSetS and likewise reads ALTE under option S and the
+	 * party under 95a.
 	 */
 	private final MtPathResult findAlteDeagS() {
 		List data = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < data.size(); i++){
 			MtPathResult pathData = (MtPathResult) data.get(i);
-			if (isPresent(get(pathData, "E1[*]/95S/DEAG"))) {				return pathData;			}		}
+			if (isPresent(get(pathData, "E1[*]/95a/DEAG"))) {				return pathData;			}		}
 		return null;
 	}
 
@@ -3167,36 +3167,35 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Only 95S DEI2 qualifies here. A DEI2 party given under any other option of 95 is not seen by
-	 * this search.
+	 * A DEI2 party given under any option of 95 (95a) qualifies here.
 	 */
 	private final MtPathResult findAlteDei2S() {
 		List data = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < data.size(); i++){
 			MtPathResult pathData = (MtPathResult) data.get(i);
-			if (isPresent(get(pathData, "E1[*]/95S/DEI2"))) {				return pathData;			}		}
+			if (isPresent(get(pathData, "E1[*]/95a/DEI2"))) {				return pathData;			}		}
 		return null;
 	}
 
 	/**
-	 * Only 95S DEI1 qualifies here, with the same option S restriction as findAlteDei2S.
+	 * A 95a DEI1 qualifies here, under any option of 95 as in findAlteDei2S.
 	 */
 	private final MtPathResult findAlteDei1S() {
 		List data = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < data.size(); i++){
 			MtPathResult pathData = (MtPathResult) data.get(i);
-			if (isPresent(get(pathData, "E1[*]/95S/DEI1"))) {				return pathData;			}		}
+			if (isPresent(get(pathData, "E1[*]/95a/DEI1"))) {				return pathData;			}		}
 		return null;
 	}
 
 	/**
-	 * Only 95S DECU qualifies here, with the same option S restriction as findAlteDei2S.
+	 * A 95a DECU qualifies here, under any option of 95 as in findAlteDei2S.
 	 */
 	private final MtPathResult findAlteDecuS() {
 		List data = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < data.size(); i++){
 			MtPathResult pathData = (MtPathResult) data.get(i);
-			if (isPresent(get(pathData, "E1[*]/95S/DECU"))) {				return pathData;			}		}
+			if (isPresent(get(pathData, "E1[*]/95a/DECU"))) {				return pathData;			}		}
 		return null;
 	}
 
@@ -3411,7 +3410,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List data = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < data.size(); i++){
 			MtPathResult pathData = (MtPathResult) data.get(i);
-			if (isPresent(get(pathData, "E1[*]/95S/DEI1"))) {				return pathData;			}		}
+			if (isPresent(get(pathData, "E1[*]/95a/DEI1"))) {				return pathData;			}		}
 		return null;
 	}
 
@@ -3423,7 +3422,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List data = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < data.size(); i++){
 			MtPathResult pathData = (MtPathResult) data.get(i);
-			if (isPresent(get(pathData, "E1[*]/95S/DECU"))) {				return pathData;			}		}
+			if (isPresent(get(pathData, "E1[*]/95a/DECU"))) {				return pathData;			}		}
 		return null;
 	}
 
@@ -3572,7 +3571,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List data = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < data.size(); i++){
 			MtPathResult pathData = (MtPathResult) data.get(i);
-			if (isPresent(get(pathData, "E1[*]/95S/DECU"))) {				return pathData;			}		}
+			if (isPresent(get(pathData, "E1[*]/95a/DECU"))) {				return pathData;			}		}
 		return null;
 	}
 
@@ -3667,15 +3666,12 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findAlte95sWithReag() {
-		// The ALTE finders test the party as "95S/<qualifier>", while every other finder here
-		// tests "95a/<qualifier>". The spelling is part of the match rule, so copying a condition
-		// between the two groups changes which messages match.
+		// The ALTE finders test the party as "95a/<qualifier>", like every other finder here.
 		final List l = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<l.size(); i++) {
 			final MtPathResult r =(MtPathResult) l.get(i);
-			// REAG is tested as 95S here, but findSafe97aWithReag and the other REAG finders test
-			// it as 95a, so those finders may disagree on one message.
-			if (this.isPresent(this.get(r,"E1[*]/95S/REAG"))) {
+			// REAG is tested as 95a here, as in findSafe97aWithReag and the other REAG finders.
+			if (this.isPresent(this.get(r,"E1[*]/95a/REAG"))) {
 				return r;
 			}
 		}
@@ -3780,14 +3776,14 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * This is the REI2 counterpart of findAlte95sWithReag, with the same 95S spelling on both
+	 * This is the REI2 counterpart of findAlte95sWithReag, with the same spelling on both
 	 * sides of the match.
 	 */
 	private final MtPathResult findAlte95sWithRei2() {
 		final List l = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<l.size(); i++) {
 			final MtPathResult r =(MtPathResult) l.get(i);
-			if (this.isPresent(this.get(r,"E1[*]/95S/REI2"))) {
+			if (this.isPresent(this.get(r,"E1[*]/95a/REI2"))) {
 				return r;
 			}
 		}
@@ -3798,7 +3794,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List l = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<l.size(); i++) {
 			final MtPathResult r =(MtPathResult) l.get(i);
-			if (this.isPresent(this.get(r,"E1[*]/95S/REI1"))) {
+			if (this.isPresent(this.get(r,"E1[*]/95a/REI1"))) {
 				return r;
 			}
 		}
@@ -3809,7 +3805,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List l = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<l.size(); i++) {
 			final MtPathResult r =(MtPathResult) l.get(i);
-			if (this.isPresent(this.get(r,"E1[*]/95S/RECU"))) {
+			if (this.isPresent(this.get(r,"E1[*]/95a/RECU"))) {
 				return r;
 			}
 		}
@@ -3820,7 +3816,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List l = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<l.size(); i++) {
 			final MtPathResult r =(MtPathResult) l.get(i);
-			if (this.isPresent(this.get(r,"E1[*]/95S/BUYR"))) {
+			if (this.isPresent(this.get(r,"E1[*]/95a/BUYR"))) {
 				return r;
 			}
 		}
@@ -4191,7 +4187,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List l = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<l.size(); i++) {
 			final MtPathResult r =(MtPathResult) l.get(i);
-			if (this.isPresent(this.get(r,"E1[*]/95S/REI1"))) {
+			if (this.isPresent(this.get(r,"E1[*]/95a/REI1"))) {
 				return r;
 			}
 		}
@@ -4206,7 +4202,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List l = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<l.size(); i++) {
 			final MtPathResult r =(MtPathResult) l.get(i);
-			if (this.isPresent(this.get(r,"E1[*]/95S/RECU"))) {
+			if (this.isPresent(this.get(r,"E1[*]/95a/RECU"))) {
 				return r;
 			}
 		}
@@ -4221,7 +4217,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List l = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<l.size(); i++) {
 			final MtPathResult r =(MtPathResult) l.get(i);
-			if (this.isPresent(this.get(r,"E1[*]/95S/BUYR"))) {
+			if (this.isPresent(this.get(r,"E1[*]/95a/BUYR"))) {
 				return r;
 			}
 		}
@@ -4515,19 +4511,19 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * This finder and the other 95S ALTE finders test the party under 95S instead of 95a. A party
-	 * given in another 95 option does not count for them.
+	 * This finder and the other 95S ALTE finders test the party under 95a. A party given in any 95
+	 * option counts for them.
 	 */
 	private final MtPathResult findAlteByRecipient() {
 		for (MtPathResult o : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(o, "E1[*]/95S/RECU"))) return o;
+			if (isPresent(get(o, "E1[*]/95a/RECU"))) return o;
 		}
 
 		return null;
 	}
 	private final MtPathResult findAlteByBuyer() {
 		for (MtPathResult o : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(o, "E1[*]/95S/BUYR"))) return o;
+			if (isPresent(get(o, "E1[*]/95a/BUYR"))) return o;
 		}
 
 		return null;
@@ -4670,7 +4666,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	private final MtPathResult findAlteByBuyerAlt() {
 		for (MtPathResult o : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(o, "E1[*]/95S/BUYR"))) return o;
+			if (isPresent(get(o, "E1[*]/95a/BUYR"))) return o;
 		}
 
 		return null;
@@ -4750,12 +4746,11 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * The finders from here onward key on the PSET party. Since PSET tests apply 95a, except for
-	 * ALTE, which applies 95S, a PSET given in the other option is not matched.
+	 * The finders from here onward key on the PSET party. PSET tests apply 95a, ALTE included.
 	 */
 	private final MtPathResult findAlteByPset() {
 		for (MtPathResult o : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(o, "E1[*]/95S/PSET"))) return o;
+			if (isPresent(get(o, "E1[*]/95a/PSET"))) return o;
 		}
 
 		return null;
@@ -4803,11 +4798,11 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * The finders from here onward key on the DEAG party, with the same 95S rule for ALTE.
+	 * The finders from here onward key on the DEAG party, with the same 95a rule for ALTE.
 	 */
 	private final MtPathResult findAlteByDeag() {
 		for (MtPathResult o : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(o, "E1[*]/95S/DEAG"))) return o;
+			if (isPresent(get(o, "E1[*]/95a/DEAG"))) return o;
 		}
 
 		return null;
@@ -4874,28 +4869,28 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	 */
 	private final MtPathResult findAlteByDei2() {
 		for (MtPathResult o : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(o, "E1[*]/95S/DEI2"))) return o;
+			if (isPresent(get(o, "E1[*]/95a/DEI2"))) return o;
 		}
 
 		return null;
 	}
 	private final MtPathResult findAlteByDei1() {
 		for (MtPathResult o : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(o, "E1[*]/95S/DEI1"))) return o;
+			if (isPresent(get(o, "E1[*]/95a/DEI1"))) return o;
 		}
 
 		return null;
 	}
 	private final MtPathResult findAlteByDecu() {
 		for (MtPathResult o : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(o, "E1[*]/95S/DECU"))) return o;
+			if (isPresent(get(o, "E1[*]/95a/DECU"))) return o;
 		}
 
 		return null;
 	}
 	private final MtPathResult findAlteBySell() {
 		for (MtPathResult o : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(o, "E1[*]/95S/SELL"))) return o;
+			if (isPresent(get(o, "E1[*]/95a/SELL"))) return o;
 		}
 
 		return null;
@@ -5306,19 +5301,18 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Finds the first repetition of E1 by iterating over all of them and applying the following condition:
-	 * <br>1. has 95S at the E1[*]
-	 * <br><code>exists($E1,($E1/95S/DEI1))</code>
+	 * <br>1. has 95a at the E1[*]
+	 * <br><code>exists($E1,($E1/95a/DEI1))</code>
 	 *
 	 * @return a Path to the matching element
 	 */
 	private final MtPathResult findDei1InAlte95S() {
-		// Source and condition both sit on tag 95S: the candidate is the ALTE occurrence and the
-		// check is another qualifier of the same tag. Keep 95S here; most other finders test 95a
-		// instead.
+		// The candidate is the 95S ALTE occurrence and the check is DEI1 under 95a, as in most
+		// other finders.
 		List<MtPathResult> items = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<items.size();i++) {
 			MtPathResult item = items.get(i);
-			if ((isPresent(get(item, "E1[*]/95S/DEI1")))) {
+			if ((isPresent(get(item, "E1[*]/95a/DEI1")))) {
 				return item;
 			}
 		}
@@ -5327,17 +5321,17 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Finds the first repetition of E1 by iterating over all of them and applying the following condition:
-	 * <br>1. has 95S at the E1[*]
-	 * <br><code>exists($E1,($E1/95S/DECU))</code>
+	 * <br>1. has 95a at the E1[*]
+	 * <br><code>exists($E1,($E1/95a/DECU))</code>
 	 *
 	 * @return a Path to the matching element
 	 */
 	private final MtPathResult findDecuInAlte95S() {
-		// The condition tests 95S DECU, not 95a. findDecuInAlte95SAlt13 repeats this pair.
+		// The condition tests 95a DECU. findDecuInAlte95SAlt13 repeats this pair.
 		List<MtPathResult> items = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<items.size();i++) {
 			MtPathResult item = items.get(i);
-			if ((isPresent(get(item, "E1[*]/95S/DECU")))) {
+			if ((isPresent(get(item, "E1[*]/95a/DECU")))) {
 				return item;
 			}
 		}
@@ -5346,17 +5340,17 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Finds the first repetition of E1 by iterating over all of them and applying the following condition:
-	 * <br>1. has 95S at the E1[*]
-	 * <br><code>exists($E1,($E1/95S/SELL))</code>
+	 * <br>1. has 95a at the E1[*]
+	 * <br><code>exists($E1,($E1/95a/SELL))</code>
 	 *
 	 * @return a Path to the matching element
 	 */
 	private final MtPathResult findSellInAlte95S() {
-		// The condition tests 95S SELL. findSellInAlte95SAlt14 and Alt31 repeat this pair.
+		// The condition tests 95a SELL. findSellInAlte95SAlt14 and Alt31 repeat this pair.
 		List<MtPathResult> items = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<items.size();i++) {
 			MtPathResult item = items.get(i);
-			if ((isPresent(get(item, "E1[*]/95S/SELL")))) {
+			if ((isPresent(get(item, "E1[*]/95a/SELL")))) {
 				return item;
 			}
 		}
@@ -5825,17 +5819,17 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Finds the first repetition of E1 by iterating over all of them and applying the following condition:
-	 * <br>1. has 95S at the E1[*]
-	 * <br><code>exists($E1,($E1/95S/DECU))</code>
+	 * <br>1. has 95a at the E1[*]
+	 * <br><code>exists($E1,($E1/95a/DECU))</code>
 	 *
 	 * @return a Path to the matching element
 	 */
 	private final MtPathResult findDecuInAlte95SAlt13() {
-		// Same paths as findDecuInAlte95S; the condition stays on 95S.
+		// Same paths as findDecuInAlte95S; the condition is on 95a.
 		List<MtPathResult> items = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<items.size();i++) {
 			MtPathResult item = items.get(i);
-			if ((isPresent(get(item, "E1[*]/95S/DECU")))) {
+			if ((isPresent(get(item, "E1[*]/95a/DECU")))) {
 				return item;
 			}
 		}
@@ -5844,17 +5838,17 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Finds the first repetition of E1 by iterating over all of them and applying the following condition:
-	 * <br>1. has 95S at the E1[*]
-	 * <br><code>exists($E1,($E1/95S/SELL))</code>
+	 * <br>1. has 95a at the E1[*]
+	 * <br><code>exists($E1,($E1/95a/SELL))</code>
 	 *
 	 * @return a Path to the matching element
 	 */
 	private final MtPathResult findSellInAlte95SAlt14() {
-		// Same paths as findSellInAlte95S; the condition stays on 95S.
+		// Same paths as findSellInAlte95S; the condition is on 95a.
 		List<MtPathResult> items = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<items.size();i++) {
 			MtPathResult item = items.get(i);
-			if ((isPresent(get(item, "E1[*]/95S/SELL")))) {
+			if ((isPresent(get(item, "E1[*]/95a/SELL")))) {
 				return item;
 			}
 		}
@@ -6167,17 +6161,17 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Finds the first repetition of E1 by iterating over all of them and applying the following condition:
-	 * <br>1. has 95S at the E1[*]
-	 * <br><code>exists($E1,($E1/95S/SELL))</code>
+	 * <br>1. has 95a at the E1[*]
+	 * <br><code>exists($E1,($E1/95a/SELL))</code>
 	 *
 	 * @return a Path to the matching element
 	 */
 	private final MtPathResult findSellInAlte95SAlt31() {
-		// Same paths as findSellInAlte95S; the condition stays on 95S.
+		// Same paths as findSellInAlte95S; the condition is on 95a.
 		List<MtPathResult> items = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<items.size();i++) {
 			MtPathResult item = items.get(i);
-			if ((isPresent(get(item, "E1[*]/95S/SELL")))) {
+			if ((isPresent(get(item, "E1[*]/95a/SELL")))) {
 				return item;
 			}
 		}
@@ -6338,18 +6332,17 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Finds the first repetition of E1 by iterating over all of them and applying the following condition:
-	 * <br>1. has 95S at the E1[*]
-	 * <br><code>exists($E1,($E1/95S/REAG))</code>
+	 * <br>1. has 95a at the E1[*]
+	 * <br><code>exists($E1,($E1/95a/REAG))</code>
 	 *
 	 * @return a Path to the matching element
 	 */
 	private final MtPathResult findReagInAlte95SAlt40() {
-		// Only ALTE finder testing REAG. Like the other ALTE finders, its condition is on 95S, not
-		// 95a.
+		// Only ALTE finder testing REAG. Like the other ALTE finders, its condition is on 95a.
 		List<MtPathResult> items = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<items.size();i++) {
 			MtPathResult item = items.get(i);
-			if ((isPresent(get(item, "E1[*]/95S/REAG")))) {
+			if ((isPresent(get(item, "E1[*]/95a/REAG")))) {
 				return item;
 			}
 		}
@@ -6490,15 +6483,14 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Unlike the 95a lookups, this one tests the party under 95S, the same field that holds the
-	 * ALTE entries. Switching the tag to 95a would change which sequences can match.
+	 * Like the other lookups, this one tests the party under 95a; 95S holds the ALTE entries.
 	 */
 	private final MtPathResult findAlte95SWithRei2() {
 		final List<MtPathResult> entries = getAll("E1[*]/95S/ALTE");
 		
 		for (int i=0; i<entries.size(); i++) {
 			final MtPathResult candidate = entries.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/REI2"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
 				return candidate;
 			}
 		}
@@ -6514,7 +6506,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		
 		for (int i=0; i<entries.size(); i++) {
 			final MtPathResult candidate = entries.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
 				return candidate;
 			}
 		}
@@ -6522,14 +6514,14 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * 95S ALTE entry that has an RECU party under 95S, or null.
+	 * 95S ALTE entry that has an RECU party under 95a, or null.
 	 */
 	private final MtPathResult findAlte95SWithReceiver() {
 		final List<MtPathResult> entries = getAll("E1[*]/95S/ALTE");
 		
 		for (int i=0; i<entries.size(); i++) {
 			final MtPathResult candidate = entries.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
 				return candidate;
 			}
 		}
@@ -6537,14 +6529,14 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * 95S ALTE entry that has a BUYR party under 95S, or null.
+	 * 95S ALTE entry that has a BUYR party under 95a, or null.
 	 */
 	private final MtPathResult findAlte95SWithBuyer() {
 		final List<MtPathResult> entries = getAll("E1[*]/95S/ALTE");
 		
 		for (int i=0; i<entries.size(); i++) {
 			final MtPathResult candidate = entries.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
 				return candidate;
 			}
 		}
@@ -6610,8 +6602,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The SAFE lookups test RECU under 95a, while the ALTE lookups test it under 95S. The two
-	 * groups can disagree for the same message.
+	 * The SAFE lookups test RECU under 95a, as the ALTE lookups do.
 	 */
 	private final MtPathResult findSafekeeping97AWithReceiver() {
 		final List<MtPathResult> entries = getAll("E1[*]/97A/SAFE");
@@ -6969,7 +6960,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		
 		for (int i=0; i<entries.size(); i++) {
 			final MtPathResult candidate = entries.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
 				return candidate;
 			}
 		}
@@ -6984,7 +6975,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		
 		for (int i=0; i<entries.size(); i++) {
 			final MtPathResult candidate = entries.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
 				return candidate;
 			}
 		}
@@ -6999,7 +6990,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		
 		for (int i=0; i<entries.size(); i++) {
 			final MtPathResult candidate = entries.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
 				return candidate;
 			}
 		}
@@ -7369,11 +7360,10 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	private final MtPathResult findAlternateWithRecipient() {
-		// The party test here is pinned to option S (95S/RECU), unlike the 95a checks in most
-		// other finders. A RECU party given in another option of field 95 does not make an ALTE
-		// result match.
+		// The party test here is 95a/RECU, like the 95a checks in most other finders. A RECU party
+		// given in any option of field 95 makes an ALTE result match.
 		for (MtPathResult r:  getAll("E1[*]/95S/ALTE")){
-			if (isPresent(get(r, "E1[*]/95S/RECU"))){
+			if (isPresent(get(r, "E1[*]/95a/RECU"))){
 				return r;
 			}
 		}
@@ -7382,7 +7372,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	
 	private final MtPathResult findAlternateWithBuyer() {
 		for (MtPathResult r:  getAll("E1[*]/95S/ALTE")){
-			if (isPresent(get(r, "E1[*]/95S/BUYR"))){
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))){
 				return r;
 			}
 		}
@@ -7543,7 +7533,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	
 	private final MtPathResult findAlternateBuyerRecord() {
 		for (MtPathResult r:  getAll("E1[*]/95S/ALTE")){
-			if (isPresent(get(r, "E1[*]/95S/BUYR")))
+			if (isPresent(get(r, "E1[*]/95a/BUYR")))
 				return r;
 		}
 		return null;
@@ -7618,9 +7608,9 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		// parties. Within one method the scanned path and the party path always name the same
 		// sequence.
 		for (MtPathResult r:  getAll("E2[*]/95S/ALTE")){
-			// As with the E1 ALTE finders, the party must be given in option S of field 95 for
+			// As with the E1 ALTE finders, the party may be given in any option of field 95 for
 			// this result to match.
-			if (isPresent(get(r, "E2[*]/95S/DEBT"))){
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))){
 				return r;
 			}
 		}
@@ -7722,7 +7712,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	
 	private final MtPathResult findAlternateWithPayee() {
 		for (MtPathResult r:  getAll("E2[*]/95S/ALTE")){
-			if (isPresent(get(r, "E2[*]/95S/PAYE"))){
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))){
 				return r;
 			}
 		}
@@ -7821,7 +7811,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	
 	private final MtPathResult findAlternateWithBeneficiary() {
 		for (MtPathResult r:  getAll("E2[*]/95S/ALTE")){
-			if (isPresent(get(r, "E2[*]/95S/BENM"))){
+			if (isPresent(get(r, "E2[*]/95a/BENM"))){
 				return r;
 			}
 		}
@@ -7920,7 +7910,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	
 	private final MtPathResult findAlternateWithAccountWith() {
 		for (MtPathResult r:  getAll("E2[*]/95S/ALTE")){
-			if (isPresent(get(r, "E2[*]/95S/ACCW"))){
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))){
 				return r;
 			}
 		}
@@ -9032,13 +9022,13 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * This returns the first 95S ALTE field for which a 95S EXCH field is found, or null if none.
+     * This returns the first 95S ALTE field for which a 95a EXCH field is found, or null if none.
      */
     private final MtPathResult findAlternatePartyWithExchange() {
         final List<MtPathResult> all = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             final MtPathResult c = all.get(i);
-            if (isPresent(get(c, "F[*]/95S/EXCH"))) {
+            if (isPresent(get(c, "F[*]/95a/EXCH"))) {
                 return c;
             }
         }
@@ -9046,7 +9036,7 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The check here accepts any 95a option qualified EXCH, not only 95S. The first matching SAFE
+     * The check here accepts any 95a option qualified EXCH. The first matching SAFE
      * account is returned, or null if none matches.
      */
     private final MtPathResult findSafekeepingWithExchange() {
@@ -9105,13 +9095,13 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * This returns the first 95S ALTE field for which a 95S TRRE field is found, or null if none.
+     * This returns the first 95S ALTE field for which a 95a TRRE field is found, or null if none.
      */
     private final MtPathResult findAlternatePartyWithTrre() {
         final List<MtPathResult> all = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             final MtPathResult c = all.get(i);
-            if (isPresent(get(c, "F[*]/95S/TRRE"))) {
+            if (isPresent(get(c, "F[*]/95a/TRRE"))) {
                 return c;
             }
         }
@@ -9178,13 +9168,13 @@ public class MT541_MxSese02300109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * This returns the first 95S ALTE field for which a 95S TRAG field is found, or null if none.
+     * This returns the first 95S ALTE field for which a 95a TRAG field is found, or null if none.
      */
     private final MtPathResult findAlternatePartyWithTrag() {
         final List<MtPathResult> all = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             final MtPathResult c = all.get(i);
-            if (isPresent(get(c, "F[*]/95S/TRAG"))) {
+            if (isPresent(get(c, "F[*]/95a/TRAG"))) {
                 return c;
             }
         }

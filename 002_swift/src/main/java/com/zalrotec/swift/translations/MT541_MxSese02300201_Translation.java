@@ -2273,12 +2273,12 @@ public class MT541_MxSese02300201_Translation extends
     }
 
     private final MtPathResult findAlternatePartySellResult() {
-        // Returns the first alternate identification whose E1 occurrence also carries 95S/SELL, or
+        // Returns the first alternate identification whose E1 occurrence also carries 95a/SELL, or
         // null when none does.
         List<MtPathResult> targetList = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < targetList.size(); i++) {
             MtPathResult target = targetList.get(i);
-            if (!isPresent(get(target, "E1[*]/95S/SELL"))) {
+            if (!isPresent(get(target, "E1[*]/95a/SELL"))) {
             } else {
                 return target;
             }
@@ -2394,15 +2394,15 @@ public class MT541_MxSese02300201_Translation extends
     }
 
     /**
-     * ALTE anchor, PSET check on 95S.
+     * ALTE anchor, PSET check on 95a.
      */
     private MtPathResult findAlteWithPset95S() {
-        // Here both the anchor and the check use 95S, while the 97A, 97B, 98A, 98C, 20C, DECL,
-        // PACO and REGI finders check 95a paths. Change the pair together.
+        // Here the anchor uses 95S, while the check uses 95a like the 97A, 97B, 98A, 98C, 20C,
+        // DECL, PACO and REGI finders. Change the pair together.
         List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < results.size(); i++) {
             MtPathResult result = results.get(i);
-            if (isPresent(get(result, "E1[*]/95S/PSET"))) {
+            if (isPresent(get(result, "E1[*]/95a/PSET"))) {
                 return result;
             }
         }
@@ -2496,13 +2496,13 @@ public class MT541_MxSese02300201_Translation extends
     }
 
     /**
-     * ALTE anchor with a DEAG check on 95S.
+     * ALTE anchor with a DEAG check on 95a.
      */
     private MtPathResult findAlteWithDeag95S() {
         List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < results.size(); i++) {
             MtPathResult result = results.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DEAG"))) {
+            if (isPresent(get(result, "E1[*]/95a/DEAG"))) {
                 return result;
             }
         }
@@ -2623,13 +2623,13 @@ public class MT541_MxSese02300201_Translation extends
     }
 
     /**
-     * ALTE anchor with a DEI2 check on 95S. There is no second copy of this lookup.
+     * ALTE anchor with a DEI2 check on 95a. There is no second copy of this lookup.
      */
     private MtPathResult findAlteWithDei295S() {
         List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < results.size(); i++) {
             MtPathResult result = results.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DEI2"))) {
+            if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
                 return result;
             }
         }
@@ -2637,14 +2637,13 @@ public class MT541_MxSese02300201_Translation extends
     }
 
     /**
-     * ALTE anchor with a DEI1 check under 95S. findAlteWithDei195S2 has the same anchor but checks
-     * 95a DEI1.
+     * ALTE anchor with a DEI1 check under 95a. findAlteWithDei195S2 repeats it.
      */
     private MtPathResult findAlteWithDei195S() {
         List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < results.size(); i++) {
             MtPathResult result = results.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
                 return result;
             }
         }
@@ -2658,7 +2657,7 @@ public class MT541_MxSese02300201_Translation extends
         List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < results.size(); i++) {
             MtPathResult result = results.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(result, "E1[*]/95a/DECU"))) {
                 return result;
             }
         }
@@ -3002,7 +3001,7 @@ public class MT541_MxSese02300201_Translation extends
     }
 
     /**
-     * Same anchor as findAlteWithDei195S, but the DEI1 party is checked under 95a, as in the
+     * Same lookup as findAlteWithDei195S: the DEI1 party is checked under 95a, as in the
      * SAFE, PROC, DECL, PACO and REGI finders. The two bodies are separate copies, so an edit to
      * one does not reach the other.
      */
@@ -3025,7 +3024,7 @@ public class MT541_MxSese02300201_Translation extends
         List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < results.size(); i++) {
             MtPathResult result = results.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(result, "E1[*]/95a/DECU"))) {
                 return result;
             }
         }
@@ -3264,7 +3263,7 @@ public class MT541_MxSese02300201_Translation extends
         List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < results.size(); i++) {
             MtPathResult result = results.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(result, "E1[*]/95a/DECU"))) {
                 return result;
             }
         }
@@ -3391,7 +3390,7 @@ public class MT541_MxSese02300201_Translation extends
 		return null;
 	}
 	
-	//path E1[*]/95S/REAG
+	//path E1[*]/95a/REAG
 	private final MtPathResult findAlterationWithReag() {
 		// Alteration lookups all scan 95S/ALTE results and differ only in the qualifier they
 		// probe: REAG, REI2, REI1, RECU or BUYR.
@@ -3399,14 +3398,12 @@ public class MT541_MxSese02300201_Translation extends
 		for (int i=0; i<elements.size(); i++) {
 			MtPathResult e = elements.get(i);
 			
-			// Only option S of field 95 is probed here. A REAG party given under another option
-			// letter does not make an alteration result qualify, unlike the 95a lookups, which
-			// accept any option.
-			if (this.isPresent(this.get(e,"E1[*]/95S/REAG"))) {
+			// Any option letter of field 95 is probed here, as in the other lookups.
+			if (this.isPresent(this.get(e,"E1[*]/95a/REAG"))) {
 				return e;
 			}
 		}
-		// Null when no alteration result has a 95S/REAG value present.
+		// Null when no alteration result has a 95a/REAG value present.
 		return null;
 	}
 	
@@ -3528,57 +3525,57 @@ public class MT541_MxSese02300201_Translation extends
 		return null;
 	}
 	
-	//path E1[*]/95S/REI2
+	//path E1[*]/95a/REI2
 	private final MtPathResult findAlterationWithRei2() {
-		// The first alteration result with a 95S/REI2 value present is returned. A REI2 given
-		// under another option of 95 does not count.
+		// The first alteration result with a 95a/REI2 value present is returned. A REI2 given
+		// under any option of 95 counts.
 		final List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<elements.size(); i++) {
 			MtPathResult e = elements.get(i);
 			
-			if (this.isPresent(this.get(e,"E1[*]/95S/REI2"))) {
+			if (this.isPresent(this.get(e,"E1[*]/95a/REI2"))) {
 				return e;
 			}
 		}
 		return null;
 	}
 	
-	//path E1[*]/95S/REI1
+	//path E1[*]/95a/REI1
 	private final MtPathResult findAlterationWithRei1() {
 		// The same scan as the REI2 alteration lookup, with REI1 as the qualifier probed.
 		final List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<elements.size(); i++) {
 			MtPathResult e = elements.get(i);
 			
-			if (this.isPresent(this.get(e,"E1[*]/95S/REI1"))) {
+			if (this.isPresent(this.get(e,"E1[*]/95a/REI1"))) {
 				return e;
 			}
 		}
 		return null;
 	}
 	
-	//path E1[*]/95S/RECU
+	//path E1[*]/95a/RECU
 	private final MtPathResult findAlterationWithRecu() {
-		// The first alteration result with a 95S/RECU value present is returned, otherwise null.
+		// The first alteration result with a 95a/RECU value present is returned, otherwise null.
 		final List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<elements.size(); i++) {
 			MtPathResult e = elements.get(i);
 			
-			if (this.isPresent(this.get(e,"E1[*]/95S/RECU"))) {
+			if (this.isPresent(this.get(e,"E1[*]/95a/RECU"))) {
 				return e;
 			}
 		}
 		return null;
 	}
 	
-	//path E1[*]/95S/BUYR
+	//path E1[*]/95a/BUYR
 	private final MtPathResult findAlterationWithBuyr() {
-		// The first alteration result with a 95S/BUYR value present is returned, otherwise null.
+		// The first alteration result with a 95a/BUYR value present is returned, otherwise null.
 		final List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<elements.size(); i++) {
 			MtPathResult e = elements.get(i);
 			
-			if (this.isPresent(this.get(e,"E1[*]/95S/BUYR"))) {
+			if (this.isPresent(this.get(e,"E1[*]/95a/BUYR"))) {
 				return e;
 			}
 		}
@@ -4014,41 +4011,41 @@ public class MT541_MxSese02300201_Translation extends
 		return null;
 	}
 	
-	//path E1[*]/95S/REI1
+	//path E1[*]/95a/REI1
 	private final MtPathResult findAlterationWithRei1Alt() {
-		// This scans 95S/ALTE and probes 95S/REI1, so for the same message it yields the same
+		// This scans 95S/ALTE and probes 95a/REI1, so for the same message it yields the same
 		// entry as the other REI1 alteration lookup.
 		final List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<elements.size(); i++) {
 			MtPathResult e = elements.get(i);
 			
-			if (this.isPresent(this.get(e,"E1[*]/95S/REI1"))) {
+			if (this.isPresent(this.get(e,"E1[*]/95a/REI1"))) {
 				return e;
 			}
 		}
 		return null;
 	}
 	
-	//path E1[*]/95S/RECU
+	//path E1[*]/95a/RECU
 	private final MtPathResult findAlterationWithRecuAlt() {
 		final List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<elements.size(); i++) {
 			MtPathResult e = elements.get(i);
 			
-			if (this.isPresent(this.get(e,"E1[*]/95S/RECU"))) {
+			if (this.isPresent(this.get(e,"E1[*]/95a/RECU"))) {
 				return e;
 			}
 		}
 		return null;
 	}
 	
-	//path E1[*]/95S/BUYR
+	//path E1[*]/95a/BUYR
 	private final MtPathResult findAlterationWithBuyrAlt() {
 		final List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<elements.size(); i++) {
 			MtPathResult e = elements.get(i);
 			
-			if (this.isPresent(this.get(e,"E1[*]/95S/BUYR"))) {
+			if (this.isPresent(this.get(e,"E1[*]/95a/BUYR"))) {
 				return e;
 			}
 		}
@@ -4382,15 +4379,14 @@ public class MT541_MxSese02300201_Translation extends
     return null;
   }
   /**
-   * For 95S ALTE the qualifier is checked under 95S, not under the 95a path the other finders use.
-   * Every ALTE finder (RECU, BUYR, PSET, DEAG, DEI1, DEI2, DECU, SELL) follows this rule. Aligning
-   * one with the 95a finders would change which occurrences it matches.
+   * For 95S ALTE the qualifier is checked under the 95a path the other finders use.
+   * Every ALTE finder (RECU, BUYR, PSET, DEAG, DEI1, DEI2, DECU, SELL) follows this rule.
    */
   private final MtPathResult findAlte95SRecu() {
     List all = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < all.size(); i++) {
       MtPathResult result = (MtPathResult) all.get(i);
-      if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+      if (isPresent(get(result, "E1[*]/95a/RECU"))) {
         return (result);
       }
     }
@@ -4400,7 +4396,7 @@ public class MT541_MxSese02300201_Translation extends
     List all = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < all.size(); i++) {
       MtPathResult result = (MtPathResult) all.get(i);
-      if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+      if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
         return (result);
       }
     }
@@ -4587,14 +4583,14 @@ public class MT541_MxSese02300201_Translation extends
     return null;
   }
   /**
-   * This repeats the query of findAlte95SBuyrFirst, including the 95S qualifier path, so it
+   * This repeats the query of findAlte95SBuyrFirst, including the 95a qualifier path, so it
    * returns the same occurrence.
    */
   private final MtPathResult findAlte95SBuyrSecond() {
     List all = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < all.size(); i++) {
       MtPathResult result = (MtPathResult) all.get(i);
-      if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+      if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
         return (result);
       }
     }
@@ -4716,7 +4712,7 @@ public class MT541_MxSese02300201_Translation extends
     List all = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < all.size(); i++) {
       MtPathResult result = (MtPathResult) all.get(i);
-      if (isPresent(get(result, "E1[*]/95S/PSET"))) {
+      if (isPresent(get(result, "E1[*]/95a/PSET"))) {
         return (result);
       }
     }
@@ -4783,14 +4779,14 @@ public class MT541_MxSese02300201_Translation extends
     return null;
   }
   /**
-   * DEAG on ALTE again uses the 95S qualifier path. The DEAG finders for SAFE, PROC, DECL, PACO
-   * and REGI use 95a.
+   * DEAG on ALTE again uses the 95a qualifier path, like the DEAG finders for SAFE, PROC, DECL,
+   * PACO and REGI.
    */
   private final MtPathResult findAlte95SDeag() {
     List all = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < all.size(); i++) {
       MtPathResult result = (MtPathResult) all.get(i);
-      if (isPresent(get(result, "E1[*]/95S/DEAG"))) {
+      if (isPresent(get(result, "E1[*]/95a/DEAG"))) {
         return (result);
       }
     }
@@ -4884,7 +4880,7 @@ public class MT541_MxSese02300201_Translation extends
     List all = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < all.size(); i++) {
       MtPathResult result = (MtPathResult) all.get(i);
-      if (isPresent(get(result, "E1[*]/95S/DEI2"))) {
+      if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
         return (result);
       }
     }
@@ -4894,7 +4890,7 @@ public class MT541_MxSese02300201_Translation extends
     List all = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < all.size(); i++) {
       MtPathResult result = (MtPathResult) all.get(i);
-      if (isPresent(get(result, "E1[*]/95S/DEI1"))) {
+      if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
         return (result);
       }
     }
@@ -4904,7 +4900,7 @@ public class MT541_MxSese02300201_Translation extends
     List all = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < all.size(); i++) {
       MtPathResult result = (MtPathResult) all.get(i);
-      if (isPresent(get(result, "E1[*]/95S/DECU"))) {
+      if (isPresent(get(result, "E1[*]/95a/DECU"))) {
         return (result);
       }
     }
@@ -4914,7 +4910,7 @@ public class MT541_MxSese02300201_Translation extends
     List all = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < all.size(); i++) {
       MtPathResult result = (MtPathResult) all.get(i);
-      if (isPresent(get(result, "E1[*]/95S/SELL"))) {
+      if (isPresent(get(result, "E1[*]/95a/SELL"))) {
         return (result);
       }
     }
@@ -5275,14 +5271,13 @@ public class MT541_MxSese02300201_Translation extends
 	}
 
 	/**
-	 * The ALTE finders test the party under 95S rather than 95a, the same tag used to collect the
-	 * candidates. Switching to 95a here would change which occurrences qualify.
+	 * The ALTE finders test the party under 95a, while the candidates are collected under 95S.
 	 */
 	private final MtPathResult findAlteDei1() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
 				return candidate;
 			}
 		}
@@ -5293,7 +5288,7 @@ public class MT541_MxSese02300201_Translation extends
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
 				return candidate;
 			}
 		}
@@ -5304,7 +5299,7 @@ public class MT541_MxSese02300201_Translation extends
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
 				return candidate;
 			}
 		}
@@ -5621,13 +5616,13 @@ public class MT541_MxSese02300201_Translation extends
 	}
 
 	/**
-	 * Same search as findAlteDecu, also testing under 95S.
+	 * Same search as findAlteDecu, also testing under 95a.
 	 */
 	private final MtPathResult findAlteDecuAlt() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
 				return candidate;
 			}
 		}
@@ -5635,13 +5630,13 @@ public class MT541_MxSese02300201_Translation extends
 	}
 
 	/**
-	 * Same search as findAlteSell, also testing under 95S.
+	 * Same search as findAlteSell, also testing under 95a.
 	 */
 	private final MtPathResult findAlteSellAlt() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
 				return candidate;
 			}
 		}
@@ -5877,7 +5872,7 @@ public class MT541_MxSese02300201_Translation extends
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
 				return candidate;
 			}
 		}
@@ -5997,13 +5992,13 @@ public class MT541_MxSese02300201_Translation extends
 	}
 
 	/**
-	 * The REAG lookup on ALTE also goes through 95S, like the other ALTE finders.
+	 * The REAG lookup on ALTE also goes through 95a, like the other ALTE finders.
 	 */
 	private final MtPathResult findAlteReag() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/REAG"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
 				return candidate;
 			}
 		}
@@ -6145,16 +6140,15 @@ public class MT541_MxSese02300201_Translation extends
 
 	
 	/**
-	 * Unlike the other helpers, the ALTE lookups test the party in option S only. A REI2 given in
-	 * another 95a option does not qualify an ALTE occurrence.
+	 * Like the other helpers, the ALTE lookups test the party in any 95a option.
 	 */
 	private MtPathResult findAlte95SRei2() {
 		MtPathResult sep;
 		List<MtPathResult> sepl = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < sepl.size(); i++) {
 			sep = sepl.get(i);
-			// The test path is fixed to 95S, matching the option of the ALTE field itself.
-			if (isPresent(get(sep, "E1[*]/95S/REI2"))) {
+			// The test path is 95a, so any option of the REI2 party counts.
+			if (isPresent(get(sep, "E1[*]/95a/REI2"))) {
 				return sep;
 			}
 		}
@@ -6171,7 +6165,7 @@ public class MT541_MxSese02300201_Translation extends
 		List<MtPathResult> sepl = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < sepl.size(); i++) {
 			sep = sepl.get(i);
-			if (isPresent(get(sep, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(sep, "E1[*]/95a/REI1"))) {
 				return sep;
 			}
 		}
@@ -6188,7 +6182,7 @@ public class MT541_MxSese02300201_Translation extends
 		List<MtPathResult> sepl = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < sepl.size(); i++) {
 			sep = sepl.get(i);
-			if (isPresent(get(sep, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(sep, "E1[*]/95a/RECU"))) {
 				return sep;
 			}
 		}
@@ -6204,7 +6198,7 @@ public class MT541_MxSese02300201_Translation extends
 		List<MtPathResult> sepl = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < sepl.size(); i++) {
 			sep = sepl.get(i);
-			if (isPresent(get(sep, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(sep, "E1[*]/95a/BUYR"))) {
 				return sep;
 			}
 		}
@@ -6695,7 +6689,7 @@ public class MT541_MxSese02300201_Translation extends
 		List<MtPathResult> sepl = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < sepl.size(); i++) {
 			sep = sepl.get(i);
-			if (isPresent(get(sep, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(sep, "E1[*]/95a/REI1"))) {
 				return sep;
 			}
 		}
@@ -6704,14 +6698,14 @@ public class MT541_MxSese02300201_Translation extends
 
 	
 	/**
-	 * The body is the same as findAlte95SRecu2, including the 95S-only party test.
+	 * The body is the same as findAlte95SRecu2, including the 95a party test.
 	 */
 	private MtPathResult findAlte95SRecuAgain() {
 		MtPathResult sep;
 		List<MtPathResult> sepl = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < sepl.size(); i++) {
 			sep = sepl.get(i);
-			if (isPresent(get(sep, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(sep, "E1[*]/95a/RECU"))) {
 				return sep;
 			}
 		}
@@ -6724,7 +6718,7 @@ public class MT541_MxSese02300201_Translation extends
 		List<MtPathResult> sepl = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < sepl.size(); i++) {
 			sep = sepl.get(i);
-			if (isPresent(get(sep, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(sep, "E1[*]/95a/BUYR"))) {
 				return sep;
 			}
 		}
@@ -7067,14 +7061,14 @@ public class MT541_MxSese02300201_Translation extends
 	
 	/**
 	 * This is the third copy of the ALTE RECU lookup, after findAlte95SRecu2 and
-	 * findAlte95SRecuAgain. All three test option S only.
+	 * findAlte95SRecuAgain. All three test 95a.
 	 */
 	private MtPathResult findAlte95SRecuThird() {
 		MtPathResult sep;
 		List<MtPathResult> sepl = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < sepl.size(); i++) {
 			sep = sepl.get(i);
-			if (isPresent(get(sep, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(sep, "E1[*]/95a/RECU"))) {
 				return sep;
 			}
 		}
@@ -7091,7 +7085,7 @@ public class MT541_MxSese02300201_Translation extends
 		List<MtPathResult> sepl = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < sepl.size(); i++) {
 			sep = sepl.get(i);
-			if (isPresent(get(sep, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(sep, "E1[*]/95a/BUYR"))) {
 				return sep;
 			}
 		}
@@ -7308,15 +7302,15 @@ public class MT541_MxSese02300201_Translation extends
 	}
 
 	/**
-	 * Unlike its neighbours, both paths name 95S: occurrences come from ALTE and the condition is
-	 * BUYR under the same 95S option, not the 95a used by the other E1 finders.
+	 * Occurrences come from ALTE and the condition is BUYR under the 95a used by the other E1
+	 * finders.
 	 */
 	@SuppressWarnings("unused")
 	private final MtPathResult findE1Alternate95SBuyer() {
 		List<MtPathResult> repsA270A = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < repsA270A.size(); i++) {
 			MtPathResult mtPathResult = repsA270A.get(i);
-			if (isPresent(get(mtPathResult, "E1[*]/95S/BUYR")))
+			if (isPresent(get(mtPathResult, "E1[*]/95a/BUYR")))
 				return mtPathResult;
 		}
 		return null;
@@ -7440,15 +7434,15 @@ public class MT541_MxSese02300201_Translation extends
 	/**
 	 * From here both paths sit under E2, and the parties are DEBT, PAYE, BENM and ACCW. Each party
 	 * gets the same set of finders: ALTE under 95S, then CASH, CHAR, COMM and TAXE in options A
-	 * and E of 97, then DECL and PACO. As in E1, the ALTE finder checks its party under 95S, while
-	 * the others check under 95a.
+	 * and E of 97, then DECL and PACO. As in E1, the ALTE finder checks its party under 95a, like
+	 * the others.
 	 */
 	@SuppressWarnings("unused")
 	private final MtPathResult findE2Alternate95SDebt() {
 		List<MtPathResult> repsA67A = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < repsA67A.size(); i++) {
 			MtPathResult mtPathResult = repsA67A.get(i);
-			if (isPresent(get(mtPathResult, "E2[*]/95S/DEBT")))
+			if (isPresent(get(mtPathResult, "E2[*]/95a/DEBT")))
 				return mtPathResult;
 		}
 		return null;
@@ -7585,7 +7579,7 @@ public class MT541_MxSese02300201_Translation extends
 		List<MtPathResult> repsA96 = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < repsA96.size(); i++) {
 			MtPathResult mtPathResult = repsA96.get(i);
-			if (isPresent(get(mtPathResult, "E2[*]/95S/PAYE")))
+			if (isPresent(get(mtPathResult, "E2[*]/95a/PAYE")))
 				return mtPathResult;
 		}
 		return null;
@@ -7703,14 +7697,14 @@ public class MT541_MxSese02300201_Translation extends
 
 	/**
 	 * BENM block, mirroring the DEBT and PAYE finders. The ALTE finder again checks BENM under
-	 * 95S, while the rest check it under 95a.
+	 * 95a, like the rest.
 	 */
 	@SuppressWarnings("unused")
 	private final MtPathResult findE2Alternate95SBeneficiary() {
 		List<MtPathResult> repsA125 = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < repsA125.size(); i++) {
 			MtPathResult mtPathResult = repsA125.get(i);
-			if (isPresent(get(mtPathResult, "E2[*]/95S/BENM")))
+			if (isPresent(get(mtPathResult, "E2[*]/95a/BENM")))
 				return mtPathResult;
 		}
 		return null;
@@ -7834,7 +7828,7 @@ public class MT541_MxSese02300201_Translation extends
 		List<MtPathResult> repsA155 = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < repsA155.size(); i++) {
 			MtPathResult mtPathResult = repsA155.get(i);
-			if (isPresent(get(mtPathResult, "E2[*]/95S/ACCW")))
+			if (isPresent(get(mtPathResult, "E2[*]/95a/ACCW")))
 				return mtPathResult;
 		}
 		return null;
@@ -9467,15 +9461,15 @@ public class MT541_MxSese02300201_Translation extends
 	}
 
 	/**
-	 * Find first occurrence of Field 95S with qualifier ALTE for which Field 95S with qualifier EXCH is present
+	 * Find first occurrence of Field 95S with qualifier ALTE for which Field 95a with qualifier EXCH is present
 	 */
 	private final MtPathResult findAlternatePartyWithExch() {
-		// This returns the first ALTE occurrence for which a 95S EXCH is found from it. It returns
+		// This returns the first ALTE occurrence for which a 95a EXCH is found from it. It returns
 		// null when the list is empty or no occurrence qualifies.
 		List<MtPathResult> results = getAll("F[*]/95S/ALTE");
 		for(int i = 0; i < results.size(); i++) {
 			MtPathResult f95slocation = results.get(i);
-			MtPathResult f95s = get(f95slocation, "F[*]/95S/EXCH");
+			MtPathResult f95s = get(f95slocation, "F[*]/95a/EXCH");
 			if (isPresent(f95s)) {
 				return f95slocation;
 			}
@@ -9567,13 +9561,13 @@ public class MT541_MxSese02300201_Translation extends
 	}
 
 	/**
-	 * Find first occurrence of Field 95S with qualifier ALTE for which Field 95S with qualifier TRRE is present
+	 * Find first occurrence of Field 95S with qualifier ALTE for which Field 95a with qualifier TRRE is present
 	 */
 	private final MtPathResult findAlternatePartyWithTrre() {
 		List<MtPathResult> results = getAll("F[*]/95S/ALTE");
 		for(int i = 0; i < results.size(); i++) {
 			MtPathResult f95slocation = results.get(i);
-			MtPathResult f95s = get(f95slocation, "F[*]/95S/TRRE");
+			MtPathResult f95s = get(f95slocation, "F[*]/95a/TRRE");
 			if (isPresent(f95s)) {
 				return f95slocation;
 			}
@@ -9663,13 +9657,13 @@ public class MT541_MxSese02300201_Translation extends
 	}
 
 	/**
-	 * Find first occurrence of Field 95S with qualifier ALTE for which Field 95S with qualifier TRAG is present
+	 * Find first occurrence of Field 95S with qualifier ALTE for which Field 95a with qualifier TRAG is present
 	 */
 	private final MtPathResult findAlternatePartyWithTrag() {
 		List<MtPathResult> results = getAll("F[*]/95S/ALTE");
 		for(int i = 0; i < results.size(); i++) {
 			MtPathResult f95slocation = results.get(i);
-			MtPathResult f95s = get(f95slocation, "F[*]/95S/TRAG");
+			MtPathResult f95s = get(f95slocation, "F[*]/95a/TRAG");
 			if (isPresent(f95s)) {
 				return f95slocation;
 			}

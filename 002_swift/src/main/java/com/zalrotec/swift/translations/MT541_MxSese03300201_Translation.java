@@ -2711,7 +2711,7 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> instances = this.getAll("E1[*]/95S/ALTE");
         for(int i = 0; i < instances.size(); i++) {
             final MtPathResult result = instances.get(i);
-            if(isPresent(get(result, "E1[*]/95S/SELL"))) {
+            if(isPresent(get(result, "E1[*]/95a/SELL"))) {
                 return result;
             }
         }
@@ -2810,7 +2810,7 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> instances = this.getAll("E1[*]/95S/ALTE");
         for(int i = 0; i < instances.size(); i++) {
             final MtPathResult result = instances.get(i);
-            if(isPresent(get(result, "E1[*]/95S/PSET"))) {
+            if(isPresent(get(result, "E1[*]/95a/PSET"))) {
                 return result;
             }
         }
@@ -2887,7 +2887,7 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> instances = this.getAll("E1[*]/95S/ALTE");
         for(int i = 0; i < instances.size(); i++) {
             final MtPathResult result = instances.get(i);
-            if(isPresent(get(result, "E1[*]/95S/DEAG"))) {
+            if(isPresent(get(result, "E1[*]/95a/DEAG"))) {
                 return result;
             }
         }
@@ -2984,7 +2984,7 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Returns the first ALTE block, in the order getAll yields them, that has a DEI2 path under
-	 * 95S. Returns null when no block has one, and also when getAll finds no ALTE block at all.
+	 * 95a. Returns null when no block has one, and also when getAll finds no ALTE block at all.
 	 * The scan stops at the first match, so if the second and third blocks both carry DEI2, the
 	 * second is returned.
 	 */
@@ -2997,7 +2997,7 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 			MtPathResult e = list.get(i);
 			// isPresent alone decides a match. A block that fails here is skipped, and the scan
 			// moves on to the next one.
-			if (isPresent(get(e, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(e, "E1[*]/95a/DEI2"))) {
 				return e;
 			}
 		}
@@ -3007,13 +3007,13 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same first-match-or-null scan over ALTE blocks, keyed on DEI1 under 95S.
+	 * Same first-match-or-null scan over ALTE blocks, keyed on DEI1 under 95a.
 	 */
 	private final MtPathResult findAlteDei1() {
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<list.size(); i++) {
 			MtPathResult e = list.get(i);
-			if (isPresent(get(e, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(e, "E1[*]/95a/DEI1"))) {
 				return e;
 			}
 		}
@@ -3021,13 +3021,13 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same scan over ALTE blocks, keyed on DECU under 95S.
+	 * Same scan over ALTE blocks, keyed on DECU under 95a.
 	 */
 	private final MtPathResult findAlteDecu() {
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<list.size(); i++) {
 			MtPathResult e = list.get(i);
-			if (isPresent(get(e, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(e, "E1[*]/95a/DECU"))) {
 				return e;
 			}
 		}
@@ -3035,8 +3035,8 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * From here on the qualifier is checked under 95a, not 95S. Only the ALTE helpers use 95S for
-	 * both the candidate and the test.
+	 * From here on the qualifier is checked under 95a, as in the ALTE helpers, which use 95S only
+	 * for the candidate.
 	 */
 	private final MtPathResult findSafeADei2() {
 		List<MtPathResult> list = getAll("E1[*]/97A/SAFE");
@@ -3332,7 +3332,7 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<list.size(); i++) {
 			MtPathResult e = list.get(i);
-			if (isPresent(get(e, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(e, "E1[*]/95a/DEI1"))) {
 				return e;
 			}
 		}
@@ -3343,7 +3343,7 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<list.size(); i++) {
 			MtPathResult e = list.get(i);
-			if (isPresent(get(e, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(e, "E1[*]/95a/DECU"))) {
 				return e;
 			}
 		}
@@ -3543,7 +3543,7 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<list.size(); i++) {
 			MtPathResult e = list.get(i);
-			if (isPresent(get(e, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(e, "E1[*]/95a/DECU"))) {
 				return e;
 			}
 		}
@@ -3639,14 +3639,14 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The REAG helpers follow the same split. ALTE candidates are tested under 95S, and all other
-	 * families under 95a.
+	 * The REAG helpers follow the same pattern. ALTE candidates are tested under 95a, as are all
+	 * other families.
 	 */
 	private final MtPathResult findAlteReag() {
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<list.size(); i++) {
 			MtPathResult e = list.get(i);
-			if (isPresent(get(e, "E1[*]/95S/REAG"))) {
+			if (isPresent(get(e, "E1[*]/95a/REAG"))) {
 				return e;
 			}
 		}
@@ -3748,13 +3748,13 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * REI2 under 95S for ALTE blocks. The first match wins, and null means none has it.
+	 * REI2 under 95a for ALTE blocks. The first match wins, and null means none has it.
 	 */
 	private final MtPathResult findAlteRei2() {
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<list.size(); i++) {
 			MtPathResult e = list.get(i);
-			if (isPresent(get(e, "E1[*]/95S/REI2"))) {
+			if (isPresent(get(e, "E1[*]/95a/REI2"))) {
 				return e;
 			}
 		}
@@ -3762,13 +3762,13 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * REI1 under 95S for ALTE blocks.
+	 * REI1 under 95a for ALTE blocks.
 	 */
 	private final MtPathResult findAlteRei1() {
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<list.size(); i++) {
 			MtPathResult e = list.get(i);
-			if (isPresent(get(e, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(e, "E1[*]/95a/REI1"))) {
 				return e;
 			}
 		}
@@ -3776,13 +3776,13 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * RECU under 95S for ALTE blocks.
+	 * RECU under 95a for ALTE blocks.
 	 */
 	private final MtPathResult findAlteRecu() {
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<list.size(); i++) {
 			MtPathResult e = list.get(i);
-			if (isPresent(get(e, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(e, "E1[*]/95a/RECU"))) {
 				return e;
 			}
 		}
@@ -3797,7 +3797,7 @@ public class MT541_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<list.size(); i++) {
 			MtPathResult e = list.get(i);
-			if (isPresent(get(e, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(e, "E1[*]/95a/BUYR"))) {
 				return e;
 			}
 		}
@@ -4173,39 +4173,35 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		return null;
 	}
 	/**
-	 * Unlike the other finders, the party test here reads 95S with the qualifier instead of 95a. A
-	 * REI1 party given under another 95 option therefore does not qualify, even when the
-	 * occurrence has 95S ALTE.
+	 * Like the other finders, the party test here reads 95a with the qualifier.
 	 */
 	private final MtPathResult findAlternatePartyWithRei1() {
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult candidate = (MtPathResult) all.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/REI1"))) return candidate;
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) return candidate;
 		}
 		return null;
 	}
 	/**
-	 * This is 95S ALTE tested against 95S RECU, with the same option restriction as the REI1
-	 * finder.
+	 * This is 95S ALTE tested against 95a RECU, as in the REI1 finder.
 	 */
 	private final MtPathResult findAlternatePartyWithRecu() {
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult candidate = (MtPathResult) all.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) return candidate;
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) return candidate;
 		}
 		return null;
 	}
 	/**
-	 * This is 95S ALTE tested against 95S BUYR, with the same option restriction as the REI1
-	 * finder.
+	 * This is 95S ALTE tested against 95a BUYR, as in the REI1 finder.
 	 */
 	private final MtPathResult findAlternatePartyWithBuyr() {
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult candidate = (MtPathResult) all.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) return candidate;
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) return candidate;
 		}
 		return null;
 	}
@@ -4421,26 +4417,24 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		return null;
 	}
 	/**
-	 * The party test reads 95S RECU, not 95a. A RECU party under another 95 option does not
-	 * qualify.
+	 * The party test reads 95a RECU.
 	 */
 	private final MtPathResult findAlternatePartyWithRecuAlt() {
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult candidate = (MtPathResult) all.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) return candidate;
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) return candidate;
 		}
 		return null;
 	}
 	/**
-	 * The party test reads 95S BUYR, not 95a. A BUYR party under another 95 option does not
-	 * qualify.
+	 * The party test reads 95a BUYR.
 	 */
 	private final MtPathResult findAlternatePartyWithBuyrAlt() {
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult candidate = (MtPathResult) all.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) return candidate;
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) return candidate;
 		}
 		return null;
 	}
@@ -4621,13 +4615,11 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	private final MtPathResult findAlteWithBuyr() {
-		// ALTE helpers pair 95S/ALTE with a 95S qualifier, while every non-ALTE helper checks 95a.
-		// A party given only under 95a never qualifies an ALTE match here, so keep the two
-		// families apart when editing.
+		// ALTE helpers pair 95S/ALTE with a 95a qualifier, like every non-ALTE helper.
 		List results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult r = (MtPathResult) results.get(i);
-			if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
 				return r;
 			}
 		}
@@ -4749,14 +4741,14 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * The partner is read as 95S/PSET. The PSET helpers for 98A, 98C, 20C, 70E, 70C and 70D read
-	 * 95a/PSET instead.
+	 * The partner is read as 95a/PSET, as in the PSET helpers for 98A, 98C, 20C, 70E, 70C and
+	 * 70D.
 	 */
 	private final MtPathResult findAlteWithPset() {
 		List results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult r = (MtPathResult) results.get(i);
-			if (isPresent(get(r, "E1[*]/95S/PSET"))) {
+			if (isPresent(get(r, "E1[*]/95a/PSET"))) {
 				return r;
 			}
 		}
@@ -4830,14 +4822,13 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * The partner is read as 95S/DEAG. The SAFE, PROC, DECL, PACO and REGI DEAG helpers read
-	 * 95a/DEAG instead.
+	 * The partner is read as 95a/DEAG, as in the SAFE, PROC, DECL, PACO and REGI DEAG helpers.
 	 */
 	private final MtPathResult findAlteWithDeag() {
 		List results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult r = (MtPathResult) results.get(i);
-			if (isPresent(get(r, "E1[*]/95S/DEAG"))) {
+			if (isPresent(get(r, "E1[*]/95a/DEAG"))) {
 				return r;
 			}
 		}
@@ -4940,7 +4931,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		List results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult r = (MtPathResult) results.get(i);
-			if (isPresent(get(r, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(r, "E1[*]/95a/DEI2"))) {
 				return r;
 			}
 		}
@@ -4951,7 +4942,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		List results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult r = (MtPathResult) results.get(i);
-			if (isPresent(get(r, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
 				return r;
 			}
 		}
@@ -4962,7 +4953,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		List results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult r = (MtPathResult) results.get(i);
-			if (isPresent(get(r, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(r, "E1[*]/95a/DECU"))) {
 				return r;
 			}
 		}
@@ -4973,7 +4964,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		List results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult r = (MtPathResult) results.get(i);
-			if (isPresent(get(r, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(r, "E1[*]/95a/SELL"))) {
 				return r;
 			}
 		}
@@ -5333,14 +5324,14 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * Uses the same paths as findAlteWithDei1, including the 95S qualifier on DEI1, so it returns
+	 * Uses the same paths as findAlteWithDei1, including the 95a qualifier on DEI1, so it returns
 	 * the same match.
 	 */
 	private final MtPathResult findAlteWithDei1Copy() {
 		List results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult r = (MtPathResult) results.get(i);
-			if (isPresent(get(r, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
 				return r;
 			}
 		}
@@ -5354,7 +5345,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		List results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult r = (MtPathResult) results.get(i);
-			if (isPresent(get(r, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(r, "E1[*]/95a/DECU"))) {
 				return r;
 			}
 		}
@@ -5368,7 +5359,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		List results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult r = (MtPathResult) results.get(i);
-			if (isPresent(get(r, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(r, "E1[*]/95a/SELL"))) {
 				return r;
 			}
 		}
@@ -5681,14 +5672,13 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * Unlike the 95a finders, both the searched field and the checked party use 95S. A party given
-	 * only under 95a does not qualify here, and a 95S party does not qualify in the 95a finders.
+	 * Only the searched field uses 95S. The checked party uses 95a, as in the 95a finders.
 	 */
 	private final MtPathResult findAlternativePartyDecuParty() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<paths.size(); i++) {
 			MtPathResult result = paths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
 		}
@@ -5699,7 +5689,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<paths.size(); i++) {
 			MtPathResult result = paths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
 		}
@@ -5897,7 +5887,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<paths.size(); i++) {
 			MtPathResult result = paths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
 		}
@@ -5997,14 +5987,14 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * Looks for a 95S REAG party next to 95S ALTE. findAlternativePartyReceivingAgentPartyAlt runs
+	 * Looks for a 95a REAG party next to 95S ALTE. findAlternativePartyReceivingAgentPartyAlt runs
 	 * the identical search.
 	 */
 	private final MtPathResult findAlternativePartyReceivingAgentParty() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<paths.size(); i++) {
 			MtPathResult result = paths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REAG"))) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) {
 				return result;
 			}
 		}
@@ -6015,7 +6005,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<paths.size(); i++) {
 			MtPathResult result = paths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REAG"))) {
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) {
 				return result;
 			}
 		}
@@ -6023,9 +6013,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * The receiving-agent finders check 95a REAG, while findAlternativePartyReceivingAgentParty
-	 * checks 95S REAG. A REAG party given under only one of these fields satisfies only the
-	 * matching finder.
+	 * The receiving-agent finders check 95a REAG, as does findAlternativePartyReceivingAgentParty.
 	 */
 	private final MtPathResult findSafekeepingAReceivingAgentParty() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/97A/SAFE");
@@ -6116,14 +6104,14 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * Returns the first 95S ALTE path where 95S REI2 is present, or null. The Alt form below
+	 * Returns the first 95S ALTE path where 95a REI2 is present, or null. The Alt form below
 	 * repeats the same search.
 	 */
 	private final MtPathResult findAlternativePartyRei2Party() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<paths.size(); i++) {
 			MtPathResult result = paths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REI2"))) {
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) {
 				return result;
 			}
 		}
@@ -6134,7 +6122,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<paths.size(); i++) {
 			MtPathResult result = paths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REI2"))) {
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) {
 				return result;
 			}
 		}
@@ -6142,14 +6130,14 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * Returns the first 95S ALTE path where 95S REI1 is present, or null. The Alt form below
+	 * Returns the first 95S ALTE path where 95a REI1 is present, or null. The Alt form below
 	 * repeats the same search.
 	 */
 	private final MtPathResult findAlternativePartyRei1Party() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<paths.size(); i++) {
 			MtPathResult result = paths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
 				return result;
 			}
 		}
@@ -6160,7 +6148,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<paths.size(); i++) {
 			MtPathResult result = paths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
 				return result;
 			}
 		}
@@ -6168,14 +6156,14 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * Returns the first 95S ALTE path where 95S RECU is present, or null. The Alt form below
+	 * Returns the first 95S ALTE path where 95a RECU is present, or null. The Alt form below
 	 * repeats the same search.
 	 */
 	private final MtPathResult findAlternativePartyReceiverParty() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<paths.size(); i++) {
 			MtPathResult result = paths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
 				return result;
 			}
 		}
@@ -6186,7 +6174,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<paths.size(); i++) {
 			MtPathResult result = paths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
 				return result;
 			}
 		}
@@ -6194,14 +6182,14 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * Returns the first 95S ALTE path where 95S BUYR is present, or null. The Alt form below
+	 * Returns the first 95S ALTE path where 95a BUYR is present, or null. The Alt form below
 	 * repeats the same search.
 	 */
 	private final MtPathResult findAlternativePartyBuyerParty() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<paths.size(); i++) {
 			MtPathResult result = paths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
 				return result;
 			}
 		}
@@ -6212,7 +6200,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 		java.util.List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<paths.size(); i++) {
 			MtPathResult result = paths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
 				return result;
 			}
 		}
@@ -6220,7 +6208,7 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * REI2 under 95a is looked up here, separately from the 95S REI2 alternative-party finders.
+	 * REI2 under 95a is looked up here, separately from the 95S ALTE alternative-party finders.
 	 * The two kinds of finder can return different results for the same message.
 	 */
 	private final MtPathResult findSafekeepingARei2Party() {
@@ -6654,17 +6642,16 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
   }
   
   /**
-   * Here the party test is on 95S rather than the 95a used by the other finders. A party given
-   * only through another 95 option does not qualify this occurrence.
+   * Here the party test is on 95a, as in the other finders.
    */
   private final MtPathResult findAlternatePartyOne() {
     List<MtPathResult> e1s = getAll("E1[*]/95S/ALTE");
     for (int i1 = 0; i1 < e1s.size(); i1++) {
       MtPathResult e195sALTE = e1s.get(i1);
-      // Candidate and test both sit under 95S, so the same E1 has to carry both an ALTE and a REI1
-      // field under that tag.
-      if (isPresent(get(e195sALTE, "E1[*]/95S/REI1"))) {
-        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95S/REI1
+      // The candidate sits under 95S and the test under 95a, and the same E1 has to carry both an
+      // ALTE and a REI1 field.
+      if (isPresent(get(e195sALTE, "E1[*]/95a/REI1"))) {
+        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95a/REI1
         return e195sALTE;
       }
     }
@@ -6680,8 +6667,8 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
     List<MtPathResult> e1s = getAll("E1[*]/95S/ALTE");
     for (int i1 = 0; i1 < e1s.size(); i1++) {
       MtPathResult e195sALTE = e1s.get(i1);
-      if (isPresent(get(e195sALTE, "E1[*]/95S/REI1"))) {
-        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95S/REI1
+      if (isPresent(get(e195sALTE, "E1[*]/95a/REI1"))) {
+        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95a/REI1
         return e195sALTE;
       }
     }
@@ -6696,8 +6683,8 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
     List<MtPathResult> e1s = getAll("E1[*]/95S/ALTE");
     for (int i1 = 0; i1 < e1s.size(); i1++) {
       MtPathResult e195sALTE = e1s.get(i1);
-      if (isPresent(get(e195sALTE, "E1[*]/95S/RECU"))) {
-        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95S/RECU
+      if (isPresent(get(e195sALTE, "E1[*]/95a/RECU"))) {
+        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95a/RECU
         return e195sALTE;
       }
     }
@@ -6711,8 +6698,8 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
     List<MtPathResult> e1s = getAll("E1[*]/95S/ALTE");
     for (int i1 = 0; i1 < e1s.size(); i1++) {
       MtPathResult e195sALTE = e1s.get(i1);
-      if (isPresent(get(e195sALTE, "E1[*]/95S/RECU"))) {
-        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95S/RECU
+      if (isPresent(get(e195sALTE, "E1[*]/95a/RECU"))) {
+        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95a/RECU
         return e195sALTE;
       }
     }
@@ -6723,8 +6710,8 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
     List<MtPathResult> e1s = getAll("E1[*]/95S/ALTE");
     for (int i1 = 0; i1 < e1s.size(); i1++) {
       MtPathResult e195sALTE = e1s.get(i1);
-      if (isPresent(get(e195sALTE, "E1[*]/95S/BUYR"))) {
-        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95S/BUYR
+      if (isPresent(get(e195sALTE, "E1[*]/95a/BUYR"))) {
+        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95a/BUYR
         return e195sALTE;
       }
     }
@@ -6738,8 +6725,8 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
     List<MtPathResult> e1s = getAll("E1[*]/95S/ALTE");
     for (int i1 = 0; i1 < e1s.size(); i1++) {
       MtPathResult e195sALTE = e1s.get(i1);
-      if (isPresent(get(e195sALTE, "E1[*]/95S/BUYR"))) {
-        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95S/BUYR
+      if (isPresent(get(e195sALTE, "E1[*]/95a/BUYR"))) {
+        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95a/BUYR
         return e195sALTE;
       }
     }
@@ -7082,8 +7069,8 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
     List<MtPathResult> e1s = getAll("E1[*]/95S/ALTE");
     for (int i1 = 0; i1 < e1s.size(); i1++) {
       MtPathResult e195sALTE = e1s.get(i1);
-      if (isPresent(get(e195sALTE, "E1[*]/95S/RECU"))) {
-        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95S/RECU
+      if (isPresent(get(e195sALTE, "E1[*]/95a/RECU"))) {
+        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95a/RECU
         return e195sALTE;
       }
     }
@@ -7098,8 +7085,8 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
     List<MtPathResult> e1s = getAll("E1[*]/95S/ALTE");
     for (int i1 = 0; i1 < e1s.size(); i1++) {
       MtPathResult e195sALTE = e1s.get(i1);
-      if (isPresent(get(e195sALTE, "E1[*]/95S/RECU"))) {
-        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95S/RECU
+      if (isPresent(get(e195sALTE, "E1[*]/95a/RECU"))) {
+        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95a/RECU
         return e195sALTE;
       }
     }
@@ -7113,8 +7100,8 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
     List<MtPathResult> e1s = getAll("E1[*]/95S/ALTE");
     for (int i1 = 0; i1 < e1s.size(); i1++) {
       MtPathResult e195sALTE = e1s.get(i1);
-      if (isPresent(get(e195sALTE, "E1[*]/95S/BUYR"))) {
-        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95S/BUYR
+      if (isPresent(get(e195sALTE, "E1[*]/95a/BUYR"))) {
+        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95a/BUYR
         return e195sALTE;
       }
     }
@@ -7128,8 +7115,8 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
     List<MtPathResult> e1s = getAll("E1[*]/95S/ALTE");
     for (int i1 = 0; i1 < e1s.size(); i1++) {
       MtPathResult e195sALTE = e1s.get(i1);
-      if (isPresent(get(e195sALTE, "E1[*]/95S/BUYR"))) {
-        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95S/BUYR
+      if (isPresent(get(e195sALTE, "E1[*]/95a/BUYR"))) {
+        // first occurrence of E1/95S/ALTE whose sequence has E1[*]/95a/BUYR
         return e195sALTE;
       }
     }
@@ -7360,14 +7347,13 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * Unlike the other E1 lookups, the buyer check names 95S rather than 95a. A buyer given only
-	 * in another letter option of field 95 does not select any ALTE candidate here.
+	 * Like the other E1 lookups, the buyer check names 95a.
 	 */
 	private final MtPathResult findE1Alte95SForBuyer() {
 		final List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i < candidates.size(); i++) {
 			final MtPathResult result = candidates.get(i);
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
 				return result;
 			}
 		}
@@ -7490,14 +7476,14 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * The debtor check is limited to 95S, as in findE1Alte95SForBuyer. The cash, charges,
-	 * commission, tax, DECL and PACO lookups for the debtor check 95a instead.
+	 * The debtor check uses 95a, as in findE1Alte95SForBuyer and the cash, charges, commission,
+	 * tax, DECL and PACO lookups for the debtor.
 	 */
 	private final MtPathResult findE2Alte95SForDebtor() {
 		final List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i < candidates.size(); i++) {
 			final MtPathResult result = candidates.get(i);
-			if (isPresent(get(result, "E2[*]/95S/DEBT"))) {
+			if (isPresent(get(result, "E2[*]/95a/DEBT"))) {
 				return result;
 			}
 		}
@@ -7623,13 +7609,13 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * The payee check is limited to 95S, unlike the other payee lookups, which check 95a.
+	 * The payee check uses 95a, like the other payee lookups.
 	 */
 	private final MtPathResult findE2Alte95SForPayee() {
 		final List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i < candidates.size(); i++) {
 			final MtPathResult result = candidates.get(i);
-			if (isPresent(get(result, "E2[*]/95S/PAYE"))) {
+			if (isPresent(get(result, "E2[*]/95a/PAYE"))) {
 				return result;
 			}
 		}
@@ -7747,14 +7733,13 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * The beneficiary check is limited to 95S, unlike the other beneficiary lookups, which check
-	 * 95a.
+	 * The beneficiary check uses 95a, like the other beneficiary lookups.
 	 */
 	private final MtPathResult findE2Alte95SForBeneficiary() {
 		final List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i < candidates.size(); i++) {
 			final MtPathResult result = candidates.get(i);
-			if (isPresent(get(result, "E2[*]/95S/BENM"))) {
+			if (isPresent(get(result, "E2[*]/95a/BENM"))) {
 				return result;
 			}
 		}
@@ -7872,13 +7857,13 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * The ACCW check is limited to 95S, unlike the other account-with lookups, which check 95a.
+	 * The ACCW check uses 95a, like the other account-with lookups.
 	 */
 	private final MtPathResult findE2Alte95SForAccountWith() {
 		final List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i < candidates.size(); i++) {
 			final MtPathResult result = candidates.get(i);
-			if (isPresent(get(result, "E2[*]/95S/ACCW"))) {
+			if (isPresent(get(result, "E2[*]/95a/ACCW"))) {
 				return result;
 			}
 		}
@@ -9078,16 +9063,16 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * This finds the first repetition of field 95S ALTE for which a 95S EXCH
+	 * This finds the first repetition of field 95S ALTE for which a 95a EXCH
 	 * field is present.
 	 */
 	private final MtPathResult findAlternatePartyByExchange() {
 		List<MtPathResult> pathResults = getAll("F[*]/95S/ALTE");
 		for (int i=0; i < pathResults.size(); i++) {
 			MtPathResult pathResult = pathResults.get(i);
-			// Only the first ALTE whose block also holds 95S EXCH is returned; the others are
+			// Only the first ALTE whose block also holds 95a EXCH is returned; the others are
 			// ignored.
-			MtPathResult pathResult1 = get(pathResult, "F[*]/95S/EXCH");
+			MtPathResult pathResult1 = get(pathResult, "F[*]/95a/EXCH");
 			if (isPresent(pathResult1)) return pathResult;
 		}
 		return null;
@@ -9165,15 +9150,15 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * This finds the first repetition of field 95S ALTE for which a 95S TRRE
+	 * This finds the first repetition of field 95S ALTE for which a 95a TRRE
 	 * field is present.
 	 */
 	private final MtPathResult findAlternatePartyByReceiver() {
 		List<MtPathResult> pathResults = getAll("F[*]/95S/ALTE");
 		for (int i=0; i < pathResults.size(); i++) {
 			MtPathResult pathResult = pathResults.get(i);
-			// Receiver variant of the exchange lookup, keyed on 95S TRRE.
-			MtPathResult pathResult1 = get(pathResult, "F[*]/95S/TRRE");
+			// Receiver variant of the exchange lookup, keyed on 95a TRRE.
+			MtPathResult pathResult1 = get(pathResult, "F[*]/95a/TRRE");
 			if (isPresent(pathResult1)) return pathResult;
 		}
 		return null;
@@ -9250,16 +9235,16 @@ private final MtPathResult findSafekeepingAccountBWithRei1() {
 	}
 
 	/**
-	 * This finds the first repetition of field 95S ALTE for which a 95S TRAG
+	 * This finds the first repetition of field 95S ALTE for which a 95a TRAG
 	 * field is present.
 	 */
 	private final MtPathResult findAlternatePartyByAgent() {
 		List<MtPathResult> pathResults = getAll("F[*]/95S/ALTE");
 		for (int i=0; i < pathResults.size(); i++) {
 			MtPathResult pathResult = pathResults.get(i);
-			// Agent variant, keyed on 95S TRAG; returns null when none of the ALTE repetitions has
+			// Agent variant, keyed on 95a TRAG; returns null when none of the ALTE repetitions has
 			// one.
-			MtPathResult pathResult1 = get(pathResult, "F[*]/95S/TRAG");
+			MtPathResult pathResult1 = get(pathResult, "F[*]/95a/TRAG");
 			if (isPresent(pathResult1)) return pathResult;
 		}
 		return null;

@@ -1303,8 +1303,8 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Settlement place (PSET) lookups, one per possible E1 anchor. The ALTE variant checks the
-     * option S form 95S/PSET. The other anchors check 95a/PSET.
+     * Settlement place (PSET) lookups, one per possible E1 anchor. All anchors, ALTE
+     * included, check 95a/PSET.
      */
     private final MtPathResult findAlteSettlementPlace() {
         List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
@@ -1312,7 +1312,7 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
             MtPathResult sequence = sequences.get(i);
             // The presence test runs on the matched sequence, not on the whole message, so a PSET
             // in an E1 without an ALTE does not count.
-            if (isPresent(get(sequence, "E1[*]/95S/PSET"))) {
+            if (isPresent(get(sequence, "E1[*]/95a/PSET"))) {
                 return sequence;
             }
         }
@@ -1399,14 +1399,13 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * Delivering agent (DEAG) lookups. They follow the same anchor order as the PSET finders, with
-     * SAFE added in its 97A and 97B forms. As with PSET, only the ALTE variant tests 95S
-     * specifically.
+     * SAFE added in its 97A and 97B forms.
      */
     private final MtPathResult findAlteDeliveringAgent() {
         List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < sequences.size(); i++) {
             MtPathResult sequence = sequences.get(i);
-            if (isPresent(get(sequence, "E1[*]/95S/DEAG"))) {
+            if (isPresent(get(sequence, "E1[*]/95a/DEAG"))) {
                 return sequence;
             }
         }
@@ -1508,13 +1507,13 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * ALTE lookups for DEI2, DEI1, DECU and SELL. Each one returns the first ALTE sequence
-     * carrying that 95S party, so different parties may come from different E1 occurrences.
+     * carrying that 95a party, so different parties may come from different E1 occurrences.
      */
     private final MtPathResult findAlteIdentifier2() {
         List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < sequences.size(); i++) {
             MtPathResult sequence = sequences.get(i);
-            if (isPresent(get(sequence, "E1[*]/95S/DEI2"))) {
+            if (isPresent(get(sequence, "E1[*]/95a/DEI2"))) {
                 return sequence;
             }
         }
@@ -1525,7 +1524,7 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < sequences.size(); i++) {
             MtPathResult sequence = sequences.get(i);
-            if (isPresent(get(sequence, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(sequence, "E1[*]/95a/DEI1"))) {
                 return sequence;
             }
         }
@@ -1536,7 +1535,7 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < sequences.size(); i++) {
             MtPathResult sequence = sequences.get(i);
-            if (isPresent(get(sequence, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(sequence, "E1[*]/95a/DECU"))) {
                 return sequence;
             }
         }
@@ -1547,7 +1546,7 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < sequences.size(); i++) {
             MtPathResult sequence = sequences.get(i);
-            if (isPresent(get(sequence, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(sequence, "E1[*]/95a/SELL"))) {
                 return sequence;
             }
         }
@@ -1939,7 +1938,7 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < sequences.size(); i++) {
             MtPathResult sequence = sequences.get(i);
-            if (isPresent(get(sequence, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(sequence, "E1[*]/95a/DEI1"))) {
                 return sequence;
             }
         }
@@ -1953,7 +1952,7 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < sequences.size(); i++) {
             MtPathResult sequence = sequences.get(i);
-            if (isPresent(get(sequence, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(sequence, "E1[*]/95a/DECU"))) {
                 return sequence;
             }
         }
@@ -1967,7 +1966,7 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> sequences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < sequences.size(); i++) {
             MtPathResult sequence = sequences.get(i);
-            if (isPresent(get(sequence, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(sequence, "E1[*]/95a/SELL"))) {
                 return sequence;
             }
         }
@@ -2268,30 +2267,28 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * First E1 95S/ALTE match whose sequence also holds 95S/DECU
+	 * First E1 95S/ALTE match whose sequence also holds 95a/DECU
 	 */
 	private final MtPathResult findAlteration95SWithDecu() {
-		// Here both the anchor and the party test use tag 95S. The finders outside the 95S/ALTE
-		// group test the party under 95a instead.
+		// Here the anchor uses tag 95S and the party test uses 95a, as in the finders outside the
+		// 95S/ALTE group.
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int idx = 0; idx < results.size(); idx ++) {
 			MtPathResult pathResult = results.get(idx);
-			// The party qualifier checked is DECU under 95S. A DECU under any other 95 form is not
-			// looked at here.
-			if (isPresent(get(pathResult, "E1[*]/95S/DECU"))) return pathResult;
+			// The party qualifier checked is DECU under 95a.
+			if (isPresent(get(pathResult, "E1[*]/95a/DECU"))) return pathResult;
 		}
 		return null;
 	}
 	/**
-	 * First E1 95S/ALTE match whose sequence also holds 95S/SELL
+	 * First E1 95S/ALTE match whose sequence also holds 95a/SELL
 	 */
 	private final MtPathResult findAlteration95SWithSell() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int idx = 0; idx < results.size(); idx ++) {
 			MtPathResult pathResult = results.get(idx);
-			// The party qualifier checked is SELL under 95S. As above, only the 95S form is
-			// tested.
-			if (isPresent(get(pathResult, "E1[*]/95S/SELL"))) return pathResult;
+			// The party qualifier checked is SELL under 95a, as above.
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
 		}
 		return null;
 	}
@@ -2472,13 +2469,13 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * First E1 95S/ALTE match whose sequence also holds 95S/SELL
+	 * First E1 95S/ALTE match whose sequence also holds 95a/SELL
 	 */
 	private final MtPathResult findAlteration95SWithSellAlt() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int idx = 0; idx < results.size(); idx ++) {
 			MtPathResult pathResult = results.get(idx);
-			if (isPresent(get(pathResult, "E1[*]/95S/SELL"))) return pathResult;
+			if (isPresent(get(pathResult, "E1[*]/95a/SELL"))) return pathResult;
 		}
 		return null;
 	}
@@ -2571,15 +2568,15 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * First E1 95S/ALTE match whose sequence also holds 95S/REAG
+	 * First E1 95S/ALTE match whose sequence also holds 95a/REAG
 	 */
 	private final MtPathResult findAlteration95SWithReag() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int idx = 0; idx < results.size(); idx ++) {
 			MtPathResult pathResult = results.get(idx);
-			// The party qualifier checked is REAG under 95S. If no ALTE sequence carries it, the
+			// The party qualifier checked is REAG under 95a. If no ALTE sequence carries it, the
 			// result is null.
-			if (isPresent(get(pathResult, "E1[*]/95S/REAG"))) return pathResult;
+			if (isPresent(get(pathResult, "E1[*]/95a/REAG"))) return pathResult;
 		}
 		return null;
 	}
@@ -2679,53 +2676,53 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * First E1 95S/ALTE match whose sequence also holds 95S/REI2
+	 * First E1 95S/ALTE match whose sequence also holds 95a/REI2
 	 */
 	private final MtPathResult findAlteration95SWithRei2() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int idx = 0; idx < results.size(); idx ++) {
 			MtPathResult pathResult = results.get(idx);
-			// The party qualifier checked is REI2 under 95S, inside the same ALTE sequence.
-			if (isPresent(get(pathResult, "E1[*]/95S/REI2"))) return pathResult;
+			// The party qualifier checked is REI2 under 95a, inside the same ALTE sequence.
+			if (isPresent(get(pathResult, "E1[*]/95a/REI2"))) return pathResult;
 		}
 		return null;
 	}
 	/**
-	 * First E1 95S/ALTE match whose sequence also holds 95S/REI1
+	 * First E1 95S/ALTE match whose sequence also holds 95a/REI1
 	 */
 	private final MtPathResult findAlteration95SWithRei1() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int idx = 0; idx < results.size(); idx ++) {
 			MtPathResult pathResult = results.get(idx);
-			// The party qualifier checked is REI1 under 95S. An ALTE sequence holding only REI2
+			// The party qualifier checked is REI1 under 95a. An ALTE sequence holding only REI2
 			// does not match.
-			if (isPresent(get(pathResult, "E1[*]/95S/REI1"))) return pathResult;
+			if (isPresent(get(pathResult, "E1[*]/95a/REI1"))) return pathResult;
 		}
 		return null;
 	}
 	/**
-	 * First E1 95S/ALTE match whose sequence also holds 95S/RECU
+	 * First E1 95S/ALTE match whose sequence also holds 95a/RECU
 	 */
 	private final MtPathResult findAlteration95SWithRecu() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int idx = 0; idx < results.size(); idx ++) {
 			MtPathResult pathResult = results.get(idx);
-			// The party qualifier checked is RECU under 95S. The first ALTE occurrence that has it
+			// The party qualifier checked is RECU under 95a. The first ALTE occurrence that has it
 			// is returned.
-			if (isPresent(get(pathResult, "E1[*]/95S/RECU"))) return pathResult;
+			if (isPresent(get(pathResult, "E1[*]/95a/RECU"))) return pathResult;
 		}
 		return null;
 	}
 	/**
-	 * First E1 95S/ALTE match whose sequence also holds 95S/BUYR
+	 * First E1 95S/ALTE match whose sequence also holds 95a/BUYR
 	 */
 	private final MtPathResult findAlteration95SWithBuyr() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int idx = 0; idx < results.size(); idx ++) {
 			MtPathResult pathResult = results.get(idx);
-			// The party qualifier checked is BUYR under 95S. The result is null when no ALTE
+			// The party qualifier checked is BUYR under 95a. The result is null when no ALTE
 			// sequence names a buyer this way.
-			if (isPresent(get(pathResult, "E1[*]/95S/BUYR"))) return pathResult;
+			if (isPresent(get(pathResult, "E1[*]/95a/BUYR"))) return pathResult;
 		}
 		return null;
 	}
@@ -2733,7 +2730,7 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	 * First E1 97A/SAFE match whose sequence also holds 95a/REI2
 	 */
 	private final MtPathResult findSafekeeping97AWithRei2() {
-		// The anchor is 97A/SAFE with the party REI2 under 95a, unlike the 95S form used by the
+		// The anchor is 97A/SAFE with the party REI2 under 95a, as in the
 		// ALTE REI2 finder.
 		List<MtPathResult> results = getAll("E1[*]/97A/SAFE");
 		for (int idx = 0; idx < results.size(); idx ++) {
@@ -3098,16 +3095,16 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
     
     /**
-     * Alteration entries are matched against the 95S party path, not the 95a path every other
-     * search here uses, so a REI1 party given in another option of field 95 does not qualify an
+     * Alteration entries are matched against the 95a party path every other
+     * search here uses, so a REI1 party given in any option of field 95 qualifies an
      * ALTE entry.
      */
     private final MtPathResult findAlteWithRei1() {
         List<MtPathResult> options = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < options.size(); i++) {
-            // Both the entry and the qualifier are read from 95S, so the ALTE party and the REI1
-            // party must each be present in that option for a match.
-            if (isPresent(get(options.get(i), "E1[*]/95S/REI1"))) {
+            // The entry is read from 95S and the qualifier from 95a, so the ALTE party must be in
+            // option S and the REI1 party may be in any option for a match.
+            if (isPresent(get(options.get(i), "E1[*]/95a/REI1"))) {
                 return options.get(i);
             }
         }
@@ -3115,12 +3112,12 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
     
     /**
-     * Same 95S rule as the REI1 alteration search, here for RECU.
+     * Same 95a rule as the REI1 alteration search, here for RECU.
      */
     private final MtPathResult findAlteWithRecu() {
         List<MtPathResult> options = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < options.size(); i++) {
-            if (isPresent(get(options.get(i), "E1[*]/95S/RECU"))) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
                 return options.get(i);
             }
         }
@@ -3128,12 +3125,12 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
     
     /**
-     * Same 95S rule as the REI1 alteration search, here for BUYR.
+     * Same 95a rule as the REI1 alteration search, here for BUYR.
      */
     private final MtPathResult findAlteWithBuyr() {
         List<MtPathResult> options = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < options.size(); i++) {
-            if (isPresent(get(options.get(i), "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
                 return options.get(i);
             }
         }
@@ -3405,12 +3402,12 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
     
     /**
-     * Same 95S paths as findAlteWithRecu, so both return the same entry.
+     * Same paths as findAlteWithRecu, so both return the same entry.
      */
     private final MtPathResult findAlteWithRecuAgain() {
         List<MtPathResult> options = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < options.size(); i++) {
-            if (isPresent(get(options.get(i), "E1[*]/95S/RECU"))) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/RECU"))) {
                 return options.get(i);
             }
         }
@@ -3418,12 +3415,12 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
     
     /**
-     * Same 95S paths as findAlteWithBuyr, so both return the same entry.
+     * Same paths as findAlteWithBuyr, so both return the same entry.
      */
     private final MtPathResult findAlteWithBuyrAgain() {
         List<MtPathResult> options = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < options.size(); i++) {
-            if (isPresent(get(options.get(i), "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(options.get(i), "E1[*]/95a/BUYR"))) {
                 return options.get(i);
             }
         }
@@ -3617,11 +3614,11 @@ public class MT541_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findAlteration95SWithBuyer() {
-		// Here the party check is on 95S BUYR specifically, not on any 95a option.
+		// Here the party check is on BUYR in any 95a option.
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
 				return result;
 			}
 		}

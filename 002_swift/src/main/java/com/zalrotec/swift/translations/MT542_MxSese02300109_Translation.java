@@ -2898,7 +2898,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 
 
     /**
-     * Searches for 95S in the sequence E1 that has qualifier ALTE and 95S in the sequence
+     * Searches for 95S in the sequence E1 that has qualifier ALTE and 95a in the sequence
      * E1 that has qualifier BUYR
      *
      */
@@ -2907,9 +2907,9 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> all = getAll(pSource);
         for (int i = 0; i < all.size(); i++) {
             MtPathResult n = all.get(i);
-            // Returns the first ALTE identification when E1[*]/95S/BUYR is present, and null
+            // Returns the first ALTE identification when E1[*]/95a/BUYR is present, and null
             // otherwise.
-            if (isPresent(get(n, "E1[*]/95S/BUYR"))) return n;
+            if (isPresent(get(n, "E1[*]/95a/BUYR"))) return n;
         }
         return null;
     }
@@ -3053,15 +3053,13 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/DEAG</code> present, or null if none has.
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95a/DEAG</code> present, or null if none has.
 	 */
 	private final MtPathResult findAlternativeDealAgent() {
-		// ALTE finders check the condition under 95S, not under the 95a used by every non-ALTE
-		// finder in this class. A DEAG given only under another 95 option is not seen here.
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			if (isPresent(getAll(cur, "E1[*]/95S/DEAG"))) {
+			if (isPresent(getAll(cur, "E1[*]/95a/DEAG"))) {
 				return cur;
 			}
 		}
@@ -3206,15 +3204,15 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/DEI2</code> present, or null if none has.
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95a/DEI2</code> present, or null if none has.
 	 */
 	private final MtPathResult findAlternativeIndicator2() {
-		// Shares ALTE candidates with the other ALTE finders. Only the 95S qualifier in the
+		// Shares ALTE candidates with the other ALTE finders. Only the 95a qualifier in the
 		// condition differs.
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			if (isPresent(getAll(cur, "E1[*]/95S/DEI2"))) {
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI2"))) {
 				return cur;
 			}
 		}
@@ -3223,13 +3221,13 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/DEI1</code> present, or null if none has.
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
 	 */
 	private final MtPathResult findAlternativeIndicator1() {
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			if (isPresent(getAll(cur, "E1[*]/95S/DEI1"))) {
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
 				return cur;
 			}
 		}
@@ -3238,13 +3236,13 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/DECU</code> present, or null if none has.
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
 	 */
 	private final MtPathResult findAlternativeCurrency() {
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			if (isPresent(getAll(cur, "E1[*]/95S/DECU"))) {
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
 				return cur;
 			}
 		}
@@ -3253,13 +3251,13 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/SELL</code> present, or null if none has.
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
 	 */
 	private final MtPathResult findAlternativeSeller() {
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			if (isPresent(getAll(cur, "E1[*]/95S/SELL"))) {
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
 				return cur;
 			}
 		}
@@ -3760,7 +3758,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/DEI1</code> present, or null if none has.
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95a/DEI1</code> present, or null if none has.
 	 */
 	private final MtPathResult findAlternativeIndicator1Alternate() {
 		// Uses the same source and condition paths as findAlternativeIndicator1, so both return
@@ -3768,7 +3766,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			if (isPresent(getAll(cur, "E1[*]/95S/DEI1"))) {
+			if (isPresent(getAll(cur, "E1[*]/95a/DEI1"))) {
 				return cur;
 			}
 		}
@@ -3777,7 +3775,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/DECU</code> present, or null if none has.
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95a/DECU</code> present, or null if none has.
 	 */
 	private final MtPathResult findAlternativeCurrencyAlternate() {
 		// Uses the same paths as findAlternativeCurrency and returns the same result for a
@@ -3785,7 +3783,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			if (isPresent(getAll(cur, "E1[*]/95S/DECU"))) {
+			if (isPresent(getAll(cur, "E1[*]/95a/DECU"))) {
 				return cur;
 			}
 		}
@@ -3794,7 +3792,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95S/SELL</code> present, or null if none has.
+	 * Returns the first <code>E1[*]/95S/ALTE</code> result that has <code>E1[*]/95a/SELL</code> present, or null if none has.
 	 */
 	private final MtPathResult findAlternativeSellerAlternate() {
 		// Uses the same paths as findAlternativeSeller and returns the same result for a message.
@@ -3802,7 +3800,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> st = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < st.size(); i++) {
 			final MtPathResult cur = st.get(i);
-			if (isPresent(getAll(cur, "E1[*]/95S/SELL"))) {
+			if (isPresent(getAll(cur, "E1[*]/95a/SELL"))) {
 				return cur;
 			}
 		}
@@ -4206,28 +4204,26 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         return null;
     }
 
-    // First 95S ALTE result whose 95S DECU party is present, or null.
+    // First 95S ALTE result whose 95a DECU party is present, or null.
     private final MtPathResult findAlteredWithDecu() {
-        // The altered finders require option S of field 95 (95S/...). All the other finders accept
-        // any 95 option through 95a, so a party given in another option never matches here.
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             final MtPathResult r = list.get(i);
             // The DECU check is asked of r, the current candidate, rather than of the message as a
             // whole. Keep the r argument when copying this pattern.
-            if (isPresent(get(r, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
                 return r;
             }
         }
         return null;
     }
 
-    // First 95S ALTE result whose 95S SELL party is present, or null.
+    // First 95S ALTE result whose 95a SELL party is present, or null.
     private final MtPathResult findAlteredWithSell() {
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             final MtPathResult r = list.get(i);
-            if (isPresent(get(r, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
                 return r;
             }
         }
@@ -4435,12 +4431,12 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         return null;
     }
 
-    // Same search as findAlteredWithSell, including the 95S-only restriction.
+    // Same search as findAlteredWithSell.
     private final MtPathResult findAlteredWithSellCopy() {
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             final MtPathResult r = list.get(i);
-            if (isPresent(get(r, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
                 return r;
             }
         }
@@ -4544,12 +4540,12 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         return null;
     }
 
-    // First 95S ALTE result with a 95S PSET party present, or null.
+    // First 95S ALTE result with a 95a PSET party present, or null.
     private final MtPathResult findAlteredWithPset() {
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             final MtPathResult r = list.get(i);
-            if (isPresent(get(r, "E1[*]/95S/PSET"))) {
+            if (isPresent(get(r, "E1[*]/95a/PSET"))) {
                 return r;
             }
         }
@@ -4625,13 +4621,12 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         return null;
     }
 
-    // First 95S ALTE result with a 95S REAG party present, or null. It is limited to option S like
-    // the other altered finders.
+    // First 95S ALTE result with a 95a REAG party present, or null.
     private final MtPathResult findAlteredWithReag() {
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             final MtPathResult r = list.get(i);
-            if (isPresent(get(r, "E1[*]/95S/REAG"))) {
+            if (isPresent(get(r, "E1[*]/95a/REAG"))) {
                 return r;
             }
         }
@@ -4735,31 +4730,31 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             final MtPathResult r = list.get(i);
-            if (isPresent(get(r, "E1[*]/95S/REI2"))) {
+            if (isPresent(get(r, "E1[*]/95a/REI2"))) {
                 return r;
             }
         }
         return null;
     }
 
-    // First 95S ALTE result with a 95S REI1 party present, or null.
+    // First 95S ALTE result with a 95a REI1 party present, or null.
     private final MtPathResult findAlteredWithRei1() {
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             final MtPathResult r = list.get(i);
-            if (isPresent(get(r, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
                 return r;
             }
         }
         return null;
     }
 
-    // First 95S ALTE result with a 95S RECU party present, or null.
+    // First 95S ALTE result with a 95a RECU party present, or null.
     private final MtPathResult findAlteredWithRecu() {
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             final MtPathResult r = list.get(i);
-            if (isPresent(get(r, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
                 return r;
             }
         }
@@ -5056,15 +5051,13 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Alternate-id lookups test the party only in option S (95S/...), while the other lookups
-	 * accept any option through 95a. A sequence holding an ALTE field but giving its REI1 party in
-	 * another option yields null here.
+	 * Alternate-id lookups test the party through 95a, like the other lookups.
 	 */
 	private final MtPathResult findAlternateIdWithReceiverIntermediary1() {
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
 				return result;
 			}
 		}
@@ -5079,7 +5072,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
 				return result;
 			}
 		}
@@ -5306,7 +5299,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
 				return result;
 			}
 		}
@@ -5402,14 +5395,13 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The DEAG alternate id again requires the party in option S. The DEAG lookups that follow it
-	 * use 95a, so for one sequence this method can return null while they succeed.
+	 * The DEAG alternate id tests the party under 95a, like the DEAG lookups that follow it.
 	 */
 	private final MtPathResult findAlternateIdWithDeliveringAgent() {
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DEAG"))) {
+			if (isPresent(get(result, "E1[*]/95a/DEAG"))) {
 				return result;
 			}
 		}
@@ -5509,14 +5501,13 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * All deliverer-side alternate ids (DEI2, DEI1, DECU, SELL) test the party in option S only. A
-	 * party given in any other option never matches, even when ALTE is in the same sequence.
+	 * All deliverer-side alternate ids (DEI2, DEI1, DECU, SELL) test the party under 95a.
 	 */
 	private final MtPathResult findAlternateIdWithDelivererIntermediary2() {
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
 				return result;
 			}
 		}
@@ -5527,7 +5518,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
 		}
@@ -5538,7 +5529,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
 		}
@@ -5549,7 +5540,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
 		}
@@ -5627,7 +5618,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The seller lookups use 95a/SELL, unlike findAlternateIdWithSeller, which needs 95S/SELL.
+	 * The seller lookups use 95a/SELL, like findAlternateIdWithSeller.
 	 */
 	private final MtPathResult findSafekeepingAccount97AWithSeller() {
 		List all = getAll("E1[*]/97A/SAFE");
@@ -5947,16 +5938,15 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Unlike the 95a-based finders, both the candidate path and the qualifier check here go
-	 * through 95S. Switching the check to 95a would change which E1 entries match.
+	 * Only the candidate path goes through 95S here; the qualifier check uses 95a, like the other
+	 * finders.
 	 */
 	private final MtPathResult findAlteDei1() {
-		// Find E1 with 95S:ALTE that has 95S:DEI1
+		// Find E1 with 95S:ALTE that has 95a:DEI1
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			// The DEI1 check uses the 95S path to match the 95S:ALTE candidate list above.
-			if (isPresent(get(candidate, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
 				return candidate;
 			}
 		}
@@ -5964,15 +5954,14 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * 95S:ALTE search keyed on DECU. Like findAlteDei1, it checks the qualifier under 95S rather
-	 * than 95a.
+	 * 95S:ALTE search keyed on DECU. Like findAlteDei1, it checks the qualifier under 95a.
 	 */
 	private final MtPathResult findAlteDecu() {
-		// Find E1 with 95S:ALTE that has 95S:DECU
+		// Find E1 with 95S:ALTE that has 95a:DECU
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
 				return candidate;
 			}
 		}
@@ -5980,15 +5969,15 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * 95S:ALTE search keyed on SELL, with the qualifier also checked under 95S. It returns null on
+	 * 95S:ALTE search keyed on SELL, with the qualifier also checked under 95a. It returns null on
 	 * no match.
 	 */
 	private final MtPathResult findAlteSell() {
-		// Find E1 with 95S:ALTE that has 95S:SELL
+		// Find E1 with 95S:ALTE that has 95a:SELL
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
 				return candidate;
 			}
 		}
@@ -6356,14 +6345,14 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Uses the same 95S-based paths as findAlteDecu, with the qualifier checked under 95S.
+	 * Uses the same paths as findAlteDecu, with the qualifier checked under 95a.
 	 */
 	private final MtPathResult findAlteDecuAlt() {
-		// Find E1 with 95S:ALTE that has 95S:DECU
+		// Find E1 with 95S:ALTE that has 95a:DECU
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
 				return candidate;
 			}
 		}
@@ -6371,14 +6360,14 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Uses the same 95S-based paths as findAlteSell.
+	 * Uses the same paths as findAlteSell.
 	 */
 	private final MtPathResult findAlteSellAlt() {
-		// Find E1 with 95S:ALTE that has 95S:SELL
+		// Find E1 with 95S:ALTE that has 95a:SELL
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
 				return candidate;
 			}
 		}
@@ -6581,14 +6570,14 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Uses the same 95S-based paths as findAlteSell, with the qualifier checked under 95S.
+	 * Uses the same paths as findAlteSell, with the qualifier checked under 95a.
 	 */
 	private final MtPathResult findAlteSellBackup() {
-		// Find E1 with 95S:ALTE that has 95S:SELL
+		// Find E1 with 95S:ALTE that has 95a:SELL
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
 				return candidate;
 			}
 		}
@@ -6696,14 +6685,14 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * 95S:ALTE search keyed on PSET. As with the other ALTE finders, the qualifier is checked
-	 * under 95S, not 95a.
+	 * under 95a.
 	 */
 	private final MtPathResult findAltePset() {
-		// Find E1 with 95S:ALTE that has 95S:PSET
+		// Find E1 with 95S:ALTE that has 95a:PSET
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/PSET"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
 				return candidate;
 			}
 		}
@@ -6795,15 +6784,14 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * 95S:ALTE search keyed on REAG, with the qualifier checked under 95S to match the candidate
-	 * path.
+	 * 95S:ALTE search keyed on REAG, with the qualifier checked under 95a.
 	 */
 	private final MtPathResult findAlteReag() {
-		// Find E1 with 95S:ALTE that has 95S:REAG
+		// Find E1 with 95S:ALTE that has 95a:REAG
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/REAG"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
 				return candidate;
 			}
 		}
@@ -6932,43 +6920,41 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		}
 		return null;
 	}
-	/**field E1[*]/95S/ALTE with a E1[*]/95S/REI2 value*/
+	/**field E1[*]/95S/ALTE with a E1[*]/95a/REI2 value*/
 	private final MtPathResult findAlteWithRei2() {
 		for (Object item : getAll("E1[*]/95S/ALTE")) {
 			MtPathResult result = (MtPathResult) item;
-			// The ALTE searches test the party under 95S, while the SAFE, PROC, DECL, PACO and
-			// REGI searches test 95a. Switching the letter changes which entries qualify.
-			if (isPresent(get(result, "E1[*]/95S/REI2"))) {
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) {
 				return result;
 			}
 		}
 		return null;
 	}
-	/**field E1[*]/95S/ALTE with a E1[*]/95S/REI1 value*/
+	/**field E1[*]/95S/ALTE with a E1[*]/95a/REI1 value*/
 	private final MtPathResult findAlteWithRei1() {
 		for (Object item : getAll("E1[*]/95S/ALTE")) {
 			MtPathResult result = (MtPathResult) item;
-			if (isPresent(get(result, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
 				return result;
 			}
 		}
 		return null;
 	}
-	/**field E1[*]/95S/ALTE with a E1[*]/95S/RECU value*/
+	/**field E1[*]/95S/ALTE with a E1[*]/95a/RECU value*/
 	private final MtPathResult findAlteWithRecu() {
 		for (Object item : getAll("E1[*]/95S/ALTE")) {
 			MtPathResult result = (MtPathResult) item;
-			if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
 				return result;
 			}
 		}
 		return null;
 	}
-	/**field E1[*]/95S/ALTE with a E1[*]/95S/BUYR value*/
+	/**field E1[*]/95S/ALTE with a E1[*]/95a/BUYR value*/
 	private final MtPathResult findAlteWithBuyr() {
 		for (Object item : getAll("E1[*]/95S/ALTE")) {
 			MtPathResult result = (MtPathResult) item;
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
 				return result;
 			}
 		}
@@ -7307,36 +7293,36 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		}
 		return null;
 	}
-	/**field E1[*]/95S/ALTE with a E1[*]/95S/REI1 value*/
+	/**field E1[*]/95S/ALTE with a E1[*]/95a/REI1 value*/
 	private final MtPathResult findAlteWithRei1Second() {
 		// This is the same search and condition as findAlteWithRei1, so it returns the same entry
 		// for the same message. An edit to one does not reach the other.
 		for (Object item : getAll("E1[*]/95S/ALTE")) {
 			MtPathResult result = (MtPathResult) item;
-			if (isPresent(get(result, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) {
 				return result;
 			}
 		}
 		return null;
 	}
-	/**field E1[*]/95S/ALTE with a E1[*]/95S/RECU value*/
+	/**field E1[*]/95S/ALTE with a E1[*]/95a/RECU value*/
 	private final MtPathResult findAlteWithRecuSecond() {
 		// Identical to findAlteWithRecu and findAlteWithRecuThird. All three select the same
 		// entry.
 		for (Object item : getAll("E1[*]/95S/ALTE")) {
 			MtPathResult result = (MtPathResult) item;
-			if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
 				return result;
 			}
 		}
 		return null;
 	}
-	/**field E1[*]/95S/ALTE with a E1[*]/95S/BUYR value*/
+	/**field E1[*]/95S/ALTE with a E1[*]/95a/BUYR value*/
 	private final MtPathResult findAlteWithBuyrSecond() {
 		// Identical to findAlteWithBuyr and findAlteWithBuyrThird.
 		for (Object item : getAll("E1[*]/95S/ALTE")) {
 			MtPathResult result = (MtPathResult) item;
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
 				return result;
 			}
 		}
@@ -7606,24 +7592,24 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		}
 		return null;
 	}
-	/**field E1[*]/95S/ALTE with a E1[*]/95S/RECU value*/
+	/**field E1[*]/95S/ALTE with a E1[*]/95a/RECU value*/
 	private final MtPathResult findAlteWithRecuThird() {
-		// This is the third copy of the ALTE search with RECU under 95S, and it yields the same
+		// This is the third copy of the ALTE search with RECU under 95a, and it yields the same
 		// entry as the other two.
 		for (Object item : getAll("E1[*]/95S/ALTE")) {
 			MtPathResult result = (MtPathResult) item;
-			if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) {
 				return result;
 			}
 		}
 		return null;
 	}
-	/**field E1[*]/95S/ALTE with a E1[*]/95S/BUYR value*/
+	/**field E1[*]/95S/ALTE with a E1[*]/95a/BUYR value*/
 	private final MtPathResult findAlteWithBuyrThird() {
-		// This is the third copy of the ALTE search with BUYR under 95S.
+		// This is the third copy of the ALTE search with BUYR under 95a.
 		for (Object item : getAll("E1[*]/95S/ALTE")) {
 			MtPathResult result = (MtPathResult) item;
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
 				return result;
 			}
 		}
@@ -7841,14 +7827,13 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The others check 95a, but this one requires option S of field 95 with qualifier BUYR. A BUYR
-	 * party given under any other letter option does not make a node match.
+	 * Like the others, this one checks 95a with qualifier BUYR.
 	 */
 	private final MtPathResult findE1Alte95SBuyer() {
 		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
 			{
-				if (isPresent(get(node, "E1[*]/95S/BUYR")))
+				if (isPresent(get(node, "E1[*]/95a/BUYR")))
 					return node;
 			}
 		}
@@ -7967,14 +7952,13 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Each E2 finder pairs one source path with one party qualifier: DEBT, PAYE, BENM or ACCW. The
-	 * 95S/ALTE variants require option S for that party. The 97A, 97E, 70E and 70C variants accept
-	 * any letter of field 95.
+	 * 95S/ALTE, 97A, 97E, 70E and 70C variants accept any letter of field 95.
 	 */
 	private final MtPathResult findE2Alte95SDebtor() {
 		final List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
 		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
 			{
-				if (isPresent(get(node, "E2[*]/95S/DEBT")))
+				if (isPresent(get(node, "E2[*]/95a/DEBT")))
 					return node;
 			}
 		}
@@ -8100,14 +8084,13 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * PAYE is checked only as 95S in this variant. A payee given under another option of field 95
-	 * makes this method return null.
+	 * PAYE is checked as 95a in this variant.
 	 */
 	private final MtPathResult findE2Alte95SPayee() {
 		final List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
 		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
 			{
-				if (isPresent(get(node, "E2[*]/95S/PAYE")))
+				if (isPresent(get(node, "E2[*]/95a/PAYE")))
 					return node;
 			}
 		}
@@ -8225,14 +8208,13 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * BENM is checked only as 95S in this variant. A beneficiary given under another option of
-	 * field 95 makes this method return null.
+	 * BENM is checked as 95a in this variant.
 	 */
 	private final MtPathResult findE2Alte95SBeneficiary() {
 		final List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
 		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
 			{
-				if (isPresent(get(node, "E2[*]/95S/BENM")))
+				if (isPresent(get(node, "E2[*]/95a/BENM")))
 					return node;
 			}
 		}
@@ -8350,14 +8332,13 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * ACCW is checked only as 95S in this variant. An account-with party given under another
-	 * option of field 95 makes this method return null.
+	 * ACCW is checked as 95a in this variant.
 	 */
 	private final MtPathResult findE2Alte95SAccountWith() {
 		final List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
 		for(int i=0; i<list.size(); i++) { final MtPathResult node = list.get(i);
 			{
-				if (isPresent(get(node, "E2[*]/95S/ACCW")))
+				if (isPresent(get(node, "E2[*]/95a/ACCW")))
 					return node;
 			}
 		}
@@ -9453,9 +9434,9 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
-	// Attribute: Qualifier, SubSequence: F[*]/95S/ALTE, Repetitive SubSequence: F[*]/95S/QFIN, Attribute: QFIN
+	// Attribute: Qualifier, SubSequence: F[*]/95S/ALTE, Repetitive SubSequence: F[*]/95a/QFIN, Attribute: QFIN
 	private MtPathResult findAlternatePartyByQfin() {
-		// This returns the first ALTE sequence that holds a QFIN 95S. The break keeps later
+		// This returns the first ALTE sequence that holds a QFIN 95a. The break keeps later
 		// matches from replacing it. The result is null when there are no sequences or none match.
 		MtPathResult content1 = null;
 		// Source Element: F[*]/95S/ALTE
@@ -9465,7 +9446,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 			MtPathResult content = conts1.get(j);
 			{
 				// Mapping - BComponent: 95S followed
-				if (isPresent(get(content, "F[*]/95S/QFIN"))) {
+				if (isPresent(get(content, "F[*]/95a/QFIN"))) {
 					content1 = content;
 					break;
 				}
@@ -9577,7 +9558,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
-	// Attribute: Qualifier, SubSequence: F[*]/95S/ALTE, Repetitive SubSequence: F[*]/95S/EXCH, Attribute: EXCH
+	// Attribute: Qualifier, SubSequence: F[*]/95S/ALTE, Repetitive SubSequence: F[*]/95a/EXCH, Attribute: EXCH
 	private MtPathResult findAlternatePartyByExch() {
 		// Same first-match scheme as the QFIN searches, here keyed on EXCH.
 		MtPathResult content7 = null;
@@ -9588,7 +9569,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 			MtPathResult content = conts7.get(j);
 			{
 				// Mapping - BComponent: 95S followed
-				if (isPresent(get(content, "F[*]/95S/EXCH"))) {
+				if (isPresent(get(content, "F[*]/95a/EXCH"))) {
 					content7 = content;
 					break;
 				}
@@ -9698,7 +9679,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
-	// Attribute: Qualifier, SubSequence: F[*]/95S/ALTE, Repetitive SubSequence: F[*]/95S/TRRE, Attribute: TRRE
+	// Attribute: Qualifier, SubSequence: F[*]/95S/ALTE, Repetitive SubSequence: F[*]/95a/TRRE, Attribute: TRRE
 	private MtPathResult findAlternatePartyByTrre() {
 		// Same first-match scheme, keyed on TRRE.
 		MtPathResult content13 = null;
@@ -9709,7 +9690,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 			MtPathResult content = conts13.get(j);
 			{
 				// Mapping - BComponent: 95S followed
-				if (isPresent(get(content, "F[*]/95S/TRRE"))) {
+				if (isPresent(get(content, "F[*]/95a/TRRE"))) {
 					content13 = content;
 					break;
 				}
@@ -9819,7 +9800,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	// Function, takes a SubSequence and adds an attribute and searches in one of its repetitive subsequences
-	// Attribute: Qualifier, SubSequence: F[*]/95S/ALTE, Repetitive SubSequence: F[*]/95S/TRAG, Attribute: TRAG
+	// Attribute: Qualifier, SubSequence: F[*]/95S/ALTE, Repetitive SubSequence: F[*]/95a/TRAG, Attribute: TRAG
 	private MtPathResult findAlternatePartyByTrag() {
 		// Same first-match scheme, keyed on TRAG.
 		MtPathResult content19 = null;
@@ -9830,7 +9811,7 @@ public class MT542_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 			MtPathResult content = conts19.get(j);
 			{
 				// Mapping - BComponent: 95S followed
-				if (isPresent(get(content, "F[*]/95S/TRAG"))) {
+				if (isPresent(get(content, "F[*]/95a/TRAG"))) {
 					content19 = content;
 					break;
 				}

@@ -2207,16 +2207,16 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 	/**
 	 * Alternate identification of the buyer, E1 subsequences
-	 * Finds tag 95S::ALTE where 95S::BUYR is present, or null
+	 * Finds tag 95S::ALTE where 95a::BUYR is present, or null
 	 */
 
 	private final MtPathResult findAlternatePartyWithBuyer() {
-		// Returns the first ALTE party whose result also shows 95S::BUYR, in document order, or
+		// Returns the first ALTE party whose result also shows 95a::BUYR, in document order, or
 		// null when none does.
 		List<MtPathResult> values = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < values.size(); i++) {
 			MtPathResult curr = values.get(i);
-			if (isPresent(get(curr, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(curr, "E1[*]/95a/BUYR"))) {
 				return curr;
 			}
 		}
@@ -2357,10 +2357,9 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	 * where there is no ALTE occurrence at all, so every caller has to test for null.
 	 */
 	private MtPathResult findAlte95SWithDeag() {
-		// Only the ALTE lookups test the party through the 95S path. All the SAFE, PROC, 20C and
-		// 70a lookups test it through the 95a path. When adding a party, copy the path form of the
-		// group it joins.
-		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95S/DEAG"))) return r; }
+		// The ALTE lookups, like all the SAFE, PROC, 20C and 70a lookups, test the party through
+		// the 95a path.
+		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95a/DEAG"))) return r; }
 		return null;
 	}
 	/**
@@ -2410,24 +2409,24 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * The ALTE lookups differ only in the party qualifier after 95S. Each one stops at its own
+	 * The ALTE lookups differ only in the party qualifier after 95a. Each one stops at its own
 	 * first match, so the DEI2 lookup and the DEI1 lookup may return different ALTE occurrences
 	 * from the same message.
 	 */
 	private MtPathResult findAlte95SWithDei2() {
-		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95S/DEI2"))) return r; }
+		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95a/DEI2"))) return r; }
 		return null;
 	}
 	private MtPathResult findAlte95SWithDei1() {
-		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95S/DEI1"))) return r; }
+		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95a/DEI1"))) return r; }
 		return null;
 	}
 	private MtPathResult findAlte95SWithDecu() {
-		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95S/DECU"))) return r; }
+		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95a/DECU"))) return r; }
 		return null;
 	}
 	private MtPathResult findAlte95SWithSell() {
-		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95S/SELL"))) return r; }
+		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95a/SELL"))) return r; }
 		return null;
 	}
 	private MtPathResult findSafe97AWithDei2() {
@@ -2564,15 +2563,15 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	 * without the suffix. An edit to one of a pair is not picked up by the other.
 	 */
 	private MtPathResult findAlte95SWithDei1Again() {
-		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95S/DEI1"))) return r; }
+		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95a/DEI1"))) return r; }
 		return null;
 	}
 	private MtPathResult findAlte95SWithDecuAgain() {
-		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95S/DECU"))) return r; }
+		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95a/DECU"))) return r; }
 		return null;
 	}
 	private MtPathResult findAlte95SWithSellAgain() {
-		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95S/SELL"))) return r; }
+		for (MtPathResult r : getAll("E1[*]/95S/ALTE")) { if (isPresent(get(r, "E1[*]/95a/SELL"))) return r; }
 		return null;
 	}
 	/**
@@ -2716,9 +2715,8 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
     
 	/**
-	 * First 95S/ALTE match with a 95S/DECU criterion, or null. The Alternative finders name 95S in
-	 * the criterion, while every other finder names 95a. Keep that spelling when adding or editing
-	 * an Alternative finder.
+	 * First 95S/ALTE match with a 95a/DECU criterion, or null. The Alternative finders name 95a in
+	 * the criterion, like every other finder.
 	 */
 	private final MtPathResult findAlternativeWithDeliveringCustodian() {
 		final List<MtPathResult> bgs = getAll("E1[*]/95S/ALTE");
@@ -2729,7 +2727,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         
 		    
                     // condition
-                    final Object crit = get(bg, "E1[*]/95S/DECU");
+                    final Object crit = get(bg, "E1[*]/95a/DECU");
                     if (!isPresent(crit)) continue;
                 
             		return(bg);
@@ -2738,7 +2736,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
     
 	/**
-	 * First 95S/ALTE match with a 95S/SELL criterion, or null. It has the same paths as
+	 * First 95S/ALTE match with a 95a/SELL criterion, or null. It has the same paths as
 	 * findAlternativeWithSellerSecond, so both always return the same result.
 	 */
 	private final MtPathResult findAlternativeWithSeller() {
@@ -2750,7 +2748,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         
 		    
                     // condition
-                    final Object crit = get(bg, "E1[*]/95S/SELL");
+                    final Object crit = get(bg, "E1[*]/95a/SELL");
                     if (!isPresent(crit)) continue;
                 
             		return(bg);
@@ -3090,7 +3088,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
     
 	/**
-	 * It has the same paths as findAlternativeWithSeller, 95S/ALTE with 95S/SELL, so the result is
+	 * It has the same paths as findAlternativeWithSeller, 95S/ALTE with 95a/SELL, so the result is
 	 * identical.
 	 */
 	private final MtPathResult findAlternativeWithSellerSecond() {
@@ -3102,7 +3100,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         
 		    
                     // condition
-                    final Object crit = get(bg, "E1[*]/95S/SELL");
+                    final Object crit = get(bg, "E1[*]/95a/SELL");
                     if (!isPresent(crit)) continue;
                 
             		return(bg);
@@ -3272,7 +3270,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
     
 	/**
-	 * First 95S/ALTE match with a 95S/PSET criterion, or null. The criterion uses 95S, like the
+	 * First 95S/ALTE match with a 95a/PSET criterion, or null. The criterion uses 95a, like the
 	 * other Alternative finders.
 	 */
 	private final MtPathResult findAlternativeWithPlaceOfSettlement() {
@@ -3284,7 +3282,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         
 		    
                     // condition
-                    final Object crit = get(bg, "E1[*]/95S/PSET");
+                    final Object crit = get(bg, "E1[*]/95a/PSET");
                     if (!isPresent(crit)) continue;
                 
             		return(bg);
@@ -3413,7 +3411,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
     
 	/**
-	 * First 95S/ALTE match with a 95S/REAG criterion, or null.
+	 * First 95S/ALTE match with a 95a/REAG criterion, or null.
 	 */
 	private final MtPathResult findAlternativeWithReceivingAgent() {
 		final List<MtPathResult> bgs = getAll("E1[*]/95S/ALTE");
@@ -3424,7 +3422,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         
 		    
                     // condition
-                    final Object crit = get(bg, "E1[*]/95S/REAG");
+                    final Object crit = get(bg, "E1[*]/95a/REAG");
                     if (!isPresent(crit)) continue;
                 
             		return(bg);
@@ -3593,7 +3591,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
     
 	/**
-	 * First 95S/ALTE match with a 95S/REI2 criterion, or null.
+	 * First 95S/ALTE match with a 95a/REI2 criterion, or null.
 	 */
 	private final MtPathResult findAlternativeWithIntermediary2() {
 		final List<MtPathResult> bgs = getAll("E1[*]/95S/ALTE");
@@ -3604,7 +3602,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         
 		    
                     // condition
-                    final Object crit = get(bg, "E1[*]/95S/REI2");
+                    final Object crit = get(bg, "E1[*]/95a/REI2");
                     if (!isPresent(crit)) continue;
                 
             		return(bg);
@@ -3613,7 +3611,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
     
 	/**
-	 * First 95S/ALTE match with a 95S/REI1 criterion, or null. It is separate from the REI2
+	 * First 95S/ALTE match with a 95a/REI1 criterion, or null. It is separate from the REI2
 	 * search, so both can match.
 	 */
 	private final MtPathResult findAlternativeWithIntermediary1() {
@@ -3625,7 +3623,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         
 		    
                     // condition
-                    final Object crit = get(bg, "E1[*]/95S/REI1");
+                    final Object crit = get(bg, "E1[*]/95a/REI1");
                     if (!isPresent(crit)) continue;
                 
             		return(bg);
@@ -3634,7 +3632,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
     
 	/**
-	 * First 95S/ALTE match with a 95S/RECU criterion, or null.
+	 * First 95S/ALTE match with a 95a/RECU criterion, or null.
 	 */
 	private final MtPathResult findAlternativeWithReceivingCustodian() {
 		final List<MtPathResult> bgs = getAll("E1[*]/95S/ALTE");
@@ -3645,7 +3643,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         
 		    
                     // condition
-                    final Object crit = get(bg, "E1[*]/95S/RECU");
+                    final Object crit = get(bg, "E1[*]/95a/RECU");
                     if (!isPresent(crit)) continue;
                 
             		return(bg);
@@ -4136,7 +4134,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     /**
      * Search first occurrence satisfying discriminator: <SubMsgPth>
      * <p>
-     * <SubMsgPth>: E1 + /95S/ALTE + /95S/REI1
+     * <SubMsgPth>: E1 + /95S/ALTE + /95a/REI1
      *
      */
     private final MtPathResult findAlternateRei1() {
@@ -4149,7 +4147,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
             MtPathResult candidate = occurrences.get(i);
             // The REI1 test goes through get with the candidate as its context, not through a
             // second getAll. Each check is therefore made against one ALTE occurrence at a time.
-            if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
                 // The ALTE anchor occurrence is returned, not the REI1 lookup result. That result
                 // is used only for the presence test and then dropped.
                 return candidate;
@@ -4163,7 +4161,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     /**
      * Search first occurrence satisfying discriminator: <SubMsgPth>
      * <p>
-     * <SubMsgPth>: E1 + /95S/ALTE + /95S/RECU
+     * <SubMsgPth>: E1 + /95S/ALTE + /95a/RECU
      *
      */
     private final MtPathResult findAlternateRecu() {
@@ -4172,7 +4170,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < occurrences.size(); i++) {
             MtPathResult candidate = occurrences.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -4191,8 +4189,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> occurrences = getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < occurrences.size(); i++) {
             MtPathResult candidate = occurrences.get(i);
-            // From here on the party is tested under 95a. Only the ALTE searches test it under
-            // 95S.
+            // From here on the party is tested under 95a.
             if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
                 return candidate;
             }
@@ -4470,13 +4467,13 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * This runs exactly the same two paths as findAlternateRecu, anchor 95S/ALTE and party
-     * 95S/RECU. Editing one of these methods without the other makes the two searches diverge.
+     * 95a/RECU. Editing one of these methods without the other makes the two searches diverge.
      */
     private final MtPathResult findAlternateRecuSecond() {
         List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < occurrences.size(); i++) {
             MtPathResult candidate = occurrences.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -4605,13 +4602,13 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * The DEAG group starts here: the same anchors in the same order, with DEAG as the party. ALTE
-     * again tests the party under 95S.
+     * again tests the party under 95a.
      */
     private final MtPathResult findAlternateDeag() {
         List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < occurrences.size(); i++) {
             MtPathResult candidate = occurrences.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/DEAG"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/DEAG"))) {
                 return candidate;
             }
         }
@@ -4714,14 +4711,14 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE anchor paired with DEI2 under 95S. Only the first ALTE occurrence carrying DEI2 is
+     * The ALTE anchor paired with DEI2 under 95a. Only the first ALTE occurrence carrying DEI2 is
      * returned, and null comes back if none does.
      */
     private final MtPathResult findAlternateDei2() {
         List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < occurrences.size(); i++) {
             MtPathResult candidate = occurrences.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/DEI2"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/DEI2"))) {
                 return candidate;
             }
         }
@@ -4729,13 +4726,13 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE anchor paired with DEI1 under 95S.
+     * The ALTE anchor paired with DEI1 under 95a.
      */
     private final MtPathResult findAlternateDei1() {
         List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < occurrences.size(); i++) {
             MtPathResult candidate = occurrences.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
                 return candidate;
             }
         }
@@ -4743,13 +4740,13 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE anchor paired with DECU under 95S.
+     * The ALTE anchor paired with DECU under 95a.
      */
     private final MtPathResult findAlternateDecu() {
         List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < occurrences.size(); i++) {
             MtPathResult candidate = occurrences.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
                 return candidate;
             }
         }
@@ -4757,13 +4754,13 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE anchor paired with SELL under 95S.
+     * The ALTE anchor paired with SELL under 95a.
      */
     private final MtPathResult findAlternateSell() {
         List<MtPathResult> occurrences = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < occurrences.size(); i++) {
             MtPathResult candidate = occurrences.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
                 return candidate;
             }
         }
@@ -4825,8 +4822,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> occurrences = getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < occurrences.size(); i++) {
             MtPathResult candidate = occurrences.get(i);
-            // The party qualifier tested here is DECU under 95a. findAlternateDecu tests the same
-            // qualifier under 95S instead.
+            // The party qualifier tested here is DECU under 95a, as in findAlternateDecu.
             if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
                 return candidate;
             }
@@ -4850,8 +4846,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> occurrences = getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < occurrences.size(); i++) {
             MtPathResult candidate = occurrences.get(i);
-            // The party qualifier tested here is SELL under 95a. findAlternateSell tests SELL
-            // under 95S instead.
+            // The party qualifier tested here is SELL under 95a, as in findAlternateSell.
             if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
                 return candidate;
             }
@@ -5176,7 +5171,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95S/DEI1.
+	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95a/DEI1.
 	 * 
 	 * @return null if no such field occurrence is found in the MT
 	 */
@@ -5184,21 +5179,21 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteDei1() {
 		// E1[*]/95S/ALTE
 		List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
-		// The ALTE finders test the party in 95S only. The SAFE, PROC, DECL, PACO and REGI finders
-		// test 95a. A DEI1 party in another 95 option does not satisfy this lookup.
+		// The ALTE finders test the party in 95a, like the SAFE, PROC, DECL, PACO and REGI finders.
+		// A DEI1 party in any 95 option satisfies this lookup.
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult subset = all.get(i);
-			if (isPresent(get(subset, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(subset, "E1[*]/95a/DEI1"))) {
 				return subset;
 			}
 		}
 		// Null both when no 95S/ALTE occurs and when every 95S/ALTE sits in a subset without
-		// 95S/DEI1.
+		// 95a/DEI1.
 		return null;
 	}
 
 	/**
-	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95S/DECU.
+	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95a/DECU.
 	 * 
 	 * @return null if no such field occurrence is found in the MT
 	 */
@@ -5210,7 +5205,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		// DEI1 and DECU is returned by both finders.
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult subset = all.get(i);
-			if (isPresent(get(subset, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(subset, "E1[*]/95a/DECU"))) {
 				return subset;
 			}
 		}
@@ -5218,7 +5213,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95S/SELL.
+	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95a/SELL.
 	 * 
 	 * @return null if no such field occurrence is found in the MT
 	 */
@@ -5226,10 +5221,10 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteSell() {
 		// E1[*]/95S/ALTE
 		List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
-		// Same scan with 95S/SELL as the required qualifier.
+		// Same scan with 95a/SELL as the required qualifier.
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult subset = all.get(i);
-			if (isPresent(get(subset, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(subset, "E1[*]/95a/SELL"))) {
 				return subset;
 			}
 		}
@@ -5699,7 +5694,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95S/DECU.
+	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95a/DECU.
 	 * 
 	 * @return null if no such field occurrence is found in the MT
 	 */
@@ -5710,7 +5705,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		// Same search as findAlteDecu, and it returns the same occurrence for the same message.
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult subset = all.get(i);
-			if (isPresent(get(subset, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(subset, "E1[*]/95a/DECU"))) {
 				return subset;
 			}
 		}
@@ -5718,7 +5713,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95S/SELL.
+	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95a/SELL.
 	 * 
 	 * @return null if no such field occurrence is found in the MT
 	 */
@@ -5729,7 +5724,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		// Same search as findAlteSell.
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult subset = all.get(i);
-			if (isPresent(get(subset, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(subset, "E1[*]/95a/SELL"))) {
 				return subset;
 			}
 		}
@@ -6042,7 +6037,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95S/SELL.
+	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95a/SELL.
 	 * 
 	 * @return null if no such field occurrence is found in the MT
 	 */
@@ -6050,10 +6045,10 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteSellThird() {
 		// E1[*]/95S/ALTE
 		List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
-		// Third method with the ALTE and 95S/SELL search. The result matches findAlteSell.
+		// Third method with the ALTE and 95a/SELL search. The result matches findAlteSell.
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult subset = all.get(i);
-			if (isPresent(get(subset, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(subset, "E1[*]/95a/SELL"))) {
 				return subset;
 			}
 		}
@@ -6215,7 +6210,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95S/PSET.
+	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95a/PSET.
 	 * 
 	 * @return null if no such field occurrence is found in the MT
 	 */
@@ -6223,10 +6218,10 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAltePset() {
 		// E1[*]/95S/ALTE
 		List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
-		// PSET paired with ALTE. As with the other ALTE finders, the party must be in 95S.
+		// PSET paired with ALTE. As with the other ALTE finders, the party is tested in 95a.
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult subset = all.get(i);
-			if (isPresent(get(subset, "E1[*]/95S/PSET"))) {
+			if (isPresent(get(subset, "E1[*]/95a/PSET"))) {
 				return subset;
 			}
 		}
@@ -6350,7 +6345,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95S/REAG.
+	 * Get first E1[*]/95S/ALTE occurrence path whose E1 subset also has 95a/REAG.
 	 * 
 	 * @return null if no such field occurrence is found in the MT
 	 */
@@ -6358,10 +6353,10 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteReag() {
 		// E1[*]/95S/ALTE
 		List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
-		// REAG paired with ALTE, again requiring the 95S option for the party field.
+		// REAG paired with ALTE, again testing the party field under 95a.
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult subset = all.get(i);
-			if (isPresent(get(subset, "E1[*]/95S/REAG"))) {
+			if (isPresent(get(subset, "E1[*]/95a/REAG"))) {
 				return subset;
 			}
 		}
@@ -6533,9 +6528,9 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		for(int i=0; i < resultset.size(); i++) {
 			MtPathResult result = resultset.get(i);
 			// The party test goes through get(result, ...), so it is made against the matched
-			// result, not against the whole message. The Alternate finders look for the party
-			// under "95S", the same tag as ALTE. The other finders use "95a".
-			if (isPresent(get(result, "E1[*]/95S/REI2"))) return result;
+			// result, not against the whole message. The Alternate finders, like the other finders,
+			// look for the party under "95a".
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) return result;
 		}
 		// Null comes back both when there is no ALTE at all and when no ALTE pairs with REI2.
 		// Callers can't tell these two cases apart and must null-check either way.
@@ -6548,7 +6543,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> resultset = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i < resultset.size(); i++) {
 			MtPathResult result = resultset.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REI1"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) return result;
 		}
 		return null;
 	}	
@@ -6560,7 +6555,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> resultset = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i < resultset.size(); i++) {
 			MtPathResult result = resultset.get(i);
-			if (isPresent(get(result, "E1[*]/95S/RECU"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) return result;
 		}
 		return null;
 	}	
@@ -6568,7 +6563,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> resultset = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i < resultset.size(); i++) {
 			MtPathResult result = resultset.get(i);
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) return result;
 		}
 		return null;
 	}	
@@ -6865,7 +6860,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> resultset = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i < resultset.size(); i++) {
 			MtPathResult result = resultset.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REI1"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) return result;
 		}
 		return null;
 	}	
@@ -6873,7 +6868,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> resultset = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i < resultset.size(); i++) {
 			MtPathResult result = resultset.get(i);
-			if (isPresent(get(result, "E1[*]/95S/RECU"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) return result;
 		}
 		return null;
 	}	
@@ -6881,7 +6876,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> resultset = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i < resultset.size(); i++) {
 			MtPathResult result = resultset.get(i);
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) return result;
 		}
 		return null;
 	}	
@@ -7095,7 +7090,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> resultset = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i < resultset.size(); i++) {
 			MtPathResult result = resultset.get(i);
-			if (isPresent(get(result, "E1[*]/95S/RECU"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) return result;
 		}
 		return null;
 	}	
@@ -7103,7 +7098,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> resultset = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i < resultset.size(); i++) {
 			MtPathResult result = resultset.get(i);
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) return result;
 		}
 		return null;
 	}	
@@ -7419,14 +7414,14 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * In the E2 helpers the party test for ALTE uses option S of 95 only. The amount, declaration
-	 * and confirmation helpers below accept any option of 95.
+	 * In the E2 helpers the party test for ALTE, like the amount, declaration and confirmation
+	 * helpers below, accepts any option of 95.
 	 */
 	private final MtPathResult findE2AlteredWithDebtor() {
 		final List all = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult e = (MtPathResult) all.get(i);
-			if (isPresent(get(e, "E2[*]/95S/DEBT"))) {
+			if (isPresent(get(e, "E2[*]/95a/DEBT"))) {
 				return e;
 			}
 		}
@@ -7549,13 +7544,13 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Payee variant of the ALTE search, again limited to option S of 95.
+	 * Payee variant of the ALTE search, again accepting any option of 95.
 	 */
 	private final MtPathResult findE2AlteredWithPayee() {
 		final List all = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult e = (MtPathResult) all.get(i);
-			if (isPresent(get(e, "E2[*]/95S/PAYE"))) {
+			if (isPresent(get(e, "E2[*]/95a/PAYE"))) {
 				return e;
 			}
 		}
@@ -7677,13 +7672,13 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Beneficiary variant of the ALTE search, again limited to option S of 95.
+	 * Beneficiary variant of the ALTE search, again accepting any option of 95.
 	 */
 	private final MtPathResult findE2AlteredWithBeneficiary() {
 		final List all = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult e = (MtPathResult) all.get(i);
-			if (isPresent(get(e, "E2[*]/95S/BENM"))) {
+			if (isPresent(get(e, "E2[*]/95a/BENM"))) {
 				return e;
 			}
 		}
@@ -7801,13 +7796,13 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * ACCW variant of the ALTE search, again limited to option S of 95.
+	 * ACCW variant of the ALTE search, again accepting any option of 95.
 	 */
 	private final MtPathResult findE2AlteredWithAccountWith() {
 		final List all = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult e = (MtPathResult) all.get(i);
-			if (isPresent(get(e, "E2[*]/95S/ACCW"))) {
+			if (isPresent(get(e, "E2[*]/95a/ACCW"))) {
 				return e;
 			}
 		}
@@ -9292,7 +9287,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Finds a repetitive occurrence of F[]/95S/ALTE containing a F[]/95S/QFIN. 
+     * Finds a repetitive occurrence of F[]/95S/ALTE containing a F[]/95a/QFIN. 
      *
      * @return the searched occurrence or null if not found.
      */
@@ -9302,7 +9297,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         // occurrences are ignored.
         for (int i = 0; i < list.size(); i = i + 1) {
             final MtPathResult result = list.get(i);
-            if (isPresent(get(result, "F[*]/95S/QFIN"))) {
+            if (isPresent(get(result, "F[*]/95a/QFIN"))) {
                 return result;
             }
         }
@@ -9316,7 +9311,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
      * @return the searched occurrence or null if not found.
      */
     private final MtPathResult findQfinSafekeepingAccount() {
-        // Here the qualifier is looked up under 95a, any party option, rather than only under 95S.
+        // Here the qualifier is looked up under 95a, any party option.
         final List<MtPathResult> list = getAll("F[*]/97A/SAFE");
         for (int i = 0; i < list.size(); i = i + 1) {
             final MtPathResult result = list.get(i);
@@ -9392,7 +9387,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Finds a repetitive occurrence of F[]/95S/ALTE containing a F[]/95S/EXCH. 
+     * Finds a repetitive occurrence of F[]/95S/ALTE containing a F[]/95a/EXCH. 
      *
      * @return the searched occurrence or null if not found.
      */
@@ -9401,7 +9396,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> list = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i = i + 1) {
             final MtPathResult result = list.get(i);
-            if (isPresent(get(result, "F[*]/95S/EXCH"))) {
+            if (isPresent(get(result, "F[*]/95a/EXCH"))) {
                 return result;
             }
         }
@@ -9489,7 +9484,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Finds a repetitive occurrence of F[]/95S/ALTE containing a F[]/95S/TRRE. 
+     * Finds a repetitive occurrence of F[]/95S/ALTE containing a F[]/95a/TRRE. 
      *
      * @return the searched occurrence or null if not found.
      */
@@ -9498,7 +9493,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> list = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i = i + 1) {
             final MtPathResult result = list.get(i);
-            if (isPresent(get(result, "F[*]/95S/TRRE"))) {
+            if (isPresent(get(result, "F[*]/95a/TRRE"))) {
                 return result;
             }
         }
@@ -9586,7 +9581,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Finds a repetitive occurrence of F[]/95S/ALTE containing a F[]/95S/TRAG. 
+     * Finds a repetitive occurrence of F[]/95S/ALTE containing a F[]/95a/TRAG. 
      *
      * @return the searched occurrence or null if not found.
      */
@@ -9595,7 +9590,7 @@ public class MT542_MxSese02300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> list = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i = i + 1) {
             final MtPathResult result = list.get(i);
-            if (isPresent(get(result, "F[*]/95S/TRAG"))) {
+            if (isPresent(get(result, "F[*]/95a/TRAG"))) {
                 return result;
             }
         }

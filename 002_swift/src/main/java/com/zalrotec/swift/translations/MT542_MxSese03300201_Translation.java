@@ -2206,14 +2206,14 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first 95S ALTE item for which a 95S BUYR path is present, or null when there is
+	 * Returns the first 95S ALTE item for which a 95a BUYR path is present, or null when there is
 	 * none.
 	 */
 	private MtPathResult findBuyerAlternateParty() {
 		List originalItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < originalItems.size(); i++) {
                 MtPathResult ti = (MtPathResult) originalItems.get(i);
-                if (this.isPresent(this.get(ti, "E1[*]/95S/BUYR"))) {
+                if (this.isPresent(this.get(ti, "E1[*]/95a/BUYR"))) {
                         return ti;
                 }
         }
@@ -2320,7 +2320,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List originalItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < originalItems.size(); i++) {
             MtPathResult ti = (MtPathResult) originalItems.get(i);
-            if (this.isPresent(this.get(ti, "E1[*]/95S/DEAG"))) {
+            if (this.isPresent(this.get(ti, "E1[*]/95a/DEAG"))) {
                     return ti;
             }
         }
@@ -2420,14 +2420,14 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The alternate-identification methods below each check a different 95S party qualifier (DEI2,
+	 * The alternate-identification methods below each check a different 95a party qualifier (DEI2,
 	 * DEI1, DECU, SELL) against the same 95S ALTE items.
 	 */
 	private MtPathResult findAlternateDeliveryInstitution2() {
 		List originalItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < originalItems.size(); i++) {
                 MtPathResult ti = (MtPathResult) originalItems.get(i);
-                if (this.isPresent(this.get(ti, "E1[*]/95S/DEI2"))) {
+                if (this.isPresent(this.get(ti, "E1[*]/95a/DEI2"))) {
                         return ti;
                 }
         }
@@ -2438,7 +2438,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List originalItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < originalItems.size(); i++) {
                 MtPathResult ti = (MtPathResult) originalItems.get(i);
-                if (this.isPresent(this.get(ti, "E1[*]/95S/DEI1"))) {
+                if (this.isPresent(this.get(ti, "E1[*]/95a/DEI1"))) {
                         return ti;
                 }
         }
@@ -2449,7 +2449,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List originalItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < originalItems.size(); i++) {
                 MtPathResult ti = (MtPathResult) originalItems.get(i);
-                if (this.isPresent(this.get(ti, "E1[*]/95S/DECU"))) {
+                if (this.isPresent(this.get(ti, "E1[*]/95a/DECU"))) {
                         return ti;
                 }
         }
@@ -2460,7 +2460,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List originalItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < originalItems.size(); i++) {
                 MtPathResult ti = (MtPathResult) originalItems.get(i);
-                if (this.isPresent(this.get(ti, "E1[*]/95S/SELL"))) {
+                if (this.isPresent(this.get(ti, "E1[*]/95a/SELL"))) {
                         return ti;
                 }
         }
@@ -2807,14 +2807,13 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * In this family the qualifier is tested on 95S itself, where the other families test 95a.
      * Matches are taken from 95S/ALTE, and there is no DEI2 variant here.
      */
     private final MtPathResult findAlteDei1() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult result = (MtPathResult) all.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DEI1"))) return result;
+            if (isPresent(get(result, "E1[*]/95a/DEI1"))) return result;
         }
         return null;
     }
@@ -2823,7 +2822,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult result = (MtPathResult) all.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DECU"))) return result;
+            if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
         }
         return null;
     }
@@ -2832,7 +2831,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult result = (MtPathResult) all.get(i);
-            if (isPresent(get(result, "E1[*]/95S/SELL"))) return result;
+            if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
         }
         return null;
     }
@@ -3068,13 +3067,13 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same search as findAlteDecu, which tests the qualifier on 95S and not on 95a.
+     * Same search as findAlteDecu, which tests the qualifier on 95a.
      */
     private final MtPathResult findAlteDecuAlt() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult result = (MtPathResult) all.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DECU"))) return result;
+            if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
         }
         return null;
     }
@@ -3083,7 +3082,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult result = (MtPathResult) all.get(i);
-            if (isPresent(get(result, "E1[*]/95S/SELL"))) return result;
+            if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
         }
         return null;
     }
@@ -3280,17 +3279,17 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE result comes from 95S, and the party check here also names 95S rather than the 95a
-     * used by the non-ALTE finders. Only a SELL given under 95S is asked for.
+     * The ALTE result comes from 95S, and the party check here names the 95a used by the
+     * non-ALTE finders.
      */
     private final MtPathResult findAlteWithSell() {
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult v = list.get(i);
 
-            // Keep the option letter in step with the other ALTE finders, which all check 95S as
+            // Keep the option letter in step with the other ALTE finders, which all check 95a as
             // well.
-            if (isPresent(this.get(v, "E1[*]/95S/SELL"))) {
+            if (isPresent(this.get(v, "E1[*]/95a/SELL"))) {
                 return v;
             }
         }
@@ -3423,14 +3422,14 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First of the PSET finders. As with SELL, the ALTE lookup checks the party under 95S.
+     * First of the PSET finders. As with SELL, the ALTE lookup checks the party under 95a.
      */
     private final MtPathResult findAlteWithPset() {
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult v = list.get(i);
 
-            if (isPresent(this.get(v, "E1[*]/95S/PSET"))) {
+            if (isPresent(this.get(v, "E1[*]/95a/PSET"))) {
                 return v;
             }
         }
@@ -3520,15 +3519,14 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First of the REAG finders. The party is checked under 95S here and under 95a in the finders
-     * below.
+     * First of the REAG finders. The party is checked under 95a here and in the finders below.
      */
     private final MtPathResult findAlteWithReag() {
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult v = list.get(i);
 
-            if (isPresent(this.get(v, "E1[*]/95S/REAG"))) {
+            if (isPresent(this.get(v, "E1[*]/95a/REAG"))) {
                 return v;
             }
         }
@@ -3636,7 +3634,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * ALTE finders for REI2, REI1 and RECU each check their own qualifier under 95S. A result with
+     * ALTE finders for REI2, REI1 and RECU each check their own qualifier under 95a. A result with
      * more than one of these parties can be returned by several of them.
      */
     private final MtPathResult findAlteWithRei2() {
@@ -3644,7 +3642,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < list.size(); i++) {
             MtPathResult v = list.get(i);
 
-            if (isPresent(this.get(v, "E1[*]/95S/REI2"))) {
+            if (isPresent(this.get(v, "E1[*]/95a/REI2"))) {
                 return v;
             }
         }
@@ -3656,7 +3654,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < list.size(); i++) {
             MtPathResult v = list.get(i);
 
-            if (isPresent(this.get(v, "E1[*]/95S/REI1"))) {
+            if (isPresent(this.get(v, "E1[*]/95a/REI1"))) {
                 return v;
             }
         }
@@ -3664,14 +3662,14 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
 	/**
-	 * The ALTE finders read the party qualifier from 95S. The 70C, 70D, 70E, 97A, 97B, 98A, 98C
-	 * and 20C finders read it from 95a. Changing either path changes which blocks qualify.
+	 * The ALTE finders read the party qualifier from 95a, as the 70C, 70D, 70E, 97A, 97B, 98A, 98C
+	 * and 20C finders do. Changing either path changes which blocks qualify.
 	 */
 	private final MtPathResult findAlteWithRecu() {
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			MtPathResult p = paths.get(i);
-			if (isPresent(get(p, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(p, "E1[*]/95a/RECU"))) {
 				return p;
 			}
 		}
@@ -4004,7 +4002,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < list.size(); i++) {
             MtPathResult v = list.get(i);
 
-            if (isPresent(this.get(v, "E1[*]/95S/REI1"))) {
+            if (isPresent(this.get(v, "E1[*]/95a/REI1"))) {
                 return v;
             }
         }
@@ -4020,7 +4018,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < list.size(); i++) {
             MtPathResult v = list.get(i);
 
-            if (isPresent(this.get(v, "E1[*]/95S/RECU"))) {
+            if (isPresent(this.get(v, "E1[*]/95a/RECU"))) {
                 return v;
             }
         }
@@ -4234,14 +4232,14 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The DEAG finders start here. Each returns the first occurrence whose 95a or, for ALTE, 95S
-	 * DEAG lookup is present, otherwise null.
+	 * The DEAG finders start here. Each returns the first occurrence whose 95a DEAG lookup is
+	 * present, otherwise null.
 	 */
 	private final MtPathResult findAlteWithDeag() {
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			MtPathResult p = paths.get(i);
-			if (isPresent(get(p, "E1[*]/95S/DEAG"))) {
+			if (isPresent(get(p, "E1[*]/95a/DEAG"))) {
 				return p;
 			}
 		}
@@ -4345,7 +4343,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			MtPathResult p = paths.get(i);
-			if (isPresent(get(p, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(p, "E1[*]/95a/DEI2"))) {
 				return p;
 			}
 		}
@@ -4356,7 +4354,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			MtPathResult p = paths.get(i);
-			if (isPresent(get(p, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(p, "E1[*]/95a/DEI1"))) {
 				return p;
 			}
 		}
@@ -4367,7 +4365,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			MtPathResult p = paths.get(i);
-			if (isPresent(get(p, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(p, "E1[*]/95a/DECU"))) {
 				return p;
 			}
 		}
@@ -4667,7 +4665,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			MtPathResult p = paths.get(i);
-			if (isPresent(get(p, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(p, "E1[*]/95a/DEI1"))) {
 				return p;
 			}
 		}
@@ -4682,7 +4680,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			MtPathResult p = paths.get(i);
-			if (isPresent(get(p, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(p, "E1[*]/95a/DECU"))) {
 				return p;
 			}
 		}
@@ -4697,7 +4695,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			MtPathResult p = paths.get(i);
-			if (isPresent(get(p, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(p, "E1[*]/95a/SELL"))) {
 				return p;
 			}
 		}
@@ -5023,16 +5021,16 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Unlike the other lookups, the ALTE ones test a 95S path rather than 95a. A qualifier carried
-	 * only in some other 95 option will not make a 95S ALTE candidate match.
+	 * Like the other lookups, the ALTE ones test a 95a path. A qualifier carried in any 95 option
+	 * can make a 95S ALTE candidate match.
 	 */
 	private final MtPathResult findAlte95SWithDecu() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			// Tests 95S DECU through the current candidate. The first ALTE result for which it is
+			// Tests 95a DECU through the current candidate. The first ALTE result for which it is
 			// present is returned.
-			if (isPresent(get(current, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(current, "E1[*]/95a/DECU"))) {
 				return current;
 			}
 		}
@@ -5044,7 +5042,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(current, "E1[*]/95a/SELL"))) {
 				return current;
 			}
 		}
@@ -5224,7 +5222,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(current, "E1[*]/95a/SELL"))) {
 				return current;
 			}
 		}
@@ -5333,14 +5331,13 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Scans 95S ALTE results for a present 95S PSET. As with the other ALTE lookups, the test is
-	 * on 95S, not 95a.
+	 * Scans 95S ALTE results for a present 95a PSET.
 	 */
 	private final MtPathResult findAlte95SWithPset() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/PSET"))) {
+			if (isPresent(get(current, "E1[*]/95a/PSET"))) {
 				return current;
 			}
 		}
@@ -5424,14 +5421,14 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Scans 95S ALTE results for a present 95S REAG. findAlte95SWithReagSecond below uses the same
+	 * Scans 95S ALTE results for a present 95a REAG. findAlte95SWithReagSecond below uses the same
 	 * paths and returns the same result.
 	 */
 	private final MtPathResult findAlte95SWithReag() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/REAG"))) {
+			if (isPresent(get(current, "E1[*]/95a/REAG"))) {
 				return current;
 			}
 		}
@@ -5443,7 +5440,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/REAG"))) {
+			if (isPresent(get(current, "E1[*]/95a/REAG"))) {
 				return current;
 			}
 		}
@@ -5552,14 +5549,14 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Scans 95S ALTE results for a present 95S REI2 and returns the first, or null. The method
+	 * Scans 95S ALTE results for a present 95a REI2 and returns the first, or null. The method
 	 * that follows uses the same paths.
 	 */
 	private final MtPathResult findAlte95SWithRei2() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/REI2"))) {
+			if (isPresent(get(current, "E1[*]/95a/REI2"))) {
 				return current;
 			}
 		}
@@ -5571,7 +5568,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/REI2"))) {
+			if (isPresent(get(current, "E1[*]/95a/REI2"))) {
 				return current;
 			}
 		}
@@ -5580,14 +5577,14 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Scans 95S ALTE results for a present 95S REI1 and returns the first, or null. The method
+	 * Scans 95S ALTE results for a present 95a REI1 and returns the first, or null. The method
 	 * that follows uses the same paths.
 	 */
 	private final MtPathResult findAlte95SWithRei1() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(current, "E1[*]/95a/REI1"))) {
 				return current;
 			}
 		}
@@ -5599,7 +5596,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(current, "E1[*]/95a/REI1"))) {
 				return current;
 			}
 		}
@@ -5608,13 +5605,13 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Scans 95S ALTE results for a present 95S RECU and returns the first, or null.
+	 * Scans 95S ALTE results for a present 95a RECU and returns the first, or null.
 	 */
 	private final MtPathResult findAlte95SWithRecu() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(current, "E1[*]/95a/RECU"))) {
 				return current;
 			}
 		}
@@ -5626,7 +5623,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(current, "E1[*]/95a/RECU"))) {
 				return current;
 			}
 		}
@@ -5635,13 +5632,13 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Scans 95S ALTE results for a present 95S BUYR and returns the first, or null.
+	 * Scans 95S ALTE results for a present 95a BUYR and returns the first, or null.
 	 */
 	private final MtPathResult findAlte95SWithBuyr() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
 				return current;
 			}
 		}
@@ -5653,7 +5650,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
 				return current;
 			}
 		}
@@ -6068,16 +6065,15 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Unlike the lookups above, the party test here requires option 95S for REI1. An occurrence
-     * whose REI1 party appears only in another 95a option is not matched.
+     * Like the lookups above, the party test here accepts any 95a option for REI1.
      */
     private final MtPathResult findAlte95SRei1() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            // Both the ALTE field and the REI1 party are read through option 95S. The match
-            // therefore needs two 95S fields with different qualifiers in one E1 occurrence.
-            if (isPresent(get(pr, "E1[*]/95S/REI1"))) {
+            // The ALTE field is read through option 95S and the REI1 party through 95a. The match
+            // therefore needs both qualifiers in one E1 occurrence.
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) {
                 return pr;
             }
         }
@@ -6088,7 +6084,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) {
                 return pr;
             }
         }
@@ -6096,14 +6092,14 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The party must again be in option 95S, here with RECU. The earliest qualifying E1 occurrence
-     * is returned.
+     * The party may again be in any 95a option, here with RECU. The earliest qualifying E1
+     * occurrence is returned.
      */
     private final MtPathResult findAlte95SRecu() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) {
                 return pr;
             }
         }
@@ -6114,7 +6110,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) {
                 return pr;
             }
         }
@@ -6122,14 +6118,14 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The party must be in option 95S with BUYR. Returns null when no E1 occurrence holds both a
-     * 95S ALTE and a 95S BUYR.
+     * The party may be in any 95a option with BUYR. Returns null when no E1 occurrence holds both a
+     * 95S ALTE and a 95a BUYR.
      */
     private final MtPathResult findAlte95SBuyr() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) {
                 return pr;
             }
         }
@@ -6140,7 +6136,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) {
                 return pr;
             }
         }
@@ -6425,12 +6421,11 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     private final MtPathResult findAlte95SRecuThird() {
-        // Reads the party through 95S only, as in the other ALTE lookups. A RECU given in any
-        // other 95a option is not enough.
+        // Reads the party through 95a, as in the other ALTE lookups.
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) {
                 return pr;
             }
         }
@@ -6441,7 +6436,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) {
                 return pr;
             }
         }
@@ -6452,7 +6447,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) {
                 return pr;
             }
         }
@@ -6463,7 +6458,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) {
                 return pr;
             }
         }
@@ -6688,15 +6683,14 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Unlike the other sequence E1 finders, this one checks the qualifier under 95S rather than
-     * 95a. ALTE therefore matches only when BUYR is also carried in 95S; a BUYR in another 95
-     * option does not count.
+     * Like the other sequence E1 finders, this one checks the qualifier under 95a, so a BUYR in
+     * any 95 option counts.
      */
     private MtPathResult findSeq1Alte95SBuyer() {
         final List res = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<res.size(); i++) {
             final MtPathResult pr = (MtPathResult) res.get(i);
-            if (this.isPresent(this.get(pr, "E1[*]/95S/BUYR"))) {
+            if (this.isPresent(this.get(pr, "E1[*]/95a/BUYR"))) {
                 return pr;
             }
         }
@@ -6820,14 +6814,13 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     /**
      * The sequence E2 finders pair each searched field with one of four party qualifiers: DEBT,
      * PAYE, BENM or ACCW. The searched fields are 95S ALTE; 97A and 97E for CASH, CHAR, COMM and
-     * TAXE; 70E DECL; and 70C PACO. As in every 95S ALTE finder, the qualifier here is checked
-     * under 95S, while all the others check it under 95a.
+     * TAXE; 70E DECL; and 70C PACO. In all of them the qualifier is checked under 95a.
      */
     private MtPathResult findSeq2Alte95SDebtor() {
         final List res = getAll("E2[*]/95S/ALTE");
         for (int i=0; i<res.size(); i++) {
             final MtPathResult pr = (MtPathResult) res.get(i);
-            if (this.isPresent(this.get(pr, "E2[*]/95S/DEBT"))) {
+            if (this.isPresent(this.get(pr, "E2[*]/95a/DEBT"))) {
                 return pr;
             }
         }
@@ -6954,13 +6947,13 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * PAYE group, mirroring the DEBT group above with the same candidate paths. ALTE again
-     * qualifies only through 95S.
+     * qualifies through 95a.
      */
     private MtPathResult findSeq2Alte95SPayee() {
         final List res = getAll("E2[*]/95S/ALTE");
         for (int i=0; i<res.size(); i++) {
             final MtPathResult pr = (MtPathResult) res.get(i);
-            if (this.isPresent(this.get(pr, "E2[*]/95S/PAYE"))) {
+            if (this.isPresent(this.get(pr, "E2[*]/95a/PAYE"))) {
                 return pr;
             }
         }
@@ -7083,13 +7076,13 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * BENM group, built from the same candidate paths as the DEBT and PAYE groups. ALTE qualifies
-     * only through 95S BENM.
+     * through 95a BENM.
      */
     private MtPathResult findSeq2Alte95SBeneficiary() {
         final List res = getAll("E2[*]/95S/ALTE");
         for (int i=0; i<res.size(); i++) {
             final MtPathResult pr = (MtPathResult) res.get(i);
-            if (this.isPresent(this.get(pr, "E2[*]/95S/BENM"))) {
+            if (this.isPresent(this.get(pr, "E2[*]/95a/BENM"))) {
                 return pr;
             }
         }
@@ -7207,13 +7200,13 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * ACCW group, the last of the four E2 party groups. ALTE qualifies only through 95S ACCW.
+     * ACCW group, the last of the four E2 party groups. ALTE qualifies through 95a ACCW.
      */
     private MtPathResult findSeq2Alte95SAccountWith() {
         final List res = getAll("E2[*]/95S/ALTE");
         for (int i=0; i<res.size(); i++) {
             final MtPathResult pr = (MtPathResult) res.get(i);
-            if (this.isPresent(this.get(pr, "E2[*]/95S/ACCW"))) {
+            if (this.isPresent(this.get(pr, "E2[*]/95a/ACCW"))) {
                 return pr;
             }
         }
@@ -8282,7 +8275,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> stmtList = getAll("F[*]/95S/ALTE");
 	    for (int i = 0; i < stmtList.size(); i++) {
 	    	MtPathResult stmt = stmtList.get(i);
-	    	if(isPresent(get(stmt,"F[*]/95S/QFIN"))) {
+	    	if(isPresent(get(stmt,"F[*]/95a/QFIN"))) {
 	    		return stmt;
 	    	}
 	    }
@@ -8348,7 +8341,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> stmtList = getAll("F[*]/95S/ALTE");
 	    for (int i = 0; i < stmtList.size(); i++) {
 	    	MtPathResult stmt = stmtList.get(i);
-	    	if(isPresent(get(stmt,"F[*]/95S/EXCH"))) {
+	    	if(isPresent(get(stmt,"F[*]/95a/EXCH"))) {
 	    		return stmt;
 	    	}
 	    }
@@ -8414,7 +8407,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> stmtList = getAll("F[*]/95S/ALTE");
 	    for (int i = 0; i < stmtList.size(); i++) {
 	    	MtPathResult stmt = stmtList.get(i);
-	    	if(isPresent(get(stmt,"F[*]/95S/TRRE"))) {
+	    	if(isPresent(get(stmt,"F[*]/95a/TRRE"))) {
 	    		return stmt;
 	    	}
 	    }
@@ -8480,7 +8473,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> stmtList = getAll("F[*]/95S/ALTE");
 	    for (int i = 0; i < stmtList.size(); i++) {
 	    	MtPathResult stmt = stmtList.get(i);
-	    	if(isPresent(get(stmt,"F[*]/95S/TRAG"))) {
+	    	if(isPresent(get(stmt,"F[*]/95a/TRAG"))) {
 	    		return stmt;
 	    	}
 	    }

@@ -875,7 +875,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
         for (var i = 0; i < rs.size(); i++) {
             var r = rs.get(i);
-            if (isPresent(get(r, "E1[*]/95S/DEAG"))) {
+            if (isPresent(get(r, "E1[*]/95a/DEAG"))) {
                 return r;
             }
         }
@@ -883,8 +883,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same first-match search over the 97A SAFE entries. The party is checked under 95a, whereas
-     * the ALTE finders check under 95S.
+     * Same first-match search over the 97A SAFE entries.
      */
     private final MtPathResult findSafeAWithDeagent() {
         List<MtPathResult> sections = getAll("E1[*]/97A/SAFE");
@@ -1004,7 +1003,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> sections = getAll("E1[*]/95S/ALTE");
         for (var i = 0; i < sections.size(); i++) {
             var section = sections.get(i);
-            if (isPresent(get(section, "E1[*]/95S/DEI2"))) {
+            if (isPresent(get(section, "E1[*]/95a/DEI2"))) {
                 return section;
             }
         }
@@ -1012,13 +1011,13 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first ALTE entry with a DEI1 party under 95S, or null.
+     * Returns the first ALTE entry with a DEI1 party under 95a, or null.
      */
     private final MtPathResult findAltWithDei1() {
         List<MtPathResult> sections = getAll("E1[*]/95S/ALTE");
         for (var i = 0; i < sections.size(); i++) {
             var section = sections.get(i);
-            if (isPresent(get(section, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(section, "E1[*]/95a/DEI1"))) {
                 return section;
             }
         }
@@ -1026,13 +1025,13 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first ALTE entry with a DECU party under 95S, or null.
+     * Returns the first ALTE entry with a DECU party under 95a, or null.
      */
     private final MtPathResult findAltWithDecu() {
         List<MtPathResult> sections = getAll("E1[*]/95S/ALTE");
         for (var i = 0; i < sections.size(); i++) {
             var section = sections.get(i);
-            if (isPresent(get(section, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(section, "E1[*]/95a/DECU"))) {
                 return section;
             }
         }
@@ -1040,13 +1039,13 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first ALTE entry with a SELL party under 95S, or null.
+     * Returns the first ALTE entry with a SELL party under 95a, or null.
      */
     private final MtPathResult findAltWithSell() {
         List<MtPathResult> sections = getAll("E1[*]/95S/ALTE");
         for (var i = 0; i < sections.size(); i++) {
             var section = sections.get(i);
-            if (isPresent(get(section, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(section, "E1[*]/95a/SELL"))) {
                 return section;
             }
         }
@@ -1431,7 +1430,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
         for (var i = 0; i < rs.size(); i++) {
             var r = rs.get(i);
-            if (isPresent(get(r, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
                 return r;
             }
         }
@@ -1446,7 +1445,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
         for (var i = 0; i < rs.size(); i++) {
             var r = rs.get(i);
-            if (isPresent(get(r, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(r, "E1[*]/95a/DECU"))) {
                 return r;
             }
         }
@@ -1461,7 +1460,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> rs = getAll("E1[*]/95S/ALTE");
         for (var i = 0; i < rs.size(); i++) {
             var r = rs.get(i);
-            if (isPresent(get(r, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(r, "E1[*]/95a/SELL"))) {
                 return r;
             }
         }
@@ -1819,8 +1818,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * All ALTE finders read both the candidates and the qualifier under 95S. Keep these two paths
-	 * in step if either option changes.
+	 * All ALTE finders read the candidates under 95S and the qualifier under 95a.
 	 */
 	private MtPathResult findAlte95SWithDecu()
 	{
@@ -1828,9 +1826,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		for(int i = 0; i < matches.size(); i++)
 		{
 			final MtPathResult match = matches.get(i);
-			// Unlike the 95a finders, this tests the qualifier under 95S, so whether an ALTE entry
-			// matches depends only on what the 95S path yields for DECU.
-			if(isPresent(this.get(match, "E1[*]/95S/DECU")))
+			if(isPresent(this.get(match, "E1[*]/95a/DECU")))
 			{
 				return match;
 			}
@@ -1844,7 +1840,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		for(int i = 0; i < matches.size(); i++)
 		{
 			final MtPathResult match = matches.get(i);
-			if(isPresent(this.get(match, "E1[*]/95S/SELL")))
+			if(isPresent(this.get(match, "E1[*]/95a/SELL")))
 			{
 				return match;
 			}
@@ -2112,7 +2108,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Uses the same lookup as findAlte95SWithSell, including the 95S qualifier path.
+	 * Uses the same lookup as findAlte95SWithSell, including the 95a qualifier path.
 	 */
 	private MtPathResult findAlte95SWithSellSecond()
 	{
@@ -2120,7 +2116,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		for(int i = 0; i < matches.size(); i++)
 		{
 			final MtPathResult match = matches.get(i);
-			if(isPresent(this.get(match, "E1[*]/95S/SELL")))
+			if(isPresent(this.get(match, "E1[*]/95a/SELL")))
 			{
 				return match;
 			}
@@ -2267,8 +2263,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The qualifier is read under 95S/PSET, while the PROC, DECL, PACO and REGI PSET finders below
-	 * read 95a/PSET.
+	 * The qualifier is read under 95a/PSET, like the PROC, DECL, PACO and REGI PSET finders below.
 	 */
 	private MtPathResult findAlte95SWithPset()
 	{
@@ -2276,7 +2271,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		for(int i = 0; i < matches.size(); i++)
 		{
 			final MtPathResult match = matches.get(i);
-			if(isPresent(this.get(match, "E1[*]/95S/PSET")))
+			if(isPresent(this.get(match, "E1[*]/95a/PSET")))
 			{
 				return match;
 			}
@@ -2369,8 +2364,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The qualifier is read under 95S/REAG, not the 95a/REAG path used by the SAFE and PROC REAG
-	 * finders.
+	 * The qualifier is read under 95a/REAG, like the SAFE and PROC REAG finders.
 	 */
 	private MtPathResult findAlte95SWithReag()
 	{
@@ -2378,7 +2372,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		for(int i = 0; i < matches.size(); i++)
 		{
 			final MtPathResult match = matches.get(i);
-			if(isPresent(this.get(match, "E1[*]/95S/REAG")))
+			if(isPresent(this.get(match, "E1[*]/95a/REAG")))
 			{
 				return match;
 			}
@@ -2504,7 +2498,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		for(int i = 0; i < matches.size(); i++)
 		{
 			final MtPathResult match = matches.get(i);
-			if(isPresent(this.get(match, "E1[*]/95S/REI2")))
+			if(isPresent(this.get(match, "E1[*]/95a/REI2")))
 			{
 				return match;
 			}
@@ -2518,7 +2512,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		for(int i = 0; i < matches.size(); i++)
 		{
 			final MtPathResult match = matches.get(i);
-			if(isPresent(this.get(match, "E1[*]/95S/REI1")))
+			if(isPresent(this.get(match, "E1[*]/95a/REI1")))
 			{
 				return match;
 			}
@@ -2532,7 +2526,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		for(int i = 0; i < matches.size(); i++)
 		{
 			final MtPathResult match = matches.get(i);
-			if(isPresent(this.get(match, "E1[*]/95S/RECU")))
+			if(isPresent(this.get(match, "E1[*]/95a/RECU")))
 			{
 				return match;
 			}
@@ -2546,7 +2540,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		for(int i = 0; i < matches.size(); i++)
 		{
 			final MtPathResult match = matches.get(i);
-			if(isPresent(this.get(match, "E1[*]/95S/BUYR")))
+			if(isPresent(this.get(match, "E1[*]/95a/BUYR")))
 			{
 				return match;
 			}
@@ -2990,15 +2984,14 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Unlike the other finders, this one looks for the party only under option S of 95 (95S/REI1),
-	 * not under any 95a option. A REI1 party in another 95 option does not make a candidate match.
+	 * Like the other finders, this one looks for the party under any option of 95 (95a/REI1).
 	 */
 	private final MtPathResult findAlternateRei1() {
 		List subsequencePaths = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < subsequencePaths.size(); i++) {
 			MtPathResult subsequencePath = (MtPathResult) subsequencePaths.get(i);
 
-			if (isPresent(get(subsequencePath, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(subsequencePath, "E1[*]/95a/REI1"))) {
 				return subsequencePath;
 			}
 		}
@@ -3006,7 +2999,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The party check uses 95S only, as in findAlternateRei1. Returns the first 95S ALTE path with
+	 * The party check uses 95a, as in findAlternateRei1. Returns the first 95S ALTE path with
 	 * RECU, or null.
 	 */
 	private final MtPathResult findAlternateRecu() {
@@ -3014,7 +3007,7 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		for (int i = 0; i < subsequencePaths.size(); i++) {
 			MtPathResult subsequencePath = (MtPathResult) subsequencePaths.get(i);
 
-			if (isPresent(get(subsequencePath, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(subsequencePath, "E1[*]/95a/RECU"))) {
 				return subsequencePath;
 			}
 		}
@@ -3022,14 +3015,14 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The party check uses 95S only. Returns the first 95S ALTE path with BUYR, or null.
+	 * The party check uses 95a. Returns the first 95S ALTE path with BUYR, or null.
 	 */
 	private final MtPathResult findAlternateBuyr() {
 		List subsequencePaths = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < subsequencePaths.size(); i++) {
 			MtPathResult subsequencePath = (MtPathResult) subsequencePaths.get(i);
 
-			if (isPresent(get(subsequencePath, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(subsequencePath, "E1[*]/95a/BUYR"))) {
 				return subsequencePath;
 			}
 		}
@@ -3371,14 +3364,14 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Runs the same lookup as findAlternateRecu, with the party check again limited to 95S.
+	 * Runs the same lookup as findAlternateRecu, with the party check again under 95a.
 	 */
 	private final MtPathResult findAlternateRecuCopy() {
 		List subsequencePaths = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < subsequencePaths.size(); i++) {
 			MtPathResult subsequencePath = (MtPathResult) subsequencePaths.get(i);
 
-			if (isPresent(get(subsequencePath, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(subsequencePath, "E1[*]/95a/RECU"))) {
 				return subsequencePath;
 			}
 		}
@@ -3386,14 +3379,14 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Runs the same lookup as findAlternateBuyr, with the party check again limited to 95S.
+	 * Runs the same lookup as findAlternateBuyr, with the party check again under 95a.
 	 */
 	private final MtPathResult findAlternateBuyrCopy() {
 		List subsequencePaths = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < subsequencePaths.size(); i++) {
 			MtPathResult subsequencePath = (MtPathResult) subsequencePaths.get(i);
 
-			if (isPresent(get(subsequencePath, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(subsequencePath, "E1[*]/95a/BUYR"))) {
 				return subsequencePath;
 			}
 		}
@@ -3581,13 +3574,12 @@ public class MT542_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Unlike the other E1 finders, the condition requires the BUYR party in option S specifically,
-     * not any 95a option.
+     * Like the other E1 finders, the condition accepts the BUYR party in any 95a option.
      */
     private final MtPathResult findAlternateBuyer() {
         final List<MtPathResult> field = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < field.size(); i++) {
-            if (isPresent(get(field.get(i), "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(field.get(i), "E1[*]/95a/BUYR"))) {
                 return field.get(i);
             }
         }

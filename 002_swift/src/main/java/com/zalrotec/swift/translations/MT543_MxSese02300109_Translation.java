@@ -2969,8 +2969,8 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> list1 = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list1.size(); i++) {
 			MtPathResult choice = list1.get(i);
-			// The buyer is tested as 95S/BUYR here. The other by-buyer lookups test 95a/BUYR.
-			if (isPresent(get(choice,"E1[*]/95S/BUYR")) ) {
+			// The buyer is tested as 95a/BUYR here, like the other by-buyer lookups.
+			if (isPresent(get(choice,"E1[*]/95a/BUYR")) ) {
 				indice1 = i;
 				break;
 			}
@@ -3145,9 +3145,9 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		for (int i = 0; i < tagPath.size(); i++) {
 			MtPathResult r = tagPath.get(i);
 			// The presence check uses r as context, so the qualifier path is tested per candidate
-			// rather than once for the whole message. The ALTE finders test 95S qualifiers, while
-			// every finder below tests the 95a pattern.
-			if (isPresent(get(r, "E1[*]/95S/DEAG"))) {
+			// rather than once for the whole message. The ALTE finders test 95a qualifiers, like
+			// every finder below.
+			if (isPresent(get(r, "E1[*]/95a/DEAG"))) {
 				return r;
 			}
 		}
@@ -3273,7 +3273,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> tagPath = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < tagPath.size(); i++) {
 			MtPathResult r = tagPath.get(i);
-			if (isPresent(get(r, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(r, "E1[*]/95a/DEI2"))) {
 				return r;
 			}
 		}
@@ -3288,7 +3288,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> tagPath = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < tagPath.size(); i++) {
 			MtPathResult r = tagPath.get(i);
-			if (isPresent(get(r, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
 				return r;
 			}
 		}
@@ -3299,7 +3299,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> tagPath = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < tagPath.size(); i++) {
 			MtPathResult r = tagPath.get(i);
-			if (isPresent(get(r, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(r, "E1[*]/95a/DECU"))) {
 				return r;
 			}
 		}
@@ -3310,7 +3310,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> tagPath = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < tagPath.size(); i++) {
 			MtPathResult r = tagPath.get(i);
-			if (isPresent(get(r, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(r, "E1[*]/95a/SELL"))) {
 				return r;
 			}
 		}
@@ -3681,7 +3681,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> tagPath = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < tagPath.size(); i++) {
 			MtPathResult r = tagPath.get(i);
-			if (isPresent(get(r, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(r, "E1[*]/95a/DEI1"))) {
 				return r;
 			}
 		}
@@ -3695,7 +3695,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> tagPath = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < tagPath.size(); i++) {
 			MtPathResult r = tagPath.get(i);
-			if (isPresent(get(r, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(r, "E1[*]/95a/DECU"))) {
 				return r;
 			}
 		}
@@ -3709,7 +3709,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> tagPath = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < tagPath.size(); i++) {
 			MtPathResult r = tagPath.get(i);
-			if (isPresent(get(r, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(r, "E1[*]/95a/SELL"))) {
 				return r;
 			}
 		}
@@ -4020,15 +4020,14 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
      * its own condition.
      */
     private final MtPathResult findAlteHavingDecu() {
-        // Candidate and condition both sit under 95S here; only the qualifier differs, ALTE for
+        // The candidate sits under 95S and the condition under 95a; the qualifier is ALTE for
         // the candidate and DECU for the condition.
         Iterator it = getAll("E1[*]/95S/ALTE").iterator();
         while(it.hasNext()){
             MtPathResult result = (MtPathResult) it.next();
-            // The ALTE finders test their qualifier under 95S, while the finders for SAFE, PROC,
-            // DECL, PACO and REGI test under 95a. The letter is part of the path string, so keep
-            // it as written when copying a condition from one group to the other.
-            if (this.isPresent(get(result,"E1[*]/95S/DECU"))) {
+            // The ALTE finders test their qualifier under 95a, like the finders for SAFE, PROC,
+            // DECL, PACO and REGI.
+            if (this.isPresent(get(result,"E1[*]/95a/DECU"))) {
                 return result;
             }
         }
@@ -4041,7 +4040,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
             MtPathResult result = (MtPathResult) it.next();
             // Same path pair as findAlteHavingSellRepeat, so both return the same match for a
             // given message.
-            if (this.isPresent(get(result,"E1[*]/95S/SELL"))) {
+            if (this.isPresent(get(result,"E1[*]/95a/SELL"))) {
                 return result;
             }
         }
@@ -4244,7 +4243,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         Iterator it = getAll("E1[*]/95S/ALTE").iterator();
         while(it.hasNext()){
             MtPathResult result = (MtPathResult) it.next();
-            if (this.isPresent(get(result,"E1[*]/95S/SELL"))) {
+            if (this.isPresent(get(result,"E1[*]/95a/SELL"))) {
                 return result;
             }
         }
@@ -4367,7 +4366,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         Iterator it = getAll("E1[*]/95S/ALTE").iterator();
         while(it.hasNext()){
             MtPathResult result = (MtPathResult) it.next();
-            if (this.isPresent(get(result,"E1[*]/95S/PSET"))) {
+            if (this.isPresent(get(result,"E1[*]/95a/PSET"))) {
                 return result;
             }
         }
@@ -4444,7 +4443,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         Iterator it = getAll("E1[*]/95S/ALTE").iterator();
         while(it.hasNext()){
             MtPathResult result = (MtPathResult) it.next();
-            if (this.isPresent(get(result,"E1[*]/95S/REAG"))) {
+            if (this.isPresent(get(result,"E1[*]/95a/REAG"))) {
                 return result;
             }
         }
@@ -4546,7 +4545,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         Iterator it = getAll("E1[*]/95S/ALTE").iterator();
         while(it.hasNext()){
             MtPathResult result = (MtPathResult) it.next();
-            if (this.isPresent(get(result,"E1[*]/95S/REI2"))) {
+            if (this.isPresent(get(result,"E1[*]/95a/REI2"))) {
                 return result;
             }
         }
@@ -4557,7 +4556,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         Iterator it = getAll("E1[*]/95S/ALTE").iterator();
         while(it.hasNext()){
             MtPathResult result = (MtPathResult) it.next();
-            if (this.isPresent(get(result,"E1[*]/95S/REI1"))) {
+            if (this.isPresent(get(result,"E1[*]/95a/REI1"))) {
                 return result;
             }
         }
@@ -4568,7 +4567,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         Iterator it = getAll("E1[*]/95S/ALTE").iterator();
         while(it.hasNext()){
             MtPathResult result = (MtPathResult) it.next();
-            if (this.isPresent(get(result,"E1[*]/95S/RECU"))) {
+            if (this.isPresent(get(result,"E1[*]/95a/RECU"))) {
                 return result;
             }
         }
@@ -4853,7 +4852,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
          // The qualifier lookup takes the candidate as its context, which is what ties the check
          // to that candidate's occurrence. Dropping the argument would change which candidates
          // pass.
-         if (isPresent(this.get(candidate, "E1[*]/95S/REI1"))) {
+         if (isPresent(this.get(candidate, "E1[*]/95a/REI1"))) {
             // The ALTE match is returned, not the REI1 match. A caller that needs the party value
             // must look it up again from this result.
             return candidate;
@@ -4865,13 +4864,13 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
    }
 
    private final MtPathResult findAlteRecu() {
-      // The ALTE finders test the qualifier under 95S, while every other finder tests it under
-      // 95a. Copy the path text exactly when adding a finder, because the path decides which
+      // The ALTE finders test the qualifier under 95a, like every other finder.
+      // Copy the path text exactly when adding a finder, because the path decides which
       // occurrences qualify.
       List all = this.getAll("E1[*]/95S/ALTE");
       for (int i = 0; i < all.size(); i++) {
          MtPathResult candidate = (MtPathResult) all.get(i);
-         if (isPresent(this.get(candidate, "E1[*]/95S/RECU"))) {
+         if (isPresent(this.get(candidate, "E1[*]/95a/RECU"))) {
             return candidate;
          }
       }
@@ -4884,7 +4883,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
       List all = this.getAll("E1[*]/97A/SAFE");
       for (int i = 0; i < all.size(); i++) {
          MtPathResult candidate = (MtPathResult) all.get(i);
-         // This check uses 95a, unlike the 95S used for ALTE. Changing the letter changes which E1
+         // This check uses 95a, like the ALTE finders. Changing the letter changes which E1
          // occurrences count as holding REI1.
          if (isPresent(this.get(candidate, "E1[*]/95a/REI1"))) {
             return candidate;
@@ -5071,7 +5070,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
       List all = this.getAll("E1[*]/95S/ALTE");
       for (int i = 0; i < all.size(); i++) {
          MtPathResult candidate = (MtPathResult) all.get(i);
-         if (isPresent(this.get(candidate, "E1[*]/95S/RECU"))) {
+         if (isPresent(this.get(candidate, "E1[*]/95a/RECU"))) {
             return candidate;
          }
       }
@@ -5169,11 +5168,11 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
    }
 
    private final MtPathResult findAlteDeag() {
-      // Like the other ALTE finders, this only matches DEAG given under 95S.
+      // Like the other ALTE finders, this matches DEAG given under 95a.
       List all = this.getAll("E1[*]/95S/ALTE");
       for (int i = 0; i < all.size(); i++) {
          MtPathResult candidate = (MtPathResult) all.get(i);
-         if (isPresent(this.get(candidate, "E1[*]/95S/DEAG"))) {
+         if (isPresent(this.get(candidate, "E1[*]/95a/DEAG"))) {
             return candidate;
          }
       }
@@ -5274,7 +5273,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
       List all = this.getAll("E1[*]/95S/ALTE");
       for (int i = 0; i < all.size(); i++) {
          MtPathResult candidate = (MtPathResult) all.get(i);
-         if (isPresent(this.get(candidate, "E1[*]/95S/DEI2"))) {
+         if (isPresent(this.get(candidate, "E1[*]/95a/DEI2"))) {
             return candidate;
          }
       }
@@ -5285,7 +5284,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
       List all = this.getAll("E1[*]/95S/ALTE");
       for (int i = 0; i < all.size(); i++) {
          MtPathResult candidate = (MtPathResult) all.get(i);
-         if (isPresent(this.get(candidate, "E1[*]/95S/DEI1"))) {
+         if (isPresent(this.get(candidate, "E1[*]/95a/DEI1"))) {
             return candidate;
          }
       }
@@ -5296,7 +5295,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
       List all = this.getAll("E1[*]/95S/ALTE");
       for (int i = 0; i < all.size(); i++) {
          MtPathResult candidate = (MtPathResult) all.get(i);
-         if (isPresent(this.get(candidate, "E1[*]/95S/DECU"))) {
+         if (isPresent(this.get(candidate, "E1[*]/95a/DECU"))) {
             return candidate;
          }
       }
@@ -5307,7 +5306,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
       List all = this.getAll("E1[*]/95S/ALTE");
       for (int i = 0; i < all.size(); i++) {
          MtPathResult candidate = (MtPathResult) all.get(i);
-         if (isPresent(this.get(candidate, "E1[*]/95S/SELL"))) {
+         if (isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
             return candidate;
          }
       }
@@ -5681,14 +5680,13 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Alternative lookups test the qualifier under 95S, while the other groups test it under 95a.
-	 * A match here requires the qualifier in 95S itself.
+	 * Alternative lookups test the qualifier under 95a, like the other groups.
 	 */
 	private final MtPathResult findAlternativeWithDei1() {
 		List s = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<s.size(); i++) {
 			MtPathResult element = (MtPathResult) s.get(i);
-			if ((isPresent(get(element, "E1[*]/95S/DEI1")))) {
+			if ((isPresent(get(element, "E1[*]/95a/DEI1")))) {
 				return element;
 			}
 		}
@@ -5699,7 +5697,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List s = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<s.size(); i++) {
 			MtPathResult element = (MtPathResult) s.get(i);
-			if ((isPresent(get(element, "E1[*]/95S/DECU")))) {
+			if ((isPresent(get(element, "E1[*]/95a/DECU")))) {
 				return element;
 			}
 		}
@@ -5707,13 +5705,13 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same rule as the other alternative lookups: the SELL test names 95S, not 95a.
+	 * Same rule as the other alternative lookups: the SELL test names 95a.
 	 */
 	private final MtPathResult findAlternativeWithSell() {
 		List s = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<s.size(); i++) {
 			MtPathResult element = (MtPathResult) s.get(i);
-			if ((isPresent(get(element, "E1[*]/95S/SELL")))) {
+			if ((isPresent(get(element, "E1[*]/95a/SELL")))) {
 				return element;
 			}
 		}
@@ -6018,7 +6016,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List s = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<s.size(); i++) {
 			MtPathResult element = (MtPathResult) s.get(i);
-			if ((isPresent(get(element, "E1[*]/95S/DECU")))) {
+			if ((isPresent(get(element, "E1[*]/95a/DECU")))) {
 				return element;
 			}
 		}
@@ -6032,7 +6030,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		List s = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<s.size(); i++) {
 			MtPathResult element = (MtPathResult) s.get(i);
-			if ((isPresent(get(element, "E1[*]/95S/SELL")))) {
+			if ((isPresent(get(element, "E1[*]/95a/SELL")))) {
 				return element;
 			}
 		}
@@ -6233,14 +6231,14 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Third method with the 95S/ALTE path and 95S SELL test; it agrees with
+	 * Third method with the 95S/ALTE path and 95a SELL test; it agrees with
 	 * findAlternativeWithSell and findAlternativeWithSellSecond.
 	 */
 	private final MtPathResult findAlternativeWithSellThird() {
 		List s = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<s.size(); i++) {
 			MtPathResult element = (MtPathResult) s.get(i);
-			if ((isPresent(get(element, "E1[*]/95S/SELL")))) {
+			if ((isPresent(get(element, "E1[*]/95a/SELL")))) {
 				return element;
 			}
 		}
@@ -6340,13 +6338,13 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The PSET alternative lookup keeps the 95S test used by the other alternative lookups.
+	 * The PSET alternative lookup keeps the 95a test used by the other alternative lookups.
 	 */
 	private final MtPathResult findAlternativeWithPset() {
 		List s = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<s.size(); i++) {
 			MtPathResult element = (MtPathResult) s.get(i);
-			if ((isPresent(get(element, "E1[*]/95S/PSET")))) {
+			if ((isPresent(get(element, "E1[*]/95a/PSET")))) {
 				return element;
 			}
 		}
@@ -6424,14 +6422,13 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The REAG alternative lookup also tests under 95S, unlike the REAG lookups that follow, which
-	 * test 95a.
+	 * The REAG alternative lookup also tests under 95a, like the REAG lookups that follow.
 	 */
 	private final MtPathResult findAlternativeWithReag() {
 		List s = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<s.size(); i++) {
 			MtPathResult element = (MtPathResult) s.get(i);
-			if ((isPresent(get(element, "E1[*]/95S/REAG")))) {
+			if ((isPresent(get(element, "E1[*]/95a/REAG")))) {
 				return element;
 			}
 		}
@@ -6540,7 +6537,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 
 
     /**
-     * Returns the first 95S ALTE result for which the 95S REI2 path is also present, or null when
+     * Returns the first 95S ALTE result for which the 95a REI2 path is also present, or null when
      * none qualifies. Callers must treat null as "not found", because nothing is thrown.
      */
     private final MtPathResult findAlteRei2() {
@@ -6551,7 +6548,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
             MtPathResult s = resultItems.get(i);
             // The qualifier path is looked up with the candidate s passed as context, and the loop
             // stops at the first hit. Later qualifying candidates are never seen.
-            if (isPresent(get(s, "E1[*]/95S/REI2"))) {
+            if (isPresent(get(s, "E1[*]/95a/REI2"))) {
 
                 return s;
 
@@ -6563,13 +6560,13 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same scan as findAlteRei2, tested against 95S REI1 instead of REI2.
+     * Same scan as findAlteRei2, tested against 95a REI1 instead of REI2.
      */
     private final MtPathResult findAlteRei12() {
         List<MtPathResult> resultItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < resultItems.size(); i++) {
             MtPathResult s = resultItems.get(i);
-            if (isPresent(get(s, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(s, "E1[*]/95a/REI1"))) {
 
                 return s;
 
@@ -6580,13 +6577,13 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * ALTE candidates tested against 95S RECU. The first match is returned; otherwise null.
+     * ALTE candidates tested against 95a RECU. The first match is returned; otherwise null.
      */
     private final MtPathResult findAlteRecu2() {
         List<MtPathResult> resultItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < resultItems.size(); i++) {
             MtPathResult s = resultItems.get(i);
-            if (isPresent(get(s, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(s, "E1[*]/95a/RECU"))) {
 
                 return s;
 
@@ -6597,13 +6594,13 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * ALTE candidates tested against 95S BUYR. The first match is returned; otherwise null.
+     * ALTE candidates tested against 95a BUYR. The first match is returned; otherwise null.
      */
     private final MtPathResult findAlteBuyr() {
         List<MtPathResult> resultItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < resultItems.size(); i++) {
             MtPathResult s = resultItems.get(i);
-            if (isPresent(get(s, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(s, "E1[*]/95a/BUYR"))) {
 
                 return s;
 
@@ -6614,8 +6611,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Candidates come from 97A SAFE. Unlike the ALTE finders, the qualifier is read from 95a, not
-     * 95S.
+     * Candidates come from 97A SAFE. Like the ALTE finders, the qualifier is read from 95a.
      */
     private final MtPathResult findSafeARei2() {
         List<MtPathResult> resultItems = getAll("E1[*]/97A/SAFE");
@@ -7172,7 +7168,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> resultItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < resultItems.size(); i++) {
             MtPathResult s = resultItems.get(i);
-            if (isPresent(get(s, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(s, "E1[*]/95a/REI1"))) {
 
                 return s;
 
@@ -7189,7 +7185,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> resultItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < resultItems.size(); i++) {
             MtPathResult s = resultItems.get(i);
-            if (isPresent(get(s, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(s, "E1[*]/95a/RECU"))) {
 
                 return s;
 
@@ -7206,7 +7202,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> resultItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < resultItems.size(); i++) {
             MtPathResult s = resultItems.get(i);
-            if (isPresent(get(s, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(s, "E1[*]/95a/BUYR"))) {
 
                 return s;
 
@@ -7632,7 +7628,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> resultItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < resultItems.size(); i++) {
             MtPathResult s = resultItems.get(i);
-            if (isPresent(get(s, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(s, "E1[*]/95a/RECU"))) {
 
                 return s;
 
@@ -7643,14 +7639,14 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first ALTE result with 95S BUYR present, exactly like findAlteBuyr. Nothing is
+     * Returns the first ALTE result with 95a BUYR present, exactly like findAlteBuyr. Nothing is
      * skipped.
      */
     private final MtPathResult findAlteBuyrSecond() {
         List<MtPathResult> resultItems = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < resultItems.size(); i++) {
             MtPathResult s = resultItems.get(i);
-            if (isPresent(get(s, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(s, "E1[*]/95a/BUYR"))) {
 
                 return s;
 
@@ -7933,12 +7929,11 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Both the source and the target name option 95S here, where the other buyer lookups name 95a
-	 * in the target.
+	 * The source names option 95S here; the target names 95a, like the other buyer lookups.
 	 */
 	private final MtPathResult findE1Alte95SBuyer() {
 		final List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
-		final String targetPath = "E1[*]/95S/BUYR";
+		final String targetPath = "E1[*]/95a/BUYR";
 		for(int i=0;i<matches.size();i++){
 			final MtPathResult result = matches.get(i);
 			final MtPathResult extra = get(result, targetPath);
@@ -8084,12 +8079,12 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * E2 lookups follow the same pattern over E2 occurrences. This one uses option 95S in both
-	 * paths and pairs ALTE with DEBT.
+	 * E2 lookups follow the same pattern over E2 occurrences. This one uses option 95S in the
+	 * ALTE path and pairs ALTE with DEBT.
 	 */
 	private final MtPathResult findE2Alte95SDebtor() {
 		final List<MtPathResult> matches = getAll("E2[*]/95S/ALTE");
-		final String targetPath = "E2[*]/95S/DEBT";
+		final String targetPath = "E2[*]/95a/DEBT";
 		for(int i=0;i<matches.size();i++){
 			final MtPathResult result = matches.get(i);
 			final MtPathResult extra = get(result, targetPath);
@@ -8261,11 +8256,11 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Option 95S appears in both paths; ALTE is paired with PAYE.
+	 * Option 95S appears in the ALTE path only; ALTE is paired with PAYE.
 	 */
 	private final MtPathResult findE2Alte95SPayee() {
 		final List<MtPathResult> matches = getAll("E2[*]/95S/ALTE");
-		final String targetPath = "E2[*]/95S/PAYE";
+		final String targetPath = "E2[*]/95a/PAYE";
 		for(int i=0;i<matches.size();i++){
 			final MtPathResult result = matches.get(i);
 			final MtPathResult extra = get(result, targetPath);
@@ -8437,11 +8432,11 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Option 95S appears in both paths; ALTE is paired with BENM.
+	 * Option 95S appears in the ALTE path only; ALTE is paired with BENM.
 	 */
 	private final MtPathResult findE2Alte95SBeneficiary() {
 		final List<MtPathResult> matches = getAll("E2[*]/95S/ALTE");
-		final String targetPath = "E2[*]/95S/BENM";
+		final String targetPath = "E2[*]/95a/BENM";
 		for(int i=0;i<matches.size();i++){
 			final MtPathResult result = matches.get(i);
 			final MtPathResult extra = get(result, targetPath);
@@ -8613,11 +8608,11 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Option 95S appears in both paths; ALTE is paired with ACCW.
+	 * Option 95S appears in the ALTE path only; ALTE is paired with ACCW.
 	 */
 	private final MtPathResult findE2Alte95SAccountWith() {
 		final List<MtPathResult> matches = getAll("E2[*]/95S/ALTE");
-		final String targetPath = "E2[*]/95S/ACCW";
+		final String targetPath = "E2[*]/95a/ACCW";
 		for(int i=0;i<matches.size();i++){
 			final MtPathResult result = matches.get(i);
 			final MtPathResult extra = get(result, targetPath);
@@ -10149,7 +10144,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		var F_S95S_ALTE = getAll("F[*]/95S/ALTE");
 		for (int f = 0; f < F_S95S_ALTE.size(); f++)
 		{
-			var existence = get(F_S95S_ALTE.get(f), "F[*]/95S/QFIN");
+			var existence = get(F_S95S_ALTE.get(f), "F[*]/95a/QFIN");
 			if (isPresent(existence))
 			{
 				bestPath = F_S95S_ALTE.get(f);
@@ -10245,7 +10240,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		var F_S95S_ALTE = getAll("F[*]/95S/ALTE");
 		for (int f = 0; f < F_S95S_ALTE.size(); f++)
 		{
-			var existence = get(F_S95S_ALTE.get(f), "F[*]/95S/EXCH");
+			var existence = get(F_S95S_ALTE.get(f), "F[*]/95a/EXCH");
 			if (isPresent(existence))
 			{
 				bestPath = F_S95S_ALTE.get(f);
@@ -10341,7 +10336,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		var F_S95S_ALTE = getAll("F[*]/95S/ALTE");
 		for (int f = 0; f < F_S95S_ALTE.size(); f++)
 		{
-			var existence = get(F_S95S_ALTE.get(f), "F[*]/95S/TRRE");
+			var existence = get(F_S95S_ALTE.get(f), "F[*]/95a/TRRE");
 			if (isPresent(existence))
 			{
 				bestPath = F_S95S_ALTE.get(f);
@@ -10437,7 +10432,7 @@ public class MT543_MxSese02300109_Translation extends AbstractMTTranslation<MT54
 		var F_S95S_ALTE = getAll("F[*]/95S/ALTE");
 		for (int f = 0; f < F_S95S_ALTE.size(); f++)
 		{
-			var existence = get(F_S95S_ALTE.get(f), "F[*]/95S/TRAG");
+			var existence = get(F_S95S_ALTE.get(f), "F[*]/95a/TRAG");
 			if (isPresent(existence))
 			{
 				bestPath = F_S95S_ALTE.get(f);

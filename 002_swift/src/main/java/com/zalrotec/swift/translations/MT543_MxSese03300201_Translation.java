@@ -2158,16 +2158,16 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The first E1 95S/ALTE field for which a 95S/BUYR path is present is returned. The result is
+	 * The first E1 95S/ALTE field for which a 95a/BUYR path is present is returned. The result is
 	 * null if no field qualifies or the list is empty.
 	 */
 	private final MtPathResult findAlternateBuyer() {
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int index=0;index<paths.size();index++) {
 			final MtPathResult singleTemplate = paths.get(index);
-			// This uses 95S/BUYR, while the buyer lookups below use "95"+"a", which yields
+			// This uses 95a/BUYR, while the buyer lookups below use "95"+"a", which yields
 			// 95a/BUYR.
-			if (isPresent(get(singleTemplate,"E1[*]/95S/"+"BUYR"))) return singleTemplate;
+			if (isPresent(get(singleTemplate,"E1[*]/95a/"+"BUYR"))) return singleTemplate;
 		};
 		return null;
 	}
@@ -2264,13 +2264,13 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
 
 	/**
-	 * The first E1 95S/ALTE field for which a 95S/DEAG path is present is returned, or null.
+	 * The first E1 95S/ALTE field for which a 95a/DEAG path is present is returned, or null.
 	 */
 	private final MtPathResult findAlternateDeliveringAgent() {
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int index=0;index<paths.size();index++) {
 			final MtPathResult singleTemplate = paths.get(index);
-			if (isPresent(get(singleTemplate,"E1[*]/95S/"+"DEAG"))) return singleTemplate;
+			if (isPresent(get(singleTemplate,"E1[*]/95a/"+"DEAG"))) return singleTemplate;
 		};
 		return null;
 	}
@@ -2368,7 +2368,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int index=0;index<paths.size();index++) {
 			final MtPathResult singleTemplate = paths.get(index);
-			if (isPresent(get(singleTemplate,"E1[*]/95S/"+"DEI2"))) return singleTemplate;
+			if (isPresent(get(singleTemplate,"E1[*]/95a/"+"DEI2"))) return singleTemplate;
 		};
 		return null;
 	}
@@ -2378,7 +2378,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int index=0;index<paths.size();index++) {
 			final MtPathResult singleTemplate = paths.get(index);
-			if (isPresent(get(singleTemplate,"E1[*]/95S/"+"DEI1"))) return singleTemplate;
+			if (isPresent(get(singleTemplate,"E1[*]/95a/"+"DEI1"))) return singleTemplate;
 		};
 		return null;
 	}
@@ -2388,7 +2388,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int index=0;index<paths.size();index++) {
 			final MtPathResult singleTemplate = paths.get(index);
-			if (isPresent(get(singleTemplate,"E1[*]/95S/"+"DECU"))) return singleTemplate;
+			if (isPresent(get(singleTemplate,"E1[*]/95a/"+"DECU"))) return singleTemplate;
 		};
 		return null;
 	}
@@ -2398,7 +2398,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int index=0;index<paths.size();index++) {
 			final MtPathResult singleTemplate = paths.get(index);
-			if (isPresent(get(singleTemplate,"E1[*]/95S/"+"SELL"))) return singleTemplate;
+			if (isPresent(get(singleTemplate,"E1[*]/95a/"+"SELL"))) return singleTemplate;
 		};
 		return null;
 	}
@@ -3008,20 +3008,17 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
  /**
   * Performs the iterative search for the first matching pattern '95S' based on
-  * the pattern indicated as optional subfield '95S/DEI1'.
+  * the pattern indicated as optional subfield '95a/DEI1'.
   *
   * @return the MtPathResult object of the first repetition where the optional subfield is found
   */
   private final MtPathResult findAlte95SDei1() 
   {
-    // Candidates are 95S/ALTE occurrences while the test is 95S/DEI1, so both sides are field 95S
-    // and differ only in qualifier.
+    // Candidates are 95S/ALTE occurrences while the test is 95a/DEI1.
     List<MtPathResult> matchField = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < matchField.size(); i++) {
       final MtPathResult candidate = matchField.get(i);
-         // The condition names 95S itself rather than the 95a letter-option pattern used by the
-         // other searches, so only a DEI1 party given in option S makes a repetition qualify here.
-         if(isPresent(get(candidate, "E1[*]/95S/DEI1"))) {
+         if(isPresent(get(candidate, "E1[*]/95a/DEI1"))) {
           return candidate;
         }
     }
@@ -3030,7 +3027,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
  /**
   * Performs the iterative search for the first matching pattern '95S' based on
-  * the pattern indicated as optional subfield '95S/DECU'.
+  * the pattern indicated as optional subfield '95a/DECU'.
   *
   * @return the MtPathResult object of the first repetition where the optional subfield is found
   */
@@ -3039,9 +3036,9 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     List<MtPathResult> matchField = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < matchField.size(); i++) {
       final MtPathResult candidate = matchField.get(i);
-         // As in findAlte95SDei1, only a 95S/DECU counts; a DECU party given in another letter
-         // option does not qualify the ALTE candidate.
-         if(isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+         // As in findAlte95SDei1, only a 95a/DECU counts; a DECU party given in any letter
+         // option qualifies the ALTE candidate.
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
           return candidate;
         }
     }
@@ -3050,7 +3047,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
  /**
   * Performs the iterative search for the first matching pattern '95S' based on
-  * the pattern indicated as optional subfield '95S/SELL'.
+  * the pattern indicated as optional subfield '95a/SELL'.
   *
   * @return the MtPathResult object of the first repetition where the optional subfield is found
   */
@@ -3059,9 +3056,9 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     List<MtPathResult> matchField = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < matchField.size(); i++) {
       final MtPathResult candidate = matchField.get(i);
-         // Only a 95S/SELL counts here; a SELL party in any other letter option leaves the ALTE
-         // candidate unmatched.
-         if(isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+         // Only a 95a/SELL counts here; a SELL party in any letter option qualifies the ALTE
+         // candidate.
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
           return candidate;
         }
     }
@@ -3530,7 +3527,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
  /**
   * Performs the iterative search for the first matching pattern '95S' based on
-  * the pattern indicated as optional subfield '95S/DECU'.
+  * the pattern indicated as optional subfield '95a/DECU'.
   *
   * @return the MtPathResult object of the first repetition where the optional subfield is found
   */
@@ -3540,8 +3537,8 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     List<MtPathResult> matchField = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < matchField.size(); i++) {
       final MtPathResult candidate = matchField.get(i);
-         // The condition is 95S/DECU, the same as in findAlte95SDecu.
-         if(isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+         // The condition is 95a/DECU, the same as in findAlte95SDecu.
+         if(isPresent(get(candidate, "E1[*]/95a/DECU"))) {
           return candidate;
         }
     }
@@ -3550,7 +3547,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
  /**
   * Performs the iterative search for the first matching pattern '95S' based on
-  * the pattern indicated as optional subfield '95S/SELL'.
+  * the pattern indicated as optional subfield '95a/SELL'.
   *
   * @return the MtPathResult object of the first repetition where the optional subfield is found
   */
@@ -3560,8 +3557,8 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     List<MtPathResult> matchField = getAll("E1[*]/95S/ALTE");
     for (int i = 0; i < matchField.size(); i++) {
       final MtPathResult candidate = matchField.get(i);
-         // The condition is 95S/SELL, the same as in findAlte95SSell.
-         if(isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+         // The condition is 95a/SELL, the same as in findAlte95SSell.
+         if(isPresent(get(candidate, "E1[*]/95a/SELL"))) {
           return candidate;
         }
     }
@@ -3874,14 +3871,13 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Unlike the finders over 97A, 97B, 98A, 98C, 20C, 70C, 70D and 70E, which probe 95a, every
-	 * ALTE finder probes 95S for the party qualifier. A change to the probe option here therefore
-	 * does not match the other groups.
+	 * Like the finders over 97A, 97B, 98A, 98C, 20C, 70C, 70D and 70E, every ALTE finder probes
+	 * 95a for the party qualifier.
 	 */
 	private final MtPathResult findAlteWithSeller() {
 				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
-			if (isPresent(get(all.get(i), "E1[*]/95S/SELL"))) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/SELL"))) {
 				return all.get(i);
 			}
 		}
@@ -3998,12 +3994,12 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Like every ALTE finder, this one probes 95S, not 95a.
+	 * Like every ALTE finder, this one probes 95a.
 	 */
 	private final MtPathResult findAlteWithPset() {
 				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
-			if (isPresent(get(all.get(i), "E1[*]/95S/PSET"))) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/PSET"))) {
 				return all.get(i);
 			}
 		}
@@ -4078,12 +4074,12 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first 95S ALTE result with a 95S REAG probe, or null.
+	 * Returns the first 95S ALTE result with a 95a REAG probe, or null.
 	 */
 	private final MtPathResult findAlteWithAgent() {
 				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
-			if (isPresent(get(all.get(i), "E1[*]/95S/REAG"))) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REAG"))) {
 				return all.get(i);
 			}
 		}
@@ -4180,12 +4176,12 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first 95S ALTE result with a 95S REI2 probe, or null.
+	 * Returns the first 95S ALTE result with a 95a REI2 probe, or null.
 	 */
 	private final MtPathResult findAlteWithRei2() {
 				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
-			if (isPresent(get(all.get(i), "E1[*]/95S/REI2"))) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI2"))) {
 				return all.get(i);
 			}
 		}
@@ -4196,7 +4192,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteWithRei1() {
 				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
-			if (isPresent(get(all.get(i), "E1[*]/95S/REI1"))) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
 				return all.get(i);
 			}
 		}
@@ -4207,7 +4203,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteWithRecu() {
 				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
-			if (isPresent(get(all.get(i), "E1[*]/95S/RECU"))) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
 				return all.get(i);
 			}
 		}
@@ -4485,7 +4481,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteWithRei1Alt() {
 				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
-			if (isPresent(get(all.get(i), "E1[*]/95S/REI1"))) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/REI1"))) {
 				return all.get(i);
 			}
 		}
@@ -4499,7 +4495,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteWithRecuAlt() {
 				final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
-			if (isPresent(get(all.get(i), "E1[*]/95S/RECU"))) {
+			if (isPresent(get(all.get(i), "E1[*]/95a/RECU"))) {
 				return all.get(i);
 			}
 		}
@@ -4725,14 +4721,13 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Here the party check names 95S, where the SAFE, PROC, DECL, PACO and REGI lookups name 95a,
-	 * so the repeated field and the party field share the same 95S path.
+	 * Here the party check names 95a, like the SAFE, PROC, DECL, PACO and REGI lookups.
 	 */
 	private final MtPathResult findAlteWithRecu2() {
 		var repetitions = getAll("E1[*]/95S/ALTE");
 		for (var i = 0; i < repetitions.size(); i++) {
 			var groupPath = repetitions.get(i);
-			if (isPresent(get(groupPath, "E1[*]/95S/RECU"))) return groupPath;
+			if (isPresent(get(groupPath, "E1[*]/95a/RECU"))) return groupPath;
 		}
 		return null;
 	}
@@ -4830,13 +4825,13 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * As with the other ALTE lookups, the party is looked up under 95S and not 95a.
+	 * As with the other ALTE lookups, the party is looked up under 95a.
 	 */
 	private final MtPathResult findAlteWithDeag() {
 		var repetitions = getAll("E1[*]/95S/ALTE");
 		for (var i = 0; i < repetitions.size(); i++) {
 			var groupPath = repetitions.get(i);
-			if (isPresent(get(groupPath, "E1[*]/95S/DEAG"))) return groupPath;
+			if (isPresent(get(groupPath, "E1[*]/95a/DEAG"))) return groupPath;
 		}
 		return null;
 	}
@@ -4914,14 +4909,14 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * ALTE lookups for DEI2, DEI1, DECU and SELL follow, each with a 95S party check; the first
+	 * ALTE lookups for DEI2, DEI1, DECU and SELL follow, each with a 95a party check; the first
 	 * hit in message order is returned, or null if there is none.
 	 */
 	private final MtPathResult findAlteWithDei2() {
 		var repetitions = getAll("E1[*]/95S/ALTE");
 		for (var i = 0; i < repetitions.size(); i++) {
 			var groupPath = repetitions.get(i);
-			if (isPresent(get(groupPath, "E1[*]/95S/DEI2"))) return groupPath;
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI2"))) return groupPath;
 		}
 		return null;
 	}
@@ -4930,7 +4925,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		var repetitions = getAll("E1[*]/95S/ALTE");
 		for (var i = 0; i < repetitions.size(); i++) {
 			var groupPath = repetitions.get(i);
-			if (isPresent(get(groupPath, "E1[*]/95S/DEI1"))) return groupPath;
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
 		}
 		return null;
 	}
@@ -4939,7 +4934,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		var repetitions = getAll("E1[*]/95S/ALTE");
 		for (var i = 0; i < repetitions.size(); i++) {
 			var groupPath = repetitions.get(i);
-			if (isPresent(get(groupPath, "E1[*]/95S/DECU"))) return groupPath;
+			if (isPresent(get(groupPath, "E1[*]/95a/DECU"))) return groupPath;
 		}
 		return null;
 	}
@@ -4948,7 +4943,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		var repetitions = getAll("E1[*]/95S/ALTE");
 		for (var i = 0; i < repetitions.size(); i++) {
 			var groupPath = repetitions.get(i);
-			if (isPresent(get(groupPath, "E1[*]/95S/SELL"))) return groupPath;
+			if (isPresent(get(groupPath, "E1[*]/95a/SELL"))) return groupPath;
 		}
 		return null;
 	}
@@ -5264,7 +5259,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		var repetitions = getAll("E1[*]/95S/ALTE");
 		for (var i = 0; i < repetitions.size(); i++) {
 			var groupPath = repetitions.get(i);
-			if (isPresent(get(groupPath, "E1[*]/95S/DEI1"))) return groupPath;
+			if (isPresent(get(groupPath, "E1[*]/95a/DEI1"))) return groupPath;
 		}
 		return null;
 	}
@@ -5276,7 +5271,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		var repetitions = getAll("E1[*]/95S/ALTE");
 		for (var i = 0; i < repetitions.size(); i++) {
 			var groupPath = repetitions.get(i);
-			if (isPresent(get(groupPath, "E1[*]/95S/DECU"))) return groupPath;
+			if (isPresent(get(groupPath, "E1[*]/95a/DECU"))) return groupPath;
 		}
 		return null;
 	}
@@ -5288,7 +5283,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 		var repetitions = getAll("E1[*]/95S/ALTE");
 		for (var i = 0; i < repetitions.size(); i++) {
 			var groupPath = repetitions.get(i);
-			if (isPresent(get(groupPath, "E1[*]/95S/SELL"))) return groupPath;
+			if (isPresent(get(groupPath, "E1[*]/95a/SELL"))) return groupPath;
 		}
 		return null;
 	}
@@ -5552,13 +5547,10 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         return null;
     }
     private final MtPathResult findAlte95SWithDecu() {
-        // The party check here uses option 95S only, not 95a. A DECU party given in any other 95
-        // option does not make this ALTE field match, unlike the 95a checks used for the other
-        // fields.
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/DECU"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/DECU"))) return _p;
         }
         return null;
     }
@@ -5566,7 +5558,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/SELL"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
         }
         return null;
     }
@@ -5745,13 +5737,13 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         return null;
     }
     /**
-     * This runs the same lookup as findAlte95SWithSell, with the same 95S-only party check.
+     * This runs the same lookup as findAlte95SWithSell, with the same party check.
      */
     private final MtPathResult findAlte95SWithSellAlt() {
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/SELL"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/SELL"))) return _p;
         }
         return null;
     }
@@ -5826,14 +5818,13 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         return null;
     }
     /**
-     * The PSET party counts only when given in option 95S. For every other field, PSET is checked
-     * through 95a.
+     * The PSET party is checked through 95a, as for every other field.
      */
     private final MtPathResult findAlte95SWithPset() {
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/PSET"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/PSET"))) return _p;
         }
         return null;
     }
@@ -5886,14 +5877,14 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         return null;
     }
     /**
-     * The REAG party counts only when given in option 95S, unlike the 95a REAG checks that follow
-     * for SAFE, PROC, DECL, PACO and REGI.
+     * The REAG party is checked through 95a, like the REAG checks that follow for SAFE, PROC,
+     * DECL, PACO and REGI.
      */
     private final MtPathResult findAlte95SWithReag() {
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/REAG"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/REAG"))) return _p;
         }
         return null;
     }
@@ -5904,7 +5895,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/REAG"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/REAG"))) return _p;
         }
         return null;
     }
@@ -5981,14 +5972,13 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         return null;
     }
     /**
-     * The 95S ALTE lookups from here on check only 95S for REI2, REI1, RECU and BUYR. A party in
-     * another 95 option is not seen.
+     * The 95S ALTE lookups from here on check 95a for REI2, REI1, RECU and BUYR.
      */
     private final MtPathResult findAlte95SWithRei2() {
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/REI2"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/REI2"))) return _p;
         }
         return null;
     }
@@ -5999,7 +5989,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/REI2"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/REI2"))) return _p;
         }
         return null;
     }
@@ -6007,7 +5997,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/REI1"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/REI1"))) return _p;
         }
         return null;
     }
@@ -6018,7 +6008,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/REI1"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/REI1"))) return _p;
         }
         return null;
     }
@@ -6026,7 +6016,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/RECU"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/RECU"))) return _p;
         }
         return null;
     }
@@ -6037,7 +6027,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/RECU"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/RECU"))) return _p;
         }
         return null;
     }
@@ -6045,7 +6035,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/BUYR"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/BUYR"))) return _p;
         }
         return null;
     }
@@ -6056,7 +6046,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> _r = getAll("E1[*]/95S/ALTE");
         for (int _i = 0; _i < _r.size(); _i++) {
             final MtPathResult _p = _r.get(_i);
-            if (isPresent(get(_p, "E1[*]/95S/BUYR"))) return _p;
+            if (isPresent(get(_p, "E1[*]/95a/BUYR"))) return _p;
         }
         return null;
     }
@@ -6455,15 +6445,10 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     private MtPathResult findAlternateSWithRei1() {
-        // Unlike the other finders, the party check here uses 95S rather than 95a. A party
-        // qualifier given under any other option of field 95 does not qualify a 95S ALTE
-        // candidate.
         List candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult result = (MtPathResult) candidates.get(i);
-            // Both the candidate path and the check path use 95S, so the candidate and the
-            // qualifier sit in the same field tag under different qualifiers.
-            if (isPresent(this.get(result, "E1[*]/95S/REI1"))) {
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
                 return result;
             }
         }
@@ -6476,7 +6461,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult result = (MtPathResult) candidates.get(i);
-            if (isPresent(this.get(result, "E1[*]/95S/REI1"))) {
+            if (isPresent(this.get(result, "E1[*]/95a/REI1"))) {
                 return result;
             }
         }
@@ -6484,11 +6469,11 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     private MtPathResult findAlternateSWithRecu() {
-        // This is the RECU form of the 95S ALTE search. The check again uses 95S, not 95a.
+        // This is the RECU form of the 95S ALTE search. The check again uses 95a.
         List candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult result = (MtPathResult) candidates.get(i);
-            if (isPresent(this.get(result, "E1[*]/95S/RECU"))) {
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
                 return result;
             }
         }
@@ -6502,7 +6487,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult result = (MtPathResult) candidates.get(i);
-            if (isPresent(this.get(result, "E1[*]/95S/RECU"))) {
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
                 return result;
             }
         }
@@ -6510,12 +6495,12 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     }
 
     private MtPathResult findAlternateSWithBuyr() {
-        // This is the BUYR form of the 95S ALTE search. Only a 95S occurrence with BUYR qualifies
+        // This is the BUYR form of the 95S ALTE search. Only a 95a occurrence with BUYR qualifies
         // the candidate.
         List candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult result = (MtPathResult) candidates.get(i);
-            if (isPresent(this.get(result, "E1[*]/95S/BUYR"))) {
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
                 return result;
             }
         }
@@ -6528,7 +6513,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult result = (MtPathResult) candidates.get(i);
-            if (isPresent(this.get(result, "E1[*]/95S/BUYR"))) {
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
                 return result;
             }
         }
@@ -6836,7 +6821,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult result = (MtPathResult) candidates.get(i);
-            if (isPresent(this.get(result, "E1[*]/95S/RECU"))) {
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
                 return result;
             }
         }
@@ -6847,7 +6832,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult result = (MtPathResult) candidates.get(i);
-            if (isPresent(this.get(result, "E1[*]/95S/RECU"))) {
+            if (isPresent(this.get(result, "E1[*]/95a/RECU"))) {
                 return result;
             }
         }
@@ -6858,7 +6843,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult result = (MtPathResult) candidates.get(i);
-            if (isPresent(this.get(result, "E1[*]/95S/BUYR"))) {
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
                 return result;
             }
         }
@@ -6869,7 +6854,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
         List candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult result = (MtPathResult) candidates.get(i);
-            if (isPresent(this.get(result, "E1[*]/95S/BUYR"))) {
+            if (isPresent(this.get(result, "E1[*]/95a/BUYR"))) {
                 return result;
             }
         }
@@ -7123,21 +7108,18 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
     
     /**
-     * Returns the first MtPathResult matching the predicate 'E1[*]/95S/ALTE' and having a child matching 'E1[*]/95S/BUYR'
+     * Returns the first MtPathResult matching the predicate 'E1[*]/95S/ALTE' and having a child matching 'E1[*]/95a/BUYR'
      * @return found MtPathResult or null if not found
     */
     private final MtPathResult findE1Alte95SBuyer() {
-        // The list path and the child path both name 95S. The BUYR test does not use the '95a'
-        // form of the other E1 finders, so only a 95S BUYR child makes an ALTE entry qualify.
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<list.size(); i++){
             MtPathResult item = list.get(i);
-            if (isPresent(get(item, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) {
                 return item;
             }
         }
-        // Null here says only that no ALTE entry had a 95S BUYR child. It says nothing about BUYR
-        // children under the '95a' path.
+        // Null here says only that no ALTE entry had a 95a BUYR child.
         return null;
     }
 
@@ -7287,21 +7269,20 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
     
     /**
-     * Returns the first MtPathResult matching the predicate 'E2[*]/95S/ALTE' and having a child matching 'E2[*]/95S/DEBT'
+     * Returns the first MtPathResult matching the predicate 'E2[*]/95S/ALTE' and having a child matching 'E2[*]/95a/DEBT'
      * @return found MtPathResult or null if not found
     */
     private final MtPathResult findE2Alte95SDebtor() {
-        // This is the E2 ALTE search with a 95S DEBT child. The PAYE, BENM and ACCW finders rescan
+        // This is the E2 ALTE search with a 95a DEBT child. The PAYE, BENM and ACCW finders rescan
         // the same ALTE list, each with its own child.
         List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
         for (int i=0; i<list.size(); i++){
             MtPathResult item = list.get(i);
-            if (isPresent(get(item, "E2[*]/95S/DEBT"))) {
+            if (isPresent(get(item, "E2[*]/95a/DEBT"))) {
                 return item;
             }
         }
-        // Null means no ALTE entry had a 95S DEBT child. A DEBT child under the '95a' path does
-        // not count here.
+        // Null means no ALTE entry had a 95a DEBT child.
         return null;
     }
 
@@ -7485,16 +7466,15 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
     
     /**
-     * Returns the first MtPathResult matching the predicate 'E2[*]/95S/ALTE' and having a child matching 'E2[*]/95S/PAYE'
+     * Returns the first MtPathResult matching the predicate 'E2[*]/95S/ALTE' and having a child matching 'E2[*]/95a/PAYE'
      * @return found MtPathResult or null if not found
     */
     private final MtPathResult findE2Alte95SPayee() {
-        // As in the other ALTE finders, the child is tested only as 95S PAYE. An entry whose PAYE
-        // is given in another 95 form is skipped.
+        // As in the other ALTE finders, the child is tested as 95a PAYE.
         List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
         for (int i=0; i<list.size(); i++){
             MtPathResult item = list.get(i);
-            if (isPresent(get(item, "E2[*]/95S/PAYE"))) {
+            if (isPresent(get(item, "E2[*]/95a/PAYE"))) {
                 return item;
             }
         }
@@ -7675,15 +7655,15 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
     
     /**
-     * Returns the first MtPathResult matching the predicate 'E2[*]/95S/ALTE' and having a child matching 'E2[*]/95S/BENM'
+     * Returns the first MtPathResult matching the predicate 'E2[*]/95S/ALTE' and having a child matching 'E2[*]/95a/BENM'
      * @return found MtPathResult or null if not found
     */
     private final MtPathResult findE2Alte95SBeneficiary() {
-        // The child is tested only as 95S BENM, matching the 95S form of the ALTE list path.
+        // The child is tested as 95a BENM.
         List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
         for (int i=0; i<list.size(); i++){
             MtPathResult item = list.get(i);
-            if (isPresent(get(item, "E2[*]/95S/BENM"))) {
+            if (isPresent(get(item, "E2[*]/95a/BENM"))) {
                 return item;
             }
         }
@@ -7863,16 +7843,16 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
 
     
     /**
-     * Returns the first MtPathResult matching the predicate 'E2[*]/95S/ALTE' and having a child matching 'E2[*]/95S/ACCW'
+     * Returns the first MtPathResult matching the predicate 'E2[*]/95S/ALTE' and having a child matching 'E2[*]/95a/ACCW'
      * @return found MtPathResult or null if not found
     */
     private final MtPathResult findE2Alte95SAccountWith() {
-        // The child is tested only as 95S ACCW. This is the last of the four ALTE scans, one each
+        // The child is tested as 95a ACCW. This is the last of the four ALTE scans, one each
         // for DEBT, PAYE, BENM and ACCW.
         List<MtPathResult> list = getAll("E2[*]/95S/ALTE");
         for (int i=0; i<list.size(); i++){
             MtPathResult item = list.get(i);
-            if (isPresent(get(item, "E2[*]/95S/ACCW"))) {
+            if (isPresent(get(item, "E2[*]/95a/ACCW"))) {
                 return item;
             }
         }
@@ -9234,12 +9214,10 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
      * Returns the first 95S ALTE result belonging to a QFIN party, or null if none.
      */
     private final MtPathResult findAltPartyByQfin() {
-        // The qualifier is looked up under 95S itself here, while the other QFIN finders look
-        // under 95a.
         List<MtPathResult> allResults = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < allResults.size(); i++) {
             MtPathResult mtPathResult = allResults.get(i);
-            if (isPresent(get(mtPathResult, "F[*]/95S/QFIN"))) {
+            if (isPresent(get(mtPathResult, "F[*]/95a/QFIN"))) {
                 return mtPathResult;
             }
         }
@@ -9323,12 +9301,10 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
      * Returns the first 95S ALTE result belonging to an EXCH party, or null if none.
      */
     private final MtPathResult findAltPartyByExch() {
-        // The EXCH qualifier is looked up under 95S itself, unlike the 95a lookups in the other
-        // EXCH finders.
         List<MtPathResult> allResults = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < allResults.size(); i++) {
             MtPathResult mtPathResult = allResults.get(i);
-            if (isPresent(get(mtPathResult, "F[*]/95S/EXCH"))) {
+            if (isPresent(get(mtPathResult, "F[*]/95a/EXCH"))) {
                 return mtPathResult;
             }
         }
@@ -9408,12 +9384,10 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
      * Returns the first 95S ALTE result belonging to a TRRE party, or null if none.
      */
     private final MtPathResult findAltPartyByTrre() {
-        // The TRRE qualifier is looked up under 95S itself, unlike the 95a lookups in the other
-        // TRRE finders.
         List<MtPathResult> allResults = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < allResults.size(); i++) {
             MtPathResult mtPathResult = allResults.get(i);
-            if (isPresent(get(mtPathResult, "F[*]/95S/TRRE"))) {
+            if (isPresent(get(mtPathResult, "F[*]/95a/TRRE"))) {
                 return mtPathResult;
             }
         }
@@ -9494,12 +9468,10 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
      * Returns the first 95S ALTE result belonging to a TRAG party, or null if none.
      */
     private final MtPathResult findAltPartyByTrag() {
-        // The TRAG qualifier is looked up under 95S itself, unlike the 95a lookups in the other
-        // TRAG finders.
         List<MtPathResult> allResults = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < allResults.size(); i++) {
             MtPathResult mtPathResult = allResults.get(i);
-            if (isPresent(get(mtPathResult, "F[*]/95S/TRAG"))) {
+            if (isPresent(get(mtPathResult, "F[*]/95a/TRAG"))) {
                 return mtPathResult;
             }
         }

@@ -1228,14 +1228,14 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first ALTE entry under option 95S whose context holds a 95S DEAG party. Later
+	 * Returns the first ALTE entry under option 95S whose context holds a 95a DEAG party. Later
 	 * matches are ignored, and the result is null when none is found.
 	 */
 	private final MtPathResult findAlteWithDeliveringAgent() {
 		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < contents.size(); i++) {
 			MtPathResult content = contents.get(i);
-			if (isPresent(get(content, "E1[*]/95S/DEAG"))) {
+			if (isPresent(get(content, "E1[*]/95a/DEAG"))) {
 				return content;
 			}
 		}
@@ -1244,7 +1244,7 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Returns the first 97A SAFE entry whose context holds a DEAG party under 95a. This family
-	 * checks the 95a path, while the ALTE finders check 95S only.
+	 * checks the 95a path, like the ALTE finders.
 	 */
 	private final MtPathResult findSafe97AWithDeliveringAgent() {
 		List<MtPathResult> contents = getAll("E1[*]/97A/SAFE");
@@ -1358,13 +1358,13 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first 95S ALTE entry with a 95S DEI2 party, or null.
+	 * Returns the first 95S ALTE entry with a 95a DEI2 party, or null.
 	 */
 	private final MtPathResult findAlteWithDeliveringIdentifier2() {
 		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < contents.size(); i++) {
 			MtPathResult content = contents.get(i);
-			if (isPresent(get(content, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(content, "E1[*]/95a/DEI2"))) {
 				return content;
 			}
 		}
@@ -1372,14 +1372,14 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first 95S ALTE entry with a 95S DEI1 party, or null.
+	 * Returns the first 95S ALTE entry with a 95a DEI1 party, or null.
 	 * findAlteWithDeliveringIdentifier1Alt performs the same lookup.
 	 */
 	private final MtPathResult findAlteWithDeliveringIdentifier1() {
 		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < contents.size(); i++) {
 			MtPathResult content = contents.get(i);
-			if (isPresent(get(content, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
 				return content;
 			}
 		}
@@ -1387,13 +1387,13 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first 95S ALTE entry with a 95S DECU party, or null.
+	 * Returns the first 95S ALTE entry with a 95a DECU party, or null.
 	 */
 	private final MtPathResult findAlteWithDeliveringCounterparty() {
 		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < contents.size(); i++) {
 			MtPathResult content = contents.get(i);
-			if (isPresent(get(content, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
 				return content;
 			}
 		}
@@ -1401,13 +1401,13 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first 95S ALTE entry with a 95S SELL party, or null.
+	 * Returns the first 95S ALTE entry with a 95a SELL party, or null.
 	 */
 	private final MtPathResult findAlteWithSeller() {
 		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < contents.size(); i++) {
 			MtPathResult content = contents.get(i);
-			if (isPresent(get(content, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(content, "E1[*]/95a/SELL"))) {
 				return content;
 			}
 		}
@@ -1781,7 +1781,7 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < contents.size(); i++) {
 			MtPathResult content = contents.get(i);
-			if (isPresent(get(content, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(content, "E1[*]/95a/DEI1"))) {
 				return content;
 			}
 		}
@@ -1795,7 +1795,7 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < contents.size(); i++) {
 			MtPathResult content = contents.get(i);
-			if (isPresent(get(content, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(content, "E1[*]/95a/DECU"))) {
 				return content;
 			}
 		}
@@ -1809,7 +1809,7 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> contents = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < contents.size(); i++) {
 			MtPathResult content = contents.get(i);
-			if (isPresent(get(content, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(content, "E1[*]/95a/SELL"))) {
 				return content;
 			}
 		}
@@ -2089,12 +2089,10 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findAlte95sDecu() {
-		// For ALTE the party test looks in 95S, the same field as the match, while the other
-		// finders test 95a. A party given only under a different 95 field does not satisfy this
-		// finder.
+		// For ALTE the party test looks in 95a, like the other finders.
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			if (isPresent(get(result, "E1[*]/95S/DECU"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) return result;
 		}
 		return null;
 	}
@@ -2102,7 +2100,7 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95sSell() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
 		}
 		return null;
 	}
@@ -2240,7 +2238,7 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95sSellAlt() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) return result;
 		}
 		return null;
 	}
@@ -2310,11 +2308,10 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findAlte95sPset() {
-		// PSET is tested in 95S here and in 95a in the PROC, DECL, PACO and REGI finders below.
-		// Keep the field consistent with the ALTE finders when adding qualifiers.
+		// PSET is tested in 95a here and in the PROC, DECL, PACO and REGI finders below.
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			if (isPresent(get(result, "E1[*]/95S/PSET"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/PSET"))) return result;
 		}
 		return null;
 	}
@@ -2368,11 +2365,10 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findAlte95sReag() {
-		// REAG uses the same split between 95S and 95a as PSET. A REAG party therefore resolves
-		// differently for ALTE than for SAFE and the date fields.
+		// REAG is tested in 95a, as PSET is.
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			if (isPresent(get(result, "E1[*]/95S/REAG"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) return result;
 		}
 		return null;
 	}
@@ -2446,7 +2442,7 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		// finder for them against the 98, 20C or 70 fields.
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			if (isPresent(get(result, "E1[*]/95S/REI2"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) return result;
 		}
 		return null;
 	}
@@ -2454,7 +2450,7 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95sRei1() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			if (isPresent(get(result, "E1[*]/95S/REI1"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) return result;
 		}
 		return null;
 	}
@@ -2462,7 +2458,7 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95sRecu() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			if (isPresent(get(result, "E1[*]/95S/RECU"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) return result;
 		}
 		return null;
 	}
@@ -2470,7 +2466,7 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95sBuyr() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))) return result;
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) return result;
 		}
 		return null;
 	}
@@ -2878,16 +2874,14 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Unlike every other finder here, the party test uses 95S, not the 95a pattern. An ALTE entry
-     * therefore qualifies only if REI1 is found under 95S in its context.
+     * Like every other finder here, the party test uses the 95a pattern. An ALTE entry
+     * therefore qualifies if REI1 is found under 95a in its context.
      */
     private final MtPathResult findAlte95SRei1() {
         List<MtPathResult> seq = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < seq.size(); i++) {
             MtPathResult current = seq.get(i);
-            // Changing 95S to 95a here would alter which ALTE entries qualify, so it must stay in
-            // step with the candidate path above.
-            if ( isPresent(get(current, "E1[*]/95S/REI1"))) {
+            if ( isPresent(get(current, "E1[*]/95a/REI1"))) {
                 return current;
             }
         }
@@ -2895,13 +2889,13 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same 95S-only party rule as findAlte95SRei1, with RECU as the required party.
+     * Same 95a party rule as findAlte95SRei1, with RECU as the required party.
      */
     private final MtPathResult findAlte95SRecu() {
         List<MtPathResult> seq = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < seq.size(); i++) {
             MtPathResult current = seq.get(i);
-            if ( isPresent(get(current, "E1[*]/95S/RECU"))) {
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
                 return current;
             }
         }
@@ -2909,13 +2903,13 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same 95S-only party rule as findAlte95SRei1, with BUYR as the required party.
+     * Same 95a party rule as findAlte95SRei1, with BUYR as the required party.
      */
     private final MtPathResult findAlte95SBuyr() {
         List<MtPathResult> seq = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < seq.size(); i++) {
             MtPathResult current = seq.get(i);
-            if ( isPresent(get(current, "E1[*]/95S/BUYR"))) {
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
         }
@@ -3216,13 +3210,13 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same 95S party rule and path as findAlte95SRecu.
+     * Same 95a party rule and path as findAlte95SRecu.
      */
     private final MtPathResult findAlte95SRecuAlt() {
         List<MtPathResult> seq = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < seq.size(); i++) {
             MtPathResult current = seq.get(i);
-            if ( isPresent(get(current, "E1[*]/95S/RECU"))) {
+            if ( isPresent(get(current, "E1[*]/95a/RECU"))) {
                 return current;
             }
         }
@@ -3230,13 +3224,13 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same 95S party rule and path as findAlte95SBuyr.
+     * Same 95a party rule and path as findAlte95SBuyr.
      */
     private final MtPathResult findAlte95SBuyrAlt() {
         List<MtPathResult> seq = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < seq.size(); i++) {
             MtPathResult current = seq.get(i);
-            if ( isPresent(get(current, "E1[*]/95S/BUYR"))) {
+            if ( isPresent(get(current, "E1[*]/95a/BUYR"))) {
                 return current;
             }
         }
@@ -3573,7 +3567,7 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * Find the first {@code E1[*]/95S/ALTE} sequence that satisfy the following conditions: 
-     * <br> contains subfield E1[*]/95S/BUYR .
+     * <br> contains subfield E1[*]/95a/BUYR .
      * @return the sequence or null if not found.
      */ 
 	private final MtPathResult findAlteredBuyer95S() {
@@ -3582,9 +3576,7 @@ public class MT543_MxSese03600201_Translation extends AbstractMTTranslation<MT54
 		for(int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
 			
-			// Unlike the other party finders, this one requires a 95S BUYR specifically, not any
-			// 95a option.
-			if(isPresent(get(candidate,"E1[*]/95S/BUYR"))) {
+			if(isPresent(get(candidate,"E1[*]/95a/BUYR"))) {
 				return candidate;
 			}
 			

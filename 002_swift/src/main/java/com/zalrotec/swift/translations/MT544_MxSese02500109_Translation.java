@@ -2201,18 +2201,17 @@ private final MtPathResult findPartialSettlementCondition()
 }
 
 /**
- * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95S::SELL is present
+ * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95a::SELL is present
  */
 private final MtPathResult findSellAlternate()
 {
     // Scans every 95S::ALTE across all E1 sequences and keeps the first whose result also holds
-    // 95S::SELL. Null when none does. The ALTE finders test option S only, while the other finders
-    // accept any 95a option.
+    // 95a::SELL. Null when none does.
     final List<MtPathResult> target = getAll("E1[*]/95S/ALTE");
     for (int s = 0; s < target.size(); s++)
     {
         final MtPathResult b = target.get(s);
-        if(isPresent(get(b, "E1[*]/95S/SELL")))
+        if(isPresent(get(b, "E1[*]/95a/SELL")))
         {
             return b;
         }
@@ -2367,16 +2366,16 @@ private final MtPathResult findSellRegistration()
 }
 
 /**
- * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95S::PSET is present
+ * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95a::PSET is present
  */
 private final MtPathResult findPsetAlternate()
 {
-    // Same first-match rule as findSellAlternate, keyed on 95S::PSET.
+    // Same first-match rule as findSellAlternate, keyed on 95a::PSET.
     final List<MtPathResult> target = getAll("E1[*]/95S/ALTE");
     for (int s = 0; s < target.size(); s++)
     {
         final MtPathResult b = target.get(s);
-        if(isPresent(get(b, "E1[*]/95S/PSET")))
+        if(isPresent(get(b, "E1[*]/95a/PSET")))
         {
             return b;
         }
@@ -2488,16 +2487,16 @@ private final MtPathResult findPsetRegistration()
 }
 
 /**
- * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95S::DEAG is present
+ * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95a::DEAG is present
  */
 private final MtPathResult findDeagAlternate()
 {
-    // Same first-match rule as findSellAlternate, keyed on 95S::DEAG.
+    // Same first-match rule as findSellAlternate, keyed on 95a::DEAG.
     final List<MtPathResult> target = getAll("E1[*]/95S/ALTE");
     for (int s = 0; s < target.size(); s++)
     {
         final MtPathResult b = target.get(s);
-        if(isPresent(get(b, "E1[*]/95S/DEAG")))
+        if(isPresent(get(b, "E1[*]/95a/DEAG")))
         {
             return b;
         }
@@ -2643,17 +2642,17 @@ private final MtPathResult findDeagRegistration()
 }
 
 /**
- * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95S::DEI2 is present
+ * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95a::DEI2 is present
  */
 private final MtPathResult findDei2Alternate()
 {
-    // Same rule keyed on 95S::DEI2. The DEI2, DEI1 and DECU finders scan the same ALTE list and
+    // Same rule keyed on 95a::DEI2. The DEI2, DEI1 and DECU finders scan the same ALTE list and
     // differ only in the party qualifier they test.
     final List<MtPathResult> target = getAll("E1[*]/95S/ALTE");
     for (int s = 0; s < target.size(); s++)
     {
         final MtPathResult b = target.get(s);
-        if(isPresent(get(b, "E1[*]/95S/DEI2")))
+        if(isPresent(get(b, "E1[*]/95a/DEI2")))
         {
             return b;
         }
@@ -2662,7 +2661,7 @@ private final MtPathResult findDei2Alternate()
 }
 
 /**
- * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95S::DEI1 is present
+ * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95a::DEI1 is present
  */
 private final MtPathResult findDei1Alternate()
 {
@@ -2670,7 +2669,7 @@ private final MtPathResult findDei1Alternate()
     for (int s = 0; s < target.size(); s++)
     {
         final MtPathResult b = target.get(s);
-        if(isPresent(get(b, "E1[*]/95S/DEI1")))
+        if(isPresent(get(b, "E1[*]/95a/DEI1")))
         {
             return b;
         }
@@ -2679,7 +2678,7 @@ private final MtPathResult findDei1Alternate()
 }
 
 /**
- * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95S::DECU is present
+ * Gets the First Occurrence of Sequence E1 Field 95S::ALTE when 95a::DECU is present
  */
 private final MtPathResult findDecuAlternate()
 {
@@ -2687,7 +2686,7 @@ private final MtPathResult findDecuAlternate()
     for (int s = 0; s < target.size(); s++)
     {
         final MtPathResult b = target.get(s);
-        if(isPresent(get(b, "E1[*]/95S/DECU")))
+        if(isPresent(get(b, "E1[*]/95a/DECU")))
         {
             return b;
         }
@@ -3100,16 +3099,15 @@ private final MtPathResult findDei1Declaration()
 
 
 	/**
-	 * In the ALTE finders both the candidate and the qualifier are 95S paths. The other finders
-	 * read the qualifier from 95a. Editing only one side of a path pair would test a different
-	 * field.
+	 * In the ALTE finders the candidate is a 95S path and the qualifier is read from 95a, as in the
+	 * other finders. Editing only one side of a path pair would test a different field.
 	 */
 	private final MtPathResult findAlteDei1() {
-		// find E1[*]/95S/ALTE at E1[*]/95S/DEI1
+		// find E1[*]/95S/ALTE at E1[*]/95a/DEI1
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = value(get(x, "E1[*]/95S/DEI1"));
+			final String receivedValue = value(get(x, "E1[*]/95a/DEI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3117,11 +3115,11 @@ private final MtPathResult findDei1Declaration()
 
 
 	private final MtPathResult findAlteDecu() {
-		// find E1[*]/95S/ALTE at E1[*]/95S/DECU
+		// find E1[*]/95S/ALTE at E1[*]/95a/DECU
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = value(get(x, "E1[*]/95S/DECU"));
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3352,15 +3350,15 @@ private final MtPathResult findDei1Declaration()
 
 
 	/**
-	 * The 95S paths are the same as in findAlteDecu, so for a given message both return the same
+	 * The paths are the same as in findAlteDecu, so for a given message both return the same
 	 * match.
 	 */
 	private final MtPathResult findAlteDecuAlt() {
-		// find E1[*]/95S/ALTE at E1[*]/95S/DECU
+		// find E1[*]/95S/ALTE at E1[*]/95a/DECU
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = value(get(x, "E1[*]/95S/DECU"));
+			final String receivedValue = value(get(x, "E1[*]/95a/DECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3478,14 +3476,14 @@ private final MtPathResult findDei1Declaration()
 
 	/**
 	 * From here the qualifier is REAG, REI2, REI1, RECU or BUYR instead of DEI1, DEI2 or DECU. The
-	 * ALTE finders still read it from 95S, and all the others read it from 95a.
+	 * ALTE finders also read it from 95a, like all the others.
 	 */
 	private final MtPathResult findAlteReag() {
-		// find E1[*]/95S/ALTE at E1[*]/95S/REAG
+		// find E1[*]/95S/ALTE at E1[*]/95a/REAG
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = value(get(x, "E1[*]/95S/REAG"));
+			final String receivedValue = value(get(x, "E1[*]/95a/REAG"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3598,15 +3596,15 @@ private final MtPathResult findDei1Declaration()
 
 
 	/**
-	 * The ALTE finders for REI2, REI1, RECU and BUYR differ only in the 95S qualifier they test.
+	 * The ALTE finders for REI2, REI1, RECU and BUYR differ only in the 95a qualifier they test.
 	 * Each scans the ALTE list on its own, so their results are independent.
 	 */
 	private final MtPathResult findAlteRei2() {
-		// find E1[*]/95S/ALTE at E1[*]/95S/REI2
+		// find E1[*]/95S/ALTE at E1[*]/95a/REI2
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = value(get(x, "E1[*]/95S/REI2"));
+			final String receivedValue = value(get(x, "E1[*]/95a/REI2"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3614,11 +3612,11 @@ private final MtPathResult findDei1Declaration()
 
 
 	private final MtPathResult findAlteRei1() {
-		// find E1[*]/95S/ALTE at E1[*]/95S/REI1
+		// find E1[*]/95S/ALTE at E1[*]/95a/REI1
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = value(get(x, "E1[*]/95S/REI1"));
+			final String receivedValue = value(get(x, "E1[*]/95a/REI1"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3626,11 +3624,11 @@ private final MtPathResult findDei1Declaration()
 
 
 	private final MtPathResult findAlteRecu() {
-		// find E1[*]/95S/ALTE at E1[*]/95S/RECU
+		// find E1[*]/95S/ALTE at E1[*]/95a/RECU
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = value(get(x, "E1[*]/95S/RECU"));
+			final String receivedValue = value(get(x, "E1[*]/95a/RECU"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -3638,11 +3636,11 @@ private final MtPathResult findDei1Declaration()
 
 
 	private final MtPathResult findAlteBuyr() {
-		// find E1[*]/95S/ALTE at E1[*]/95S/BUYR
+		// find E1[*]/95S/ALTE at E1[*]/95a/BUYR
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			final MtPathResult x = list.get(i);
-			final String receivedValue = value(get(x, "E1[*]/95S/BUYR"));
+			final String receivedValue = value(get(x, "E1[*]/95a/BUYR"));
 			if ( isPresent(receivedValue) )	return x;
 		}
 		return null;
@@ -4054,15 +4052,14 @@ private final MtPathResult findDei1Declaration()
 	}
 
 	/**
-	 * Unlike the other finders, the alternate lookups test the party under 95S instead of 95a. A
-	 * party that only qualifies under the 95a path does not count here.
+	 * Like the other finders, the alternate lookups test the party under 95a.
 	 */
 	private final MtPathResult findAlternateWithReinvest1() {
 		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
 		for (int k = 0; k < matches.size(); k++) {
 			MtPathResult match = matches.get(k);
-			// Both the searched field and the tested party use 95S.
-			if (isPresent(get(match, "E1[*]/95S/REI1"))) {
+			// The searched field uses 95S and the tested party 95a.
+			if (isPresent(get(match, "E1[*]/95a/REI1"))) {
 				return match;
 			}
 		}
@@ -4073,7 +4070,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
 		for (int k = 0; k < matches.size(); k++) {
 			MtPathResult match = matches.get(k);
-			if (isPresent(get(match, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
 				return match;
 			}
 		}
@@ -4084,7 +4081,7 @@ private final MtPathResult findDei1Declaration()
 		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
 		for (int k = 0; k < matches.size(); k++) {
 			MtPathResult match = matches.get(k);
-			if (isPresent(get(match, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
 				return match;
 			}
 		}
@@ -4390,13 +4387,13 @@ private final MtPathResult findDei1Declaration()
 	}
 
 	/**
-	 * Same body as findAlternateWithReceiver, so it also tests 95S rather than 95a.
+	 * Same body as findAlternateWithReceiver, so it also tests 95a.
 	 */
 	private final MtPathResult findAlternateWithReceiverSecond() {
 		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
 		for (int k = 0; k < matches.size(); k++) {
 			MtPathResult match = matches.get(k);
-			if (isPresent(get(match, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(match, "E1[*]/95a/RECU"))) {
 				return match;
 			}
 		}
@@ -4404,13 +4401,13 @@ private final MtPathResult findDei1Declaration()
 	}
 
 	/**
-	 * Same body as findAlternateWithBuyer, so it also tests 95S/BUYR.
+	 * Same body as findAlternateWithBuyer, so it also tests 95a/BUYR.
 	 */
 	private final MtPathResult findAlternateWithBuyerSecond() {
 		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
 		for (int k = 0; k < matches.size(); k++) {
 			MtPathResult match = matches.get(k);
-			if (isPresent(get(match, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(match, "E1[*]/95a/BUYR"))) {
 				return match;
 			}
 		}
@@ -4619,7 +4616,7 @@ private final MtPathResult findDei1Declaration()
 	}
 
 	/**
-	 * Same anchor as findAlternateWithBuyer, but it tests the BUYR party under 95a, not 95S/BUYR.
+	 * Same anchor as findAlternateWithBuyer, and it also tests the BUYR party under 95a.
 	 */
 	private final MtPathResult findAlternateWithBuyerThird() {
 		List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
@@ -4743,16 +4740,16 @@ private final MtPathResult findDei1Declaration()
         return null;
     }
     /**
-     * This scans the 95S ALTE nodes and returns the first one with a 95S PSET entry, or null.
+     * This scans the 95S ALTE nodes and returns the first one with a 95a PSET entry, or null.
      */
     private final MtPathResult findAlteByPset() {
-        // The ALTE finders test the party qualifier under 95S. The SAFE, PROC, DECL, PACO and REGI
-        // finders test it under 95a. Editing one family's inner path leaves the other family's
+        // The ALTE finders test the party qualifier under 95a, like the SAFE, PROC, DECL, PACO and
+        // REGI finders. Editing one family's inner path leaves the other family's
         // untouched.
         final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < altes.size(); i++) {
             final MtPathResult alte = altes.get(i);
-            if (isPresent(get(alte, "E1[*]/95S/PSET"))) {
+            if (isPresent(get(alte, "E1[*]/95a/PSET"))) {
                 return alte;
             }
         }
@@ -4834,14 +4831,13 @@ private final MtPathResult findDei1Declaration()
         return null;
     }
     /**
-     * This scans the ALTE nodes for a 95S DEAG entry. It does not look at the 95a DEAG path used
-     * by the SAFE finders.
+     * This scans the ALTE nodes for a 95a DEAG entry, the path used by the SAFE finders too.
      */
     private final MtPathResult findAlteByDeag() {
         final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < altes.size(); i++) {
             final MtPathResult alte = altes.get(i);
-            if (isPresent(get(alte, "E1[*]/95S/DEAG"))) {
+            if (isPresent(get(alte, "E1[*]/95a/DEAG"))) {
                 return alte;
             }
         }
@@ -4944,14 +4940,14 @@ private final MtPathResult findDei1Declaration()
         return null;
     }
     /**
-     * This is one of four ALTE finders that differ only in the 95S qualifier tested: DEI2, DEI1,
+     * This is one of four ALTE finders that differ only in the 95a qualifier tested: DEI2, DEI1,
      * DECU and SELL.
      */
     private final MtPathResult findAlteByDei2() {
         final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < altes.size(); i++) {
             final MtPathResult alte = altes.get(i);
-            if (isPresent(get(alte, "E1[*]/95S/DEI2"))) {
+            if (isPresent(get(alte, "E1[*]/95a/DEI2"))) {
                 return alte;
             }
         }
@@ -4961,7 +4957,7 @@ private final MtPathResult findDei1Declaration()
         final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < altes.size(); i++) {
             final MtPathResult alte = altes.get(i);
-            if (isPresent(get(alte, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(alte, "E1[*]/95a/DEI1"))) {
                 return alte;
             }
         }
@@ -4971,7 +4967,7 @@ private final MtPathResult findDei1Declaration()
         final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < altes.size(); i++) {
             final MtPathResult alte = altes.get(i);
-            if (isPresent(get(alte, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(alte, "E1[*]/95a/DECU"))) {
                 return alte;
             }
         }
@@ -4981,7 +4977,7 @@ private final MtPathResult findDei1Declaration()
         final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < altes.size(); i++) {
             final MtPathResult alte = altes.get(i);
-            if (isPresent(get(alte, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(alte, "E1[*]/95a/SELL"))) {
                 return alte;
             }
         }
@@ -5331,7 +5327,7 @@ private final MtPathResult findDei1Declaration()
         return null;
     }
     /**
-     * This has the same outer path and the same 95S/DEI1 test as findAlteByDei1, so for one
+     * This has the same outer path and the same 95a/DEI1 test as findAlteByDei1, so for one
      * message both return the same node. An edit to either method does not carry over to the
      * other.
      */
@@ -5339,21 +5335,21 @@ private final MtPathResult findDei1Declaration()
         final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < altes.size(); i++) {
             final MtPathResult alte = altes.get(i);
-            if (isPresent(get(alte, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(alte, "E1[*]/95a/DEI1"))) {
                 return alte;
             }
         }
         return null;
     }
     /**
-     * This matches exactly what findAlteByDecu matches: same list, same 95S/DECU test, same
+     * This matches exactly what findAlteByDecu matches: same list, same 95a/DECU test, same
      * first-match rule.
      */
     private final MtPathResult findAlteByDecuVariant() {
         final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < altes.size(); i++) {
             final MtPathResult alte = altes.get(i);
-            if (isPresent(get(alte, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(alte, "E1[*]/95a/DECU"))) {
                 return alte;
             }
         }
@@ -5367,7 +5363,7 @@ private final MtPathResult findDei1Declaration()
         final List<MtPathResult> altes = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < altes.size(); i++) {
             final MtPathResult alte = altes.get(i);
-            if (isPresent(get(alte, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(alte, "E1[*]/95a/SELL"))) {
                 return alte;
             }
         }
@@ -5713,9 +5709,8 @@ private final MtPathResult findDei1Declaration()
     }
 
     /**
-     * The ALTE finders use option S in both paths. The party check reads 95S, not the 95a used by
-     * the other finders. A DECU party given in another 95 option therefore never selects an ALTE
-     * match.
+     * The ALTE finders use option S in the candidate path. The party check reads the 95a used by
+     * the other finders, so a DECU party given in any 95 option can select an ALTE match.
      */
     private final MtPathResult findAlte95SDecu() {
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
@@ -5723,7 +5718,7 @@ private final MtPathResult findDei1Declaration()
             MtPathResult matcher = list.get(i);
             // The lookup is made through the candidate, like the 95a lookups, so an ALTE from one
             // E1 occurrence is not accepted because of a DECU in another.
-            String str = this.value(this.get(matcher, "E1[*]/95S/DECU"));
+            String str = this.value(this.get(matcher, "E1[*]/95a/DECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5735,7 +5730,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.value(this.get(matcher, "E1[*]/95S/SELL"));
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -5955,13 +5950,13 @@ private final MtPathResult findDei1Declaration()
     }
 
     /**
-     * Same 95S check as findAlte95SSell, so the option-S rule applies here too.
+     * Same 95a check as findAlte95SSell.
      */
     private final MtPathResult findAlte95SSellSecond() {
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.value(this.get(matcher, "E1[*]/95S/SELL"));
+            String str = this.value(this.get(matcher, "E1[*]/95a/SELL"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6071,13 +6066,13 @@ private final MtPathResult findDei1Declaration()
 
     /**
      * The REAG, REI1, REI2, RECU and BUYR finders follow the same pattern. The ALTE ones again
-     * check 95S, while the SAFE, PROC, DECL, PACO and REGI ones check 95a.
+     * check 95a, like the SAFE, PROC, DECL, PACO and REGI ones.
      */
     private final MtPathResult findAlte95SReag() {
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.value(this.get(matcher, "E1[*]/95S/REAG"));
+            String str = this.value(this.get(matcher, "E1[*]/95a/REAG"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6189,13 +6184,13 @@ private final MtPathResult findDei1Declaration()
     }
 
     /**
-     * REI2 is looked up in 95S, so only option S counts for this ALTE pairing.
+     * REI2 is looked up in 95a, so any option counts for this ALTE pairing.
      */
     private final MtPathResult findAlte95SRei2() {
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.value(this.get(matcher, "E1[*]/95S/REI2"));
+            String str = this.value(this.get(matcher, "E1[*]/95a/REI2"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6207,7 +6202,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.value(this.get(matcher, "E1[*]/95S/REI1"));
+            String str = this.value(this.get(matcher, "E1[*]/95a/REI1"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6219,7 +6214,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.value(this.get(matcher, "E1[*]/95S/RECU"));
+            String str = this.value(this.get(matcher, "E1[*]/95a/RECU"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6231,7 +6226,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> list = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult matcher = list.get(i);
-            String str = this.value(this.get(matcher, "E1[*]/95S/BUYR"));
+            String str = this.value(this.get(matcher, "E1[*]/95a/BUYR"));
             if (this.isPresent(str)) {
                 return matcher;
             }
@@ -6701,14 +6696,13 @@ private final MtPathResult findDei1Declaration()
 
 
 	/**
-	 * Unlike the other finders, this one checks the party under option S of field 95 only. REI1
-	 * given in another 95 option does not make an ALTE result match.
+	 * Like the other finders, this one checks the party under any option of field 95.
 	 */
 	private final MtPathResult findAlte95sWithRei1() {
 		final java.util.List<MtPathResult> allAlte = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allAlte.size(); i++) {
 			final MtPathResult candidate = allAlte.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
 				return candidate;
 			}
 		}
@@ -6716,13 +6710,13 @@ private final MtPathResult findDei1Declaration()
 	}
 
 	/**
-	 * Same 95S-only party rule as findAlte95sWithRei1, here for RECU.
+	 * Same 95a party rule as findAlte95sWithRei1, here for RECU.
 	 */
 	private final MtPathResult findAlte95sWithRecu() {
 		final java.util.List<MtPathResult> allAlte = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allAlte.size(); i++) {
 			final MtPathResult candidate = allAlte.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
 				return candidate;
 			}
 		}
@@ -6730,13 +6724,13 @@ private final MtPathResult findDei1Declaration()
 	}
 
 	/**
-	 * Same 95S-only party rule as findAlte95sWithRei1, here for BUYR.
+	 * Same 95a party rule as findAlte95sWithRei1, here for BUYR.
 	 */
 	private final MtPathResult findAlte95sWithBuyr() {
 		final java.util.List<MtPathResult> allAlte = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allAlte.size(); i++) {
 			final MtPathResult candidate = allAlte.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
 				return candidate;
 			}
 		}
@@ -7099,13 +7093,13 @@ private final MtPathResult findDei1Declaration()
 
 
 	/**
-	 * Same search as findAlte95sWithRecu, keeping the 95S-only party path.
+	 * Same search as findAlte95sWithRecu, keeping the 95a party path.
 	 */
 	private final MtPathResult findAlte95sWithRecuSecond() {
 		final java.util.List<MtPathResult> allAlte = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allAlte.size(); i++) {
 			final MtPathResult candidate = allAlte.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
 				return candidate;
 			}
 		}
@@ -7113,13 +7107,13 @@ private final MtPathResult findDei1Declaration()
 	}
 
 	/**
-	 * Same search as findAlte95sWithBuyr, keeping the 95S-only party path.
+	 * Same search as findAlte95sWithBuyr, keeping the 95a party path.
 	 */
 	private final MtPathResult findAlte95sWithBuyrSecond() {
 		final java.util.List<MtPathResult> allAlte = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < allAlte.size(); i++) {
 			final MtPathResult candidate = allAlte.get(i);
-			if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
 				return candidate;
 			}
 		}
@@ -7365,15 +7359,13 @@ private final MtPathResult findDei1Declaration()
     }
 
     /**
-     * Unlike the neighbouring buyer finders, the test here is limited to option S of field 95
-     * (95S/BUYR, not 95a/BUYR). A BUYR party given with another option does not make an ALTE
-     * candidate match.
+     * Like the neighbouring buyer finders, the test here is on 95a/BUYR.
      */
     private final MtPathResult findE1AlternateBuyer() {
         List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<candidates.size(); i++) {
             MtPathResult r = candidates.get(i);
-            if(isPresent(get(r, "E1[*]/95S/BUYR"))) {
+            if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
                 return r;
             }
         }
@@ -7489,13 +7481,13 @@ private final MtPathResult findDei1Declaration()
     }
 
     /**
-     * This is the E2 counterpart of findE1AlternateBuyer: only a 95S DEBT counts as a match.
+     * This is the E2 counterpart of findE1AlternateBuyer: any 95a DEBT counts as a match.
      */
     private final MtPathResult findE2AlternateDebtor() {
         List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
         for(int i=0; i<candidates.size(); i++) {
             MtPathResult r = candidates.get(i);
-            if(isPresent(get(r, "E2[*]/95S/DEBT"))) {
+            if(isPresent(get(r, "E2[*]/95a/DEBT"))) {
                 return r;
             }
         }
@@ -7625,7 +7617,7 @@ private final MtPathResult findDei1Declaration()
         List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
         for(int i=0; i<candidates.size(); i++) {
             MtPathResult r = candidates.get(i);
-            if(isPresent(get(r, "E2[*]/95S/PAYE"))) {
+            if(isPresent(get(r, "E2[*]/95a/PAYE"))) {
                 return r;
             }
         }
@@ -7743,14 +7735,13 @@ private final MtPathResult findDei1Declaration()
     }
 
     /**
-     * Beneficiary variants use the tested qualifier BENM. As for the other parties, only the ALTE
-     * search requires option S.
+     * Beneficiary variants use the tested qualifier BENM.
      */
     private final MtPathResult findE2AlternateBeneficiary() {
         List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
         for(int i=0; i<candidates.size(); i++) {
             MtPathResult r = candidates.get(i);
-            if(isPresent(get(r, "E2[*]/95S/BENM"))) {
+            if(isPresent(get(r, "E2[*]/95a/BENM"))) {
                 return r;
             }
         }
@@ -7868,14 +7859,13 @@ private final MtPathResult findDei1Declaration()
     }
 
     /**
-     * Account-with variants use the tested qualifier ACCW. Again, only the ALTE search requires
-     * option S.
+     * Account-with variants use the tested qualifier ACCW.
      */
     private final MtPathResult findE2AlternateAccountWith() {
         List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
         for(int i=0; i<candidates.size(); i++) {
             MtPathResult r = candidates.get(i);
-            if(isPresent(get(r, "E2[*]/95S/ACCW"))) {
+            if(isPresent(get(r, "E2[*]/95a/ACCW"))) {
                 return r;
             }
         }
@@ -8967,12 +8957,11 @@ private final MtPathResult findDei1Declaration()
 	}
 
 	private final MtPathResult findF95sAlteWithQfin() {
-		// The qualifier is looked up under 95S here. The finders for 97A, 20C and 70a look it up
-		// under 95a.
+		// The qualifier is looked up under 95a here, as in the finders for 97A, 20C and 70a.
 		final List<MtPathResult> seq = getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < seq.size(); i++) {
 			final MtPathResult result = seq.get(i);
-			if (isPresent(get(result, "F[*]/95S/QFIN"))) {
+			if (isPresent(get(result, "F[*]/95a/QFIN"))) {
 				return result;
 			}
 		}
@@ -9039,7 +9028,7 @@ private final MtPathResult findDei1Declaration()
 		final List<MtPathResult> seq = getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < seq.size(); i++) {
 			final MtPathResult result = seq.get(i);
-			if (isPresent(get(result, "F[*]/95S/EXCH"))) {
+			if (isPresent(get(result, "F[*]/95a/EXCH"))) {
 				return result;
 			}
 		}
@@ -9094,7 +9083,7 @@ private final MtPathResult findDei1Declaration()
 		final List<MtPathResult> seq = getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < seq.size(); i++) {
 			final MtPathResult result = seq.get(i);
-			if (isPresent(get(result, "F[*]/95S/TRRE"))) {
+			if (isPresent(get(result, "F[*]/95a/TRRE"))) {
 				return result;
 			}
 		}
@@ -9149,7 +9138,7 @@ private final MtPathResult findDei1Declaration()
 		final List<MtPathResult> seq = getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < seq.size(); i++) {
 			final MtPathResult result = seq.get(i);
-			if (isPresent(get(result, "F[*]/95S/TRAG"))) {
+			if (isPresent(get(result, "F[*]/95a/TRAG"))) {
 				return result;
 			}
 		}

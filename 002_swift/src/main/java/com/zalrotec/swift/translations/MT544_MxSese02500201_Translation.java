@@ -2235,14 +2235,13 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Scans every 95S ALTE in E1 and returns the first one where 95S SELL is present, or null. The
-     * ALTE lookups test 95S; the other seller lookups test 95a.
+     * Scans every 95S ALTE in E1 and returns the first one where 95a SELL is present, or null.
      */
     private final MtPathResult findSellerAlternatePlace(){
         List<MtPathResult> a9SellIterable = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < a9SellIterable.size(); i++) {
             MtPathResult sellPass = a9SellIterable.get(i);
-            if(isPresent(get(sellPass, "E1[*]/95S/SELL"))){
+            if(isPresent(get(sellPass, "E1[*]/95a/SELL"))){
                 return sellPass;
             }
         }
@@ -2362,13 +2361,13 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE where 95S PSET is present, or null.
+     * First 95S ALTE where 95a PSET is present, or null.
      */
     private final MtPathResult findSettlementPlaceAlternate(){
         List<MtPathResult> a9PsetIterable = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < a9PsetIterable.size(); i++) {
             MtPathResult sellPass = a9PsetIterable.get(i);
-            if(isPresent(get(sellPass, "E1[*]/95S/PSET"))){
+            if(isPresent(get(sellPass, "E1[*]/95a/PSET"))){
                 return sellPass;
             }
         }
@@ -2460,13 +2459,13 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE where 95S DEAG is present, or null.
+     * First 95S ALTE where 95a DEAG is present, or null.
      */
     private final MtPathResult findDeagentAlternate(){
         List<MtPathResult> a9DeagIterable = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < a9DeagIterable.size(); i++) {
             MtPathResult deagPass = a9DeagIterable.get(i);
-            if(isPresent(get(deagPass, "E1[*]/95S/DEAG"))){
+            if(isPresent(get(deagPass, "E1[*]/95a/DEAG"))){
                 return deagPass;
             }
         }
@@ -2586,13 +2585,13 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE where 95S DEI2 is present, or null.
+     * First 95S ALTE where 95a DEI2 is present, or null.
      */
     private final MtPathResult findDei2Alternate(){
         List<MtPathResult> a9DeaiIterable = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < a9DeaiIterable.size(); i++) {
             MtPathResult deai2Pass = a9DeaiIterable.get(i);
-            if(isPresent(get(deai2Pass, "E1[*]/95S/DEI2"))){
+            if(isPresent(get(deai2Pass, "E1[*]/95a/DEI2"))){
                 return deai2Pass;
             }
         }
@@ -2600,13 +2599,13 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE where 95S DEI1 is present, or null.
+     * First 95S ALTE where 95a DEI1 is present, or null.
      */
     private final MtPathResult findDei1Alternate(){
         List<MtPathResult> a9DeaiIterable = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < a9DeaiIterable.size(); i++) {
             MtPathResult deai1Pass = a9DeaiIterable.get(i);
-            if(isPresent(get(deai1Pass, "E1[*]/95S/DEI1"))){
+            if(isPresent(get(deai1Pass, "E1[*]/95a/DEI1"))){
                 return deai1Pass;
             }
         }
@@ -2614,13 +2613,13 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE where 95S DECU is present, or null.
+     * First 95S ALTE where 95a DECU is present, or null.
      */
     private final MtPathResult findDecuAlternate(){
         List<MtPathResult> a9DecuIterable = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < a9DecuIterable.size(); i++) {
             MtPathResult decuPass = a9DecuIterable.get(i);
-            if(isPresent(get(decuPass, "E1[*]/95S/DECU"))){
+            if(isPresent(get(decuPass, "E1[*]/95a/DECU"))){
                 return decuPass;
             }
         }
@@ -2949,14 +2948,14 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE lookups test 95S/DEI1, not the 95a path the other sequences use, so they match only
-     * on the S option of field 95.
+     * The ALTE lookups test 95a/DEI1, like the other sequences, so they match on any option of
+     * field 95.
      */
     private final MtPathResult findAlteWithDei1() {
         final List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             final MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/DEI1"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/DEI1"))) return pr;
         }
         return null;
     }
@@ -2969,7 +2968,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         final List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             final MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/DECU"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
         }
         return null;
     }
@@ -3148,13 +3147,13 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Gives the same result as findAlteWithDecu, including its use of 95S rather than 95a.
+     * Gives the same result as findAlteWithDecu, including its use of 95a.
      */
     private final MtPathResult findAlteWithDecuAlt() {
         final List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             final MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/DECU"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/DECU"))) return pr;
         }
         return null;
     }
@@ -3258,14 +3257,14 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The REAG lookups follow the same split as DEI1 and DECU: ALTE tests 95S/REAG and every other
-     * sequence tests 95a/REAG.
+     * The REAG lookups follow the same pattern as DEI1 and DECU: ALTE and every other sequence
+     * test 95a/REAG.
      */
     private final MtPathResult findAlteWithReag() {
         final List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             final MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/REAG"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/REAG"))) return pr;
         }
         return null;
     }
@@ -3351,13 +3350,13 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The REI2, REI1, RECU and BUYR lookups on ALTE also check field 95 only in its S form.
+     * The REI2, REI1, RECU and BUYR lookups on ALTE also check field 95 in any option.
      */
     private final MtPathResult findAlteWithRei2() {
         final List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             final MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/REI2"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/REI2"))) return pr;
         }
         return null;
     }
@@ -3366,7 +3365,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         final List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             final MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/REI1"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
         }
         return null;
     }
@@ -3375,7 +3374,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         final List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             final MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/RECU"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
         }
         return null;
     }
@@ -3384,7 +3383,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         final List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             final MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/BUYR"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
         }
         return null;
     }
@@ -3863,15 +3862,15 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
     
     /**
-     * Finder method 1 for tag [E1..] 95S ALTE -> REI1 [E1..] [95S].
+     * Finder method 1 for tag [E1..] 95S ALTE -> REI1 [E1..] [95a].
      * @return 
      *     <ul>
-     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [REI1] [95S] in the list of option [E1..] [95S]
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [REI1] [95a] in the list of option [E1..] [95S]
      *     </ul>
      */
     private final MtPathResult  findAlternateRei1() {
-        // The check path names 95S, where the finders for 70E, 70C, 70D, 97A, 97B, 98A, 98C and
-        // 20C name 95a. Keep the two forms apart when editing the ALTE finders.
+        // The check path names 95a, like the finders for 70E, 70C, 70D, 97A, 97B, 98A, 98C and
+        // 20C.
         List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
         
         for(int i=0;i< l.size();i++) {
@@ -3880,7 +3879,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             // A 95S ALTE occurrence is returned only when the REI1 lookup made from it finds
             // something. An ALTE field without that qualifier is skipped, not returned as a
             // fallback.
-            if (  isPresent(this.get(r, "E1[*]/95S/REI1")) ) {
+            if (  isPresent(this.get(r, "E1[*]/95a/REI1")) ) {
                 return r;
             }
         }
@@ -3889,20 +3888,20 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
     
     /**
-     * Finder method 1 for tag [E1..] 95S ALTE -> RECU [E1..] [95S].
+     * Finder method 1 for tag [E1..] 95S ALTE -> RECU [E1..] [95a].
      * @return 
      *     <ul>
-     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [RECU] [95S] in the list of option [E1..] [95S]
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95S]
      *     </ul>
      */
     private final MtPathResult  findAlternateRecu() {
-        // The scanned path and the RECU check both name 95S.
+        // The scanned path names 95S and the RECU check 95a.
         List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
         
         for(int i=0;i< l.size();i++) {
             final MtPathResult r = l.get(i);
             
-            if (  isPresent(this.get(r, "E1[*]/95S/RECU")) ) {
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
                 return r;
             }
         }
@@ -3911,20 +3910,20 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
     
     /**
-     * Finder method 1 for tag [E1..] 95S ALTE -> BUYR [E1..] [95S].
+     * Finder method 1 for tag [E1..] 95S ALTE -> BUYR [E1..] [95a].
      * @return 
      *     <ul>
-     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [BUYR] [95S] in the list of option [E1..] [95S]
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95S]
      *     </ul>
      */
     private final MtPathResult  findAlternateBuyer() {
-        // The scanned path and the BUYR check both name 95S.
+        // The scanned path names 95S and the BUYR check 95a.
         List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
         
         for(int i=0;i< l.size();i++) {
             final MtPathResult r = l.get(i);
             
-            if (  isPresent(this.get(r, "E1[*]/95S/BUYR")) ) {
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
                 return r;
             }
         }
@@ -4475,20 +4474,21 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
     
     /**
-     * Finder method 2 for tag [E1..] 95S ALTE -> RECU [E1..] [95S].
+     * Finder method 2 for tag [E1..] 95S ALTE -> RECU [E1..] [95a].
      * @return 
      *     <ul>
-     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [RECU] [95S] in the list of option [E1..] [95S]
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [RECU] [95a] in the list of option [E1..] [95S]
      *     </ul>
      */
     private final MtPathResult  findAlternateRecuAlt1() {
-        // This runs the same query and check as findAlternateRecu, with 95S in both paths.
+        // This runs the same query and check as findAlternateRecu, with 95S in the scanned path
+        // and 95a in the check.
         List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
         
         for(int i=0;i< l.size();i++) {
             final MtPathResult r = l.get(i);
             
-            if (  isPresent(this.get(r, "E1[*]/95S/RECU")) ) {
+            if (  isPresent(this.get(r, "E1[*]/95a/RECU")) ) {
                 return r;
             }
         }
@@ -4497,21 +4497,21 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
     
     /**
-     * Finder method 2 for tag [E1..] 95S ALTE -> BUYR [E1..] [95S].
+     * Finder method 2 for tag [E1..] 95S ALTE -> BUYR [E1..] [95a].
      * @return 
      *     <ul>
-     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [BUYR] [95S] in the list of option [E1..] [95S]
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95S]
      *     </ul>
      */
     private final MtPathResult  findAlternateBuyerAlt1() {
         // This runs the same query and check as findAlternateBuyer and findAlternateBuyerAlt2,
-        // with 95S in both paths.
+        // with 95S in the scanned path and 95a in the check.
         List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
         
         for(int i=0;i< l.size();i++) {
             final MtPathResult r = l.get(i);
             
-            if (  isPresent(this.get(r, "E1[*]/95S/BUYR")) ) {
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
                 return r;
             }
         }
@@ -4878,21 +4878,21 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
     
     /**
-     * Finder method 3 for tag [E1..] 95S ALTE -> BUYR [E1..] [95S].
+     * Finder method 3 for tag [E1..] 95S ALTE -> BUYR [E1..] [95a].
      * @return 
      *     <ul>
-     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [BUYR] [95S] in the list of option [E1..] [95S]
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [BUYR] [95a] in the list of option [E1..] [95S]
      *     </ul>
      */
     private final MtPathResult  findAlternateBuyerAlt2() {
         // This runs the same query and check as findAlternateBuyer and findAlternateBuyerAlt1,
-        // with 95S in both paths.
+        // with 95S in the scanned path and 95a in the check.
         List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
         
         for(int i=0;i< l.size();i++) {
             final MtPathResult r = l.get(i);
             
-            if (  isPresent(this.get(r, "E1[*]/95S/BUYR")) ) {
+            if (  isPresent(this.get(r, "E1[*]/95a/BUYR")) ) {
                 return r;
             }
         }
@@ -5083,15 +5083,16 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
     
     /**
-     * Finder method to select the first tag [E1..] 95S ALTE with presence of qualifier [PSET] [95S].
+     * Finder method to select the first tag [E1..] 95S ALTE with presence of qualifier [PSET] [95a].
      * @return 
      *     <ul>
-     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [PSET] [95S] in the list of option [E1..] [95S]
+     *         <li>[E1..] [95S] [ALTE] if presence of qualifier [PSET] [95a] in the list of option [E1..] [95S]
      *     </ul>
      */
     private final MtPathResult  findAlternatePset() {
-        // This has the same shape as the ALTE finders, with PSET as the qualifier and 95S in both
-        // paths. It returns the first ALTE occurrence that passes, or null when none does.
+        // This has the same shape as the ALTE finders, with PSET as the qualifier, 95S in the
+        // scanned path and 95a in the check. It returns the first ALTE occurrence that passes, or
+        // null when none does.
         List<MtPathResult> l = this.getAll("E1[*]/95S/ALTE");
         
         for(int i=0;i< l.size();i++) {
@@ -5099,7 +5100,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             
             // The PSET lookup is made from r, so an ALTE occurrence counts only when the lookup
             // from that occurrence finds PSET.
-            if (  isPresent(this.get(r, "E1[*]/95S/PSET")) ) {
+            if (  isPresent(this.get(r, "E1[*]/95a/PSET")) ) {
                 return r;
             }
         }
@@ -5211,15 +5212,15 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Find first entry of MT field 95S/ALTE whose block has a 95S/DEAG party
+	 * Find first entry of MT field 95S/ALTE whose block has a 95a/DEAG party
 	 */
 	private final MtPathResult findAltPartyDeliveringAgent() {
-		// Alternate-party finders name option S on both sides, 95S/ALTE for the entry and 95S for
-		// the party. The other finders test the party through 95a.
+		// Alternate-party finders name option S only for the entry, 95S/ALTE, and test the party
+		// through 95a like the other finders.
 		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i < entries.size(); i++) {
 			MtPathResult current = entries.get(i);
-			if (this.isPresent(this.get(current, "E1[*]/95S/DEAG"))) return current;
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEAG"))) return current;
 		}
 		return null;
 	}
@@ -5332,51 +5333,51 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Find first entry of MT field 95S/ALTE whose block has a 95S/DEI2 party
+	 * Find first entry of MT field 95S/ALTE whose block has a 95a/DEI2 party
 	 */
 	private final MtPathResult findAltPartyDeliveryId2() {
 		// This reads the same 95S/ALTE list as the other alternate-party finders, with only the
-		// 95S qualifier changing. A block with several such parties qualifies for each of them.
+		// 95a qualifier changing. A block with several such parties qualifies for each of them.
 		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i < entries.size(); i++) {
 			MtPathResult current = entries.get(i);
-			if (this.isPresent(this.get(current, "E1[*]/95S/DEI2"))) return current;
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI2"))) return current;
 		}
 		return null;
 	}
 
 	/**
-	 * Find first entry of MT field 95S/ALTE whose block has a 95S/DEI1 party
+	 * Find first entry of MT field 95S/ALTE whose block has a 95a/DEI1 party
 	 */
 	private final MtPathResult findAltPartyDeliveryId1() {
 		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i < entries.size(); i++) {
 			MtPathResult current = entries.get(i);
-			if (this.isPresent(this.get(current, "E1[*]/95S/DEI1"))) return current;
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
 		}
 		return null;
 	}
 
 	/**
-	 * Find first entry of MT field 95S/ALTE whose block has a 95S/DECU party
+	 * Find first entry of MT field 95S/ALTE whose block has a 95a/DECU party
 	 */
 	private final MtPathResult findAltPartyDeliveryCustodian() {
 		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i < entries.size(); i++) {
 			MtPathResult current = entries.get(i);
-			if (this.isPresent(this.get(current, "E1[*]/95S/DECU"))) return current;
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
 		}
 		return null;
 	}
 
 	/**
-	 * Find first entry of MT field 95S/ALTE whose block has a 95S/SELL party
+	 * Find first entry of MT field 95S/ALTE whose block has a 95a/SELL party
 	 */
 	private final MtPathResult findAltPartySeller() {
 		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i < entries.size(); i++) {
 			MtPathResult current = entries.get(i);
-			if (this.isPresent(this.get(current, "E1[*]/95S/SELL"))) return current;
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
 		}
 		return null;
 	}
@@ -5772,7 +5773,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Find first entry of MT field 95S/ALTE whose block has a 95S/DEI1 party
+	 * Find first entry of MT field 95S/ALTE whose block has a 95a/DEI1 party
 	 */
 	private final MtPathResult findAltPartyDeliveryId1Alt() {
 		// Uses the same two paths as findAltPartyDeliveryId1, so both return the same entry for
@@ -5780,13 +5781,13 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i < entries.size(); i++) {
 			MtPathResult current = entries.get(i);
-			if (this.isPresent(this.get(current, "E1[*]/95S/DEI1"))) return current;
+			if (this.isPresent(this.get(current, "E1[*]/95a/DEI1"))) return current;
 		}
 		return null;
 	}
 
 	/**
-	 * Find first entry of MT field 95S/ALTE whose block has a 95S/DECU party
+	 * Find first entry of MT field 95S/ALTE whose block has a 95a/DECU party
 	 */
 	private final MtPathResult findAltPartyDeliveryCustodianAlt() {
 		// Uses the same paths as findAltPartyDeliveryCustodian, so the two give the same result
@@ -5794,13 +5795,13 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i < entries.size(); i++) {
 			MtPathResult current = entries.get(i);
-			if (this.isPresent(this.get(current, "E1[*]/95S/DECU"))) return current;
+			if (this.isPresent(this.get(current, "E1[*]/95a/DECU"))) return current;
 		}
 		return null;
 	}
 
 	/**
-	 * Find first entry of MT field 95S/ALTE whose block has a 95S/SELL party
+	 * Find first entry of MT field 95S/ALTE whose block has a 95a/SELL party
 	 */
 	private final MtPathResult findAltPartySellerAlt() {
 		// Uses the same paths as findAltPartySeller, so the two give the same result for the same
@@ -5808,7 +5809,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i < entries.size(); i++) {
 			MtPathResult current = entries.get(i);
-			if (this.isPresent(this.get(current, "E1[*]/95S/SELL"))) return current;
+			if (this.isPresent(this.get(current, "E1[*]/95a/SELL"))) return current;
 		}
 		return null;
 	}
@@ -6095,19 +6096,19 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Unlike every other family here, ALTE lookups use 95S in the probe path as well as in the
-	 * scanned path. Only 95S qualifiers are tested, not the 95a pattern the other lookups use.
+	 * ALTE lookups use 95S in the scanned path and, like every other family here, 95a in the
+	 * probe path.
 	 */
 	private final MtPathResult findAlteWithDecu2() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/DECU"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
 		}
 		return null;
 	}
 
 	private final MtPathResult findAlteWithSell() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
 		}
 		return null;
 	}
@@ -6259,11 +6260,11 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * This queries the same paths as findAlteWithSell, including the 95S probe.
+	 * This queries the same paths as findAlteWithSell, including the 95a probe.
 	 */
 	private final MtPathResult findAlteWithSellCode() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) { return result; }
 		}
 		return null;
 	}
@@ -6337,12 +6338,11 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The REAG lookups repeat the full set of scanned paths. The ALTE variant again probes 95S
-	 * rather than 95a.
+	 * The REAG lookups repeat the full set of scanned paths. The ALTE variant again probes 95a.
 	 */
 	private final MtPathResult findAlteWithReag2() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/REAG"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/REAG"))) { return result; }
 		}
 		return null;
 	}
@@ -6407,32 +6407,32 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The ALTE lookups for REI2, REI1, RECU and BUYR all keep the 95S probe path.
+	 * The ALTE lookups for REI2, REI1, RECU and BUYR all use the 95a probe path.
 	 */
 	private final MtPathResult findAlteWithRei22() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/REI2"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) { return result; }
 		}
 		return null;
 	}
 
 	private final MtPathResult findAlteWithRei12() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/REI1"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) { return result; }
 		}
 		return null;
 	}
 
 	private final MtPathResult findAlteWithRecu2() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/RECU"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) { return result; }
 		}
 		return null;
 	}
 
 	private final MtPathResult findAlteWithBuyr2() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) { return result; }
 		}
 		return null;
 	}
@@ -6739,13 +6739,12 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Unlike the other families, the ALTE finders test the 95S path rather than 95a, so only
-     * entries reached through 95S can match here.
+     * Like the other families, the ALTE finders test the 95a path.
      */
     private final MtPathResult findAlteRei1() {
         for (Object item : getAll("E1[*]/95S/ALTE")) {
             MtPathResult r = (MtPathResult) item;
-            if (isPresent(get(r, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
                 return r;
             }
         }
@@ -6755,7 +6754,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findAlteRecu() {
         for (Object item : getAll("E1[*]/95S/ALTE")) {
             MtPathResult r = (MtPathResult) item;
-            if (isPresent(get(r, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
                 return r;
             }
         }
@@ -6765,7 +6764,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findAlteBuyr() {
         for (Object item : getAll("E1[*]/95S/ALTE")) {
             MtPathResult r = (MtPathResult) item;
-            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
                 return r;
             }
         }
@@ -7036,12 +7035,12 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Keeps the 95S check used by findAlteRecu. Switching it to 95a would make the two diverge.
+     * Keeps the 95a check used by findAlteRecu. Changing it would make the two diverge.
      */
     private final MtPathResult findAlteRecuAlt() {
         for (Object item : getAll("E1[*]/95S/ALTE")) {
             MtPathResult r = (MtPathResult) item;
-            if (isPresent(get(r, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
                 return r;
             }
         }
@@ -7049,12 +7048,12 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same query as findAlteBuyr, including the 95S check.
+     * Same query as findAlteBuyr, including the 95a check.
      */
     private final MtPathResult findAlteBuyrAlt() {
         for (Object item : getAll("E1[*]/95S/ALTE")) {
             MtPathResult r = (MtPathResult) item;
-            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
                 return r;
             }
         }
@@ -7238,7 +7237,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findAlteBuyrAlt2() {
         for (Object item : getAll("E1[*]/95S/ALTE")) {
             MtPathResult r = (MtPathResult) item;
-            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
                 return r;
             }
         }
@@ -7365,15 +7364,14 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Starts the E2 finders keyed on DEBT. The ALTE finders test the party only through the path
-	 * 95S/DEBT. The amount and narrative finders use 95a/DEBT, so the two kinds of finder do not
-	 * share a key path.
+	 * Starts the E2 finders keyed on DEBT. The ALTE finders test the party through the path
+	 * 95a/DEBT, as the amount and narrative finders do.
 	 */
 	private final MtPathResult findAlte95sByDebtor() {
 		final List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult candidate = all.get(i);
-			if (this.isPresent(this.get(candidate, "E2[*]/95S/DEBT"))) {
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/DEBT"))) {
 				return candidate;
 			}
 		}
@@ -7507,9 +7505,8 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult candidate = all.get(i);
-			// As in the DEBT group, ALTE is keyed on 95S/PAYE, while the finders that follow use
-			// 95a/PAYE.
-			if (this.isPresent(this.get(candidate, "E2[*]/95S/PAYE"))) {
+			// As in the DEBT group, ALTE is keyed on 95a/PAYE, like the finders that follow.
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/PAYE"))) {
 				return candidate;
 			}
 		}
@@ -7633,8 +7630,8 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult candidate = all.get(i);
-			// Here ALTE is keyed on 95S/BENM, and the rest of the group uses 95a/BENM.
-			if (this.isPresent(this.get(candidate, "E2[*]/95S/BENM"))) {
+			// Here ALTE is keyed on 95a/BENM, and the rest of the group uses 95a/BENM.
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/BENM"))) {
 				return candidate;
 			}
 		}
@@ -7758,8 +7755,8 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult candidate = all.get(i);
-			// Here ALTE is keyed on 95S/ACCW, and the rest of the group uses 95a/ACCW.
-			if (this.isPresent(this.get(candidate, "E2[*]/95S/ACCW"))) {
+			// Here ALTE is keyed on 95a/ACCW, and the rest of the group uses 95a/ACCW.
+			if (this.isPresent(this.get(candidate, "E2[*]/95a/ACCW"))) {
 				return candidate;
 			}
 		}
@@ -8967,14 +8964,14 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first 95S ALTE entry in which a 95S QFIN is present, or null when there is none.
+     * Returns the first 95S ALTE entry in which a 95a QFIN is present, or null when there is none.
      * The other find methods follow the same first-match-or-null rule, each for its own source
      * path and qualifier.
      */
     private final MtPathResult findAlternatePartyQfin() {
         List all = getAll("F[*]/95S/ALTE");
             for (int i = 0; i < all.size(); i ++) {
-                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95S/QFIN"))) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/QFIN"))) {
                             return (MtPathResult) all.get(i);
                         }
                 }
@@ -9041,7 +9038,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findAlternatePartyExch() {
         List all = getAll("F[*]/95S/ALTE");
             for (int i = 0; i < all.size(); i ++) {
-                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95S/EXCH"))) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/EXCH"))) {
                             return (MtPathResult) all.get(i);
                         }
                 }
@@ -9104,7 +9101,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findAlternatePartyTrre() {
         List all = getAll("F[*]/95S/ALTE");
             for (int i = 0; i < all.size(); i ++) {
-                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95S/TRRE"))) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/TRRE"))) {
                             return (MtPathResult) all.get(i);
                         }
                 }
@@ -9167,7 +9164,7 @@ public class MT544_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findAlternatePartyTrag() {
         List all = getAll("F[*]/95S/ALTE");
             for (int i = 0; i < all.size(); i ++) {
-                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95S/TRAG"))) {
+                    if (isPresent(get((MtPathResult) all.get(i), "F[*]/95a/TRAG"))) {
                             return (MtPathResult) all.get(i);
                         }
                 }

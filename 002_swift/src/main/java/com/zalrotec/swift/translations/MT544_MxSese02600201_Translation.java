@@ -2749,8 +2749,8 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> mts = getAll("E1[*]/95S/ALTE");//set according to MT document
         for (int i = 0; i < mts.size(); i++) {
             MtPathResult mt = mts.get(i);
-            // The match requires SELL on option 95S, as written in this path.
-            if (isPresent(get(mt, "E1[*]/95S/SELL"))) return mt;
+            // The match requires SELL under 95a, as written in this path.
+            if (isPresent(get(mt, "E1[*]/95a/SELL"))) return mt;
         }
         return null;
     }
@@ -2833,7 +2833,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The PSET group follows the same pattern. It starts with the 95S ALTE lookup, and its later
+     * The PSET group follows the same pattern. It starts with the 95S ALTE lookup, and its
      * methods filter on 95a with PSET. It has no safekeeping lookups, matching the header list
      * above.
      */
@@ -2841,7 +2841,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> mts = getAll("E1[*]/95S/ALTE");//set according to MT document
         for (int i = 0; i < mts.size(); i++) {
             MtPathResult mt = mts.get(i);
-            if (isPresent(get(mt, "E1[*]/95S/PSET"))) return mt;
+            if (isPresent(get(mt, "E1[*]/95a/PSET"))) return mt;
         }
         return null;
     }
@@ -2908,7 +2908,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> mts = getAll("E1[*]/95S/ALTE");//set according to MT document
         for (int i = 0; i < mts.size(); i++) {
             MtPathResult mt = mts.get(i);
-            if (isPresent(get(mt, "E1[*]/95S/DEAG"))) return mt;
+            if (isPresent(get(mt, "E1[*]/95a/DEAG"))) return mt;
         }
         return null;
     }
@@ -2987,13 +2987,13 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * The three alternate-identification lookups for DEI2, DEI1 and DECU differ only in the party
-     * qualifier checked on 95S.
+     * qualifier checked on 95a.
      */
     private final MtPathResult findAlternateDei2() {
         List<MtPathResult> mts = getAll("E1[*]/95S/ALTE");//set according to MT document
         for (int i = 0; i < mts.size(); i++) {
             MtPathResult mt = mts.get(i);
-            if (isPresent(get(mt, "E1[*]/95S/DEI2"))) return mt;
+            if (isPresent(get(mt, "E1[*]/95a/DEI2"))) return mt;
         }
         return null;
     }
@@ -3002,7 +3002,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> mts = getAll("E1[*]/95S/ALTE");//set according to MT document
         for (int i = 0; i < mts.size(); i++) {
             MtPathResult mt = mts.get(i);
-            if (isPresent(get(mt, "E1[*]/95S/DEI1"))) return mt;
+            if (isPresent(get(mt, "E1[*]/95a/DEI1"))) return mt;
         }
         return null;
     }
@@ -3011,7 +3011,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> mts = getAll("E1[*]/95S/ALTE");//set according to MT document
         for (int i = 0; i < mts.size(); i++) {
             MtPathResult mt = mts.get(i);
-            if (isPresent(get(mt, "E1[*]/95S/DECU"))) return mt;
+            if (isPresent(get(mt, "E1[*]/95a/DECU"))) return mt;
         }
         return null;
     }
@@ -3285,15 +3285,14 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The ALTE finders test the 95S option only, while the other finders test 95a, which in MT
-	 * notation covers any letter option. A party given in another 95 option does not satisfy an
-	 * ALTE search.
+	 * The ALTE finders test 95a, like the other finders; 95a in MT
+	 * notation covers any letter option.
 	 */
 	private final MtPathResult findAlteByDei1() {
 		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<all.size(); i++) {
 			MtPathResult r = all.get(i);
-			if (isPresent(this.get(r, "E1[*]/95S/DEI1"))) {
+			if (isPresent(this.get(r, "E1[*]/95a/DEI1"))) {
 				return r;
 			}
 		}
@@ -3304,7 +3303,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<all.size(); i++) {
 			MtPathResult r = all.get(i);
-			if (isPresent(this.get(r, "E1[*]/95S/DECU"))) {
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
 				return r;
 			}
 		}
@@ -3518,13 +3517,13 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * This uses the same path and 95S-only qualifier as findAlteByDecu.
+	 * This uses the same path and 95a qualifier as findAlteByDecu.
 	 */
 	private final MtPathResult findAlteByDecuAlt() {
 		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<all.size(); i++) {
 			MtPathResult r = all.get(i);
-			if (isPresent(this.get(r, "E1[*]/95S/DECU"))) {
+			if (isPresent(this.get(r, "E1[*]/95a/DECU"))) {
 				return r;
 			}
 		}
@@ -3642,7 +3641,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<all.size(); i++) {
 			MtPathResult r = all.get(i);
-			if (isPresent(this.get(r, "E1[*]/95S/REAG"))) {
+			if (isPresent(this.get(r, "E1[*]/95a/REAG"))) {
 				return r;
 			}
 		}
@@ -3738,13 +3737,13 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The ALTE search by REI2, REI1, RECU and BUYR again reads only the 95S option.
+	 * The ALTE search by REI2, REI1, RECU and BUYR again reads the party under 95a.
 	 */
 	private final MtPathResult findAlteByRei2() {
 		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<all.size(); i++) {
 			MtPathResult r = all.get(i);
-			if (isPresent(this.get(r, "E1[*]/95S/REI2"))) {
+			if (isPresent(this.get(r, "E1[*]/95a/REI2"))) {
 				return r;
 			}
 		}
@@ -3755,7 +3754,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<all.size(); i++) {
 			MtPathResult r = all.get(i);
-			if (isPresent(this.get(r, "E1[*]/95S/REI1"))) {
+			if (isPresent(this.get(r, "E1[*]/95a/REI1"))) {
 				return r;
 			}
 		}
@@ -3766,7 +3765,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<all.size(); i++) {
 			MtPathResult r = all.get(i);
-			if (isPresent(this.get(r, "E1[*]/95S/RECU"))) {
+			if (isPresent(this.get(r, "E1[*]/95a/RECU"))) {
 				return r;
 			}
 		}
@@ -3777,7 +3776,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> all = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<all.size(); i++) {
 			MtPathResult r = all.get(i);
-			if (isPresent(this.get(r, "E1[*]/95S/BUYR"))) {
+			if (isPresent(this.get(r, "E1[*]/95a/BUYR"))) {
 				return r;
 			}
 		}
@@ -4202,7 +4201,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/RECU"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
         }
         return null;
     }
@@ -4214,7 +4213,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/BUYR"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
         }
         return null;
     }
@@ -4418,7 +4417,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/BUYR"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
         }
         return null;
     }
@@ -4637,13 +4636,13 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE finders test only the 95S form of the party. All other finders test 95a.
+     * The ALTE finders test the party under 95a, like all other finders.
      */
     private final MtPathResult findAlteAgent1Match() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/REI1"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/REI1"))) return pr;
         }
         return null;
     }
@@ -4652,7 +4651,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/RECU"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/RECU"))) return pr;
         }
         return null;
     }
@@ -4661,7 +4660,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult pr = (MtPathResult) all.get(i);
-            if (isPresent(get(pr, "E1[*]/95S/BUYR"))) return pr;
+            if (isPresent(get(pr, "E1[*]/95a/BUYR"))) return pr;
         }
         return null;
     }
@@ -4762,17 +4761,14 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE finders test the party under 95S, the same option as the row's own path. The other
-     * finders test it under 95a. The two spellings are separate paths, so a row that satisfies one
-     * need not satisfy the other. Keep the spelling when copying a finder.
+     * The ALTE finders test the party under 95a, like the other finders.
      */
     private final MtPathResult findAlte95SWithPset() {
         List rows = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rows.size(); i++) {
             MtPathResult row = (MtPathResult) rows.get(i);
-            // The party must itself be found as a 95S field. A PSET given only under another field
-            // 95 spelling does not qualify the ALTE row here.
-            if (isPresent(get(row, "E1[*]/95S/PSET"))) {
+            // The party must itself be found as a 95a field.
+            if (isPresent(get(row, "E1[*]/95a/PSET"))) {
                 return row;
             }
         }
@@ -4869,7 +4865,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List rows = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rows.size(); i++) {
             MtPathResult row = (MtPathResult) rows.get(i);
-            if (isPresent(get(row, "E1[*]/95S/DEAG"))) {
+            if (isPresent(get(row, "E1[*]/95a/DEAG"))) {
                 return row;
             }
         }
@@ -4972,13 +4968,13 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * Like DEAG, the DEI2, DEI1, DECU and SELL parties each get one finder for every path used
-     * here. The ALTE ones again check the party under 95S.
+     * here. The ALTE ones again check the party under 95a.
      */
     private final MtPathResult findAlte95SWithDei2() {
         List rows = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rows.size(); i++) {
             MtPathResult row = (MtPathResult) rows.get(i);
-            if (isPresent(get(row, "E1[*]/95S/DEI2"))) {
+            if (isPresent(get(row, "E1[*]/95a/DEI2"))) {
                 return row;
             }
         }
@@ -4989,7 +4985,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List rows = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rows.size(); i++) {
             MtPathResult row = (MtPathResult) rows.get(i);
-            if (isPresent(get(row, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
                 return row;
             }
         }
@@ -4997,14 +4993,14 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The DECU party is tested under 95S, matching the ALTE row's option, as in the other ALTE
+     * The DECU party is tested under 95a, as in the other ALTE
      * finders.
      */
     private final MtPathResult findAlte95SWithDecu() {
         List rows = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rows.size(); i++) {
             MtPathResult row = (MtPathResult) rows.get(i);
-            if (isPresent(get(row, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
                 return row;
             }
         }
@@ -5015,7 +5011,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List rows = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rows.size(); i++) {
             MtPathResult row = (MtPathResult) rows.get(i);
-            if (isPresent(get(row, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(row, "E1[*]/95a/SELL"))) {
                 return row;
             }
         }
@@ -5336,8 +5332,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * SELL is tested under 95a here, but under 95S in findAlte95SWithSell. The two finders do not
-     * share a party spelling.
+     * SELL is tested under 95a here, as in findAlte95SWithSell.
      */
     private final MtPathResult findPaco70CWithSell() {
         List rows = getAll("E1[*]/70C/PACO");
@@ -5398,7 +5393,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List rows = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rows.size(); i++) {
             MtPathResult row = (MtPathResult) rows.get(i);
-            if (isPresent(get(row, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(row, "E1[*]/95a/DEI1"))) {
                 return row;
             }
         }
@@ -5409,7 +5404,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List rows = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rows.size(); i++) {
             MtPathResult row = (MtPathResult) rows.get(i);
-            if (isPresent(get(row, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(row, "E1[*]/95a/DECU"))) {
                 return row;
             }
         }
@@ -5420,7 +5415,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List rows = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < rows.size(); i++) {
             MtPathResult row = (MtPathResult) rows.get(i);
-            if (isPresent(get(row, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(row, "E1[*]/95a/SELL"))) {
                 return row;
             }
         }
@@ -5770,15 +5765,14 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Find a mt path result
-	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/DECU</b> is present
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95a/DECU</b> is present
 	 */
 	private final MtPathResult findAlterationSDecu() {
-		// Unlike the 95a searches, both the candidate path and the party path use option S. A DECU
-		// party given in a different 95 option does not make this alteration match.
+		// Only the candidate path uses option S; the party path uses 95a, like the other searches.
 		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<t.size(); i++ ) {
 			MtPathResult r = t.get(i);
-			if(isPresent(get(r, "E1[*]/95S/DECU"))) {
+			if(isPresent(get(r, "E1[*]/95a/DECU"))) {
 				return r;
 			}
 		}
@@ -5787,15 +5781,14 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Find a mt path result
-	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/SELL</b> is present
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95a/SELL</b> is present
 	 */
 	private final MtPathResult findAlterationSSeller() {
-		// The SELL test here is on 95S only. An E1 whose seller appears only under 95a qualifies
-		// for findDateASeller but not for this method.
+		// The SELL test here is on 95a, as in findDateASeller.
 		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<t.size(); i++ ) {
 			MtPathResult r = t.get(i);
-			if(isPresent(get(r, "E1[*]/95S/SELL"))) {
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
 				return r;
 			}
 		}
@@ -6056,15 +6049,15 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Find a mt path result
-	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/SELL</b> is present
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95a/SELL</b> is present
 	 */
 	private final MtPathResult findAlterationSSellerAlternate() {
-		// The path and condition are the same as in findAlterationSSeller, so the option S rule
+		// The path and condition are the same as in findAlterationSSeller, so the 95a SELL test
 		// applies here too.
 		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<t.size(); i++ ) {
 			MtPathResult r = t.get(i);
-			if(isPresent(get(r, "E1[*]/95S/SELL"))) {
+			if(isPresent(get(r, "E1[*]/95a/SELL"))) {
 				return r;
 			}
 		}
@@ -6197,15 +6190,15 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Find a mt path result
-	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/REAG</b> is present
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95a/REAG</b> is present
 	 */
 	private final MtPathResult findAlterationSReceivingAgent() {
-		// REAG counts only when given in option S, which matches the other 95S alteration
+		// REAG counts when given in any 95 option, which matches the other 95S alteration
 		// searches.
 		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<t.size(); i++ ) {
 			MtPathResult r = t.get(i);
-			if(isPresent(get(r, "E1[*]/95S/REAG"))) {
+			if(isPresent(get(r, "E1[*]/95a/REAG"))) {
 				return r;
 			}
 		}
@@ -6217,9 +6210,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	 * <br>In <b>E1[*]/97A/SAFE</b> if <b>E1[*]/95a/REAG</b> is present
 	 */
 	private final MtPathResult findAccountAReceivingAgent() {
-		// Here REAG is tested under 95a, so an E1 whose receiving agent appears only as 95S is
-		// skipped by this method. That same E1 can still be found by
-		// findAlterationSReceivingAgent.
+		// Here REAG is tested under 95a, as in findAlterationSReceivingAgent.
 		List<MtPathResult> t = getAll("E1[*]/97A/SAFE");
 		for(int i=0; i<t.size(); i++ ) {
 			MtPathResult r = t.get(i);
@@ -6337,7 +6328,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Find a mt path result
-	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/REI2</b> is present
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95a/REI2</b> is present
 	 */
 	private final MtPathResult findAlterationSRei2() {
 		// REI2 and REI1 are separate qualifiers. An alteration that carries only REI1 gives null
@@ -6345,7 +6336,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<t.size(); i++ ) {
 			MtPathResult r = t.get(i);
-			if(isPresent(get(r, "E1[*]/95S/REI2"))) {
+			if(isPresent(get(r, "E1[*]/95a/REI2"))) {
 				return r;
 			}
 		}
@@ -6354,13 +6345,13 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Find a mt path result
-	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/REI1</b> is present
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95a/REI1</b> is present
 	 */
 	private final MtPathResult findAlterationSRei1() {
 		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<t.size(); i++ ) {
 			MtPathResult r = t.get(i);
-			if(isPresent(get(r, "E1[*]/95S/REI1"))) {
+			if(isPresent(get(r, "E1[*]/95a/REI1"))) {
 				return r;
 			}
 		}
@@ -6369,13 +6360,13 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Find a mt path result
-	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/RECU</b> is present
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95a/RECU</b> is present
 	 */
 	private final MtPathResult findAlterationSRecu() {
 		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<t.size(); i++ ) {
 			MtPathResult r = t.get(i);
-			if(isPresent(get(r, "E1[*]/95S/RECU"))) {
+			if(isPresent(get(r, "E1[*]/95a/RECU"))) {
 				return r;
 			}
 		}
@@ -6384,15 +6375,15 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * Find a mt path result
-	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95S/BUYR</b> is present
+	 * <br>In <b>E1[*]/95S/ALTE</b> if <b>E1[*]/95a/BUYR</b> is present
 	 */
 	private final MtPathResult findAlterationSBuyer() {
-		// BUYR is tested in option S alone, so a buyer given only under 95a does not select this
+		// BUYR is tested under 95a, so a buyer given in any 95 option can select this
 		// alteration.
 		List<MtPathResult> t = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<t.size(); i++ ) {
 			MtPathResult r = t.get(i);
-			if(isPresent(get(r, "E1[*]/95S/BUYR"))) {
+			if(isPresent(get(r, "E1[*]/95a/BUYR"))) {
 				return r;
 			}
 		}
@@ -6897,8 +6888,8 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Unlike the other families, the party path here uses the 95S tag, the same tag as the
-	 * candidate path, not 95a. Switching it to 95a would change which matches qualify.
+	 * Like the other families, the party path here uses 95a, not the 95S tag of the
+	 * candidate path.
 	 */
 	private final MtPathResult findAlternatePartyReimburser1() {
 		MtPathResult preselection = null;
@@ -6908,7 +6899,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		for (MtPathResult result : results) {
 			// The full path is given again, not a suffix, so the E1[*] prefix must stay in step
 			// with the candidate path above.
-			Object e1_95S_REI1 = get(result, "E1[*]/95S/REI1");
+			Object e1_95S_REI1 = get(result, "E1[*]/95a/REI1");
 			if (isPresent(e1_95S_REI1)) {
 				preselection = result;
 				break;
@@ -6921,7 +6912,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult preselection = null;
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			Object e1_95S_RECU = get(result, "E1[*]/95S/RECU");
+			Object e1_95S_RECU = get(result, "E1[*]/95a/RECU");
 			if (isPresent(e1_95S_RECU)) {
 				preselection = result;
 				break;
@@ -6934,7 +6925,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult preselection = null;
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			Object e1_95S_BUYR = get(result, "E1[*]/95S/BUYR");
+			Object e1_95S_BUYR = get(result, "E1[*]/95a/BUYR");
 			if (isPresent(e1_95S_BUYR)) {
 				preselection = result;
 				break;
@@ -7283,13 +7274,13 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same path pair as findAlternatePartyReceiver. The party path keeps the 95S tag.
+	 * Same path pair as findAlternatePartyReceiver. The party path uses the 95a tag.
 	 */
 	private final MtPathResult findAlternatePartyReceiverVariant2() {
 		MtPathResult preselection = null;
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			Object e1_95S_RECU = get(result, "E1[*]/95S/RECU");
+			Object e1_95S_RECU = get(result, "E1[*]/95a/RECU");
 			if (isPresent(e1_95S_RECU)) {
 				preselection = result;
 				break;
@@ -7302,7 +7293,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult preselection = null;
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			Object e1_95S_BUYR = get(result, "E1[*]/95S/BUYR");
+			Object e1_95S_BUYR = get(result, "E1[*]/95a/BUYR");
 			if (isPresent(e1_95S_BUYR)) {
 				preselection = result;
 				break;
@@ -7532,13 +7523,13 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same path pair as findAlternatePartyBuyer, with the 95S party path.
+	 * Same path pair as findAlternatePartyBuyer, with the 95a party path.
 	 */
 	private final MtPathResult findAlternatePartyBuyerVariant3() {
 		MtPathResult preselection = null;
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult result : results) {
-			Object e1_95S_BUYR = get(result, "E1[*]/95S/BUYR");
+			Object e1_95S_BUYR = get(result, "E1[*]/95a/BUYR");
 			if (isPresent(e1_95S_BUYR)) {
 				preselection = result;
 				break;
@@ -7658,15 +7649,14 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The companion path here is spelled 95S, the same tag as the scanned 95S/ALTE, while the
-     * other DEBT finders in E2 test 95a/DEBT. Only an entry that matches this exact spelling
-     * counts, so renaming one path changes which entries are returned.
+     * The companion path here is spelled 95a, like the other DEBT finders in E2; only the scanned
+     * path is 95S/ALTE.
      */
     private final MtPathResult findE2Alte95SWithDebt() {
         List<MtPathResult> branches = getAll("E2[*]/95S/ALTE");
         for(int i=0; i<branches.size(); i++) {
             MtPathResult r = branches.get(i);
-            if(isPresent(get(r,"E2[*]/95S/DEBT"))) { return r; }
+            if(isPresent(get(r,"E2[*]/95a/DEBT"))) { return r; }
         }
         return null;
     }
@@ -7749,7 +7739,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * This is the first of the 70-tag finders for E2. They use the same 95a companion spelling as
-     * the 97A and 97E finders, not the 95S spelling used with ALTE.
+     * the 97A and 97E finders and the ALTE finder.
      */
     private final MtPathResult findE2Decl70EWithDebt() {
         List<MtPathResult> branches = getAll("E2[*]/70E/DECL");
@@ -7770,14 +7760,14 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Like findE2Alte95SWithDebt, this tests the PAYE companion under 95S rather than 95a, so it
-     * matches differently from the other PAYE finders.
+     * Like findE2Alte95SWithDebt and the other PAYE finders, this tests the PAYE companion under
+     * 95a.
      */
     private final MtPathResult findE2Alte95SWithPaye() {
         List<MtPathResult> branches = getAll("E2[*]/95S/ALTE");
         for(int i=0; i<branches.size(); i++) {
             MtPathResult r = branches.get(i);
-            if(isPresent(get(r,"E2[*]/95S/PAYE"))) { return r; }
+            if(isPresent(get(r,"E2[*]/95a/PAYE"))) { return r; }
         }
         return null;
     }
@@ -7873,14 +7863,14 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The BENM companion is looked up under 95S here, unlike the 95a spelling used by every other
+     * The BENM companion is looked up under 95a here, like every other
      * BENM finder below.
      */
     private final MtPathResult findE2Alte95SWithBenm() {
         List<MtPathResult> branches = getAll("E2[*]/95S/ALTE");
         for(int i=0; i<branches.size(); i++) {
             MtPathResult r = branches.get(i);
-            if(isPresent(get(r,"E2[*]/95S/BENM"))) { return r; }
+            if(isPresent(get(r,"E2[*]/95a/BENM"))) { return r; }
         }
         return null;
     }
@@ -7976,14 +7966,13 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ACCW companion is tested under 95S, in step with the scanned ALTE path, and not under
-     * 95a as in the other ACCW finders.
+     * The ACCW companion is tested under 95a, as in the other ACCW finders.
      */
     private final MtPathResult findE2Alte95SWithAccw() {
         List<MtPathResult> branches = getAll("E2[*]/95S/ALTE");
         for(int i=0; i<branches.size(); i++) {
             MtPathResult r = branches.get(i);
-            if(isPresent(get(r,"E2[*]/95S/ACCW"))) { return r; }
+            if(isPresent(get(r,"E2[*]/95a/ACCW"))) { return r; }
         }
         return null;
     }
@@ -8993,14 +8982,14 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first ALTE party whose 95S also carries QFIN, or null when none does. Later
+     * Returns the first ALTE party whose sequence also carries QFIN, or null when none does. Later
      * matches are ignored.
      */
     private final MtPathResult findAltPartyWithQfin() {
         List<MtPathResult> result = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
             MtPathResult candidate = result.get(i);
-            if (isPresent(get(candidate, "F[*]/95S/QFIN"))) {
+            if (isPresent(get(candidate, "F[*]/95a/QFIN"))) {
                 return candidate;
             }
         }
@@ -9075,7 +9064,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> result = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
             MtPathResult candidate = result.get(i);
-            if (isPresent(get(candidate, "F[*]/95S/EXCH"))) {
+            if (isPresent(get(candidate, "F[*]/95a/EXCH"))) {
                 return candidate;
             }
         }
@@ -9144,7 +9133,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> result = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
             MtPathResult candidate = result.get(i);
-            if (isPresent(get(candidate, "F[*]/95S/TRRE"))) {
+            if (isPresent(get(candidate, "F[*]/95a/TRRE"))) {
                 return candidate;
             }
         }
@@ -9213,7 +9202,7 @@ public class MT544_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> result = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
             MtPathResult candidate = result.get(i);
-            if (isPresent(get(candidate, "F[*]/95S/TRAG"))) {
+            if (isPresent(get(candidate, "F[*]/95a/TRAG"))) {
                 return candidate;
             }
         }

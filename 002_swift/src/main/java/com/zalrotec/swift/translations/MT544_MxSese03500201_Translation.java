@@ -3187,7 +3187,7 @@ public class MT544_MxSese03500201_Translation
         List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/SELL"))) {
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
                 return candidate;
             }
         }
@@ -3202,7 +3202,7 @@ public class MT544_MxSese03500201_Translation
         List<MtPathResult> candidates = this.getAll("E1[*]/97A/SAFE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            // The party test here uses the 95a path, while the ALTE finders test 95S.
+            // The party test here uses the 95a path, like the ALTE finders.
             if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
                 return candidate;
             }
@@ -3295,13 +3295,13 @@ public class MT544_MxSese03500201_Translation
 
     /**
      * Settlement-place counterpart of findSellAltResult. It returns the first ALTE identification
-     * for which a 95S/PSET party is found, or null.
+     * for which a 95a/PSET party is found, or null.
      */
     private final MtPathResult findAltPsetResult() {
         List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/PSET"))) {
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET"))) {
                 return candidate;
             }
         }
@@ -3386,7 +3386,7 @@ public class MT544_MxSese03500201_Translation
         List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/DEAG"))) {
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEAG"))) {
                 return candidate;
             }
         }
@@ -3490,7 +3490,7 @@ public class MT544_MxSese03500201_Translation
         List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/DEI2"))) {
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI2"))) {
                 return candidate;
             }
         }
@@ -3504,7 +3504,7 @@ public class MT544_MxSese03500201_Translation
         List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/DEI1"))) {
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI1"))) {
                 return candidate;
             }
         }
@@ -3518,7 +3518,7 @@ public class MT544_MxSese03500201_Translation
         List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/DECU"))) {
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU"))) {
                 return candidate;
             }
         }
@@ -3812,7 +3812,7 @@ public class MT544_MxSese03500201_Translation
         List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/DEI1"))) {
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DEI1"))) {
                 return candidate;
             }
         }
@@ -3826,7 +3826,7 @@ public class MT544_MxSese03500201_Translation
         List<MtPathResult> candidates = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/DECU"))) {
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU"))) {
                 return candidate;
             }
         }
@@ -4041,9 +4041,7 @@ public class MT544_MxSese03500201_Translation
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult mtPathResult = list.get(i);
-			// The party is looked up under letter option S only, unlike the 95a lookups elsewhere.
-			// A DECU party given with another option does not make this occurrence match.
-			if (isPresent(get(mtPathResult, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(mtPathResult, "E1[*]/95a/DECU"))) {
 				return mtPathResult;
 			}
 		}
@@ -4142,9 +4140,7 @@ public class MT544_MxSese03500201_Translation
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult mtPathResult = list.get(i);
-			// As with DECU, only a 95S REAG party counts. A REAG party in any other 95 option
-			// leaves this finder returning null even when 95S ALTE is present.
-			if (isPresent(get(mtPathResult, "E1[*]/95S/REAG"))) {
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REAG"))) {
 				return mtPathResult;
 			}
 		}
@@ -4245,9 +4241,9 @@ public class MT544_MxSese03500201_Translation
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult mtPathResult = list.get(i);
-			// Only an REI2 party under option S qualifies. The first ALTE occurrence whose own E1
+			// An REI2 party under any option qualifies. The first ALTE occurrence whose own E1
 			// also holds such a party is returned.
-			if (isPresent(get(mtPathResult, "E1[*]/95S/REI2"))) {
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI2"))) {
 				return mtPathResult;
 			}
 		}
@@ -4258,9 +4254,9 @@ public class MT544_MxSese03500201_Translation
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult mtPathResult = list.get(i);
-			// Only an REI1 party under option S qualifies. REI1 and REI2 have separate finders, so
+			// An REI1 party under any option qualifies. REI1 and REI2 have separate finders, so
 			// a caller wanting either must try both.
-			if (isPresent(get(mtPathResult, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(mtPathResult, "E1[*]/95a/REI1"))) {
 				return mtPathResult;
 			}
 		}
@@ -4271,9 +4267,9 @@ public class MT544_MxSese03500201_Translation
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult mtPathResult = list.get(i);
-			// Only an RECU party under option S qualifies. Several occurrences may carry ALTE, and
+			// An RECU party under any option qualifies. Several occurrences may carry ALTE, and
 			// each is tested in turn.
-			if (isPresent(get(mtPathResult, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(mtPathResult, "E1[*]/95a/RECU"))) {
 				return mtPathResult;
 			}
 		}
@@ -4284,9 +4280,9 @@ public class MT544_MxSese03500201_Translation
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult mtPathResult = list.get(i);
-			// Only a BUYR party under option S qualifies. With no E1 sequence at all the list is
+			// A BUYR party under any option qualifies. With no E1 sequence at all the list is
 			// empty and null is returned.
-			if (isPresent(get(mtPathResult, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(mtPathResult, "E1[*]/95a/BUYR"))) {
 				return mtPathResult;
 			}
 		}
@@ -4687,14 +4683,13 @@ public class MT544_MxSese03500201_Translation
      }//NOSONAR
      
      /**
-      * The alternate-identification finders test the qualifier under field 95S rather than 95a, so
-      * the party itself must be given in option S to count.
+      * The alternate-identification finders test the qualifier under field 95a.
       */
      private MtPathResult findAlternateWithRei1() {
          List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
          for (int i = 0; i < items.size(); i++) {
              MtPathResult it = items.get(i);
-             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/REI1"); //NOSONAR
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/REI1"); //NOSONAR
              if(isPresent(reciAsPresentTemp)) {
                  return it;
              }
@@ -4703,14 +4698,14 @@ public class MT544_MxSese03500201_Translation
      }
      
      /**
-      * Only the RECU qualifier of 95S is tested. With no ALTE field, or no such party, the result
+      * Only the RECU qualifier of 95a is tested. With no ALTE field, or no such party, the result
       * is null.
       */
      private MtPathResult findAlternateWithReceiver() {
          List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
          for (int i = 0; i < items.size(); i++) {
              MtPathResult it = items.get(i);
-             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/RECU"); //NOSONAR
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
              if(isPresent(reciAsPresentTemp)) {
                  return it;
              }
@@ -4722,7 +4717,7 @@ public class MT544_MxSese03500201_Translation
          List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
          for (int i = 0; i < items.size(); i++) {
              MtPathResult it = items.get(i);
-             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/BUYR"); //NOSONAR
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
              if(isPresent(reciAsPresentTemp)) {
                  return it;
              }
@@ -4964,7 +4959,7 @@ public class MT544_MxSese03500201_Translation
      }
 
      /**
-      * Tests REI1 under 95a. The alternate-identification finders test REI1 under 95S.
+      * Tests REI1 under 95a.
       */
      private MtPathResult findRegistrationWithRei1Vrnt2() {
          List<MtPathResult> items = getAll("E1[*]/70D/REGI"); //NOSONAR
@@ -5011,13 +5006,13 @@ public class MT544_MxSese03500201_Translation
      }
      
      /**
-      * Same lookup as findAlternateWithReceiver, including the 95S party test.
+      * Same lookup as findAlternateWithReceiver, including the 95a party test.
       */
      private MtPathResult findAlternateWithReceiverVrnt2() {
          List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
          for (int i = 0; i < items.size(); i++) {
              MtPathResult it = items.get(i);
-             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/RECU"); //NOSONAR
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/RECU"); //NOSONAR
              if(isPresent(reciAsPresentTemp)) {
                  return it;
              }
@@ -5026,13 +5021,13 @@ public class MT544_MxSese03500201_Translation
      }
      
      /**
-      * Same lookup as findAlternateWithBuyer, including the 95S party test.
+      * Same lookup as findAlternateWithBuyer, including the 95a party test.
       */
      private MtPathResult findAlternateWithBuyerVrnt2() {
          List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
          for (int i = 0; i < items.size(); i++) {
              MtPathResult it = items.get(i);
-             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/BUYR"); //NOSONAR
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
              if(isPresent(reciAsPresentTemp)) {
                  return it;
              }
@@ -5288,13 +5283,13 @@ public class MT544_MxSese03500201_Translation
     
      
      /**
-      * Same lookup as findAlternateWithBuyer and its Vrnt2 form, testing BUYR under 95S.
+      * Same lookup as findAlternateWithBuyer and its Vrnt2 form, testing BUYR under 95a.
       */
      private MtPathResult findAlternateWithBuyerVrnt3() {
          List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
          for (int i = 0; i < items.size(); i++) {
              MtPathResult it = items.get(i);
-             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/BUYR"); //NOSONAR
+             MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/BUYR"); //NOSONAR
              if(isPresent(reciAsPresentTemp)) {
                  return it;
              }
@@ -5467,14 +5462,13 @@ public class MT544_MxSese03500201_Translation
     }
     
     /**
-     * Tests PSET under 95S, like the other alternate-identification finders. A PSET party given
-     * only in another 95 option is not matched.
+     * Tests PSET under 95a, like the other alternate-identification finders.
      */
     private MtPathResult findAlternateWithPset() {
         List<MtPathResult> items = getAll("E1[*]/95S/ALTE"); //NOSONAR
         for (int i = 0; i < items.size(); i++) {
             MtPathResult it = items.get(i);
-            MtPathResult reciAsPresentTemp = get(it, "E1[*]/95S/PSET"); //NOSONAR
+            MtPathResult reciAsPresentTemp = get(it, "E1[*]/95a/PSET"); //NOSONAR
             if(isPresent(reciAsPresentTemp)) {
                 return it;
             }
@@ -5593,10 +5587,9 @@ public class MT544_MxSese03500201_Translation
 		// carry DEAG, candidate 0 is returned and candidate 2 is ignored.
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult result = all.get(i);
-			// The ALTE finders test the party under 95S, the same field letter as their candidate
-			// path. All other anchors test the party under 95a. Keep each pairing as it is when
+			// All anchors, ALTE included, test the party under 95a. Keep each pairing as it is when
 			// adding a new finder, or the presence test looks at a different field.
-			if (isPresent(get(result, "E1[*]/95S/DEAG")))
+			if (isPresent(get(result, "E1[*]/95a/DEAG")))
 				return result;
 		}
 		// Null means no candidate matched, not a failure. Every caller must check for it before
@@ -5724,7 +5717,7 @@ public class MT544_MxSese03500201_Translation
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult result = all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DEI2")))
+			if (isPresent(get(result, "E1[*]/95a/DEI2")))
 				return result;
 		}
 		return null;
@@ -5738,7 +5731,7 @@ public class MT544_MxSese03500201_Translation
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult result = all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DEI1")))
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
 				return result;
 		}
 		return null;
@@ -5750,7 +5743,7 @@ public class MT544_MxSese03500201_Translation
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult result = all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DECU")))
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
 				return result;
 		}
 		return null;
@@ -5762,7 +5755,7 @@ public class MT544_MxSese03500201_Translation
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult result = all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/SELL")))
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
 				return result;
 		}
 		return null;
@@ -6169,7 +6162,7 @@ public class MT544_MxSese03500201_Translation
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult result = all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DEI1")))
+			if (isPresent(get(result, "E1[*]/95a/DEI1")))
 				return result;
 		}
 		return null;
@@ -6182,7 +6175,7 @@ public class MT544_MxSese03500201_Translation
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult result = all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DECU")))
+			if (isPresent(get(result, "E1[*]/95a/DECU")))
 				return result;
 		}
 		return null;
@@ -6195,7 +6188,7 @@ public class MT544_MxSese03500201_Translation
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult result = all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/SELL")))
+			if (isPresent(get(result, "E1[*]/95a/SELL")))
 				return result;
 		}
 		return null;
@@ -6521,15 +6514,13 @@ public class MT544_MxSese03500201_Translation
 		}
 
 		/**
-		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/DECU&quot; condition.
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95a/DECU&quot; condition.
 		 */
 		private final MtPathResult findAlte95sDeliveryCustodian() {
-			// Unlike most finders here, both the target and the condition name option S explicitly
-			// rather than the 95a form. Only a 95S field with DECU makes an ALTE match qualify.
 			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 			for(int i=0; i<all.size(); i++) {
 				MtPathResult base = all.get(i);
-				if (isPresent(get(base, "E1[*]/95S/DECU"))) {
+				if (isPresent(get(base, "E1[*]/95a/DECU"))) {
 					return base;
 				}
 			}
@@ -6794,15 +6785,14 @@ public class MT544_MxSese03500201_Translation
 		}
 
 		/**
-		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/SELL&quot; condition.
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95a/SELL&quot; condition.
 		 */
 		private final MtPathResult findAlte95sSeller2() {
-			// Same candidates as findAlte95sSeller, but this copy keeps the explicit 95S condition
-			// where findAlte95sSeller tests the SELL party under 95a.
+			// Same candidates and SELL test as findAlte95sSeller.
 			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 			for(int i=0; i<all.size(); i++) {
 				MtPathResult base = all.get(i);
-				if (isPresent(get(base, "E1[*]/95S/SELL"))) {
+				if (isPresent(get(base, "E1[*]/95a/SELL"))) {
 					return base;
 				}
 			}
@@ -6934,15 +6924,13 @@ public class MT544_MxSese03500201_Translation
 		}
 
 		/**
-		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/REAG&quot; condition.
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95a/REAG&quot; condition.
 		 */
 		private final MtPathResult findAlte95sReceivingAgent() {
-			// The condition names 95S explicitly, as the ALTE finders do except findAlte95sSeller.
-			// An ALTE match paired only with a different 95 option carrying REAG does not qualify.
 			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 			for(int i=0; i<all.size(); i++) {
 				MtPathResult base = all.get(i);
-				if (isPresent(get(base, "E1[*]/95S/REAG"))) {
+				if (isPresent(get(base, "E1[*]/95a/REAG"))) {
 					return base;
 				}
 			}
@@ -7064,7 +7052,7 @@ public class MT544_MxSese03500201_Translation
 		}
 
 		/**
-		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/REI2&quot; condition.
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95a/REI2&quot; condition.
 		 */
 		private final MtPathResult findAlte95sReceiverInt2() {
 			// The ALTE finders for REI2, REI1, RECU and BUYR each scan the full ALTE list
@@ -7073,9 +7061,7 @@ public class MT544_MxSese03500201_Translation
 			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 			for(int i=0; i<all.size(); i++) {
 				MtPathResult base = all.get(i);
-				// Only a 95S field with REI2 counts here, because the condition does not use the
-				// 95a form.
-				if (isPresent(get(base, "E1[*]/95S/REI2"))) {
+				if (isPresent(get(base, "E1[*]/95a/REI2"))) {
 					return base;
 				}
 			}
@@ -7083,13 +7069,13 @@ public class MT544_MxSese03500201_Translation
 		}
 
 		/**
-		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/REI1&quot; condition.
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95a/REI1&quot; condition.
 		 */
 		private final MtPathResult findAlte95sReceiverInt1() {
 			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 			for(int i=0; i<all.size(); i++) {
 				MtPathResult base = all.get(i);
-				if (isPresent(get(base, "E1[*]/95S/REI1"))) {
+				if (isPresent(get(base, "E1[*]/95a/REI1"))) {
 					return base;
 				}
 			}
@@ -7097,15 +7083,14 @@ public class MT544_MxSese03500201_Translation
 		}
 
 		/**
-		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/RECU&quot; condition.
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95a/RECU&quot; condition.
 		 */
 		private final MtPathResult findAlte95sReceiverCustodian() {
-			// This returns null when no ALTE match has a 95S RECU in its context, even if RECU
-			// appears under another option of 95.
+			// This returns null when no ALTE match has a 95a RECU in its context.
 			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 			for(int i=0; i<all.size(); i++) {
 				MtPathResult base = all.get(i);
-				if (isPresent(get(base, "E1[*]/95S/RECU"))) {
+				if (isPresent(get(base, "E1[*]/95a/RECU"))) {
 					return base;
 				}
 			}
@@ -7113,15 +7098,13 @@ public class MT544_MxSese03500201_Translation
 		}
 
 		/**
-		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95S/BUYR&quot; condition.
+		 * Extracts the first E1[*]-&gt;95S-&gt;ALTE using the &quot;E1[*]/95a/BUYR&quot; condition.
 		 */
 		private final MtPathResult findAlte95sBuyer() {
-			// The same explicit 95S condition applies, so a BUYR given under another option of 95
-			// leaves this method returning null.
 			List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 			for(int i=0; i<all.size(); i++) {
 				MtPathResult base = all.get(i);
-				if (isPresent(get(base, "E1[*]/95S/BUYR"))) {
+				if (isPresent(get(base, "E1[*]/95a/BUYR"))) {
 					return base;
 				}
 			}
@@ -7611,31 +7594,29 @@ public class MT544_MxSese03500201_Translation
     }
 
 	/**
-	 * extract the first E1 95S ALTE occurrence for which 95S REI1 is present.
+	 * extract the first E1 95S ALTE occurrence for which 95a REI1 is present.
 	 */
     private MtPathResult findAlte95SRei1() {
-        // Unlike the other E1 finders, which test the 95a path, the ALTE lookups test the party
-        // through field 95S. Swapping the two paths changes which party fields count as present.
         java.util.List repetitions = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<repetitions.size(); i++) {
             MtPathResult r = (MtPathResult)repetitions.get(i);
-            if (isPresent(get(r, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(r, "E1[*]/95a/REI1"))) {
                 return r;
             }
         }
-        // Returns null when there is no ALTE occurrence or none has a 95S REI1 party.
+        // Returns null when there is no ALTE occurrence or none has a 95a REI1 party.
         return null;
     }
 
 	/**
-	 * extract the first E1 95S ALTE occurrence for which 95S RECU is present.
+	 * extract the first E1 95S ALTE occurrence for which 95a RECU is present.
 	 */
     private MtPathResult findAlte95SRecu() {
-        // Same ALTE scan keyed on RECU. It also tests 95S, not 95a.
+        // Same ALTE scan keyed on RECU. It also tests 95a.
         java.util.List repetitions = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<repetitions.size(); i++) {
             MtPathResult r = (MtPathResult)repetitions.get(i);
-            if (isPresent(get(r, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
                 return r;
             }
         }
@@ -7643,14 +7624,14 @@ public class MT544_MxSese03500201_Translation
     }
 
 	/**
-	 * extract the first E1 95S ALTE occurrence for which 95S BUYR is present.
+	 * extract the first E1 95S ALTE occurrence for which 95a BUYR is present.
 	 */
     private MtPathResult findAlte95SBuyr() {
-        // Same ALTE scan keyed on BUYR. It also tests 95S, not 95a.
+        // Same ALTE scan keyed on BUYR. It also tests 95a.
         java.util.List repetitions = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<repetitions.size(); i++) {
             MtPathResult r = (MtPathResult)repetitions.get(i);
-            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
                 return r;
             }
         }
@@ -8026,14 +8007,14 @@ public class MT544_MxSese03500201_Translation
     }
 
 	/**
-	 * extract the first E1 95S ALTE occurrence for which 95S RECU is present.
+	 * extract the first E1 95S ALTE occurrence for which 95a RECU is present.
 	 */
     private MtPathResult findAlte95SRecuDup() {
-        // Same as findAlte95SRecu. It tests the party through 95S like the other ALTE finders.
+        // Same as findAlte95SRecu. It tests the party through 95a like the other ALTE finders.
         java.util.List repetitions = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<repetitions.size(); i++) {
             MtPathResult r = (MtPathResult)repetitions.get(i);
-            if (isPresent(get(r, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(r, "E1[*]/95a/RECU"))) {
                 return r;
             }
         }
@@ -8041,14 +8022,14 @@ public class MT544_MxSese03500201_Translation
     }
 
 	/**
-	 * extract the first E1 95S ALTE occurrence for which 95S BUYR is present.
+	 * extract the first E1 95S ALTE occurrence for which 95a BUYR is present.
 	 */
     private MtPathResult findAlte95SBuyrDup() {
-        // Same as findAlte95SBuyr, again testing 95S rather than 95a.
+        // Same as findAlte95SBuyr, again testing 95a.
         java.util.List repetitions = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<repetitions.size(); i++) {
             MtPathResult r = (MtPathResult)repetitions.get(i);
-            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
                 return r;
             }
         }
@@ -8297,14 +8278,14 @@ public class MT544_MxSese03500201_Translation
     }
 
 	/**
-	 * extract the first E1 95S ALTE occurrence for which 95S BUYR is present.
+	 * extract the first E1 95S ALTE occurrence for which 95a BUYR is present.
 	 */
     private MtPathResult findAlte95SBuyrDup2() {
-        // ALTE and BUYR pair, testing 95S like findAlte95SBuyr.
+        // ALTE and BUYR pair, testing 95a like findAlte95SBuyr.
         java.util.List repetitions = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<repetitions.size(); i++) {
             MtPathResult r = (MtPathResult)repetitions.get(i);
-            if (isPresent(get(r, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(r, "E1[*]/95a/BUYR"))) {
                 return r;
             }
         }
@@ -8433,7 +8414,7 @@ public class MT544_MxSese03500201_Translation
     }
 
 	/**
-	 * extract the first E2 95S ALTE occurrence for which 95S DEBT is present.
+	 * extract the first E2 95S ALTE occurrence for which 95a DEBT is present.
 	 */
     private MtPathResult findAlte95SDebt() {
         // This and the next finder read sequence E2, not E1. Both strings use the E2 prefix, and
@@ -8441,13 +8422,13 @@ public class MT544_MxSese03500201_Translation
         java.util.List repetitions = getAll("E2[*]/95S/ALTE");
         for (int i=0; i<repetitions.size(); i++) {
             MtPathResult r = (MtPathResult)repetitions.get(i);
-            // As with the E1 ALTE finders, the party is tested through 95S here, with the DEBT
+            // As with the E1 ALTE finders, the party is tested through 95a here, with the DEBT
             // qualifier.
-            if (isPresent(get(r, "E2[*]/95S/DEBT"))) {
+            if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
                 return r;
             }
         }
-        // Returns null when E2 has no ALTE occurrence or none has a 95S DEBT party.
+        // Returns null when E2 has no ALTE occurrence or none has a 95a DEBT party.
         return null;
     }
 
@@ -8580,16 +8561,15 @@ public class MT544_MxSese03500201_Translation
 	}
 
 	/**
-	 * Here the PAYE check names option 95S, the same option as the ALTE field, while the account
-	 * and narrative payee finders pass 95a. An ALTE match is returned only when a 95S PAYE is
-	 * present.
+	 * Here the PAYE check names 95a, like the account and narrative payee finders. An ALTE match
+	 * is returned only when a 95a PAYE is present.
 	 */
 	private final MtPathResult findPayeeAlte() {
 		java.util.List<MtPathResult> paths = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i< paths.size(); i++)
 		{
 			MtPathResult path = paths.get(i);
-			if (isPresent(get(path, "E2[*]/95S/PAYE"))) {return path;}
+			if (isPresent(get(path, "E2[*]/95a/PAYE"))) {return path;}
 		}
 		return null;
 	}
@@ -8699,7 +8679,7 @@ public class MT544_MxSese03500201_Translation
 	}
 
 	/**
-	 * Like the payee ALTE finder, this checks 95S BENM, not 95a. It returns the first 95S ALTE
+	 * Like the payee ALTE finder, this checks 95a BENM. It returns the first 95S ALTE
 	 * match for which that check passes.
 	 */
 	private final MtPathResult findBeneficiaryAlte() {
@@ -8707,7 +8687,7 @@ public class MT544_MxSese03500201_Translation
 		for (int i=0; i< paths.size(); i++)
 		{
 			MtPathResult path = paths.get(i);
-			if (isPresent(get(path, "E2[*]/95S/BENM"))) {return path;}
+			if (isPresent(get(path, "E2[*]/95a/BENM"))) {return path;}
 		}
 		return null;
 	}
@@ -8817,14 +8797,14 @@ public class MT544_MxSese03500201_Translation
 	}
 
 	/**
-	 * Checks 95S ACCW against each 95S ALTE match and returns the first that passes, or null.
+	 * Checks 95a ACCW against each 95S ALTE match and returns the first that passes, or null.
 	 */
 	private final MtPathResult findAccountWithAlte() {
 		java.util.List<MtPathResult> paths = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i< paths.size(); i++)
 		{
 			MtPathResult path = paths.get(i);
-			if (isPresent(get(path, "E2[*]/95S/ACCW"))) {return path;}
+			if (isPresent(get(path, "E2[*]/95a/ACCW"))) {return path;}
 		}
 		return null;
 	}
@@ -10102,7 +10082,7 @@ public class MT544_MxSese03500201_Translation
 List<MtPathResult> result = getAll("F[*]/95S/ALTE");
 for (int i = 0; i < result.size(); i++) {
 MtPathResult mtPathResult = result.get(i);
-if (isPresent(get(mtPathResult, "F[*]/95S/QFIN"))) {
+if (isPresent(get(mtPathResult, "F[*]/95a/QFIN"))) {
 return mtPathResult;
 }
 }
@@ -10115,8 +10095,7 @@ private final MtPathResult findSafekeepingAccountQfinResult() {
 List<MtPathResult> result = getAll("F[*]/97A/SAFE");
 for (int i = 0; i < result.size(); i++) {
 MtPathResult mtPathResult = result.get(i);
-// From here on the qualifier is matched under 95a, any letter option. The alternate-party finders
-// check only option S.
+// From here on the qualifier is matched under 95a, any letter option.
 if (isPresent(get(mtPathResult, "F[*]/95a/QFIN"))) {
 return mtPathResult;
 }
@@ -10174,7 +10153,7 @@ private final MtPathResult findAlternatePartyExchResult() {
 List<MtPathResult> result = getAll("F[*]/95S/ALTE");
 for (int i = 0; i < result.size(); i++) {
 MtPathResult mtPathResult = result.get(i);
-if (isPresent(get(mtPathResult, "F[*]/95S/EXCH"))) {
+if (isPresent(get(mtPathResult, "F[*]/95a/EXCH"))) {
 // Only the first ALTE sequence holding EXCH is returned. Later matches are ignored.
 return mtPathResult;
 }
@@ -10241,7 +10220,7 @@ private final MtPathResult findAlternatePartyTrreResult() {
 List<MtPathResult> result = getAll("F[*]/95S/ALTE");
 for (int i = 0; i < result.size(); i++) {
 MtPathResult mtPathResult = result.get(i);
-if (isPresent(get(mtPathResult, "F[*]/95S/TRRE"))) {
+if (isPresent(get(mtPathResult, "F[*]/95a/TRRE"))) {
 return mtPathResult;
 }
 }
@@ -10307,7 +10286,7 @@ private final MtPathResult findAlternatePartyTragResult() {
 List<MtPathResult> result = getAll("F[*]/95S/ALTE");
 for (int i = 0; i < result.size(); i++) {
 MtPathResult mtPathResult = result.get(i);
-if (isPresent(get(mtPathResult, "F[*]/95S/TRAG"))) {
+if (isPresent(get(mtPathResult, "F[*]/95a/TRAG"))) {
 return mtPathResult;
 }
 }

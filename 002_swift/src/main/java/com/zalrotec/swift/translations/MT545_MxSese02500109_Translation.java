@@ -2079,9 +2079,7 @@ translateRemainingFields();
         for (int i = 0; i < result0.size(); i++)
         {
             final MtPathResult block95S_ALTE =result0.get(i);
-            // This test checks 95S/SELL specifically, while the other seller lookups test
-            // 95a/SELL.
-            if (isPresent(get(block95S_ALTE,"E1[*]/95S/SELL")))
+            if (isPresent(get(block95S_ALTE,"E1[*]/95a/SELL")))
             {
                 return block95S_ALTE;
             }
@@ -2227,8 +2225,7 @@ translateRemainingFields();
         for (int i = 0; i < result0.size(); i++)
         {
             final MtPathResult block95S_ALTE =result0.get(i);
-            // This test checks 95S/PSET, not 95a/PSET as the other partial settlement lookups do.
-            if (isPresent(get(block95S_ALTE,"E1[*]/95S/PSET")))
+            if (isPresent(get(block95S_ALTE,"E1[*]/95a/PSET")))
             {
                 return block95S_ALTE;
             }
@@ -2328,8 +2325,7 @@ translateRemainingFields();
         for (int i = 0; i < result0.size(); i++)
         {
             final MtPathResult block95S_ALTE =result0.get(i);
-            // This test checks 95S/DEAG, not 95a/DEAG as the other delivering agent lookups do.
-            if (isPresent(get(block95S_ALTE,"E1[*]/95S/DEAG")))
+            if (isPresent(get(block95S_ALTE,"E1[*]/95a/DEAG")))
             {
                 return block95S_ALTE;
             }
@@ -2461,9 +2457,9 @@ translateRemainingFields();
         for (int i = 0; i < result0.size(); i++)
         {
             final MtPathResult block95S_ALTE =result0.get(i);
-            // The 95S alternate identification lookups for DEI2, DEI1 and DECU test only option S
+            // The 95S alternate identification lookups for DEI2, DEI1 and DECU test any option
             // of field 95.
-            if (isPresent(get(block95S_ALTE,"E1[*]/95S/DEI2")))
+            if (isPresent(get(block95S_ALTE,"E1[*]/95a/DEI2")))
             {
                 return block95S_ALTE;
             }
@@ -2477,7 +2473,7 @@ translateRemainingFields();
         for (int i = 0; i < result0.size(); i++)
         {
             final MtPathResult block95S_ALTE =result0.get(i);
-            if (isPresent(get(block95S_ALTE,"E1[*]/95S/DEI1")))
+            if (isPresent(get(block95S_ALTE,"E1[*]/95a/DEI1")))
             {
                 return block95S_ALTE;
             }
@@ -2491,7 +2487,7 @@ translateRemainingFields();
         for (int i = 0; i < result0.size(); i++)
         {
             final MtPathResult block95S_ALTE =result0.get(i);
-            if (isPresent(get(block95S_ALTE,"E1[*]/95S/DECU")))
+            if (isPresent(get(block95S_ALTE,"E1[*]/95a/DECU")))
             {
                 return block95S_ALTE;
             }
@@ -2834,16 +2830,14 @@ translateRemainingFields();
 	}
 
 	/**
-	 * The ALTE finders test the qualifier under 95S rather than the 95a path used everywhere else,
-	 * so only a 95S party makes an ALTE occurrence match. findAlternativeReag is the exception: it
-	 * tests REAG under 95a.
+	 * The ALTE finders test the qualifier under the 95a path used everywhere else.
 	 */
 	private final MtPathResult findAlternativeDei1() {
 		List<MtPathResult> allPaths = getAll("E1[*]/95S/ALTE");
 
 		for(int i=0; i<allPaths.size(); i++) {
 			MtPathResult result = allPaths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DEI1"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) { return result; }
 		}
 		return null;
 	}
@@ -2853,7 +2847,7 @@ translateRemainingFields();
 
 		for(int i=0; i<allPaths.size(); i++) {
 			MtPathResult result = allPaths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DECU"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
 		}
 		return null;
 	}
@@ -3046,14 +3040,14 @@ translateRemainingFields();
 	}
 
 	/**
-	 * Same search as findAlternativeDecu, again testing DECU under 95S rather than 95a.
+	 * Same search as findAlternativeDecu, again testing DECU under 95a.
 	 */
 	private final MtPathResult findAlternativeDecuSecond() {
 		List<MtPathResult> allPaths = getAll("E1[*]/95S/ALTE");
 
 		for(int i=0; i<allPaths.size(); i++) {
 			MtPathResult result = allPaths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DECU"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) { return result; }
 		}
 		return null;
 	}
@@ -3268,15 +3262,15 @@ translateRemainingFields();
 	}
 
 	/**
-	 * Like the other ALTE searches but findAlternativeReag, the REI2, REI1, RECU and BUYR finders
-	 * for ALTE test the qualifier under 95S.
+	 * Like the other ALTE searches, the REI2, REI1, RECU and BUYR finders
+	 * for ALTE test the qualifier under 95a.
 	 */
 	private final MtPathResult findAlternativeRei2() {
 		List<MtPathResult> allPaths = getAll("E1[*]/95S/ALTE");
 
 		for(int i=0; i<allPaths.size(); i++) {
 			MtPathResult result = allPaths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REI2"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/REI2"))) { return result; }
 		}
 		return null;
 	}
@@ -3286,7 +3280,7 @@ translateRemainingFields();
 
 		for(int i=0; i<allPaths.size(); i++) {
 			MtPathResult result = allPaths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REI1"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/REI1"))) { return result; }
 		}
 		return null;
 	}
@@ -3296,7 +3290,7 @@ translateRemainingFields();
 
 		for(int i=0; i<allPaths.size(); i++) {
 			MtPathResult result = allPaths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/RECU"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/RECU"))) { return result; }
 		}
 		return null;
 	}
@@ -3306,7 +3300,7 @@ translateRemainingFields();
 
 		for(int i=0; i<allPaths.size(); i++) {
 			MtPathResult result = allPaths.get(i);
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))) { return result; }
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))) { return result; }
 		}
 		return null;
 	}
@@ -3713,16 +3707,13 @@ translateRemainingFields();
     }
 
     /**
-     * Unlike every other group, the 95S/ALTE finders test a 95S qualifier path rather than 95a.
      * This group has no REI2 variant.
      */
     private final MtPathResult findAlte95SRei1() {
         List<MtPathResult> allResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < allResults.size(); i++) {
             MtPathResult candidate = allResults.get(i);
-            // Changing this path to 95a would make the 95S/ALTE finders follow the same test as
-            // the other groups and could change which occurrence is matched.
-            if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
                 return candidate;
             }
         }
@@ -3730,13 +3721,13 @@ translateRemainingFields();
     }
 
     /**
-     * RECU variant of the 95S/ALTE scan, also tested on 95S.
+     * RECU variant of the 95S/ALTE scan, also tested on 95a.
      */
     private final MtPathResult findAlte95SRecu() {
         List<MtPathResult> allResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < allResults.size(); i++) {
             MtPathResult candidate = allResults.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -3744,13 +3735,13 @@ translateRemainingFields();
     }
 
     /**
-     * BUYR variant of the 95S/ALTE scan, also tested on 95S.
+     * BUYR variant of the 95S/ALTE scan, also tested on 95a.
      */
     private final MtPathResult findAlte95SBuyr() {
         List<MtPathResult> allResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < allResults.size(); i++) {
             MtPathResult candidate = allResults.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -4098,13 +4089,13 @@ translateRemainingFields();
     }
 
     /**
-     * Same paths as findAlte95SRecu, including the 95S qualifier.
+     * Same paths as findAlte95SRecu, including the 95a qualifier.
      */
     private final MtPathResult findAlte95SRecuSecond() {
         List<MtPathResult> allResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < allResults.size(); i++) {
             MtPathResult candidate = allResults.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -4112,13 +4103,13 @@ translateRemainingFields();
     }
 
     /**
-     * Same paths as findAlte95SBuyr, including the 95S qualifier.
+     * Same paths as findAlte95SBuyr, including the 95a qualifier.
      */
     private final MtPathResult findAlte95SBuyrSecond() {
         List<MtPathResult> allResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < allResults.size(); i++) {
             MtPathResult candidate = allResults.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -4351,13 +4342,13 @@ translateRemainingFields();
     }
 
     /**
-     * Same paths as findAlte95SBuyr, including the 95S qualifier.
+     * Same paths as findAlte95SBuyr, including the 95a qualifier.
      */
     private final MtPathResult findAlte95SBuyrThird() {
         List<MtPathResult> allResults = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < allResults.size(); i++) {
             MtPathResult candidate = allResults.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -4485,10 +4476,8 @@ translateRemainingFields();
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			// The party filter here is 95S/PSET, while the date and narrative lookups use
-			// 95a/PSET. An ALTE field counts for the place of settlement only when that party is
-			// given in option S.
-			if (isPresent(get(result, "E1[*]/95S/PSET"))) {
+			// The party filter here is 95a/PSET, as in the date and narrative lookups.
+			if (isPresent(get(result, "E1[*]/95a/PSET"))) {
 				return result;
 			}
 		}
@@ -4574,8 +4563,7 @@ translateRemainingFields();
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			// As with PSET, the ALTE lookup for DEAG tests 95S/DEAG rather than 95a/DEAG.
-			if (isPresent(get(result, "E1[*]/95S/DEAG"))) {
+			if (isPresent(get(result, "E1[*]/95a/DEAG"))) {
 				return result;
 			}
 		}
@@ -4678,13 +4666,13 @@ translateRemainingFields();
 
 	/**
 	 * Every ALTE lookup (DEI2, DEI1, DECU, SELL and the Second variants) tests the party under
-	 * 95S, never 95a. Changing one without the others gives inconsistent party matching.
+	 * 95a. Changing one without the others gives inconsistent party matching.
 	 */
 	private final MtPathResult find95SAlteForDeliveringIntermediary2() {
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
 				return result;
 			}
 		}
@@ -4695,7 +4683,7 @@ translateRemainingFields();
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
 		}
@@ -4706,7 +4694,7 @@ translateRemainingFields();
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
 		}
@@ -4717,7 +4705,7 @@ translateRemainingFields();
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
 		}
@@ -5092,7 +5080,7 @@ translateRemainingFields();
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
 		}
@@ -5107,7 +5095,7 @@ translateRemainingFields();
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
 		}
@@ -5122,7 +5110,7 @@ translateRemainingFields();
 		List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
 		}
@@ -5416,9 +5404,7 @@ translateRemainingFields();
 		List<?> reps = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < reps.size(); i++) {
 			MtPathResult rep95s = (MtPathResult) reps.get(i);
-			// Unlike the helpers that test a 95a party path, this one tests 95S/DECU, so only a
-			// party given in the 95S field makes the repeat match.
-			if (isPresent(get(rep95s, "E1[*]/95S/DECU"))) return rep95s;
+			if (isPresent(get(rep95s, "E1[*]/95a/DECU"))) return rep95s;
 		}
 		return null;
 	}
@@ -5427,7 +5413,7 @@ translateRemainingFields();
 		List<?> reps = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < reps.size(); i++) {
 			MtPathResult rep95s = (MtPathResult) reps.get(i);
-			if (isPresent(get(rep95s, "E1[*]/95S/SELL"))) return rep95s;
+			if (isPresent(get(rep95s, "E1[*]/95a/SELL"))) return rep95s;
 		}
 		return null;
 	}
@@ -5596,13 +5582,13 @@ translateRemainingFields();
 	}
 
 	/**
-	 * This uses the same two paths as findAlte95SSell, including the 95S party test.
+	 * This uses the same two paths as findAlte95SSell, including the 95a party test.
 	 */
 	private final MtPathResult findAlte95SSellRepeat() {
 		List<?> reps = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < reps.size(); i++) {
 			MtPathResult rep95s = (MtPathResult) reps.get(i);
-			if (isPresent(get(rep95s, "E1[*]/95S/SELL"))) return rep95s;
+			if (isPresent(get(rep95s, "E1[*]/95a/SELL"))) return rep95s;
 		}
 		return null;
 	}
@@ -5684,14 +5670,14 @@ translateRemainingFields();
 	}
 
 	/**
-	 * The 95S/ALTE helpers all test the party under 95S rather than 95a, so a party present only
-	 * as another 95 form does not make the repeat match.
+	 * The 95S/ALTE helpers all test the party under 95a, so a party present in any 95 form makes
+	 * the repeat match.
 	 */
 	private final MtPathResult findAlte95SReag() {
 		List<?> reps = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < reps.size(); i++) {
 			MtPathResult rep95s = (MtPathResult) reps.get(i);
-			if (isPresent(get(rep95s, "E1[*]/95S/REAG"))) return rep95s;
+			if (isPresent(get(rep95s, "E1[*]/95a/REAG"))) return rep95s;
 		}
 		return null;
 	}
@@ -5772,7 +5758,7 @@ translateRemainingFields();
 		List<?> reps = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < reps.size(); i++) {
 			MtPathResult rep95s = (MtPathResult) reps.get(i);
-			if (isPresent(get(rep95s, "E1[*]/95S/REI2"))) return rep95s;
+			if (isPresent(get(rep95s, "E1[*]/95a/REI2"))) return rep95s;
 		}
 		return null;
 	}
@@ -5783,31 +5769,31 @@ translateRemainingFields();
 			MtPathResult rep95s = (MtPathResult) reps.get(i);
 			// The party tested here is REI1, the same one that findSafe97ARei12 and
 			// findSafe97BRei12 test.
-			if (isPresent(get(rep95s, "E1[*]/95S/REI1"))) return rep95s;
+			if (isPresent(get(rep95s, "E1[*]/95a/REI1"))) return rep95s;
 		}
 		return null;
 	}
 
 	/**
-	 * The party tested here is RECU, under 95S like the other ALTE helpers.
+	 * The party tested here is RECU, under 95a like the other ALTE helpers.
 	 */
 	private final MtPathResult findAlte95SRecu2() {
 		List<?> reps = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < reps.size(); i++) {
 			MtPathResult rep95s = (MtPathResult) reps.get(i);
-			if (isPresent(get(rep95s, "E1[*]/95S/RECU"))) return rep95s;
+			if (isPresent(get(rep95s, "E1[*]/95a/RECU"))) return rep95s;
 		}
 		return null;
 	}
 
 	/**
-	 * The party tested here is BUYR, under 95S. A BUYR given only under 95a does not match.
+	 * The party tested here is BUYR, under 95a.
 	 */
 	private final MtPathResult findAlte95SBuyr2() {
 		List<?> reps = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < reps.size(); i++) {
 			MtPathResult rep95s = (MtPathResult) reps.get(i);
-			if (isPresent(get(rep95s, "E1[*]/95S/BUYR"))) return rep95s;
+			if (isPresent(get(rep95s, "E1[*]/95a/BUYR"))) return rep95s;
 		}
 		return null;
 	}
@@ -6177,8 +6163,7 @@ translateRemainingFields();
 		}
 
 		/**
-		 * Here the party test uses 95S only, not any 95 option as the other finders do. A REI1
-		 * party given in another option of field 95 does not qualify the match.
+		 * Here the party test uses any 95 option, as the other finders do.
 		 */
 		private final MtPathResult findAlte95sRei1() {
 			List all = getAll("E1[*]/95S/ALTE");
@@ -6186,7 +6171,7 @@ translateRemainingFields();
 				MtPathResult result = (MtPathResult) all.get(i);
 				// No ALTE finder tests REI2, so an ALTE field in an occurrence whose only party is
 				// REI2 is never returned.
-				if (isPresent(get(result, "E1[*]/95S/REI1"))) {
+				if (isPresent(get(result, "E1[*]/95a/REI1"))) {
 					return result;
 				}
 			}
@@ -6197,7 +6182,7 @@ translateRemainingFields();
 			List all = getAll("E1[*]/95S/ALTE");
 			for (int i = 0; i < all.size(); i++) {
 				MtPathResult result = (MtPathResult) all.get(i);
-				if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+				if (isPresent(get(result, "E1[*]/95a/RECU"))) {
 					return result;
 				}
 			}
@@ -6208,7 +6193,7 @@ translateRemainingFields();
 			List all = getAll("E1[*]/95S/ALTE");
 			for (int i = 0; i < all.size(); i++) {
 				MtPathResult result = (MtPathResult) all.get(i);
-				if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+				if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
 					return result;
 				}
 			}
@@ -6510,14 +6495,13 @@ translateRemainingFields();
 		}
 
 		/**
-		 * Same 95S-only party test as findAlte95sRecu, so both return the same match. It does not
-		 * widen the test to other 95 options.
+		 * Same 95a party test as findAlte95sRecu, so both return the same match.
 		 */
 		private final MtPathResult findAlte95sRecuAlt2() {
 			List all = getAll("E1[*]/95S/ALTE");
 			for (int i = 0; i < all.size(); i++) {
 				MtPathResult result = (MtPathResult) all.get(i);
-				if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+				if (isPresent(get(result, "E1[*]/95a/RECU"))) {
 					return result;
 				}
 			}
@@ -6525,13 +6509,13 @@ translateRemainingFields();
 		}
 
 		/**
-		 * Same 95S-only lookup as findAlte95sBuyr.
+		 * Same lookup as findAlte95sBuyr.
 		 */
 		private final MtPathResult findAlte95sBuyrAlt2() {
 			List all = getAll("E1[*]/95S/ALTE");
 			for (int i = 0; i < all.size(); i++) {
 				MtPathResult result = (MtPathResult) all.get(i);
-				if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+				if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
 					return result;
 				}
 			}
@@ -6754,15 +6738,13 @@ translateRemainingFields();
 		return null;
 	}
 	/**
-	 * Both the source and the party test use option 95S here, while the other E1 finders test the
-	 * party under 95a. A BUYR written under another 95 option therefore does not make an ALTE
-	 * occurrence qualify.
+	 * The source uses option 95S here, and the party test uses 95a like the other E1 finders.
 	 */
 	private final MtPathResult findE1AlteWithBuyer() {
 		final List<MtPathResult> sequence = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<sequence.size(); i++) {
 			final MtPathResult result = sequence.get(i);
-			if(isPresent(this.get(result, "E1[*]/95S/BUYR"))) { return result; }
+			if(isPresent(this.get(result, "E1[*]/95a/BUYR"))) { return result; }
 		}
 		return null;
 	}
@@ -6855,14 +6837,13 @@ translateRemainingFields();
 	/**
 	 * E2 finders follow the same pattern in four groups by party: DEBT, PAYE, BENM and ACCW. Each
 	 * group covers 95S/ALTE, then CASH, CHAR, COMM and TAXE in both 97A and 97E, then 70E/DECL and
-	 * 70C/PACO. Here, as in E1, ALTE pairs with a 95S party test while every other source pairs
-	 * with 95a.
+	 * 70C/PACO. Here, as in E1, every source, ALTE included, pairs with a 95a party test.
 	 */
 	private final MtPathResult findE2AlteWithDebtor() {
 		final List<MtPathResult> sequence = getAll("E2[*]/95S/ALTE");
 		for(int i=0;i<sequence.size(); i++) {
 			final MtPathResult result = sequence.get(i);
-			if(isPresent(this.get(result, "E2[*]/95S/DEBT"))) { return result; }
+			if(isPresent(this.get(result, "E2[*]/95a/DEBT"))) { return result; }
 		}
 		return null;
 	}
@@ -6955,13 +6936,13 @@ translateRemainingFields();
 		return null;
 	}
 	/**
-	 * PAYE group. ALTE is again tested against a 95S party only.
+	 * PAYE group. ALTE is again tested against a 95a party.
 	 */
 	private final MtPathResult findE2AlteWithPayee() {
 		final List<MtPathResult> sequence = getAll("E2[*]/95S/ALTE");
 		for(int i=0;i<sequence.size(); i++) {
 			final MtPathResult result = sequence.get(i);
-			if(isPresent(this.get(result, "E2[*]/95S/PAYE"))) { return result; }
+			if(isPresent(this.get(result, "E2[*]/95a/PAYE"))) { return result; }
 		}
 		return null;
 	}
@@ -7046,13 +7027,13 @@ translateRemainingFields();
 		return null;
 	}
 	/**
-	 * BENM group. ALTE is again tested against a 95S party only.
+	 * BENM group. ALTE is again tested against a 95a party.
 	 */
 	private final MtPathResult findE2AlteWithBeneficiary() {
 		final List<MtPathResult> sequence = getAll("E2[*]/95S/ALTE");
 		for(int i=0;i<sequence.size(); i++) {
 			final MtPathResult result = sequence.get(i);
-			if(isPresent(this.get(result, "E2[*]/95S/BENM"))) { return result; }
+			if(isPresent(this.get(result, "E2[*]/95a/BENM"))) { return result; }
 		}
 		return null;
 	}
@@ -7137,13 +7118,13 @@ translateRemainingFields();
 		return null;
 	}
 	/**
-	 * ACCW group. ALTE is again tested against a 95S party only.
+	 * ACCW group. ALTE is again tested against a 95a party.
 	 */
 	private final MtPathResult findE2AlteWithAccountWriter() {
 		final List<MtPathResult> sequence = getAll("E2[*]/95S/ALTE");
 		for(int i=0;i<sequence.size(); i++) {
 			final MtPathResult result = sequence.get(i);
-			if(isPresent(this.get(result, "E2[*]/95S/ACCW"))) { return result; }
+			if(isPresent(this.get(result, "E2[*]/95a/ACCW"))) { return result; }
 		}
 		return null;
 	}
@@ -8058,14 +8039,14 @@ translateRemainingFields();
 
 	/**
 	 * Returns the first 95S ALTE entry whose sequence also holds QFIN, or null. The other 95S
-	 * lookups also test the 95S qualifier. The SAFE, PROC, DECL, PACO and REGI lookups instead
-	 * test QFIN, EXCH, TRRE or TRAG under any 95a option.
+	 * lookups, like the SAFE, PROC, DECL, PACO and REGI lookups, test QFIN, EXCH, TRRE or TRAG
+	 * under any 95a option.
 	 */
 	private final MtPathResult findAlternatePartyWithQfin() {
 		List<MtPathResult> altes = getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < altes.size(); i++) {
 			MtPathResult alte = altes.get(i);
-			if (isPresent(get(alte, "F[*]/95S/QFIN")))
+			if (isPresent(get(alte, "F[*]/95a/QFIN")))
 				return alte;
 		}
 		return null;
@@ -8125,7 +8106,7 @@ translateRemainingFields();
 		List<MtPathResult> altes = getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < altes.size(); i++) {
 			MtPathResult alte = altes.get(i);
-			if (isPresent(get(alte, "F[*]/95S/EXCH")))
+			if (isPresent(get(alte, "F[*]/95a/EXCH")))
 				return alte;
 		}
 		return null;
@@ -8175,7 +8156,7 @@ translateRemainingFields();
 		List<MtPathResult> altes = getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < altes.size(); i++) {
 			MtPathResult alte = altes.get(i);
-			if (isPresent(get(alte, "F[*]/95S/TRRE")))
+			if (isPresent(get(alte, "F[*]/95a/TRRE")))
 				return alte;
 		}
 		return null;
@@ -8225,7 +8206,7 @@ translateRemainingFields();
 		List<MtPathResult> altes = getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < altes.size(); i++) {
 			MtPathResult alte = altes.get(i);
-			if (isPresent(get(alte, "F[*]/95S/TRAG")))
+			if (isPresent(get(alte, "F[*]/95a/TRAG")))
 				return alte;
 		}
 		return null;

@@ -3315,7 +3315,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> sequence = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<sequence.size(); i++) {
 			final MtPathResult sequenceContent = sequence.get(i);
-			if (isPresent(get(sequenceContent, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(sequenceContent, "E1[*]/95a/SELL"))) {
 				return sequenceContent;
 			}
 		}
@@ -3422,7 +3422,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> sequence = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<sequence.size(); i++) {
 			final MtPathResult sequenceContent = sequence.get(i);
-			if (isPresent(get(sequenceContent, "E1[*]/95S/PSET"))) {
+			if (isPresent(get(sequenceContent, "E1[*]/95a/PSET"))) {
 				return sequenceContent;
 			}
 		}
@@ -3506,7 +3506,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> sequence = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<sequence.size(); i++) {
 			final MtPathResult sequenceContent = sequence.get(i);
-			if (isPresent(get(sequenceContent, "E1[*]/95S/DEAG"))) {
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEAG"))) {
 				return sequenceContent;
 			}
 		}
@@ -3613,7 +3613,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> sequence = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<sequence.size(); i++) {
 			final MtPathResult sequenceContent = sequence.get(i);
-			if (isPresent(get(sequenceContent, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI2"))) {
 				return sequenceContent;
 			}
 		}
@@ -3624,7 +3624,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> sequence = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<sequence.size(); i++) {
 			final MtPathResult sequenceContent = sequence.get(i);
-			if (isPresent(get(sequenceContent, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DEI1"))) {
 				return sequenceContent;
 			}
 		}
@@ -3635,7 +3635,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> sequence = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<sequence.size(); i++) {
 			final MtPathResult sequenceContent = sequence.get(i);
-			if (isPresent(get(sequenceContent, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(sequenceContent, "E1[*]/95a/DECU"))) {
 				return sequenceContent;
 			}
 		}
@@ -3929,14 +3929,13 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * The ALTE searches test 95S paths for the qualifier, while every other search here uses 95a
-	 * paths. Switching one of them to 95a would change which occurrences match.
+	 * The ALTE searches test 95a paths for the qualifier, like every other search here.
 	 */
 	private final MtPathResult findAltePartyWithDei1() {
 		List conv = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<conv.size();i++) {
 			MtPathResult pr = (MtPathResult)conv.get(i);
-			Object match = get(pr, "E1[*]/95S/DEI1");
+			Object match = get(pr, "E1[*]/95a/DEI1");
 			if (isPresent(match))
 				return pr;
 		}
@@ -3946,7 +3945,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List conv = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<conv.size();i++) {
 			MtPathResult pr = (MtPathResult)conv.get(i);
-			Object match = get(pr, "E1[*]/95S/DECU");
+			Object match = get(pr, "E1[*]/95a/DECU");
 			if (isPresent(match))
 				return pr;
 		}
@@ -4146,13 +4145,13 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * It mirrors findAltePartyWithDecu, including the 95S qualifier path.
+	 * It mirrors findAltePartyWithDecu, including the 95a qualifier path.
 	 */
 	private final MtPathResult findAltePartyWithDecuAlt() {
 		List conv = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<conv.size();i++) {
 			MtPathResult pr = (MtPathResult)conv.get(i);
-			Object match = get(pr, "E1[*]/95S/DECU");
+			Object match = get(pr, "E1[*]/95a/DECU");
 			if (isPresent(match))
 				return pr;
 		}
@@ -4246,14 +4245,13 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * The REAG searches start here. ALTE again tests the 95S path, and the other searches test
-	 * 95a.
+	 * The REAG searches start here. ALTE again tests the 95a path, like the other searches.
 	 */
 	private final MtPathResult findAltePartyWithReag() {
 		List conv = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<conv.size();i++) {
 			MtPathResult pr = (MtPathResult)conv.get(i);
-			Object match = get(pr, "E1[*]/95S/REAG");
+			Object match = get(pr, "E1[*]/95a/REAG");
 			if (isPresent(match))
 				return pr;
 		}
@@ -4353,14 +4351,14 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * The ALTE searches for REI2, REI1, RECU and BUYR follow, all on 95S paths. Each is
+	 * The ALTE searches for REI2, REI1, RECU and BUYR follow, all on 95a paths. Each is
 	 * independent, so one occurrence can satisfy several of them.
 	 */
 	private final MtPathResult findAltePartyWithRei2() {
 		List conv = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<conv.size();i++) {
 			MtPathResult pr = (MtPathResult)conv.get(i);
-			Object match = get(pr, "E1[*]/95S/REI2");
+			Object match = get(pr, "E1[*]/95a/REI2");
 			if (isPresent(match))
 				return pr;
 		}
@@ -4370,7 +4368,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List conv = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<conv.size();i++) {
 			MtPathResult pr = (MtPathResult)conv.get(i);
-			Object match = get(pr, "E1[*]/95S/REI1");
+			Object match = get(pr, "E1[*]/95a/REI1");
 			if (isPresent(match))
 				return pr;
 		}
@@ -4380,7 +4378,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List conv = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<conv.size();i++) {
 			MtPathResult pr = (MtPathResult)conv.get(i);
-			Object match = get(pr, "E1[*]/95S/RECU");
+			Object match = get(pr, "E1[*]/95a/RECU");
 			if (isPresent(match))
 				return pr;
 		}
@@ -4390,7 +4388,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List conv = getAll("E1[*]/95S/ALTE");
 		for(int i=0;i<conv.size();i++) {
 			MtPathResult pr = (MtPathResult)conv.get(i);
-			Object match = get(pr, "E1[*]/95S/BUYR");
+			Object match = get(pr, "E1[*]/95a/BUYR");
 			if (isPresent(match))
 				return pr;
 		}
@@ -4764,18 +4762,16 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE lookups test the party under 95S, where the other lookups use 95a (so do
-     * findAlte95SWithRecu_2 and findAlte95SWithBuyr_2). A block that has ALTE but holds its party
-     * qualifier under a different 95 option is skipped here.
+     * The ALTE lookups test the party under 95a, like the other lookups.
      */
     private final MtPathResult findAlte95SWithRei1() {
         List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
             MtPathResult candidate_E1 = result.get(i);
-            // Both paths name 95S, so the alternate identification and the REI1 party must sit in
-            // the same E1 occurrence. An ALTE in one occurrence and an REI1 in another do not pair
-            // up.
-            if (isPresent(this.get(candidate_E1, "E1[*]/95S/REI1"))) {
+            // The REI1 path is read through the candidate, so the alternate identification and the
+            // REI1 party must sit in the same E1 occurrence. An ALTE in one occurrence and an REI1
+            // in another do not pair up.
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/REI1"))) {
                 return candidate_E1;
             }
         }
@@ -4786,7 +4782,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
             MtPathResult candidate_E1 = result.get(i);
-            if (isPresent(this.get(candidate_E1, "E1[*]/95S/RECU"))) {
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/RECU"))) {
                 return candidate_E1;
             }
         }
@@ -4797,7 +4793,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
             MtPathResult candidate_E1 = result.get(i);
-            if (isPresent(this.get(candidate_E1, "E1[*]/95S/BUYR"))) {
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
                 return candidate_E1;
             }
         }
@@ -5117,8 +5113,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same path and qualifier as findAlte95SWithRecu, but the RECU party is checked under 95a, not
-     * 95S.
+     * Same path and qualifier as findAlte95SWithRecu, with the RECU party checked under 95a.
      */
     private final MtPathResult findAlte95SWithRecu_2() {
         List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
@@ -5132,8 +5127,8 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same path and qualifier as findAlte95SWithBuyr and findAlte95SWithBuyr_3, but the BUYR party
-     * is checked under 95a, not 95S.
+     * Same path and qualifier as findAlte95SWithBuyr and findAlte95SWithBuyr_3, with the BUYR party
+     * checked under 95a.
      */
     private final MtPathResult findAlte95SWithBuyr_2() {
         List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
@@ -5377,7 +5372,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
             MtPathResult candidate_E1 = result.get(i);
-            if (isPresent(this.get(candidate_E1, "E1[*]/95S/BUYR"))) {
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/BUYR"))) {
                 return candidate_E1;
             }
         }
@@ -5498,13 +5493,13 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * PSET is looked up only together with ALTE and with PROC under 98A. As with the other ALTE
-     * lookups, the party must sit under 95S.
+     * lookups, the party is tested under 95a.
      */
     private final MtPathResult findAlte95SWithPset() {
         List<MtPathResult> result = this.getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
             MtPathResult candidate_E1 = result.get(i);
-            if (isPresent(this.get(candidate_E1, "E1[*]/95S/PSET"))) {
+            if (isPresent(this.get(candidate_E1, "E1[*]/95a/PSET"))) {
                 return candidate_E1;
             }
         }
@@ -5512,8 +5507,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Unlike findAlte95SWithPset, the PSET party may sit under 95a here, so the two PSET lookups
-     * can accept different blocks.
+     * As in findAlte95SWithPset, the PSET party may sit under 95a here.
      */
     private final MtPathResult findProc98AWithPset() {
         List<MtPathResult> result = this.getAll("E1[*]/98A/PROC");
@@ -5596,15 +5590,14 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * ALTE lookups test the party through a 95S path, whereas the SAFE, PROC, DECL, PACO, REGI and
-	 * 20C lookups use 95a. An ALTE match therefore needs the qualifier under the literal 95S form,
-	 * and changing either path changes which parties match.
+	 * ALTE lookups test the party through a 95a path, like the SAFE, PROC, DECL, PACO, REGI and
+	 * 20C lookups. Changing either path changes which parties match.
 	 */
 	private MtPathResult findAlte95SWithDeag() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult node = results.get(i);
-			if (isPresent(get(node, "E1[*]/95S/DEAG"))) {
+			if (isPresent(get(node, "E1[*]/95a/DEAG"))) {
 				return node;
 			}
 		}
@@ -5720,7 +5713,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult node = results.get(i);
-			if (isPresent(get(node, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(node, "E1[*]/95a/DEI2"))) {
 				return node;
 			}
 		}
@@ -5731,7 +5724,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult node = results.get(i);
-			if (isPresent(get(node, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
 				return node;
 			}
 		}
@@ -5742,7 +5735,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult node = results.get(i);
-			if (isPresent(get(node, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
 				return node;
 			}
 		}
@@ -5753,7 +5746,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult node = results.get(i);
-			if (isPresent(get(node, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
 				return node;
 			}
 		}
@@ -6128,7 +6121,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult node = results.get(i);
-			if (isPresent(get(node, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(node, "E1[*]/95a/DEI1"))) {
 				return node;
 			}
 		}
@@ -6142,7 +6135,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult node = results.get(i);
-			if (isPresent(get(node, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(node, "E1[*]/95a/DECU"))) {
 				return node;
 			}
 		}
@@ -6156,7 +6149,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult node = results.get(i);
-			if (isPresent(get(node, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(node, "E1[*]/95a/SELL"))) {
 				return node;
 			}
 		}
@@ -6490,27 +6483,27 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * The ALTE lookups test the 95S label path, not 95a. A party given only under another letter
-	 * option of 95 does not make an ALTE result match here.
+	 * The ALTE lookups test the 95a label path. A party given under any letter option of 95 can
+	 * make an ALTE result match here.
 	 */
 	private final MtPathResult findAlteSDecu() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult result = results.get(i);
-			MtPathResult labelPath = get(result, "E1[*]/95S/DECU");
+			MtPathResult labelPath = get(result, "E1[*]/95a/DECU");
 			if (isPresent(labelPath)) { return result; }
 		}
 		return null;
 	}
 	
 	/**
-	 * This is the ALTE search matched on a 95S SELL label only.
+	 * This is the ALTE search matched on a 95a SELL label.
 	 */
 	private final MtPathResult findAlteSSeller() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult result = results.get(i);
-			MtPathResult labelPath = get(result, "E1[*]/95S/SELL");
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
 			if (isPresent(labelPath)) { return result; }
 		}
 		return null;
@@ -6727,13 +6720,13 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * This has the same paths as findAlteSSeller, including the 95S label path.
+	 * This has the same paths as findAlteSSeller, including the 95a label path.
 	 */
 	private final MtPathResult findAlteSSellerAlt() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult result = results.get(i);
-			MtPathResult labelPath = get(result, "E1[*]/95S/SELL");
+			MtPathResult labelPath = get(result, "E1[*]/95a/SELL");
 			if (isPresent(labelPath)) { return result; }
 		}
 		return null;
@@ -6850,13 +6843,13 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	
 	/**
 	 * These REAG lookups repeat the same first-match pattern over each field. For ALTE the label
-	 * path is again 95S rather than 95a.
+	 * path is again 95a.
 	 */
 	private final MtPathResult findAlteSReag() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult result = results.get(i);
-			MtPathResult labelPath = get(result, "E1[*]/95S/REAG");
+			MtPathResult labelPath = get(result, "E1[*]/95a/REAG");
 			if (isPresent(labelPath)) { return result; }
 		}
 		return null;
@@ -6965,13 +6958,13 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 
 	
 	/**
-	 * The REI2, REI1, RECU and BUYR ALTE lookups all test 95S labels only.
+	 * The REI2, REI1, RECU and BUYR ALTE lookups all test 95a labels.
 	 */
 	private final MtPathResult findAlteSRei2() {
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult result = results.get(i);
-			MtPathResult labelPath = get(result, "E1[*]/95S/REI2");
+			MtPathResult labelPath = get(result, "E1[*]/95a/REI2");
 			if (isPresent(labelPath)) { return result; }
 		}
 		return null;
@@ -6981,7 +6974,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult result = results.get(i);
-			MtPathResult labelPath = get(result, "E1[*]/95S/REI1");
+			MtPathResult labelPath = get(result, "E1[*]/95a/REI1");
 			if (isPresent(labelPath)) { return result; }
 		}
 		return null;
@@ -6991,7 +6984,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult result = results.get(i);
-			MtPathResult labelPath = get(result, "E1[*]/95S/RECU");
+			MtPathResult labelPath = get(result, "E1[*]/95a/RECU");
 			if (isPresent(labelPath)) { return result; }
 		}
 		return null;
@@ -7001,7 +6994,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> results = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			MtPathResult result = results.get(i);
-			MtPathResult labelPath = get(result, "E1[*]/95S/BUYR");
+			MtPathResult labelPath = get(result, "E1[*]/95a/BUYR");
 			if (isPresent(labelPath)) { return result; }
 		}
 		return null;
@@ -7385,41 +7378,40 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns first E1[*]/95S/ALTE result having an associated E1[*]/95S/REI1 result
+     * Returns first E1[*]/95S/ALTE result having an associated E1[*]/95a/REI1 result
      */
     private final MtPathResult findAlte95sRei1() {
-        // For ALTE the probe path is 95S, not 95a. A party that is present only under another 95
-        // option letter does not qualify an ALTE result here.
+        // For ALTE the probe path is 95a too. A party that is present under any 95 option letter
+        // qualifies an ALTE result here.
         List procs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < procs.size(); i++) {
             MtPathResult res = (MtPathResult) procs.get(i);
-            // The probe uses REI1 under 95S. This must stay in step with the 95S option letter
-            // used in the primary path.
-            if (isPresent(get(res, "E1[*]/95S/REI1"))) return res;
+            // The probe uses REI1 under 95a.
+            if (isPresent(get(res, "E1[*]/95a/REI1"))) return res;
         }
         return null;
     }
 
     /**
-     * Returns first E1[*]/95S/ALTE result having an associated E1[*]/95S/RECU result
+     * Returns first E1[*]/95S/ALTE result having an associated E1[*]/95a/RECU result
      */
     private final MtPathResult findAlte95sRecu() {
         List procs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < procs.size(); i++) {
             MtPathResult res = (MtPathResult) procs.get(i);
-            if (isPresent(get(res, "E1[*]/95S/RECU"))) return res;
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
         }
         return null;
     }
 
     /**
-     * Returns first E1[*]/95S/ALTE result having an associated E1[*]/95S/BUYR result
+     * Returns first E1[*]/95S/ALTE result having an associated E1[*]/95a/BUYR result
      */
     private final MtPathResult findAlte95sBuyr() {
         List procs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < procs.size(); i++) {
             MtPathResult res = (MtPathResult) procs.get(i);
-            if (isPresent(get(res, "E1[*]/95S/BUYR"))) return res;
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
         }
         return null;
     }
@@ -7723,25 +7715,25 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Like findAlte95sRecu, this probes under 95S, not 95a.
+     * Like findAlte95sRecu, this probes under 95a.
      */
     private final MtPathResult findAlte95sRecuAlt() {
         List procs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < procs.size(); i++) {
             MtPathResult res = (MtPathResult) procs.get(i);
-            if (isPresent(get(res, "E1[*]/95S/RECU"))) return res;
+            if (isPresent(get(res, "E1[*]/95a/RECU"))) return res;
         }
         return null;
     }
 
     /**
-     * Like findAlte95sBuyr and findAlte95sBuyrOther, this probes 95S BUYR.
+     * Like findAlte95sBuyr and findAlte95sBuyrOther, this probes 95a BUYR.
      */
     private final MtPathResult findAlte95sBuyrAlt() {
         List procs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < procs.size(); i++) {
             MtPathResult res = (MtPathResult) procs.get(i);
-            if (isPresent(get(res, "E1[*]/95S/BUYR"))) return res;
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
         }
         return null;
     }
@@ -7941,13 +7933,13 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * This returns the first ALTE that has a 95S BUYR, or null. Here too the probe is under 95S.
+     * This returns the first ALTE that has a 95a BUYR, or null. Here too the probe is under 95a.
      */
     private final MtPathResult findAlte95sBuyrOther() {
         List procs = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < procs.size(); i++) {
             MtPathResult res = (MtPathResult) procs.get(i);
-            if (isPresent(get(res, "E1[*]/95S/BUYR"))) return res;
+            if (isPresent(get(res, "E1[*]/95a/BUYR"))) return res;
         }
         return null;
     }
@@ -8065,14 +8057,14 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE alternate identification whose E2 context also holds a 95S DEBT entry; null
+     * First 95S ALTE alternate identification whose E2 context also holds a 95a DEBT entry; null
      * otherwise.
      */
     private final MtPathResult findE2AlteByDebtor() {
         List<MtPathResult> res = getAll("E2[*]/95S/ALTE");
         for(int i=0;i<res.size();i++) {
             MtPathResult candidate = res.get(i);
-            if (isPresent(get(candidate,"E2[*]/95S/DEBT"))) {
+            if (isPresent(get(candidate,"E2[*]/95a/DEBT"))) {
                 return candidate;
             }
         }
@@ -8230,7 +8222,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> res = getAll("E2[*]/95S/ALTE");
         for(int i=0;i<res.size();i++) {
             MtPathResult candidate = res.get(i);
-            if (isPresent(get(candidate,"E2[*]/95S/PAYE"))) {
+            if (isPresent(get(candidate,"E2[*]/95a/PAYE"))) {
                 return candidate;
             }
         }
@@ -8366,14 +8358,14 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Beneficiary set: same fields as the debtor set, qualified by BENM. ALTE is checked against
-     * 95S BENM, and the other fields against 95a BENM.
+     * Beneficiary set: same fields as the debtor set, qualified by BENM. ALTE and the other
+     * fields are checked against 95a BENM.
      */
     private final MtPathResult findE2AlteByBeneficiary() {
         List<MtPathResult> res = getAll("E2[*]/95S/ALTE");
         for(int i=0;i<res.size();i++) {
             MtPathResult candidate = res.get(i);
-            if (isPresent(get(candidate,"E2[*]/95S/BENM"))) {
+            if (isPresent(get(candidate,"E2[*]/95a/BENM"))) {
                 return candidate;
             }
         }
@@ -8509,14 +8501,14 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Account-with-institution set: same fields again, qualified by ACCW. ALTE is checked against
-     * 95S ACCW, and the rest against 95a ACCW.
+     * Account-with-institution set: same fields again, qualified by ACCW. ALTE and the rest
+     * are checked against 95a ACCW.
      */
     private final MtPathResult findE2AlteByAccountWithInstitution() {
         List<MtPathResult> res = getAll("E2[*]/95S/ALTE");
         for(int i=0;i<res.size();i++) {
             MtPathResult candidate = res.get(i);
-            if (isPresent(get(candidate,"E2[*]/95S/ACCW"))) {
+            if (isPresent(get(candidate,"E2[*]/95a/ACCW"))) {
                 return candidate;
             }
         }
@@ -9825,7 +9817,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult current;
 		for(int i=0; i<ps.size(); i++) {
 			current = ps.get(i);
-		if (isPresent(get(current, "F[*]/95S/QFIN"))) {
+		if (isPresent(get(current, "F[*]/95a/QFIN"))) {
 			return current;
 		}
 	}
@@ -9898,7 +9890,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult current;
 		for(int i=0; i<ps.size(); i++) {
 			current = ps.get(i);
-		if (isPresent(get(current, "F[*]/95S/EXCH"))) {
+		if (isPresent(get(current, "F[*]/95a/EXCH"))) {
 			return current;
 		}
 	}
@@ -9967,7 +9959,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult current;
 		for(int i=0; i<ps.size(); i++) {
 			current = ps.get(i);
-		if (isPresent(get(current, "F[*]/95S/TRRE"))) {
+		if (isPresent(get(current, "F[*]/95a/TRRE"))) {
 			return current;
 		}
 	}
@@ -10036,7 +10028,7 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		MtPathResult current;
 		for(int i=0; i<ps.size(); i++) {
 			current = ps.get(i);
-		if (isPresent(get(current, "F[*]/95S/TRAG"))) {
+		if (isPresent(get(current, "F[*]/95a/TRAG"))) {
 			return current;
 		}
 	}

@@ -4412,8 +4412,8 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		while ( x<elements.size() ) {
 			MtPathResult mt = elements.get(x);
 			 		
-			// This lookup checks only the 95S option, while the other seller lookups check 95a.
-			if ( isPresent( get(mt, "E1[*]/95S/SELL") ) ) {
+			// This lookup checks 95a, like the other seller lookups.
+			if ( isPresent( get(mt, "E1[*]/95a/SELL") ) ) {
 				return mt;
 			}
 			x++;
@@ -4556,8 +4556,8 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		while ( x<elements.size() ) {
 			MtPathResult mt = elements.get(x);
 			 		
-			// Like the seller alternate lookup, this one checks only the 95S option for PSET.
-			if ( isPresent( get(mt, "E1[*]/95S/PSET") ) ) {
+			// Like the seller alternate lookup, this one checks 95a for PSET.
+			if ( isPresent( get(mt, "E1[*]/95a/PSET") ) ) {
 				return mt;
 			}
 			x++;
@@ -4666,9 +4666,8 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		while ( x<elements.size() ) {
 			MtPathResult mt = elements.get(x);
 			 		
-			// Only the 95S option of DEAG is checked here, unlike the 95a checks in the lookups
-			// below.
-			if ( isPresent( get(mt, "E1[*]/95S/DEAG") ) ) {
+			// DEAG is checked under 95a here, like in the lookups below.
+			if ( isPresent( get(mt, "E1[*]/95a/DEAG") ) ) {
 				return mt;
 			}
 			x++;
@@ -4797,7 +4796,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
  	/**
- 	 * The alternate identification lookups key on DEI2, DEI1 and DECU through the 95S option. Each
+ 	 * The alternate identification lookups key on DEI2, DEI1 and DECU through 95a. Each
  	 * returns the first match or null.
  	 */
  	private final MtPathResult findAlternateDeagentIdentifier2() {
@@ -4807,7 +4806,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		while ( x<elements.size() ) {
 			MtPathResult mt = elements.get(x);
 			 		
-			if ( isPresent( get(mt, "E1[*]/95S/DEI2") ) ) {
+			if ( isPresent( get(mt, "E1[*]/95a/DEI2") ) ) {
 				return mt;
 			}
 			x++;
@@ -4822,7 +4821,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		while ( x<elements.size() ) {
 			MtPathResult mt = elements.get(x);
 			 		
-			if ( isPresent( get(mt, "E1[*]/95S/DEI1") ) ) {
+			if ( isPresent( get(mt, "E1[*]/95a/DEI1") ) ) {
 				return mt;
 			}
 			x++;
@@ -4837,7 +4836,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		while ( x<elements.size() ) {
 			MtPathResult mt = elements.get(x);
 			 		
-			if ( isPresent( get(mt, "E1[*]/95S/DECU") ) ) {
+			if ( isPresent( get(mt, "E1[*]/95a/DECU") ) ) {
 				return mt;
 			}
 			x++;
@@ -5093,7 +5092,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The qualifier is DEI2 under 95a, so a DEI2 under 95S does not count here.
+	 * The qualifier is DEI2 under 95a.
 	 */
 	private final MtPathResult findDecl70EDei2() {
 		List<MtPathResult> path70E = this.getAll("E1[*]/70E/DECL");
@@ -5132,7 +5131,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The qualifier is DEI2 under 95a, so a DEI2 under 95S does not count here.
+	 * The qualifier is DEI2 under 95a.
 	 */
 	private final MtPathResult findPaco70CDei2() {
 		List<MtPathResult> path70C = this.getAll("E1[*]/70C/PACO");
@@ -5171,7 +5170,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The qualifier is DEI2 under 95a, so a DEI2 under 95S does not count here.
+	 * The qualifier is DEI2 under 95a.
 	 */
 	private final MtPathResult findRegi70DDei2() {
 		List<MtPathResult> path70D = this.getAll("E1[*]/70D/REGI");
@@ -5210,15 +5209,14 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Unlike the lookups built on 95a, this one reads the qualifier from 95S/DEI1, so a DEI1 given
-	 * under 95a does not make an ALTE candidate qualify. The other ALTE lookups follow the same
-	 * rule.
+	 * Like the lookups built on 95a, this one reads the qualifier from 95a/DEI1. The other ALTE
+	 * lookups follow the same rule.
 	 */
 	private final MtPathResult findAlte95SDei1() {
 		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<path95S.size(); i++) {
 			MtPathResult c = path95S.get(i);
-			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/DEI1");
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DEI1");
 			if (this.isPresent(piecePath95a)) {
 				return c;
 			}
@@ -5227,14 +5225,14 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The qualifier is read from 95S/DECU, not 95a. findAlte95SDecuCopy2 searches exactly the same
+	 * The qualifier is read from 95a/DECU. findAlte95SDecuCopy2 searches exactly the same
 	 * pair of paths.
 	 */
 	private final MtPathResult findAlte95SDecu() {
 		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<path95S.size(); i++) {
 			MtPathResult c = path95S.get(i);
-			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/DECU");
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
 			if (this.isPresent(piecePath95a)) {
 				return c;
 			}
@@ -5482,7 +5480,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<path95S.size(); i++) {
 			MtPathResult c = path95S.get(i);
-			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/DECU");
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/DECU");
 			if (this.isPresent(piecePath95a)) {
 				return c;
 			}
@@ -5611,14 +5609,13 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Qualifier read from 95S/REAG, like the other ALTE lookups, not from the 95a form used
-	 * elsewhere.
+	 * Qualifier read from 95a/REAG, like the other ALTE lookups.
 	 */
 	private final MtPathResult findAlte95SReag() {
 		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<path95S.size(); i++) {
 			MtPathResult c = path95S.get(i);
-			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/REAG");
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REAG");
 			if (this.isPresent(piecePath95a)) {
 				return c;
 			}
@@ -5729,13 +5726,13 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Qualifier read from 95S/REI2, so a REI2 under 95a is not seen here.
+	 * Qualifier read from 95a/REI2.
 	 */
 	private final MtPathResult findAlte95SRei2() {
 		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<path95S.size(); i++) {
 			MtPathResult c = path95S.get(i);
-			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/REI2");
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REI2");
 			if (this.isPresent(piecePath95a)) {
 				return c;
 			}
@@ -5744,13 +5741,13 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Qualifier read from 95S/REI1 rather than 95a.
+	 * Qualifier read from 95a/REI1.
 	 */
 	private final MtPathResult findAlte95SRei1() {
 		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<path95S.size(); i++) {
 			MtPathResult c = path95S.get(i);
-			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/REI1");
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/REI1");
 			if (this.isPresent(piecePath95a)) {
 				return c;
 			}
@@ -5759,13 +5756,13 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Qualifier read from 95S/RECU rather than 95a.
+	 * Qualifier read from 95a/RECU.
 	 */
 	private final MtPathResult findAlte95SRecu() {
 		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<path95S.size(); i++) {
 			MtPathResult c = path95S.get(i);
-			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/RECU");
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/RECU");
 			if (this.isPresent(piecePath95a)) {
 				return c;
 			}
@@ -5774,13 +5771,13 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Qualifier read from 95S/BUYR rather than 95a.
+	 * Qualifier read from 95a/BUYR.
 	 */
 	private final MtPathResult findAlte95SBuyr() {
 		List<MtPathResult> path95S = this.getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<path95S.size(); i++) {
 			MtPathResult c = path95S.get(i);
-			MtPathResult piecePath95a = this.get(c, "E1[*]/95S/BUYR");
+			MtPathResult piecePath95a = this.get(c, "E1[*]/95a/BUYR");
 			if (this.isPresent(piecePath95a)) {
 				return c;
 			}
@@ -6208,42 +6205,41 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * Unlike the other finders, both the anchor and the party check name option S of field 95
-	 * explicitly. A REI1 party written with another option of field 95 does not satisfy this
-	 * search.
+	 * Only the anchor names option S of field 95 explicitly. The party check uses 95a, like the
+	 * other finders.
 	 */
 	private final MtPathResult findAlte95sWithRei1() {
 		final List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<matches.size(); i++) {
 			MtPathResult mpr = matches.get(i);
-			// The party path is fixed to 95S rather than 95a, so only option S counts here.
-			if (isPresent(get(mpr, "E1[*]/95S/REI1"))) { // $NON-NLS-1$
+			// The party path uses 95a, so any option of field 95 counts here.
+			if (isPresent(get(mpr, "E1[*]/95a/REI1"))) { // $NON-NLS-1$
 				return mpr;
 			}
 		}
 		return null;
 	}
 	/**
-	 * ALTE anchor with a RECU party, again limited to option S of field 95.
+	 * ALTE anchor with a RECU party, again in any option of field 95.
 	 */
 	private final MtPathResult findAlte95sWithRecu() {
 		final List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<matches.size(); i++) {
 			MtPathResult mpr = matches.get(i);
-			if (isPresent(get(mpr, "E1[*]/95S/RECU"))) { // $NON-NLS-1$
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
 				return mpr;
 			}
 		}
 		return null;
 	}
 	/**
-	 * ALTE anchor with a BUYR party, limited to option S.
+	 * ALTE anchor with a BUYR party, in any option.
 	 */
 	private final MtPathResult findAlte95sWithBuyr() {
 		final List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<matches.size(); i++) {
 			MtPathResult mpr = matches.get(i);
-			if (isPresent(get(mpr, "E1[*]/95S/BUYR"))) { // $NON-NLS-1$
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
 				return mpr;
 			}
 		}
@@ -6543,13 +6539,13 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * Keeps the 95S party path of the ALTE searches, so only option S of field 95 is matched.
+	 * Keeps the 95a party path of the ALTE searches, so any option of field 95 is matched.
 	 */
 	private final MtPathResult findAlte95sWithRecuVariant2() {
 		final List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<matches.size(); i++) {
 			MtPathResult mpr = matches.get(i);
-			if (isPresent(get(mpr, "E1[*]/95S/RECU"))) { // $NON-NLS-1$
+			if (isPresent(get(mpr, "E1[*]/95a/RECU"))) { // $NON-NLS-1$
 				return mpr;
 			}
 		}
@@ -6559,7 +6555,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<matches.size(); i++) {
 			MtPathResult mpr = matches.get(i);
-			if (isPresent(get(mpr, "E1[*]/95S/BUYR"))) { // $NON-NLS-1$
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
 				return mpr;
 			}
 		}
@@ -6736,13 +6732,13 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * Like the other ALTE finders, the BUYR party must be given with option S of field 95.
+	 * Like the other ALTE finders, the BUYR party may be given with any option of field 95.
 	 */
 	private final MtPathResult findAlte95sWithBuyrVariant3() {
 		final List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<matches.size(); i++) {
 			MtPathResult mpr = matches.get(i);
-			if (isPresent(get(mpr, "E1[*]/95S/BUYR"))) { // $NON-NLS-1$
+			if (isPresent(get(mpr, "E1[*]/95a/BUYR"))) { // $NON-NLS-1$
 				return mpr;
 			}
 		}
@@ -6867,7 +6863,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE lookups use 95S both for the candidate and for the checked path.
+     * The ALTE lookups use 95S for the candidate and 95a for the checked path.
      */
     private final MtPathResult findAlteWithPset() {
         MtPathResult result;
@@ -6875,9 +6871,8 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all95SALTE.size(); i++) {
             result = (MtPathResult) all95SALTE.get(i);
-            // Only a PSET under 95S qualifies here. The non-ALTE PSET lookups check 95a instead,
-            // so the two families do not test the same path.
-            if (isPresent(get(result, "E1[*]/95S/PSET")))
+            // A PSET under any 95a option qualifies here, as in the non-ALTE PSET lookups.
+            if (isPresent(get(result, "E1[*]/95a/PSET")))
                 return result;
         }
 
@@ -6894,7 +6889,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final java.util.List all98APROC = getAll("E1[*]/98A/PROC");
         for (int i = 0; i < all98APROC.size(); i++) {
             result = (MtPathResult) all98APROC.get(i);
-            // Checks 95a/PSET, not the 95S/PSET used by findAlteWithPset.
+            // Checks 95a/PSET, like findAlteWithPset.
             if (isPresent(get(result, "E1[*]/95a/PSET")))
                 return result;
         }
@@ -6982,7 +6977,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Starts the DEAG group. Like the other ALTE lookups it checks 95S, not 95a.
+     * Starts the DEAG group. Like the other ALTE lookups it checks 95a.
      */
     private final MtPathResult findAlteWithAgent() {
         MtPathResult result;
@@ -6990,7 +6985,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all95SALTE.size(); i++) {
             result = (MtPathResult) all95SALTE.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DEAG")))
+            if (isPresent(get(result, "E1[*]/95a/DEAG")))
                 return result;
         }
 
@@ -7126,7 +7121,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE group for DEI2, DEI1, DECU and SELL follows. Each member checks the 95S form of its
+     * The ALTE group for DEI2, DEI1, DECU and SELL follows. Each member checks the 95a form of its
      * qualifier.
      */
     private final MtPathResult findAlteWithIndicator2() {
@@ -7135,7 +7130,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all95SALTE.size(); i++) {
             result = (MtPathResult) all95SALTE.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DEI2")))
+            if (isPresent(get(result, "E1[*]/95a/DEI2")))
                 return result;
         }
 
@@ -7143,7 +7138,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same pattern with 95S DEI1.
+     * Same pattern with 95a DEI1.
      */
     private final MtPathResult findAlteWithIndicator1() {
         MtPathResult result;
@@ -7151,7 +7146,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all95SALTE.size(); i++) {
             result = (MtPathResult) all95SALTE.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DEI1")))
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
                 return result;
         }
 
@@ -7159,7 +7154,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same pattern with 95S DECU.
+     * Same pattern with 95a DECU.
      */
     private final MtPathResult findAlteWithCurrency() {
         MtPathResult result;
@@ -7167,7 +7162,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all95SALTE.size(); i++) {
             result = (MtPathResult) all95SALTE.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DECU")))
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
                 return result;
         }
 
@@ -7175,7 +7170,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same pattern with 95S SELL.
+     * Same pattern with 95a SELL.
      */
     private final MtPathResult findAlteWithSeller() {
         MtPathResult result;
@@ -7183,7 +7178,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all95SALTE.size(); i++) {
             result = (MtPathResult) all95SALTE.get(i);
-            if (isPresent(get(result, "E1[*]/95S/SELL")))
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
                 return result;
         }
 
@@ -7635,7 +7630,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all95SALTE.size(); i++) {
             result = (MtPathResult) all95SALTE.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DEI1")))
+            if (isPresent(get(result, "E1[*]/95a/DEI1")))
                 return result;
         }
 
@@ -7651,7 +7646,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all95SALTE.size(); i++) {
             result = (MtPathResult) all95SALTE.get(i);
-            if (isPresent(get(result, "E1[*]/95S/DECU")))
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
                 return result;
         }
 
@@ -7667,7 +7662,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final java.util.List all95SALTE = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all95SALTE.size(); i++) {
             result = (MtPathResult) all95SALTE.get(i);
-            if (isPresent(get(result, "E1[*]/95S/SELL")))
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
                 return result;
         }
 
@@ -8062,17 +8057,16 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/DECU is present, or null if not found
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95a/DECU is present, or null if not found
 	 */
 	private final MtPathResult findAlte95SWithDecu() {
-		// The ALTE searches test 95S/DECU rather than the 95a/DECU used by the neighbouring
-		// methods, so the path string passed to get differs here by design of this group.
+		// The ALTE searches test 95a/DECU, like the neighbouring methods.
 		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			// This holds a 95S/ALTE match. The 95a in the variable name does not reflect the path
-			// tested.
+			// matched.
 			final MtPathResult p95aAlteDecu = paths.get(i);
-			if (this.isPresent(this.get(p95aAlteDecu, "E1[*]/95S/DECU"))) {
+			if (this.isPresent(this.get(p95aAlteDecu, "E1[*]/95a/DECU"))) {
 				return p95aAlteDecu;
 			}
 		}
@@ -8080,14 +8074,14 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/SELL is present, or null if not found
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95a/SELL is present, or null if not found
 	 */
 	private final MtPathResult findAlte95SWithSell() {
-		// This is the SELL variant of the ALTE search, also tested through 95S rather than 95a.
+		// This is the SELL variant of the ALTE search, also tested through 95a.
 		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			final MtPathResult p95aAlteSell = paths.get(i);
-			if (this.isPresent(this.get(p95aAlteSell, "E1[*]/95S/SELL"))) {
+			if (this.isPresent(this.get(p95aAlteSell, "E1[*]/95a/SELL"))) {
 				return p95aAlteSell;
 			}
 		}
@@ -8333,14 +8327,14 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/SELL is present, or null if not found
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95a/SELL is present, or null if not found
 	 */
 	private final MtPathResult findAlte95SWithSell2() {
-		// This is identical to findAlte95SWithSell, with the 95S qualifier path unchanged.
+		// This is identical to findAlte95SWithSell, with the 95a qualifier path unchanged.
 		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			final MtPathResult p95aAlteSell = paths.get(i);
-			if (this.isPresent(this.get(p95aAlteSell, "E1[*]/95S/SELL"))) {
+			if (this.isPresent(this.get(p95aAlteSell, "E1[*]/95a/SELL"))) {
 				return p95aAlteSell;
 			}
 		}
@@ -8465,15 +8459,15 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/REAG is present, or null if not found
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95a/REAG is present, or null if not found
 	 */
 	private final MtPathResult findAlte95SWithReag() {
-		// REAG is tested through 95S here, as in the other ALTE searches, while the SAFE, PROC,
-		// DECL, PACO and REGI searches test it through 95a.
+		// REAG is tested through 95a here, as in the other ALTE searches and the SAFE, PROC, DECL,
+		// PACO and REGI searches.
 		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			final MtPathResult p95aAlteReag = paths.get(i);
-			if (this.isPresent(this.get(p95aAlteReag, "E1[*]/95S/REAG"))) {
+			if (this.isPresent(this.get(p95aAlteReag, "E1[*]/95a/REAG"))) {
 				return p95aAlteReag;
 			}
 		}
@@ -8597,15 +8591,15 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/REI2 is present, or null if not found
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95a/REI2 is present, or null if not found
 	 */
 	private final MtPathResult findAlte95SWithRei2() {
 		// The REI2, REI1, RECU and BUYR ALTE searches share this shape and differ only in the
-		// qualifier placed after 95S.
+		// qualifier placed after 95a.
 		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			final MtPathResult p95aAlteRei2 = paths.get(i);
-			if (this.isPresent(this.get(p95aAlteRei2, "E1[*]/95S/REI2"))) {
+			if (this.isPresent(this.get(p95aAlteRei2, "E1[*]/95a/REI2"))) {
 				return p95aAlteRei2;
 			}
 		}
@@ -8613,13 +8607,13 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/REI1 is present, or null if not found
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95a/REI1 is present, or null if not found
 	 */
 	private final MtPathResult findAlte95SWithRei1() {
 		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			final MtPathResult p95aAlteRei1 = paths.get(i);
-			if (this.isPresent(this.get(p95aAlteRei1, "E1[*]/95S/REI1"))) {
+			if (this.isPresent(this.get(p95aAlteRei1, "E1[*]/95a/REI1"))) {
 				return p95aAlteRei1;
 			}
 		}
@@ -8627,13 +8621,13 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/RECU is present, or null if not found
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95a/RECU is present, or null if not found
 	 */
 	private final MtPathResult findAlte95SWithRecu() {
 		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			final MtPathResult p95aAlteRecu = paths.get(i);
-			if (this.isPresent(this.get(p95aAlteRecu, "E1[*]/95S/RECU"))) {
+			if (this.isPresent(this.get(p95aAlteRecu, "E1[*]/95a/RECU"))) {
 				return p95aAlteRecu;
 			}
 		}
@@ -8641,13 +8635,13 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95S/BUYR is present, or null if not found
+	 * @return the first E1[*]/95S/ALTE result in which E1[*]/95a/BUYR is present, or null if not found
 	 */
 	private final MtPathResult findAlte95SWithBuyr() {
 		final List<MtPathResult> paths = this.getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < paths.size(); i++) {
 			final MtPathResult p95aAlteBuyr = paths.get(i);
-			if (this.isPresent(this.get(p95aAlteBuyr, "E1[*]/95S/BUYR"))) {
+			if (this.isPresent(this.get(p95aAlteBuyr, "E1[*]/95a/BUYR"))) {
 				return p95aAlteBuyr;
 			}
 		}
@@ -9022,37 +9016,36 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Unlike the other finders, both the candidate path and the party check here use tag 95S, not
-     * 95a. A party given only under 95a never satisfies this lookup.
+     * The candidate path uses tag 95S and the party check 95a, like the other finders.
      */
     private final MtPathResult findAlternateAgent1(){
         final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for(int i=0;i<list.size();i++){
-            if(isPresent(get(list.get(i), "E1[*]/95S/REI1"))){ return list.get(i); }
+            if(isPresent(get(list.get(i), "E1[*]/95a/REI1"))){ return list.get(i); }
         }
         return null;
     }
 
     /**
-     * Uses 95S for both paths, as findAlternateAgent1 does. The result is null whenever no
-     * 95S/ALTE candidate exists, even if a 95a/RECU party is present.
+     * Uses 95S for the candidate and 95a for the party, as findAlternateAgent1 does. The result
+     * is null whenever no 95S/ALTE candidate exists, even if a 95a/RECU party is present.
      */
     private final MtPathResult findAlternateRecipient(){
         final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for(int i=0;i<list.size();i++){
-            if(isPresent(get(list.get(i), "E1[*]/95S/RECU"))){ return list.get(i); }
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
         }
         return null;
     }
 
     /**
-     * Uses 95S for both paths. This gives the same result as findAlternateBuyerAlt and
-     * findAlternateBuyerAlt2.
+     * Uses 95S for the candidate and 95a for the party. This gives the same result as
+     * findAlternateBuyerAlt and findAlternateBuyerAlt2.
      */
     private final MtPathResult findAlternateBuyer(){
         final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for(int i=0;i<list.size();i++){
-            if(isPresent(get(list.get(i), "E1[*]/95S/BUYR"))){ return list.get(i); }
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
         }
         return null;
     }
@@ -9297,12 +9290,12 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Uses the same 95S path pair as findAlternateRecipient.
+     * Uses the same path pair as findAlternateRecipient.
      */
     private final MtPathResult findAlternateRecipientAlt(){
         final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for(int i=0;i<list.size();i++){
-            if(isPresent(get(list.get(i), "E1[*]/95S/RECU"))){ return list.get(i); }
+            if(isPresent(get(list.get(i), "E1[*]/95a/RECU"))){ return list.get(i); }
         }
         return null;
     }
@@ -9310,7 +9303,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findAlternateBuyerAlt(){
         final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for(int i=0;i<list.size();i++){
-            if(isPresent(get(list.get(i), "E1[*]/95S/BUYR"))){ return list.get(i); }
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
         }
         return null;
     }
@@ -9476,12 +9469,12 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Uses the same 95S path pair as findAlternateBuyer.
+     * Uses the same path pair as findAlternateBuyer.
      */
     private final MtPathResult findAlternateBuyerAlt2(){
         final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for(int i=0;i<list.size();i++){
-            if(isPresent(get(list.get(i), "E1[*]/95S/BUYR"))){ return list.get(i); }
+            if(isPresent(get(list.get(i), "E1[*]/95a/BUYR"))){ return list.get(i); }
         }
         return null;
     }
@@ -9586,8 +9579,8 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Both the ALTE field and the DEBT check use tag 95S, so the matched E2 must carry two 95S
-	 * fields, one for each qualifier.
+	 * The ALTE field uses tag 95S and the DEBT check 95a, so the matched E2 must carry both an
+	 * ALTE and a DEBT field.
 	 */
 	private final MtPathResult findSeq2Alte95SByDebtor() {
 		// The same ALTE list is also searched by the payee, beneficiary and account-with finders.
@@ -9595,7 +9588,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> rs = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < rs.size(); i++) {
 			MtPathResult r = rs.get(i);
-			if (isPresent(get(r, "E2[*]/95S/DEBT"))) {
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) {
 				return r;
 			}
 		}
@@ -9719,14 +9712,14 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The payee check uses 95S here and 95a in the 97a and 70a finders below, the same split as
-	 * the debtor finders.
+	 * The payee check uses 95a here and in the 97a and 70a finders below, as in the
+	 * debtor finders.
 	 */
 	private final MtPathResult findSeq2Alte95SByPayee() {
 		List<MtPathResult> rs = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < rs.size(); i++) {
 			MtPathResult r = rs.get(i);
-			if (isPresent(get(r, "E2[*]/95S/PAYE"))) {
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) {
 				return r;
 			}
 		}
@@ -9844,14 +9837,14 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The beneficiary check uses 95S here and 95a in the 97a and 70a finders below, the same split
-	 * as the debtor finders.
+	 * The beneficiary check uses 95a here and in the 97a and 70a finders below, as in the
+	 * debtor finders.
 	 */
 	private final MtPathResult findSeq2Alte95SByBeneficiary() {
 		List<MtPathResult> rs = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < rs.size(); i++) {
 			MtPathResult r = rs.get(i);
-			if (isPresent(get(r, "E2[*]/95S/BENM"))) {
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) {
 				return r;
 			}
 		}
@@ -9969,14 +9962,14 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The account-with check uses 95S here and 95a in the 97a and 70a finders below, the same
-	 * split as the debtor finders.
+	 * The account-with check uses 95a here and in the 97a and 70a finders below, as in the
+	 * debtor finders.
 	 */
 	private final MtPathResult findSeq2Alte95SByAccountWith() {
 		List<MtPathResult> rs = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < rs.size(); i++) {
 			MtPathResult r = rs.get(i);
-			if (isPresent(get(r, "E2[*]/95S/ACCW"))) {
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) {
 				return r;
 			}
 		}
@@ -11170,7 +11163,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first 95S/ALTE result that also contains a 95S/QFIN, or null if none does or the
+	 * Returns the first 95S/ALTE result that also contains a 95a/QFIN, or null if none does or the
 	 * list is empty. The find* methods below follow the same pattern: first match by qualifier,
 	 * null otherwise.
 	 */
@@ -11180,7 +11173,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		int j;
 		for (j = 0; j < result.size(); j++) {
 			MtPathResult tmp = result.get(j);
-			if (isPresent(get(tmp, "F[*]/95S/QFIN"))) {
+			if (isPresent(get(tmp, "F[*]/95a/QFIN"))) {
 				return (tmp);
 			}
 		}
@@ -11188,8 +11181,8 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Unlike the alternate-party lookups, this and the other account, processing, declaration,
-	 * contact and registration lookups test the generic 95a option, not only 95S.
+	 * Like the alternate-party lookups, this and the other account, processing, declaration,
+	 * contact and registration lookups test the generic 95a option.
 	 */
 	private final MtPathResult findSafekeepingAccountQfin() {
 		List<MtPathResult> result;
@@ -11262,7 +11255,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		int j;
 		for (j = 0; j < result.size(); j++) {
 			MtPathResult tmp = result.get(j);
-			if (isPresent(get(tmp, "F[*]/95S/EXCH"))) {
+			if (isPresent(get(tmp, "F[*]/95a/EXCH"))) {
 				return (tmp);
 			}
 		}
@@ -11340,7 +11333,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		int j;
 		for (j = 0; j < result.size(); j++) {
 			MtPathResult tmp = result.get(j);
-			if (isPresent(get(tmp, "F[*]/95S/TRRE"))) {
+			if (isPresent(get(tmp, "F[*]/95a/TRRE"))) {
 				return (tmp);
 			}
 		}
@@ -11418,7 +11411,7 @@ public class MT545_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		int j;
 		for (j = 0; j < result.size(); j++) {
 			MtPathResult tmp = result.get(j);
-			if (isPresent(get(tmp, "F[*]/95S/TRAG"))) {
+			if (isPresent(get(tmp, "F[*]/95a/TRAG"))) {
 				return (tmp);
 			}
 		}

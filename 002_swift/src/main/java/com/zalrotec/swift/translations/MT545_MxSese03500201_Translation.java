@@ -2213,15 +2213,15 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * E1 section with /95S/SELL sequence found
+	 * E1 section with /95a/SELL sequence found
 	 */
 	private final MtPathResult findAltSellerRef() {
-		// The alternate identification finders need the party in option S (95S/SELL). The other
-		// seller finders accept any 95a option.
+		// The alternate identification finders accept the party in any option (95a/SELL), like
+		// the other seller finders.
 		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult alt = list.get(i);
-			if (isPresent(get(alt, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(alt, "E1[*]/95a/SELL"))) {
 				return alt;
 			}
 		}
@@ -2324,15 +2324,15 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * E1 section with /95S/PSET sequence found
+	 * E1 section with /95a/PSET sequence found
 	 */
 	private final MtPathResult findAltSettlementPlace() {
 		// The place of settlement group mirrors the seller group with PSET. Its alternate
-		// identification also needs option S.
+		// identification also accepts any option.
 		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult alt = list.get(i);
-			if (isPresent(get(alt, "E1[*]/95S/PSET"))) {
+			if (isPresent(get(alt, "E1[*]/95a/PSET"))) {
 				return alt;
 			}
 		}
@@ -2409,15 +2409,15 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	
 
 	/**
-	 * E1 section with /95S/DEAG
+	 * E1 section with /95a/DEAG
 	 */
 	private final MtPathResult findAltDeagent() {
-		// The DEAG group mirrors the seller group with DEAG. Its alternate identification needs
-		// option S, and the other finders accept any 95a option.
+		// The DEAG group mirrors the seller group with DEAG. Its alternate identification accepts
+		// any 95a option, like the other finders.
 		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult alt = list.get(i);
-			if (isPresent(get(alt, "E1[*]/95S/DEAG"))) {
+			if (isPresent(get(alt, "E1[*]/95a/DEAG"))) {
 				return alt;
 			}
 		}
@@ -2513,15 +2513,15 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * E1 section with /95S/DEI2
+	 * E1 section with /95a/DEI2
 	 */
 	private final MtPathResult findAltDei2() {
 		// The DEI2, DEI1 and DECU finders keep the seller group's rules. Alternate identification
-		// needs 95S, and the rest accept any 95a option.
+		// accepts any 95a option, like the rest.
 		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult alt = list.get(i);
-			if (isPresent(get(alt, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(alt, "E1[*]/95a/DEI2"))) {
 				return alt;
 			}
 		}
@@ -2529,13 +2529,13 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * E1 section with /95S/DEI1 
+	 * E1 section with /95a/DEI1 
 	 */
 	private final MtPathResult findAltDei1() {
 		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult alt = list.get(i);
-			if (isPresent(get(alt, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(alt, "E1[*]/95a/DEI1"))) {
 				return alt;
 			}
 		}
@@ -2543,13 +2543,13 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * E1 section with /95S/DECU 
+	 * E1 section with /95a/DECU 
 	 */
 	private final MtPathResult findAltDecu() {
 		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult alt = list.get(i);
-			if (isPresent(get(alt, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(alt, "E1[*]/95a/DECU"))) {
 				return alt;
 			}
 		}
@@ -2829,7 +2829,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult alt = list.get(i);
-			if (isPresent(get(alt, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(alt, "E1[*]/95a/DEI1"))) {
 				return alt;
 			}
 		}
@@ -2841,7 +2841,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult alt = list.get(i);
-			if (isPresent(get(alt, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(alt, "E1[*]/95a/DECU"))) {
 				return alt;
 			}
 		}
@@ -3065,16 +3065,16 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         return null;
     }
 
-    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95S/DECU field evaluates as present. */
+    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95a/DECU field evaluates as present. */
     private final MtPathResult findAlte95SByDecu() {
-        // Every ALTE finder starts from this same list and differs only in the 95S qualifier it
+        // Every ALTE finder starts from this same list and differs only in the 95a qualifier it
         // tests.
         List<MtPathResult> all = getAll("E1[*]/95S/ALTE"); //$NON-NLS-1$
         for (int i = 0; i < all.size(); i++) {
             MtPathResult candidate = all.get(i);
             // If DECU and REAG sit in different E1 occurrences, findAlte95SByDecu and
             // findAlte95SByReag return different ALTE results.
-            if (isPresent(get(candidate, "E1[*]/95S/DECU"))) { //$NON-NLS-1$
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) { //$NON-NLS-1$
                 return candidate;
             }
         }
@@ -3177,18 +3177,18 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         return null;
     }
 
-    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95S/REAG field evaluates as present. */
+    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95a/REAG field evaluates as present. */
     private final MtPathResult findAlte95SByReag() {
         // Suppose E1 occurrences one to three each hold a 95S/ALTE and only the third has
-        // 95S/REAG. The third is returned and the first two are skipped.
+        // 95a/REAG. The third is returned and the first two are skipped.
         List<MtPathResult> all = getAll("E1[*]/95S/ALTE"); //$NON-NLS-1$
         for (int i = 0; i < all.size(); i++) {
             MtPathResult candidate = all.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REAG"))) { //$NON-NLS-1$
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) { //$NON-NLS-1$
                 return candidate;
             }
         }
-        // Null both when no 95S/ALTE exists and when none of them has a 95S/REAG.
+        // Null both when no 95S/ALTE exists and when none of them has a 95a/REAG.
         return null;
     }
 
@@ -3290,28 +3290,25 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         return null;
     }
 
-    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95S/REI2 field evaluates as present. */
+    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95a/REI2 field evaluates as present. */
     private final MtPathResult findAlte95SByRei2() {
         List<MtPathResult> all = getAll("E1[*]/95S/ALTE"); //$NON-NLS-1$
         for (int i = 0; i < all.size(); i++) {
             MtPathResult candidate = all.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REI2"))) { //$NON-NLS-1$
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) { //$NON-NLS-1$
                 return candidate;
             }
         }
         return null;
     }
 	/**
-	 * Unlike the other finders, the party test for 95S/ALTE uses option S of field 95 only. A
-	 * party given in another option of field 95 does not make a candidate match. The ALTE search
-	 * has no REI2 variant.
+	 * Like the other finders, the party test for 95S/ALTE uses any option of field 95 (95a). The
+	 * ALTE search has no REI2 variant.
 	 */
 	private final MtPathResult findAlte95SByRei1() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult candidate : candidates) {
-			// Keep the option letter S in this path. Widening it to 95a would change which ALTE
-			// candidates match.
-			final Object test = get(candidate, "E1[*]/95S/REI1");
+			final Object test = get(candidate, "E1[*]/95a/REI1");
 			if (isPresent(test)) {
 				return candidate;
 			}
@@ -3320,24 +3317,24 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 
-    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95S/RECU field evaluates as present. */
+    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95a/RECU field evaluates as present. */
     private final MtPathResult findAlte95SByRecu() {
         List<MtPathResult> all = getAll("E1[*]/95S/ALTE"); //$NON-NLS-1$
         for (int i = 0; i < all.size(); i++) {
             MtPathResult candidate = all.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) { //$NON-NLS-1$
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) { //$NON-NLS-1$
                 return candidate;
             }
         }
         return null;
     }
 
-    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95S/BUYR field evaluates as present. */
+    /** Finds the first occurrence of the path E1[*]/95S/ALTE whose E1[*]/95a/BUYR field evaluates as present. */
     private final MtPathResult findAlte95SByBuyr() {
         List<MtPathResult> all = getAll("E1[*]/95S/ALTE"); //$NON-NLS-1$
         for (int i = 0; i < all.size(); i++) {
             MtPathResult candidate = all.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) { //$NON-NLS-1$
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) { //$NON-NLS-1$
                 return candidate;
             }
         }
@@ -3766,13 +3763,12 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	
-	// The Alternate helpers check the party under option 95S, whereas the other helpers accept any
-	// 95a option for it.
+	// The Alternate helpers accept any 95a option for the party, like the other helpers.
 	private final MtPathResult findAlternateRei1() {
 		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < ls.size(); i++) {
 			MtPathResult elem = ls.get(i);
-			if (isPresent(get(elem, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(elem, "E1[*]/95a/REI1"))) {
 				return elem;
 			}
 		}
@@ -3783,7 +3779,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < ls.size(); i++) {
 			MtPathResult elem = ls.get(i);
-			if (isPresent(get(elem, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
 				return elem;
 			}
 		}
@@ -3794,7 +3790,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < ls.size(); i++) {
 			MtPathResult elem = ls.get(i);
-			if (isPresent(get(elem, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
 				return elem;
 			}
 		}
@@ -4077,7 +4073,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < ls.size(); i++) {
 			MtPathResult elem = ls.get(i);
-			if (isPresent(get(elem, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(elem, "E1[*]/95a/RECU"))) {
 				return elem;
 			}
 		}
@@ -4088,7 +4084,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < ls.size(); i++) {
 			MtPathResult elem = ls.get(i);
-			if (isPresent(get(elem, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
 				return elem;
 			}
 		}
@@ -4277,7 +4273,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < ls.size(); i++) {
 			MtPathResult elem = ls.get(i);
-			if (isPresent(get(elem, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(elem, "E1[*]/95a/BUYR"))) {
 				return elem;
 			}
 		}
@@ -4409,12 +4405,12 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	// The PSET helpers follow the same first-match pattern as the others, and this one likewise
-	// checks the party under 95S.
+	// checks the party under 95a.
 	private final MtPathResult findAlternatePset() {
 		List<MtPathResult> ls = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < ls.size(); i++) {
 			MtPathResult elem = ls.get(i);
-			if (isPresent(get(elem, "E1[*]/95S/PSET"))) {
+			if (isPresent(get(elem, "E1[*]/95a/PSET"))) {
 				return elem;
 			}
 		}
@@ -4508,18 +4504,17 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns from a list of all 95Ss/ALTEs those that have 95S/DEAGs in the same context.
+	 * Returns from a list of all 95Ss/ALTEs those that have 95a/DEAGs in the same context.
 	 * @return the first element matching the condition or null if none found
 	 */
 	private final MtPathResult findAlternateWithSecuritiesAgent() {
-		// ALTE candidates come only from option 95S, and the DEAG check here also uses 95S. The
-		// finders for 97A, 97B, 98A, 98C, 20C, 70C, 70D and 70E test their companion under 95a
-		// instead. Keep each spelling as it is when editing paths, since the two forms name
-		// different paths.
+		// ALTE candidates come only from option 95S, and the DEAG check here uses 95a, as the
+		// finders for 97A, 97B, 98A, 98C, 20C, 70C, 70D and 70E do for their companion. Keep each
+		// spelling as it is when editing paths, since the two forms name different paths.
 		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < li.size(); i++) {
 			MtPathResult holdingF95s = li.get(i);
-			Object o = get(holdingF95s, "E1[*]/95S/DEAG");
+			Object o = get(holdingF95s, "E1[*]/95a/DEAG");
 			if (isPresent(o)) {
 				return holdingF95s;
 			}
@@ -4671,17 +4666,17 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns from a list of all 95Ss/ALTEs those that have 95S/DEI2s in the same context.
+	 * Returns from a list of all 95Ss/ALTEs those that have 95a/DEI2s in the same context.
 	 * @return the first element matching the condition or null if none found
 	 */
 	private final MtPathResult findAlternateWithIndicator2() {
-		// The four ALTE finders that follow share the candidate path and the 95S spelling. They
+		// The four ALTE finders that follow share the candidate path and the 95a spelling. They
 		// differ only in the companion qualifier, so each may pick a different ALTE entry from the
 		// same message.
 		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < li.size(); i++) {
 			MtPathResult holdingF95s = li.get(i);
-			Object o = get(holdingF95s, "E1[*]/95S/DEI2");
+			Object o = get(holdingF95s, "E1[*]/95a/DEI2");
 			if (isPresent(o)) {
 				return holdingF95s;
 			}
@@ -4690,14 +4685,14 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns from a list of all 95Ss/ALTEs those that have 95S/DEI1s in the same context.
+	 * Returns from a list of all 95Ss/ALTEs those that have 95a/DEI1s in the same context.
 	 * @return the first element matching the condition or null if none found
 	 */
 	private final MtPathResult findAlternateWithIndicator1() {
 		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < li.size(); i++) {
 			MtPathResult holdingF95s = li.get(i);
-			Object o = get(holdingF95s, "E1[*]/95S/DEI1");
+			Object o = get(holdingF95s, "E1[*]/95a/DEI1");
 			if (isPresent(o)) {
 				return holdingF95s;
 			}
@@ -4706,14 +4701,14 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns from a list of all 95Ss/ALTEs those that have 95S/DECUs in the same context.
+	 * Returns from a list of all 95Ss/ALTEs those that have 95a/DECUs in the same context.
 	 * @return the first element matching the condition or null if none found
 	 */
 	private final MtPathResult findAlternateWithCurrency() {
 		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < li.size(); i++) {
 			MtPathResult holdingF95s = li.get(i);
-			Object o = get(holdingF95s, "E1[*]/95S/DECU");
+			Object o = get(holdingF95s, "E1[*]/95a/DECU");
 			if (isPresent(o)) {
 				return holdingF95s;
 			}
@@ -4722,14 +4717,14 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns from a list of all 95Ss/ALTEs those that have 95S/SELLs in the same context.
+	 * Returns from a list of all 95Ss/ALTEs those that have 95a/SELLs in the same context.
 	 * @return the first element matching the condition or null if none found
 	 */
 	private final MtPathResult findAlternateWithSeller() {
 		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < li.size(); i++) {
 			MtPathResult holdingF95s = li.get(i);
-			Object o = get(holdingF95s, "E1[*]/95S/SELL");
+			Object o = get(holdingF95s, "E1[*]/95a/SELL");
 			if (isPresent(o)) {
 				return holdingF95s;
 			}
@@ -5257,7 +5252,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns from a list of all 95Ss/ALTEs those that have 95S/DEI1s in the same context.
+	 * Returns from a list of all 95Ss/ALTEs those that have 95a/DEI1s in the same context.
 	 * @return the first element matching the condition or null if none found
 	 */
 	private final MtPathResult findAlternateWithIndicatorOne() {
@@ -5267,7 +5262,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < li.size(); i++) {
 			MtPathResult holdingF95s = li.get(i);
-			Object o = get(holdingF95s, "E1[*]/95S/DEI1");
+			Object o = get(holdingF95s, "E1[*]/95a/DEI1");
 			if (isPresent(o)) {
 				return holdingF95s;
 			}
@@ -5276,7 +5271,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns from a list of all 95Ss/ALTEs those that have 95S/DECUs in the same context.
+	 * Returns from a list of all 95Ss/ALTEs those that have 95a/DECUs in the same context.
 	 * @return the first element matching the condition or null if none found
 	 */
 	private final MtPathResult findAlternateWithCurrencyCode() {
@@ -5285,7 +5280,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < li.size(); i++) {
 			MtPathResult holdingF95s = li.get(i);
-			Object o = get(holdingF95s, "E1[*]/95S/DECU");
+			Object o = get(holdingF95s, "E1[*]/95a/DECU");
 			if (isPresent(o)) {
 				return holdingF95s;
 			}
@@ -5294,7 +5289,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns from a list of all 95Ss/ALTEs those that have 95S/SELLs in the same context.
+	 * Returns from a list of all 95Ss/ALTEs those that have 95a/SELLs in the same context.
 	 * @return the first element matching the condition or null if none found
 	 */
 	private final MtPathResult findAlternateWithSellerParty() {
@@ -5303,7 +5298,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> li = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < li.size(); i++) {
 			MtPathResult holdingF95s = li.get(i);
-			Object o = get(holdingF95s, "E1[*]/95S/SELL");
+			Object o = get(holdingF95s, "E1[*]/95a/SELL");
 			if (isPresent(o)) {
 				return holdingF95s;
 			}
@@ -5715,15 +5710,14 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE entry with DECU present. Unlike the other finders, the ALTE ones test the
-     * qualifier under 95S rather than 95a, so switching the letter changes which field is checked.
+     * First 95S ALTE entry with DECU present. Like the other finders, the ALTE ones test the
+     * qualifier under 95a.
      */
     private final MtPathResult findAlternateWithDecu() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult e1 = (MtPathResult) all.get(i);
-            // Keep 95S here to stay aligned with the ALTE path above.
-            if (isPresent(get(e1, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(e1, "E1[*]/95a/DECU"))) {
                 return e1;
             }
         }
@@ -5731,14 +5725,14 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE entry with 95S SELL present. findAlternateWithSell2 runs the identical
+     * First 95S ALTE entry with 95a SELL present. findAlternateWithSell2 runs the identical
      * search.
      */
     private final MtPathResult findAlternateWithSell() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult e1 = (MtPathResult) all.get(i);
-            if (isPresent(get(e1, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
                 return e1;
             }
         }
@@ -5979,13 +5973,13 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Identical search to findAlternateWithSell, testing under 95S.
+     * Identical search to findAlternateWithSell, testing under 95a.
      */
     private final MtPathResult findAlternateWithSell2() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult e1 = (MtPathResult) all.get(i);
-            if (isPresent(get(e1, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(e1, "E1[*]/95a/SELL"))) {
                 return e1;
             }
         }
@@ -6105,14 +6099,14 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE entry with 95S REAG present. As with the other ALTE finders, the qualifier is
-     * tested under 95S.
+     * First 95S ALTE entry with 95a REAG present. As with the other ALTE finders, the qualifier is
+     * tested under 95a.
      */
     private final MtPathResult findAlternateWithReag() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult e1 = (MtPathResult) all.get(i);
-            if (isPresent(get(e1, "E1[*]/95S/REAG"))) {
+            if (isPresent(get(e1, "E1[*]/95a/REAG"))) {
                 return e1;
             }
         }
@@ -6232,14 +6226,14 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE entry with 95S REI2 present. This finder and the REI1, RECU and BUYR ones
+     * First 95S ALTE entry with 95a REI2 present. This finder and the REI1, RECU and BUYR ones
      * below differ only in the qualifier, so each runs its own scan.
      */
     private final MtPathResult findAlternateWithRei2() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult e1 = (MtPathResult) all.get(i);
-            if (isPresent(get(e1, "E1[*]/95S/REI2"))) {
+            if (isPresent(get(e1, "E1[*]/95a/REI2"))) {
                 return e1;
             }
         }
@@ -6247,13 +6241,13 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE entry with 95S REI1 present, or null.
+     * First 95S ALTE entry with 95a REI1 present, or null.
      */
     private final MtPathResult findAlternateWithRei1() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult e1 = (MtPathResult) all.get(i);
-            if (isPresent(get(e1, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(e1, "E1[*]/95a/REI1"))) {
                 return e1;
             }
         }
@@ -6261,13 +6255,13 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE entry with 95S RECU present, or null.
+     * First 95S ALTE entry with 95a RECU present, or null.
      */
     private final MtPathResult findAlternateWithRecu() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult e1 = (MtPathResult) all.get(i);
-            if (isPresent(get(e1, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(e1, "E1[*]/95a/RECU"))) {
                 return e1;
             }
         }
@@ -6275,13 +6269,13 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE entry with 95S BUYR present, or null.
+     * First 95S ALTE entry with 95a BUYR present, or null.
      */
     private final MtPathResult findAlternateWithBuyr() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult e1 = (MtPathResult) all.get(i);
-            if (isPresent(get(e1, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(e1, "E1[*]/95a/BUYR"))) {
                 return e1;
             }
         }
@@ -6716,7 +6710,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95SByRecu2() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult candidate : candidates) {
-			final Object test = get(candidate, "E1[*]/95S/RECU");
+			final Object test = get(candidate, "E1[*]/95a/RECU");
 			if (isPresent(test)) {
 				return candidate;
 			}
@@ -6727,7 +6721,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlte95SByBuyr2() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult candidate : candidates) {
-			final Object test = get(candidate, "E1[*]/95S/BUYR");
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
 			if (isPresent(test)) {
 				return candidate;
 			}
@@ -6927,12 +6921,12 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * Third copy of the 95S/ALTE BUYR search. It still tests 95S rather than 95a.
+	 * Third copy of the 95S/ALTE BUYR search. It tests the party under 95a.
 	 */
 	private final MtPathResult findAlte95SByBuyr3() {
 		List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult candidate : candidates) {
-			final Object test = get(candidate, "E1[*]/95S/BUYR");
+			final Object test = get(candidate, "E1[*]/95a/BUYR");
 			if (isPresent(test)) {
 				return candidate;
 			}
@@ -7050,18 +7044,17 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * First {@code E2[*]/95S/ALTE} match for which {@code E2[*]/95S/DEBT} is present.<br/>
+	 * First {@code E2[*]/95S/ALTE} match for which {@code E2[*]/95a/DEBT} is present.<br/>
 	 * 
 	 * @return null if not found
 	 */
 	private final MtPathResult findAlternatePartyWithDebtor() {
-		// This finder pins option S for both the candidate and the companion. A DEBT party given
-		// in another option of field 95 does not qualify here. The cash, charges, commission, tax,
-		// declaration and narrative finders accept any option through 95a.
+		// This finder pins option S for the candidate only. Like the cash, charges, commission,
+		// tax, declaration and narrative finders, it accepts a DEBT party in any 95a option.
 		List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E2[*]/95S/DEBT"))) {
+			if (isPresent(get(candidate, "E2[*]/95a/DEBT"))) {
 				return candidate;
 			}
 		}
@@ -7237,17 +7230,17 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * First {@code E2[*]/95S/ALTE} match for which {@code E2[*]/95S/PAYE} is present.<br/>
+	 * First {@code E2[*]/95S/ALTE} match for which {@code E2[*]/95a/PAYE} is present.<br/>
 	 * 
 	 * @return null if not found
 	 */
 	private final MtPathResult findAlternatePartyWithPayee() {
-		// Option S is pinned here as in the DEBT variant, so a PAYE party in another option of
-		// field 95 does not make this candidate qualify.
+		// Option S is pinned for the candidate only, as in the DEBT variant, so a PAYE party in any
+		// option of field 95 makes this candidate qualify.
 		List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E2[*]/95S/PAYE"))) {
+			if (isPresent(get(candidate, "E2[*]/95a/PAYE"))) {
 				return candidate;
 			}
 		}
@@ -7417,17 +7410,17 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * First {@code E2[*]/95S/ALTE} match for which {@code E2[*]/95S/BENM} is present.<br/>
+	 * First {@code E2[*]/95S/ALTE} match for which {@code E2[*]/95a/BENM} is present.<br/>
 	 * 
 	 * @return null if not found
 	 */
 	private final MtPathResult findAlternatePartyWithBeneficiary() {
-		// Option S is pinned for BENM too; a BENM party in any other option of field 95 is
-		// ignored.
+		// For BENM too, option S is pinned for the candidate only; a BENM party in any option of
+		// field 95 counts.
 		List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E2[*]/95S/BENM"))) {
+			if (isPresent(get(candidate, "E2[*]/95a/BENM"))) {
 				return candidate;
 			}
 		}
@@ -7595,17 +7588,17 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * First {@code E2[*]/95S/ALTE} match for which {@code E2[*]/95S/ACCW} is present.<br/>
+	 * First {@code E2[*]/95S/ALTE} match for which {@code E2[*]/95a/ACCW} is present.<br/>
 	 * 
 	 * @return null if not found
 	 */
 	private final MtPathResult findAlternatePartyWithAccountWith() {
-		// Option S is pinned for ACCW too; an ACCW party in any other option of field 95 is
-		// ignored.
+		// For ACCW too, option S is pinned for the candidate only; an ACCW party in any option of
+		// field 95 counts.
 		List<MtPathResult> candidates = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < candidates.size(); i++) {
 			MtPathResult candidate = candidates.get(i);
-			if (isPresent(get(candidate, "E2[*]/95S/ACCW"))) {
+			if (isPresent(get(candidate, "E2[*]/95a/ACCW"))) {
 				return candidate;
 			}
 		}
@@ -9110,7 +9103,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
             // The lookup is made against the current match, and the first qualifying match returns
             // at once. So the order of the getAll results decides which match wins when several
             // qualify.
-            String result = this.value(this.get(path, "F[*]/95S/QFIN"));
+            String result = this.value(this.get(path, "F[*]/95a/QFIN"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9120,8 +9113,8 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 
 
     /**
-     * Anchored on SAFE, this accepts the qualifier under any 95 option, while the ALTE helpers
-     * look only under 95S.
+     * Anchored on SAFE, this accepts the qualifier under any 95 option, like the ALTE
+     * helpers.
      */
     private final MtPathResult findSafeWithQfin() {
         List allMatches = this.getAll("F[*]/97A/SAFE");
@@ -9192,7 +9185,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/95S/ALTE");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.value(this.get(path, "F[*]/95S/EXCH"));
+            String result = this.value(this.get(path, "F[*]/95a/EXCH"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9270,7 +9263,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/95S/ALTE");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.value(this.get(path, "F[*]/95S/TRRE"));
+            String result = this.value(this.get(path, "F[*]/95a/TRRE"));
             if (this.isPresent(result)) {
                 return path;
             }
@@ -9348,7 +9341,7 @@ public class MT545_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List allMatches = this.getAll("F[*]/95S/ALTE");
         for (int i = 0; i < allMatches.size(); i++) {
             MtPathResult path = (MtPathResult)allMatches.get(i);
-            String result = this.value(this.get(path, "F[*]/95S/TRAG"));
+            String result = this.value(this.get(path, "F[*]/95a/TRAG"));
             if (this.isPresent(result)) {
                 return path;
             }

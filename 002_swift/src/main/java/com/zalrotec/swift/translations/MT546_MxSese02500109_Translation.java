@@ -2215,7 +2215,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> e1Options = getAll("E1[*]/95S/ALTE");
 		for (int e1 = 0; e1 < e1Options.size(); e1++) {
 			MtPathResult option = e1Options.get(e1);
-			if (isPresent(get(option, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(option, "E1[*]/95a/BUYR"))) {
 				return option;
 			}
 		}
@@ -2333,7 +2333,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> e1Options = getAll("E1[*]/95S/ALTE");
 		for (int e1 = 0; e1 < e1Options.size(); e1++) {
 			MtPathResult option = e1Options.get(e1);
-			if (isPresent(get(option, "E1[*]/95S/DEAG"))) {
+			if (isPresent(get(option, "E1[*]/95a/DEAG"))) {
 				return option;
 			}
 		}
@@ -2436,7 +2436,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> e1Options = getAll("E1[*]/95S/ALTE");
 		for (int e1 = 0; e1 < e1Options.size(); e1++) {
 			MtPathResult option = e1Options.get(e1);
-			if (isPresent(get(option, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(option, "E1[*]/95a/DEI2"))) {
 				return option;
 			}
 		}
@@ -2447,7 +2447,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> e1Options = getAll("E1[*]/95S/ALTE");
 		for (int e1 = 0; e1 < e1Options.size(); e1++) {
 			MtPathResult option = e1Options.get(e1);
-			if (isPresent(get(option, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(option, "E1[*]/95a/DEI1"))) {
 				return option;
 			}
 		}
@@ -2458,7 +2458,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> e1Options = getAll("E1[*]/95S/ALTE");
 		for (int e1 = 0; e1 < e1Options.size(); e1++) {
 			MtPathResult option = e1Options.get(e1);
-			if (isPresent(get(option, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(option, "E1[*]/95a/DECU"))) {
 				return option;
 			}
 		}
@@ -2469,7 +2469,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> e1Options = getAll("E1[*]/95S/ALTE");
 		for (int e1 = 0; e1 < e1Options.size(); e1++) {
 			MtPathResult option = e1Options.get(e1);
-			if (isPresent(get(option, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(option, "E1[*]/95a/SELL"))) {
 				return option;
 			}
 		}
@@ -2868,15 +2868,13 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Unlike the other families, the ALTE finders test a 95S path rather than a 95a path. The
-	 * second string therefore names a different field and is not interchangeable with the 95a
-	 * lookups.
+	 * Like the other families, the ALTE finders test a 95a path.
 	 */
 	private final MtPathResult findAlteDei1() {
 		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < e1All.size(); i++) {
             final MtPathResult e1 = e1All.get(i);
-            final MtPathResult e95a = get(e1, "E1[*]/95S/DEI1");
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DEI1");
             if (isPresent(e95a)) {
             	return e1;
             }
@@ -2888,7 +2886,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < e1All.size(); i++) {
             final MtPathResult e1 = e1All.get(i);
-            final MtPathResult e95a = get(e1, "E1[*]/95S/DECU");
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
             if (isPresent(e95a)) {
             	return e1;
             }
@@ -2900,7 +2898,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < e1All.size(); i++) {
             final MtPathResult e1 = e1All.get(i);
-            final MtPathResult e95a = get(e1, "E1[*]/95S/SELL");
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
             if (isPresent(e95a)) {
             	return e1;
             }
@@ -3216,13 +3214,13 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Like the other ALTE finders, this one keeps the 95S path for the qualifier check.
+	 * Like the other ALTE finders, this one uses the 95a path for the qualifier check.
 	 */
 	private final MtPathResult findAlteDecu2() {
 		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < e1All.size(); i++) {
             final MtPathResult e1 = e1All.get(i);
-            final MtPathResult e95a = get(e1, "E1[*]/95S/DECU");
+            final MtPathResult e95a = get(e1, "E1[*]/95a/DECU");
             if (isPresent(e95a)) {
             	return e1;
             }
@@ -3234,7 +3232,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < e1All.size(); i++) {
             final MtPathResult e1 = e1All.get(i);
-            final MtPathResult e95a = get(e1, "E1[*]/95S/SELL");
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
             if (isPresent(e95a)) {
             	return e1;
             }
@@ -3438,7 +3436,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < e1All.size(); i++) {
             final MtPathResult e1 = e1All.get(i);
-            final MtPathResult e95a = get(e1, "E1[*]/95S/SELL");
+            final MtPathResult e95a = get(e1, "E1[*]/95a/SELL");
             if (isPresent(e95a)) {
             	return e1;
             }
@@ -3550,7 +3548,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		final java.util.List<MtPathResult> e1All = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < e1All.size(); i++) {
             final MtPathResult e1 = e1All.get(i);
-            final MtPathResult e95a = get(e1, "E1[*]/95S/PSET");
+            final MtPathResult e95a = get(e1, "E1[*]/95a/PSET");
             if (isPresent(e95a)) {
             	return e1;
             }
@@ -3648,15 +3646,13 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S/ALTE match whose 95S/REAG passes isPresent, or null.
+     * First 95S/ALTE match whose 95a/REAG passes isPresent, or null.
      */
     private final MtPathResult findAlte95SReagS() {
         final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            // Unlike the 97, 98, 20C and 70 finders, this qualifier path names option S, not 95a,
-            // so a REAG party given in another 95 option does not select the match.
-            String reagOfRepetition = value(get(result,"E1[*]/95S/REAG"));
+            String reagOfRepetition = value(get(result,"E1[*]/95a/REAG"));
             if (isPresent(reagOfRepetition)) {
                 return result;
             }
@@ -3786,14 +3782,13 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S/ALTE match whose 95S/REI2 passes isPresent. The path is restricted to option S, as
-     * in findAlte95SReagS.
+     * First 95S/ALTE match whose 95a/REI2 passes isPresent.
      */
     private final MtPathResult findAlte95SRei2() {
         final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei2OfRepetition = value(get(result,"E1[*]/95S/REI2"));
+            String rei2OfRepetition = value(get(result,"E1[*]/95a/REI2"));
             if (isPresent(rei2OfRepetition)) {
                 return result;
             }
@@ -3802,13 +3797,13 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S/ALTE match whose 95S/REI1 passes isPresent. The path is restricted to option S.
+     * First 95S/ALTE match whose 95a/REI1 passes isPresent.
      */
     private final MtPathResult findAlte95SRei1() {
         final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = value(get(result,"E1[*]/95S/REI1"));
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -3817,13 +3812,13 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S/ALTE match whose 95S/RECU passes isPresent. The path is restricted to option S.
+     * First 95S/ALTE match whose 95a/RECU passes isPresent.
      */
     private final MtPathResult findAlte95SRecu() {
         final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = value(get(result,"E1[*]/95S/RECU"));
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4200,7 +4195,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String rei1OfRepetition = value(get(result,"E1[*]/95S/REI1"));
+            String rei1OfRepetition = value(get(result,"E1[*]/95a/REI1"));
             if (isPresent(rei1OfRepetition)) {
                 return result;
             }
@@ -4215,7 +4210,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = value(get(result,"E1[*]/95S/RECU"));
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4464,14 +4459,14 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * This is the third finder on 95S/ALTE with 95S/RECU, after findAlte95SRecu and
+     * This is the third finder on 95S/ALTE with 95a/RECU, after findAlte95SRecu and
      * findAlte95SRecuAgain, so all three return the same match.
      */
     private final MtPathResult findAlte95SRecuThird() {
         final List<MtPathResult> repetitions = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < repetitions.size(); i++) {
             MtPathResult result = repetitions.get(i);
-            String recuOfRepetition = value(get(result,"E1[*]/95S/RECU"));
+            String recuOfRepetition = value(get(result,"E1[*]/95a/RECU"));
             if (isPresent(recuOfRepetition)) {
                 return result;
             }
@@ -4610,13 +4605,12 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 	 * Find the E1 group that matches a certain requirement to search from result
 	 */
 	private MtPathResult findDeal() {
-		// Here both paths use option 95S, while the DEAG checks in findDeal2 through findDeal9 use
-		// 95a. These are different path strings, so a finder cannot be moved between the two
-		// families by changing only its primary path.
+		// Here only the primary path uses option 95S; the DEAG check uses 95a, like the DEAG checks
+		// in findDeal2 through findDeal9.
 		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<alte.size(); i++) {
 			MtPathResult alteE1 = alte.get(i);
-			MtPathResult deagE1 = get(alteE1, "E1[*]/95S/DEAG");
+			MtPathResult deagE1 = get(alteE1, "E1[*]/95a/DEAG");
 			// Scanning stops at the first ALTE hit that passes and later hits are never examined.
 			// When several hits pass, the order of the list from getAll decides which group is
 			// returned.
@@ -4762,8 +4756,8 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<alte.size(); i++) {
 			MtPathResult alteE1 = alte.get(i);
-			// The ALTE finders check the party under 95S, as findDeal does, and never under 95a.
-			MtPathResult dei2E1 = get(alteE1, "E1[*]/95S/DEI2");
+			// The ALTE finders check the party under 95a, as findDeal does.
+			MtPathResult dei2E1 = get(alteE1, "E1[*]/95a/DEI2");
 			if (isPresent(dei2E1)) {
 				return alteE1;
 			}
@@ -4778,7 +4772,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<alte.size(); i++) {
 			MtPathResult alteE1 = alte.get(i);
-			MtPathResult dei1E1 = get(alteE1, "E1[*]/95S/DEI1");
+			MtPathResult dei1E1 = get(alteE1, "E1[*]/95a/DEI1");
 			if (isPresent(dei1E1)) {
 				return alteE1;
 			}
@@ -4793,7 +4787,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<alte.size(); i++) {
 			MtPathResult alteE1 = alte.get(i);
-			MtPathResult decuE1 = get(alteE1, "E1[*]/95S/DECU");
+			MtPathResult decuE1 = get(alteE1, "E1[*]/95a/DECU");
 			if (isPresent(decuE1)) {
 				return alteE1;
 			}
@@ -4808,7 +4802,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<alte.size(); i++) {
 			MtPathResult alteE1 = alte.get(i);
-			MtPathResult sellE1 = get(alteE1, "E1[*]/95S/SELL");
+			MtPathResult sellE1 = get(alteE1, "E1[*]/95a/SELL");
 			if (isPresent(sellE1)) {
 				return alteE1;
 			}
@@ -4820,8 +4814,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 	 * Find the E1 group that matches a certain requirement to search from result
 	 */
 	private MtPathResult findDeal14() {
-		// The SAFE, PROC, DECL, PACO and REGI finders check the party under 95a; only the ALTE
-		// finders use 95S.
+		// The SAFE, PROC, DECL, PACO and REGI finders check the party under 95a.
 		List<MtPathResult> safe = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i<safe.size(); i++) {
 			MtPathResult safeE1 = safe.get(i);
@@ -5307,7 +5300,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<alte.size(); i++) {
 			MtPathResult alteE1 = alte.get(i);
-			MtPathResult dei1E1 = get(alteE1, "E1[*]/95S/DEI1");
+			MtPathResult dei1E1 = get(alteE1, "E1[*]/95a/DEI1");
 			if (isPresent(dei1E1)) {
 				return alteE1;
 			}
@@ -5322,7 +5315,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<alte.size(); i++) {
 			MtPathResult alteE1 = alte.get(i);
-			MtPathResult decuE1 = get(alteE1, "E1[*]/95S/DECU");
+			MtPathResult decuE1 = get(alteE1, "E1[*]/95a/DECU");
 			if (isPresent(decuE1)) {
 				return alteE1;
 			}
@@ -5337,7 +5330,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> alte = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i<alte.size(); i++) {
 			MtPathResult alteE1 = alte.get(i);
-			MtPathResult sellE1 = get(alteE1, "E1[*]/95S/SELL");
+			MtPathResult sellE1 = get(alteE1, "E1[*]/95a/SELL");
 			if (isPresent(sellE1)) {
 				return alteE1;
 			}
@@ -5709,9 +5702,8 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Both paths here use option 95S: the candidates are 95S ALTE fields and the test reads 95S
-     * DECU. The other finders test 95a instead. A DECU party given only in another 95 option does
-     * not make an ALTE candidate qualify.
+     * Only the candidate path here uses option 95S: the candidates are 95S ALTE fields and the test
+     * reads 95a DECU, like the other finders.
      */
     private final MtPathResult findAlte95SWithDecu()
     {
@@ -5719,14 +5711,14 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < candidates.size(); i++)
         {
             final MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/DECU")))
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/DECU")))
                 return candidate;
         }
         return null;
     }
 
     /**
-     * Same 95S-only rule as findAlte95SWithDecu, for the SELL party.
+     * Same rule as findAlte95SWithDecu, for the SELL party.
      */
     private final MtPathResult findAlte95SWithSell()
     {
@@ -5734,7 +5726,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < candidates.size(); i++)
         {
             final MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/SELL")))
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
                 return candidate;
         }
         return null;
@@ -5966,7 +5958,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same 95S-only search as findAlte95SWithSell.
+     * Same search as findAlte95SWithSell.
      */
     private final MtPathResult findAlte95SWithSellCopy()
     {
@@ -5974,7 +5966,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < candidates.size(); i++)
         {
             final MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/SELL")))
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/SELL")))
                 return candidate;
         }
         return null;
@@ -6088,8 +6080,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * 95S ALTE candidate paired with a 95S PSET party. As with the other ALTE finders, only option
-     * S is checked on both sides.
+     * 95S ALTE candidate paired with a 95a PSET party.
      */
     private final MtPathResult findAlte95SWithPset()
     {
@@ -6097,7 +6088,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < candidates.size(); i++)
         {
             final MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/PSET")))
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/PSET")))
                 return candidate;
         }
         return null;
@@ -6180,8 +6171,8 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * REAG group. The ALTE finder checks 95S REAG, while the SAFE, PROC, DECL, PACO and REGI
-     * finders check 95a REAG.
+     * REAG group. The ALTE finder checks 95a REAG, like the SAFE, PROC, DECL, PACO and REGI
+     * finders.
      */
     private final MtPathResult findAlte95SWithReag()
     {
@@ -6189,7 +6180,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < candidates.size(); i++)
         {
             final MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/REAG")))
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REAG")))
                 return candidate;
         }
         return null;
@@ -6298,8 +6289,8 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE finders for REI2, REI1, RECU and BUYR all read both the candidate and the qualifier
-     * from option 95S only.
+     * The ALTE finders for REI2, REI1, RECU and BUYR all read the candidate from option 95S and the
+     * qualifier from 95a.
      */
     private final MtPathResult findAlte95SWithRei2()
     {
@@ -6307,7 +6298,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < candidates.size(); i++)
         {
             final MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/REI2")))
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REI2")))
                 return candidate;
         }
         return null;
@@ -6319,7 +6310,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < candidates.size(); i++)
         {
             final MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/REI1")))
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/REI1")))
                 return candidate;
         }
         return null;
@@ -6331,7 +6322,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < candidates.size(); i++)
         {
             final MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/RECU")))
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/RECU")))
                 return candidate;
         }
         return null;
@@ -6343,7 +6334,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
         for (int i = 0; i < candidates.size(); i++)
         {
             final MtPathResult candidate = candidates.get(i);
-            if (this.isPresent(this.get(candidate, "E1[*]/95S/BUYR")))
+            if (this.isPresent(this.get(candidate, "E1[*]/95a/BUYR")))
                 return candidate;
         }
         return null;
@@ -6819,15 +6810,14 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Unlike the 95a finders, both the candidate path and the check use the 95S option. Only
-     * 95S/REI1 counts here, so a REI1 under 95a does not make an ALTE candidate qualify.
+     * Only the candidate path uses the 95S option; the check uses 95a, like the other finders.
      */
     private final MtPathResult findAlte95sRei1() {
-        // Search for a match on E1[*]/95S/ALTE — E1[*]/95S/REI1 is present
+        // Search for a match on E1[*]/95S/ALTE — E1[*]/95a/REI1 is present
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult result = list.get(i);
-            if (isPresent(get(result, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
                 return result;
             }
         }
@@ -6835,14 +6825,14 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * This check also uses 95S: the candidate qualifies only when 95S/RECU is present.
+     * This check also uses 95a: the candidate qualifies only when 95a/RECU is present.
      */
     private final MtPathResult findAlte95sRecu() {
-        // Search for a match on E1[*]/95S/ALTE — E1[*]/95S/RECU is present
+        // Search for a match on E1[*]/95S/ALTE — E1[*]/95a/RECU is present
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult result = list.get(i);
-            if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
                 return result;
             }
         }
@@ -6850,14 +6840,14 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * This check also uses 95S: the candidate qualifies only when 95S/BUYR is present.
+     * This check also uses 95a: the candidate qualifies only when 95a/BUYR is present.
      */
     private final MtPathResult findAlte95sBuyr() {
-        // Search for a match on E1[*]/95S/ALTE — E1[*]/95S/BUYR is present
+        // Search for a match on E1[*]/95S/ALTE — E1[*]/95a/BUYR is present
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult result = list.get(i);
-            if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
                 return result;
             }
         }
@@ -7231,14 +7221,14 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same search as findAlte95sRecu. As there, the check is on 95S/RECU and not on 95a.
+     * Same search as findAlte95sRecu. As there, the check is on 95a/RECU and not on 95a.
      */
     private final MtPathResult findAlte95sRecuAlt() {
-        // Search for a match on E1[*]/95S/ALTE — E1[*]/95S/RECU is present
+        // Search for a match on E1[*]/95S/ALTE — E1[*]/95a/RECU is present
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult result = list.get(i);
-            if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
                 return result;
             }
         }
@@ -7246,14 +7236,14 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same search as findAlte95sBuyr. As there, the check is on 95S/BUYR and not on 95a.
+     * Same search as findAlte95sBuyr. As there, the check is on 95a/BUYR and not on 95a.
      */
     private final MtPathResult findAlte95sBuyrAlt() {
-        // Search for a match on E1[*]/95S/ALTE — E1[*]/95S/BUYR is present
+        // Search for a match on E1[*]/95S/ALTE — E1[*]/95a/BUYR is present
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult result = list.get(i);
-            if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
                 return result;
             }
         }
@@ -7506,14 +7496,14 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * Both paths use option S of field 95, unlike the 95a used by most finders here. A buyer given
-	 * in any other option of 95 does not qualify an ALTE candidate.
+	 * Only the candidate path uses option S of field 95; the buyer check uses 95a, like the other
+	 * finders here.
 	 */
 	private final MtPathResult findAlternativeWithBuyer() {
 		List res = getAll("E1[*]/95S/ALTE");
 		for (int i=0;i<res.size();i++) {
 			MtPathResult pr = (MtPathResult)res.get(i);
-			if (isPresent(get(pr,"E1[*]/95S/BUYR"))) {
+			if (isPresent(get(pr,"E1[*]/95a/BUYR"))) {
 				return pr;
 			}
 		}
@@ -7622,14 +7612,13 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * The E2 finders start here. As with the E1 ALTE finder, both paths use option S of field 95,
-	 * so only a 95S:DEBT party qualifies.
+	 * The E2 finders start here. As with the E1 ALTE finder, a 95a:DEBT party qualifies.
 	 */
 	private final MtPathResult findAlternativeWithDebtor() {
 		List res = getAll("E2[*]/95S/ALTE");
 		for (int i=0;i<res.size();i++) {
 			MtPathResult pr = (MtPathResult)res.get(i);
-			if (isPresent(get(pr,"E2[*]/95S/DEBT"))) {
+			if (isPresent(get(pr,"E2[*]/95a/DEBT"))) {
 				return pr;
 			}
 		}
@@ -7743,13 +7732,13 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * Payee variant of the ALTE search; again only option S of 95 is checked for PAYE.
+	 * Payee variant of the ALTE search; again 95a is checked for PAYE.
 	 */
 	private final MtPathResult findAlternativeWithPayee() {
 		List res = getAll("E2[*]/95S/ALTE");
 		for (int i=0;i<res.size();i++) {
 			MtPathResult pr = (MtPathResult)res.get(i);
-			if (isPresent(get(pr,"E2[*]/95S/PAYE"))) {
+			if (isPresent(get(pr,"E2[*]/95a/PAYE"))) {
 				return pr;
 			}
 		}
@@ -7859,13 +7848,13 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * Beneficiary variant of the ALTE search; only 95S:BENM qualifies.
+	 * Beneficiary variant of the ALTE search; only 95a:BENM qualifies.
 	 */
 	private final MtPathResult findAlternativeWithBeneficiary() {
 		List res = getAll("E2[*]/95S/ALTE");
 		for (int i=0;i<res.size();i++) {
 			MtPathResult pr = (MtPathResult)res.get(i);
-			if (isPresent(get(pr,"E2[*]/95S/BENM"))) {
+			if (isPresent(get(pr,"E2[*]/95a/BENM"))) {
 				return pr;
 			}
 		}
@@ -7975,13 +7964,13 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * Account servicer variant of the ALTE search; only 95S:ACCW qualifies.
+	 * Account servicer variant of the ALTE search; only 95a:ACCW qualifies.
 	 */
 	private final MtPathResult findAlternativeWithAccountServicer() {
 		List res = getAll("E2[*]/95S/ALTE");
 		for (int i=0;i<res.size();i++) {
 			MtPathResult pr = (MtPathResult)res.get(i);
-			if (isPresent(get(pr,"E2[*]/95S/ACCW"))) {
+			if (isPresent(get(pr,"E2[*]/95a/ACCW"))) {
 				return pr;
 			}
 		}
@@ -8960,7 +8949,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findAlternatePartyWithQualifier() {
         List<MtPathResult> result = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
-            if (isPresent(get(result.get(i), "F[*]/95S/QFIN"))) {
+            if (isPresent(get(result.get(i), "F[*]/95a/QFIN"))) {
                 return result.get(i);
             }
         }
@@ -9020,7 +9009,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findAlternatePartyWithExchange() {
         List<MtPathResult> result = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
-            if (isPresent(get(result.get(i), "F[*]/95S/EXCH"))) {
+            if (isPresent(get(result.get(i), "F[*]/95a/EXCH"))) {
                 return result.get(i);
             }
         }
@@ -9070,7 +9059,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findAlternatePartyWithTrre() {
         List<MtPathResult> result = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
-            if (isPresent(get(result.get(i), "F[*]/95S/TRRE"))) {
+            if (isPresent(get(result.get(i), "F[*]/95a/TRRE"))) {
                 return result.get(i);
             }
         }
@@ -9120,7 +9109,7 @@ public class MT546_MxSese02500109_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findAlternatePartyWithTrag() {
         List<MtPathResult> result = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < result.size(); i++) {
-            if (isPresent(get(result.get(i), "F[*]/95S/TRAG"))) {
+            if (isPresent(get(result.get(i), "F[*]/95a/TRAG"))) {
                 return result.get(i);
             }
         }

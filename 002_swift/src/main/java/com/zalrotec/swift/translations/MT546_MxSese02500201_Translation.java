@@ -3191,7 +3191,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * Search in iterated section E1 for the first 95S ALTE (alternate) with BUYR (buyer) occurrence in field E1[*]/95S/BUYR.
+	 * Search in iterated section E1 for the first 95S ALTE (alternate) with BUYR (buyer) occurrence in field E1[*]/95a/BUYR.
 	 * 
 	 * @return the matching occurrence or null if not found
 	 */
@@ -3201,7 +3201,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 		for (int i = 0; i < e195SList.size(); i++) {	
 			final MtPathResult element = e195SList.get(i);
             // we only require that we contain the BUYR ...
-		    if (isPresent(get(element, "E1[*]/95S/BUYR"))) {
+		    if (isPresent(get(element, "E1[*]/95a/BUYR"))) {
 				// The returned value is the ALTE field, not the BUYR party field.
 				return element;
 			}
@@ -3216,8 +3216,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	 */
 	private MtPathResult findSafe97ABuyer() {
 		// The party check uses 95a, which in MT notation stands for any letter option of field 95.
-		// The ALTE lookups check 95S only; findAlteIntermediary2, findAlteIntermediary1 and
-		// findAlteCustodian are the exceptions and check 95a.
+		// The ALTE lookups check 95a as well.
 		final List<MtPathResult> e197AList = getAll("E1[*]/97A/SAFE");
 		for (int i = 0; i < e197AList.size(); i++) {	
 			final MtPathResult element = e197AList.get(i);
@@ -3364,18 +3363,18 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * Search in iterated section E1 for the first 95S ALTE (alternate) with DEAG (deliverer) occurrence in field E1[*]/95S/DEAG.
+	 * Search in iterated section E1 for the first 95S ALTE (alternate) with DEAG (deliverer) occurrence in field E1[*]/95a/DEAG.
 	 * 
 	 * @return the matching occurrence or null if not found
 	 */
 	private MtPathResult findAlteDeliverer() {
-		// The deliverer variant of the ALTE search checks 95S DEAG. Any returned value is again
+		// The deliverer variant of the ALTE search checks 95a DEAG. Any returned value is again
 		// the ALTE field.
 		final List<MtPathResult> e195SList = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < e195SList.size(); i++) {	
 			final MtPathResult element = e195SList.get(i);
             // we only require that we contain the DEAG ...
-		    if (isPresent(get(element, "E1[*]/95S/DEAG"))) {
+		    if (isPresent(get(element, "E1[*]/95a/DEAG"))) {
 				return element;
 			}
 		}
@@ -3577,7 +3576,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * Search in iterated section E1 for the first 95S ALTE (alternate) with SELL (seller) occurrence in field E1[*]/95S/SELL.
+	 * Search in iterated section E1 for the first 95S ALTE (alternate) with SELL (seller) occurrence in field E1[*]/95a/SELL.
 	 * 
 	 * @return the matching occurrence or null if not found
 	 */
@@ -3587,7 +3586,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 		for (int i = 0; i < e195SList.size(); i++) {	
 			final MtPathResult element = e195SList.get(i);
             // we only require that we contain the SELL ...
-		    if (isPresent(get(element, "E1[*]/95S/SELL"))) {
+		    if (isPresent(get(element, "E1[*]/95a/SELL"))) {
 				return element;
 			}
 		}
@@ -4029,8 +4028,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
             MtPathResult result = result_70c.get(i_70c);
             {
         		// get starts from the current 70C result. The qualifier path uses 95a with a
-        		// lower-case option letter, unlike the ALTE lookups further down, which are fixed
-        		// to option S.
+        		// lower-case option letter, like the ALTE lookups further down.
         		MtPathResult result_field_1 = get(result,"E1[*]/95a/DEI2");
         		// A missing qualifier only moves the scan on to the next 70C; it never ends the
         		// search early.
@@ -4180,7 +4178,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
     
     /**
-     * The ALTE lookups are the only ones that check the qualifier under 95S instead of 95a; the
+     * The ALTE lookups check the qualifier under 95a, like the others; the
      * returned result is the ALTE entry, and null means no ALTE carries DEI1.
      */
     private final MtPathResult findAlte95sDei1() {
@@ -4189,9 +4187,9 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         for (int i_95s = 0; i_95s < result_95s.size(); i_95s++) {
             MtPathResult result = result_95s.get(i_95s);
             {
-        		// Both the anchor path and the qualifier path are fixed to option S here, so this
-        		// check cannot match through another option of 95.
-        		MtPathResult result_field_1 = get(result,"E1[*]/95S/DEI1");
+        		// The anchor path is fixed to option S here, while the qualifier path (95a) matches
+        		// through any option of 95.
+        		MtPathResult result_field_1 = get(result,"E1[*]/95a/DEI1");
         		if (isPresent(result_field_1)) {
         			return result;
                 }
@@ -4201,7 +4199,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
     
     /**
-     * 95S ALTE anchor with the DECU qualifier, also fixed to option S.
+     * 95S ALTE anchor with the DECU qualifier under 95a.
      */
     private final MtPathResult findAlte95sDecu() {
             // iterating 95S in sequence E1
@@ -4209,7 +4207,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         for (int i_95s = 0; i_95s < result_95s.size(); i_95s++) {
             MtPathResult result = result_95s.get(i_95s);
             {
-        		MtPathResult result_field_1 = get(result,"E1[*]/95S/DECU");
+        		MtPathResult result_field_1 = get(result,"E1[*]/95a/DECU");
         		if (isPresent(result_field_1)) {
         			return result;
                 }
@@ -4219,7 +4217,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
     
     /**
-     * 95S ALTE anchor with the SELL qualifier, also fixed to option S.
+     * 95S ALTE anchor with the SELL qualifier under 95a.
      */
     private final MtPathResult findAlte95sSell() {
             // iterating 95S in sequence E1
@@ -4227,7 +4225,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         for (int i_95s = 0; i_95s < result_95s.size(); i_95s++) {
             MtPathResult result = result_95s.get(i_95s);
             {
-        		MtPathResult result_field_1 = get(result,"E1[*]/95S/SELL");
+        		MtPathResult result_field_1 = get(result,"E1[*]/95a/SELL");
         		if (isPresent(result_field_1)) {
         			return result;
                 }
@@ -4673,7 +4671,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
     
     /**
-     * Same path pair as findAlte95sDecu, including the 95S qualifier path.
+     * Same path pair as findAlte95sDecu, including the 95a qualifier path.
      */
     private final MtPathResult findAlte95sDecuAgain() {
             // iterating 95S in sequence E1
@@ -4681,7 +4679,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         for (int i_95s = 0; i_95s < result_95s.size(); i_95s++) {
             MtPathResult result = result_95s.get(i_95s);
             {
-        		MtPathResult result_field_1 = get(result,"E1[*]/95S/DECU");
+        		MtPathResult result_field_1 = get(result,"E1[*]/95a/DECU");
         		if (isPresent(result_field_1)) {
         			return result;
                 }
@@ -4691,7 +4689,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
     
     /**
-     * Same path pair as findAlte95sSell and findAlte95sSellThird, including the 95S qualifier
+     * Same path pair as findAlte95sSell and findAlte95sSellThird, including the 95a qualifier
      * path.
      */
     private final MtPathResult findAlte95sSellAgain() {
@@ -4700,7 +4698,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         for (int i_95s = 0; i_95s < result_95s.size(); i_95s++) {
             MtPathResult result = result_95s.get(i_95s);
             {
-        		MtPathResult result_field_1 = get(result,"E1[*]/95S/SELL");
+        		MtPathResult result_field_1 = get(result,"E1[*]/95a/SELL");
         		if (isPresent(result_field_1)) {
         			return result;
                 }
@@ -4999,7 +4997,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
     
     /**
-     * Third method with the 95S ALTE and 95S SELL path pair.
+     * Third method with the 95S ALTE and 95a SELL path pair.
      */
     private final MtPathResult findAlte95sSellThird() {
             // iterating 95S in sequence E1
@@ -5007,7 +5005,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         for (int i_95s = 0; i_95s < result_95s.size(); i_95s++) {
             MtPathResult result = result_95s.get(i_95s);
             {
-        		MtPathResult result_field_1 = get(result,"E1[*]/95S/SELL");
+        		MtPathResult result_field_1 = get(result,"E1[*]/95a/SELL");
         		if (isPresent(result_field_1)) {
         			return result;
                 }
@@ -5162,7 +5160,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     
     /**
      * PSET is checked only for ALTE, 98A PROC, 98C PROC and 20C PROC; no 70C, 70D, 97a or 70E
-     * lookup tests for it. Here it is checked under 95S, like the other ALTE qualifiers.
+     * lookup tests for it. Here it is checked under 95a, like the other ALTE qualifiers.
      */
     private final MtPathResult findAlte95sPset() {
             // iterating 95S in sequence E1
@@ -5170,9 +5168,8 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         for (int i_95s = 0; i_95s < result_95s.size(); i_95s++) {
             MtPathResult result = result_95s.get(i_95s);
             {
-        		// Fixed to option S, so a PSET given with another option of 95 does not make this
-        		// ALTE entry match.
-        		MtPathResult result_field_1 = get(result,"E1[*]/95S/PSET");
+        		// A PSET given with any option of 95 makes this ALTE entry match.
+        		MtPathResult result_field_1 = get(result,"E1[*]/95a/PSET");
         		if (isPresent(result_field_1)) {
         			return result;
                 }
@@ -5294,8 +5291,8 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         return null;
     }
     /**
-     * Returns the first 95S/ALTE match for which a 95S/REAG lookup is present. ALTE finders use a
-     * fixed 95S child path, while the other anchors use the 95a form.
+     * Returns the first 95S/ALTE match for which a 95a/REAG lookup is present. ALTE finders use the
+     * 95a child form, like the other anchors.
      */
     private final MtPathResult findAlteWithReag() {
         // Every ALTE finder repeats this anchor lookup on each call; nothing is cached between
@@ -5303,9 +5300,9 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         java.util.List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
         for (int ep = 0; ep < elements.size(); ep++) {
             MtPathResult element = elements.get(ep);
-            // The child option is written as 95S here, so a REAG that only exists under another 95
-            // option will not satisfy this check.
-            MtPathResult child = get(element, "E1[*]/95S/REAG");
+            // The child option is written as 95a here, so a REAG under any 95 option satisfies
+            // this check.
+            MtPathResult child = get(element, "E1[*]/95a/REAG");
             if (isPresent(child)) {
                 return element;
             }
@@ -5429,13 +5426,13 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
     /**
      * The ALTE finders for REI2, REI1 and RECU differ from findAlteWithReag only in the child
-     * qualifier, and all keep the 95S child option.
+     * qualifier, and all keep the 95a child option.
      */
     private final MtPathResult findAlteWithRei2() {
         java.util.List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
         for (int ep = 0; ep < elements.size(); ep++) {
             MtPathResult element = elements.get(ep);
-            MtPathResult child = get(element, "E1[*]/95S/REI2");
+            MtPathResult child = get(element, "E1[*]/95a/REI2");
             if (isPresent(child)) {
                 return element;
             }
@@ -5446,7 +5443,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         java.util.List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
         for (int ep = 0; ep < elements.size(); ep++) {
             MtPathResult element = elements.get(ep);
-            MtPathResult child = get(element, "E1[*]/95S/REI1");
+            MtPathResult child = get(element, "E1[*]/95a/REI1");
             if (isPresent(child)) {
                 return element;
             }
@@ -5457,7 +5454,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         java.util.List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
         for (int ep = 0; ep < elements.size(); ep++) {
             MtPathResult element = elements.get(ep);
-            MtPathResult child = get(element, "E1[*]/95S/RECU");
+            MtPathResult child = get(element, "E1[*]/95a/RECU");
             if (isPresent(child)) {
                 return element;
             }
@@ -5752,7 +5749,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         java.util.List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
         for (int ep = 0; ep < elements.size(); ep++) {
             MtPathResult element = elements.get(ep);
-            MtPathResult child = get(element, "E1[*]/95S/REI1");
+            MtPathResult child = get(element, "E1[*]/95a/REI1");
             if (isPresent(child)) {
                 return element;
             }
@@ -5766,7 +5763,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         java.util.List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
         for (int ep = 0; ep < elements.size(); ep++) {
             MtPathResult element = elements.get(ep);
-            MtPathResult child = get(element, "E1[*]/95S/RECU");
+            MtPathResult child = get(element, "E1[*]/95a/RECU");
             if (isPresent(child)) {
                 return element;
             }
@@ -5967,7 +5964,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         java.util.List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
         for (int ep = 0; ep < elements.size(); ep++) {
             MtPathResult element = elements.get(ep);
-            MtPathResult child = get(element, "E1[*]/95S/RECU");
+            MtPathResult child = get(element, "E1[*]/95a/RECU");
             if (isPresent(child)) {
                 return element;
             }
@@ -6067,16 +6064,15 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         return null;
     }
     /**
-     * First 95S/ALTE match with a 95S/DEAG child present, or null. This is the only finder here
+     * First 95S/ALTE match with a 95a/DEAG child present, or null. This is the only finder here
      * whose child qualifier is DEAG.
      */
     private final MtPathResult findAlteWithDeag() {
         java.util.List<MtPathResult> elements = getAll("E1[*]/95S/ALTE");
         for (int ep = 0; ep < elements.size(); ep++) {
             MtPathResult element = elements.get(ep);
-            // Like the other ALTE finders, this requires option 95S on the child, not the 95a
-            // form.
-            MtPathResult child = get(element, "E1[*]/95S/DEAG");
+            // Like the other ALTE finders, this uses the 95a form on the child.
+            MtPathResult child = get(element, "E1[*]/95a/DEAG");
             if (isPresent(child)) {
                 return element;
             }
@@ -6191,13 +6187,12 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * Sequence E1, first alternate identification (95S/ALTE) with a 95S/DEI2.
+	 * Sequence E1, first alternate identification (95S/ALTE) with a 95a/DEI2.
 	 */
 	private final MtPathResult findAlternateWithDei2() {
-		// The party check uses a 95S path here, unlike the 95a paths in the other finders. A party
-		// given in another 95a option does not qualify.
+		// The party check uses a 95a path here, like the other finders.
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(result, "E1[*]/95a/DEI2"))) {
 				return result;
 			}
 		}
@@ -6205,12 +6200,12 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * Sequence E1, first alternate identification (95S/ALTE) with a 95S/DEI1. Null when there is
+	 * Sequence E1, first alternate identification (95S/ALTE) with a 95a/DEI1. Null when there is
 	 * none.
 	 */
 	private final MtPathResult findAlternateWithDei1() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
 		}
@@ -6218,12 +6213,12 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * Sequence E1, first alternate identification (95S/ALTE) with a 95S/DECU. Null when there is
+	 * Sequence E1, first alternate identification (95S/ALTE) with a 95a/DECU. Null when there is
 	 * none.
 	 */
 	private final MtPathResult findAlternateWithDecu() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
 		}
@@ -6231,12 +6226,12 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * Sequence E1, first alternate identification (95S/ALTE) with a 95S/SELL. Null when there is
+	 * Sequence E1, first alternate identification (95S/ALTE) with a 95a/SELL. Null when there is
 	 * none.
 	 */
 	private final MtPathResult findAlternateWithSell() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
 		}
@@ -6569,7 +6564,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	 */
 	private final MtPathResult findAlternateWithDei1Copy() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(result, "E1[*]/95a/DEI1"))) {
 				return result;
 			}
 		}
@@ -6578,7 +6573,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 
 	private final MtPathResult findAlternateWithDecuCopy() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(result, "E1[*]/95a/DECU"))) {
 				return result;
 			}
 		}
@@ -6587,7 +6582,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 
 	private final MtPathResult findAlternateWithSellCopy() {
 		for (MtPathResult result : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(result, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(result, "E1[*]/95a/SELL"))) {
 				return result;
 			}
 		}
@@ -6856,13 +6851,13 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
 
     /**
-     * Matches findAlte95sSell exactly, including the 95S party test rather than 95a.
+     * Matches findAlte95sSell exactly, including the 95a party test.
      */
     private final MtPathResult findAlte95sSellSecond() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult sequencePath = (MtPathResult) all.get(i);
-            if (isPresent(get(sequencePath, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(sequencePath, "E1[*]/95a/SELL"))) {
                 return sequencePath;
             }
         }
@@ -6990,13 +6985,13 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
 
     /**
-     * REAG finders use the same split: 95S for ALTE, and 95a for SAFE, PROC, DECL, PACO and REGI.
+     * REAG finders likewise use 95a for ALTE, SAFE, PROC, DECL, PACO and REGI.
      */
     private final MtPathResult findAlte95sReag() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult sequencePath = (MtPathResult) all.get(i);
-            if (isPresent(get(sequencePath, "E1[*]/95S/REAG"))) {
+            if (isPresent(get(sequencePath, "E1[*]/95a/REAG"))) {
                 return sequencePath;
             }
         }
@@ -7095,14 +7090,14 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
 
     /**
-     * REI2, REI1, RECU and BUYR each get an ALTE finder with the 95S test here. The SAFE and PROC
-     * finders for these parties further down use 95a.
+     * REI2, REI1, RECU and BUYR each get an ALTE finder with the 95a test here. The SAFE and PROC
+     * finders for these parties further down use 95a too.
      */
     private final MtPathResult findAlte95sRei2() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult sequencePath = (MtPathResult) all.get(i);
-            if (isPresent(get(sequencePath, "E1[*]/95S/REI2"))) {
+            if (isPresent(get(sequencePath, "E1[*]/95a/REI2"))) {
                 return sequencePath;
             }
         }
@@ -7113,7 +7108,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult sequencePath = (MtPathResult) all.get(i);
-            if (isPresent(get(sequencePath, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(sequencePath, "E1[*]/95a/REI1"))) {
                 return sequencePath;
             }
         }
@@ -7124,7 +7119,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult sequencePath = (MtPathResult) all.get(i);
-            if (isPresent(get(sequencePath, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(sequencePath, "E1[*]/95a/RECU"))) {
                 return sequencePath;
             }
         }
@@ -7135,7 +7130,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult sequencePath = (MtPathResult) all.get(i);
-            if (isPresent(get(sequencePath, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(sequencePath, "E1[*]/95a/BUYR"))) {
                 return sequencePath;
             }
         }
@@ -7468,14 +7463,13 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
 
     /**
-     * Both the outer and the inner path use 95S here, while every other lookup in this class tests
-     * the inner party under 95a. A candidate counts only if a 95S entry with REI1 is present
-     * relative to it.
+     * The outer path uses 95S here, and the inner party is tested under 95a like every other lookup
+     * in this class. A candidate counts only if a 95a entry with REI1 is present relative to it.
      */
     private final MtPathResult findAlte95SRei1() {
         List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
         for (MtPathResult candidate : candidates) {
-            if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
                 return candidate;
             }
         }
@@ -7483,12 +7477,12 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
 
     /**
-     * Same rule as findAlte95SRei1: both paths use 95S, and the inner qualifier is RECU.
+     * Same rule as findAlte95SRei1: 95S outer path, 95a inner path, and the inner qualifier is RECU.
      */
     private final MtPathResult findAlte95SReceiver() {
         List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
         for (MtPathResult candidate : candidates) {
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -7502,7 +7496,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     private final MtPathResult findAlte95SBuyer() {
         List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
         for (MtPathResult candidate : candidates) {
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -7739,12 +7733,12 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
 
     /**
-     * This has the same paths as findAlte95SReceiver, including 95S on both sides.
+     * This has the same paths as findAlte95SReceiver.
      */
     private final MtPathResult findAlte95SReceiverCopy() {
         List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
         for (MtPathResult candidate : candidates) {
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -7754,7 +7748,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     private final MtPathResult findAlte95SBuyerCopy() {
         List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
         for (MtPathResult candidate : candidates) {
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -7930,13 +7924,12 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
 
     /**
-     * This has the same paths as findAlte95SBuyer and findAlte95SBuyerCopy, again with 95S on both
-     * sides.
+     * This has the same paths as findAlte95SBuyer and findAlte95SBuyerCopy.
      */
     private final MtPathResult findAlte95SBuyerCopy2() {
         List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
         for (MtPathResult candidate : candidates) {
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -8054,15 +8047,14 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * The party test here uses the S letter option, 95S/DEBT, like the ALTE field itself. The
-	 * CASH, CHAR, COMM, TAXE, DECL and PACO lookups for the same party test 95a instead. An ALTE
-	 * candidate therefore qualifies only through a 95S DEBT field.
+	 * The party test here uses 95a/DEBT, like the CASH, CHAR, COMM, TAXE, DECL and PACO lookups
+	 * for the same party.
 	 */
 	private final MtPathResult findAlteByDebtor() {
     	List<MtPathResult> results = getAll("E2[*]/95S/ALTE");
     	for (int n = 0; n < results.size(); n++) {
     		MtPathResult candidate = results.get(n);
-    		if (isPresent(get(candidate, "E2[*]/95S/DEBT"))) {
+    		if (isPresent(get(candidate, "E2[*]/95a/DEBT"))) {
     			return candidate;
     		}
     	}
@@ -8188,13 +8180,13 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * As with the debtor variant, the party test is 95S here and 95a in the other payee lookups.
+	 * As with the debtor variant, the party test is 95a here and in the other payee lookups.
 	 */
 	private final MtPathResult findAlteByPayee() {
     	List<MtPathResult> results = getAll("E2[*]/95S/ALTE");
     	for (int n = 0; n < results.size(); n++) {
     		MtPathResult candidate = results.get(n);
-    		if (isPresent(get(candidate, "E2[*]/95S/PAYE"))) {
+    		if (isPresent(get(candidate, "E2[*]/95a/PAYE"))) {
     			return candidate;
     		}
     	}
@@ -8317,13 +8309,13 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * The beneficiary ALTE lookup also tests the 95S option, not 95a.
+	 * The beneficiary ALTE lookup also tests 95a.
 	 */
 	private final MtPathResult findAlteByBeneficiary() {
     	List<MtPathResult> results = getAll("E2[*]/95S/ALTE");
     	for (int n = 0; n < results.size(); n++) {
     		MtPathResult candidate = results.get(n);
-    		if (isPresent(get(candidate, "E2[*]/95S/BENM"))) {
+    		if (isPresent(get(candidate, "E2[*]/95a/BENM"))) {
     			return candidate;
     		}
     	}
@@ -8445,13 +8437,13 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
 	}
 
 	/**
-	 * The account-with ALTE lookup tests 95S, matching the other ALTE lookups.
+	 * The account-with ALTE lookup tests 95a, matching the other ALTE lookups.
 	 */
 	private final MtPathResult findAlteByAccountWith() {
     	List<MtPathResult> results = getAll("E2[*]/95S/ALTE");
     	for (int n = 0; n < results.size(); n++) {
     		MtPathResult candidate = results.get(n);
-    		if (isPresent(get(candidate, "E2[*]/95S/ACCW"))) {
+    		if (isPresent(get(candidate, "E2[*]/95a/ACCW"))) {
     			return candidate;
     		}
     	}
@@ -9640,7 +9632,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
     }
 
     /**
-     * Returns the first ALTE 95S block that also holds a QFIN 95S, or null when there is none. The
+     * Returns the first ALTE 95S block that also holds a QFIN 95a, or null when there is none. The
      * find* methods below follow this pattern for each qualifier.
      */
     private final MtPathResult findAlternatePartyWithQfin() {
@@ -9650,7 +9642,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         List<MtPathResult> blocks = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < blocks.size(); i++) {
             MtPathResult block = blocks.get(i);
-            result = get(block, "F[*]/95S/QFIN");
+            result = get(block, "F[*]/95a/QFIN");
             if (isPresent(result)) {
                 return block;
             }
@@ -9744,7 +9736,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         List<MtPathResult> blocks = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < blocks.size(); i++) {
             MtPathResult block = blocks.get(i);
-            result = get(block, "F[*]/95S/EXCH");
+            result = get(block, "F[*]/95a/EXCH");
             if (isPresent(result)) {
                 return block;
             }
@@ -9834,7 +9826,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         List<MtPathResult> blocks = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < blocks.size(); i++) {
             MtPathResult block = blocks.get(i);
-            result = get(block, "F[*]/95S/TRRE");
+            result = get(block, "F[*]/95a/TRRE");
             if (isPresent(result)) {
                 return block;
             }
@@ -9924,7 +9916,7 @@ public class MT546_MxSese02500201_Translation extends AbstractMTTranslation<com.
         List<MtPathResult> blocks = getAll("F[*]/95S/ALTE");
         for (int i = 0; i < blocks.size(); i++) {
             MtPathResult block = blocks.get(i);
-            result = get(block, "F[*]/95S/TRAG");
+            result = get(block, "F[*]/95a/TRAG");
             if (isPresent(result)) {
                 return block;
             }

@@ -2257,7 +2257,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<blocks.size(); i++) {
             MtPathResult block = blocks.get(i);
-            if(isPresent(get(block, "E1[*]/95S/BUYR"))) {
+            if(isPresent(get(block, "E1[*]/95a/BUYR"))) {
                 return block;
             }
         }
@@ -2374,8 +2374,8 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     //
 
     private final MtPathResult findDeliveringAgentAlternateId() {
-        // This is the alternate id lookup of the buyer keyed on DEAG, but the DEAG party is
-        // checked under 95a, any option of 95, where the buyer lookup checks 95S.
+        // This is the alternate id lookup of the buyer keyed on DEAG, and the DEAG party is
+        // checked under 95a, any option of 95, as in the buyer lookup.
         List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<blocks.size(); i++) {
             MtPathResult block = blocks.get(i);
@@ -2486,7 +2486,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<blocks.size(); i++) {
             MtPathResult block = blocks.get(i);
-            if(isPresent(get(block, "E1[*]/95S/DEI2"))) {
+            if(isPresent(get(block, "E1[*]/95a/DEI2"))) {
                 return block;
             }
         }
@@ -2497,7 +2497,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<blocks.size(); i++) {
             MtPathResult block = blocks.get(i);
-            if(isPresent(get(block, "E1[*]/95S/DEI1"))) {
+            if(isPresent(get(block, "E1[*]/95a/DEI1"))) {
                 return block;
             }
         }
@@ -2508,7 +2508,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<blocks.size(); i++) {
             MtPathResult block = blocks.get(i);
-            if(isPresent(get(block, "E1[*]/95S/DECU"))) {
+            if(isPresent(get(block, "E1[*]/95a/DECU"))) {
                 return block;
             }
         }
@@ -2519,7 +2519,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> blocks = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<blocks.size(); i++) {
             MtPathResult block = blocks.get(i);
-            if(isPresent(get(block, "E1[*]/95S/SELL"))) {
+            if(isPresent(get(block, "E1[*]/95a/SELL"))) {
                 return block;
             }
         }
@@ -2972,7 +2972,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * find first occurrence of 95S, qualifier ALTE, with 95S DEI1 present - iteration over E1[*]
+     * find first occurrence of 95S, qualifier ALTE, with 95a DEI1 present - iteration over E1[*]
      */
     private final MtPathResult findAlte95SDei1() {
 
@@ -2981,9 +2981,9 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<mtl1.size(); i++) {
             MtPathResult mtl = mtl1.get(i);
-            // Unlike the 70x, 97x, 98x and 20C finders, the party test here uses 95S, not 95a. A
-            // party given under another 95 option does not satisfy it.
-            if(isPresent(get(mtl, "E1[*]/95S/DEI1"))) {
+            // Like the 70x, 97x, 98x and 20C finders, the party test here uses 95a. A party given
+            // under any 95 option satisfies it.
+            if(isPresent(get(mtl, "E1[*]/95a/DEI1"))) {
                 return mtl1.get(i);
             }
         }
@@ -2992,14 +2992,14 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * find first occurrence of 95S, qualifier ALTE, with 95S DECU present - iteration over E1[*]
+     * find first occurrence of 95S, qualifier ALTE, with 95a DECU present - iteration over E1[*]
      */
     private final MtPathResult findAlte95SDecu() {
 
         List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<mtl1.size(); i++) {
             MtPathResult mtl = mtl1.get(i);
-            if(isPresent(get(mtl, "E1[*]/95S/DECU"))) {
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
                 return mtl1.get(i);
             }
         }
@@ -3008,14 +3008,14 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * find first occurrence of 95S, qualifier ALTE, with 95S SELL present - iteration over E1[*]
+     * find first occurrence of 95S, qualifier ALTE, with 95a SELL present - iteration over E1[*]
      */
     private final MtPathResult findAlte95SSell() {
 
         List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<mtl1.size(); i++) {
             MtPathResult mtl = mtl1.get(i);
-            if(isPresent(get(mtl, "E1[*]/95S/SELL"))) {
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
                 return mtl1.get(i);
             }
         }
@@ -3427,16 +3427,16 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * find first occurrence of 95S, qualifier ALTE, with 95S DECU present - iteration over E1[*]
+     * find first occurrence of 95S, qualifier ALTE, with 95a DECU present - iteration over E1[*]
      */
     private final MtPathResult findAlte95SDecu2() {
 
-        // Same path and 95S test as findAlte95SDecu, so both give the same result for a given
+        // Same path and 95a test as findAlte95SDecu, so both give the same result for a given
         // message.
         List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<mtl1.size(); i++) {
             MtPathResult mtl = mtl1.get(i);
-            if(isPresent(get(mtl, "E1[*]/95S/DECU"))) {
+            if(isPresent(get(mtl, "E1[*]/95a/DECU"))) {
                 return mtl1.get(i);
             }
         }
@@ -3445,7 +3445,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * find first occurrence of 95S, qualifier ALTE, with 95S SELL present - iteration over E1[*]
+     * find first occurrence of 95S, qualifier ALTE, with 95a SELL present - iteration over E1[*]
      */
     private final MtPathResult findAlte95SSell2() {
 
@@ -3453,7 +3453,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<mtl1.size(); i++) {
             MtPathResult mtl = mtl1.get(i);
-            if(isPresent(get(mtl, "E1[*]/95S/SELL"))) {
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
                 return mtl1.get(i);
             }
         }
@@ -3724,14 +3724,14 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * find first occurrence of 95S, qualifier ALTE, with 95S SELL present - iteration over E1[*]
+     * find first occurrence of 95S, qualifier ALTE, with 95a SELL present - iteration over E1[*]
      */
     private final MtPathResult findAlte95SSell3() {
 
         List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<mtl1.size(); i++) {
             MtPathResult mtl = mtl1.get(i);
-            if(isPresent(get(mtl, "E1[*]/95S/SELL"))) {
+            if(isPresent(get(mtl, "E1[*]/95a/SELL"))) {
                 return mtl1.get(i);
             }
         }
@@ -3872,7 +3872,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * find first occurrence of 95S, qualifier ALTE, with 95S PSET present - iteration over E1[*]
+     * find first occurrence of 95S, qualifier ALTE, with 95a PSET present - iteration over E1[*]
      */
     private final MtPathResult findAlte95SPset() {
 
@@ -3881,9 +3881,9 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> mtl1 = getAll("E1[*]/95S/ALTE");
         for(int i=0; i<mtl1.size(); i++) {
             MtPathResult mtl = mtl1.get(i);
-            // As in the other ALTE finders, the PSET test uses 95S through the current match, and
+            // As in the other ALTE finders, the PSET test uses 95a through the current match, and
             // the first passing match is returned.
-            if(isPresent(get(mtl, "E1[*]/95S/PSET"))) {
+            if(isPresent(get(mtl, "E1[*]/95a/PSET"))) {
                 return mtl1.get(i);
             }
         }
@@ -3990,15 +3990,15 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
 	/**
-	 * Find 95S ALTE where ALTE sub-element 95S REAG is present
+	 * Find 95S ALTE where ALTE sub-element 95a REAG is present
 	 */
     private final MtPathResult findAlte95SWithReag() {
         List all = getAll("E1[*]/95S/ALTE");
         for (final Object entry : all) {
             final MtPathResult item = (MtPathResult) entry;
-            // This test names option S of field 95, while the SAFE, PROC, DECL, PACO and REGI
-            // lookups use 95a. An entry counts only if it resolves under this exact path.
-            if (isPresent(get(item, "E1[*]/95S/REAG"))) {
+            // This test names 95a, like the SAFE, PROC, DECL, PACO and REGI lookups. An entry
+            // counts only if it resolves under this exact path.
+            if (isPresent(get(item, "E1[*]/95a/REAG"))) {
                 return item;
             }
         }
@@ -4127,15 +4127,15 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
 	/**
-	 * Find 95S ALTE where ALTE sub-element 95S REI2 is present
+	 * Find 95S ALTE where ALTE sub-element 95a REI2 is present
 	 */
     private final MtPathResult findAlte95SWithRei2() {
         List all = getAll("E1[*]/95S/ALTE");
         for (final Object entry : all) {
             final MtPathResult item = (MtPathResult) entry;
-            // This tests option S exactly, as in the REAG variant. The first ALTE entry with 95S
-            // REI2 wins.
-            if (isPresent(get(item, "E1[*]/95S/REI2"))) {
+            // This tests REI2 under any option of 95, as in the REAG variant. The first ALTE entry
+            // with 95a REI2 wins.
+            if (isPresent(get(item, "E1[*]/95a/REI2"))) {
                 return item;
             }
         }
@@ -4143,15 +4143,15 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
 	/**
-	 * Find 95S ALTE where ALTE sub-element 95S REI1 is present
+	 * Find 95S ALTE where ALTE sub-element 95a REI1 is present
 	 */
     private final MtPathResult findAlte95SWithRei1() {
         List all = getAll("E1[*]/95S/ALTE");
         for (final Object entry : all) {
             final MtPathResult item = (MtPathResult) entry;
-            // This tests option S exactly. The first ALTE entry with 95S REI1 wins; null below if
-            // none has it.
-            if (isPresent(get(item, "E1[*]/95S/REI1"))) {
+            // This tests REI1 under any option of 95. The first ALTE entry with 95a REI1 wins; null
+            // below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/REI1"))) {
                 return item;
             }
         }
@@ -4159,15 +4159,15 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
 	/**
-	 * Find 95S ALTE where ALTE sub-element 95S RECU is present
+	 * Find 95S ALTE where ALTE sub-element 95a RECU is present
 	 */
     private final MtPathResult findAlte95SWithRecu() {
         List all = getAll("E1[*]/95S/ALTE");
         for (final Object entry : all) {
             final MtPathResult item = (MtPathResult) entry;
-            // This tests option S exactly. The first ALTE entry with 95S RECU wins; null below if
-            // none has it.
-            if (isPresent(get(item, "E1[*]/95S/RECU"))) {
+            // This tests RECU under any option of 95. The first ALTE entry with 95a RECU wins; null
+            // below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
                 return item;
             }
         }
@@ -4551,15 +4551,15 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
 	/**
-	 * Find 95S ALTE where ALTE sub-element 95S RECU is present
+	 * Find 95S ALTE where ALTE sub-element 95a RECU is present
 	 */
     private final MtPathResult findAlte95SWithRecuPresent() {
         List all = getAll("E1[*]/95S/ALTE");
         for (final Object entry : all) {
             final MtPathResult item = (MtPathResult) entry;
-            // This tests option S exactly. The first ALTE entry with 95S RECU wins; null below if
-            // none has it.
-            if (isPresent(get(item, "E1[*]/95S/RECU"))) {
+            // This tests RECU under any option of 95. The first ALTE entry with 95a RECU wins; null
+            // below if none has it.
+            if (isPresent(get(item, "E1[*]/95a/RECU"))) {
                 return item;
             }
         }
@@ -4807,7 +4807,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
 	/**
-	 * Find 95S ALTE where ALTE sub-element 95a RECU is present; unlike
+	 * Find 95S ALTE where ALTE sub-element 95a RECU is present; like
 	 * findAlte95SWithRecuPresent, the RECU party is not limited to option S
 	 * @see #findAlte95SWithRecuPresent()
 	 */
@@ -4967,9 +4967,9 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		}
 
 	/**
-	 * The ALTE searches require the party qualifier in option S only ("95S"). The other helpers
-	 * use "95a", where in SWIFT notation the lowercase letter stands for any option. So a DEAG
-	 * written in another option of field 95 does not match here.
+	 * The ALTE searches, like the other helpers, use "95a" for the party qualifier, where in SWIFT
+	 * notation the lowercase letter stands for any option. So a DEAG written in any option of
+	 * field 95 matches here.
 	 */
 	private final MtPathResult findAlteDeag() {
 			//Get the collection of repeating sub sequences
@@ -4977,7 +4977,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 			for (int i = 0; i < occurrences.size(); i++) {
 				MtPathResult alte = occurrences.get(i);
 				//Check if the optional qualifier is present
-				MtPathResult optional = get(alte, "E1[*]/95S/DEAG");
+				MtPathResult optional = get(alte, "E1[*]/95a/DEAG");
 				if(isPresent(optional)){
 					return alte;
 				}
@@ -5130,7 +5130,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		}
 
 	/**
-	 * DEI2 variant of the ALTE search. It is still limited to option S of field 95.
+	 * DEI2 variant of the ALTE search.
 	 */
 	private final MtPathResult findAlteDei2() {
 			//Get the collection of repeating sub sequences
@@ -5138,7 +5138,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 			for (int i = 0; i < occurrences.size(); i++) {
 				MtPathResult alte = occurrences.get(i);
 				//Check if the optional qualifier is present
-				MtPathResult optional = get(alte, "E1[*]/95S/DEI2");
+				MtPathResult optional = get(alte, "E1[*]/95a/DEI2");
 				if(isPresent(optional)){
 					return alte;
 				}
@@ -5147,7 +5147,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		}
 
 	/**
-	 * DEI1 variant of the ALTE search, option S only. findAlteDei1Alt repeats this lookup exactly.
+	 * DEI1 variant of the ALTE search. findAlteDei1Alt repeats this lookup exactly.
 	 */
 	private final MtPathResult findAlteDei1() {
 			//Get the collection of repeating sub sequences
@@ -5155,7 +5155,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 			for (int i = 0; i < occurrences.size(); i++) {
 				MtPathResult alte = occurrences.get(i);
 				//Check if the optional qualifier is present
-				MtPathResult optional = get(alte, "E1[*]/95S/DEI1");
+				MtPathResult optional = get(alte, "E1[*]/95a/DEI1");
 				if(isPresent(optional)){
 					return alte;
 				}
@@ -5164,7 +5164,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		}
 
 	/**
-	 * DECU variant of the ALTE search, option S only. findAlteDecuAlt repeats this lookup exactly.
+	 * DECU variant of the ALTE search. findAlteDecuAlt repeats this lookup exactly.
 	 */
 	private final MtPathResult findAlteDecu() {
 			//Get the collection of repeating sub sequences
@@ -5172,7 +5172,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 			for (int i = 0; i < occurrences.size(); i++) {
 				MtPathResult alte = occurrences.get(i);
 				//Check if the optional qualifier is present
-				MtPathResult optional = get(alte, "E1[*]/95S/DECU");
+				MtPathResult optional = get(alte, "E1[*]/95a/DECU");
 				if(isPresent(optional)){
 					return alte;
 				}
@@ -5181,7 +5181,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		}
 
 	/**
-	 * SELL variant of the ALTE search, option S only. findAlteSellAlt repeats this lookup exactly.
+	 * SELL variant of the ALTE search. findAlteSellAlt repeats this lookup exactly.
 	 */
 	private final MtPathResult findAlteSell() {
 			//Get the collection of repeating sub sequences
@@ -5189,7 +5189,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 			for (int i = 0; i < occurrences.size(); i++) {
 				MtPathResult alte = occurrences.get(i);
 				//Check if the optional qualifier is present
-				MtPathResult optional = get(alte, "E1[*]/95S/SELL");
+				MtPathResult optional = get(alte, "E1[*]/95a/SELL");
 				if(isPresent(optional)){
 					return alte;
 				}
@@ -5680,7 +5680,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 			for (int i = 0; i < occurrences.size(); i++) {
 				MtPathResult alte = occurrences.get(i);
 				//Check if the optional qualifier is present
-				MtPathResult optional = get(alte, "E1[*]/95S/DEI1");
+				MtPathResult optional = get(alte, "E1[*]/95a/DEI1");
 				if(isPresent(optional)){
 					return alte;
 				}
@@ -5697,7 +5697,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 			for (int i = 0; i < occurrences.size(); i++) {
 				MtPathResult alte = occurrences.get(i);
 				//Check if the optional qualifier is present
-				MtPathResult optional = get(alte, "E1[*]/95S/DECU");
+				MtPathResult optional = get(alte, "E1[*]/95a/DECU");
 				if(isPresent(optional)){
 					return alte;
 				}
@@ -5714,7 +5714,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 			for (int i = 0; i < occurrences.size(); i++) {
 				MtPathResult alte = occurrences.get(i);
 				//Check if the optional qualifier is present
-				MtPathResult optional = get(alte, "E1[*]/95S/SELL");
+				MtPathResult optional = get(alte, "E1[*]/95a/SELL");
 				if(isPresent(optional)){
 					return alte;
 				}
@@ -6126,16 +6126,15 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Both the candidate path and the condition path here name field 95S, while the lookups built
-     * on 70C, 70D, 70E, 97a, 98a and 20C put 95a in the condition path. Every 95S/ALTE lookup
-     * below follows the same rule, so copying the pattern from a 95a lookup changes which string
-     * get receives.
+     * The candidate path here names field 95S, and the condition path names 95a, as the lookups
+     * built on 70C, 70D, 70E, 97a, 98a and 20C do. Every 95S/ALTE lookup below follows the same
+     * rule.
      */
     private final MtPathResult findAlte95SWithDecu() {
         List candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = (MtPathResult) candidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
                 return candidate;
             }
         }
@@ -6143,13 +6142,13 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first 95S/ALTE result with E1[*]/95S/SELL present, or null.
+     * Returns the first 95S/ALTE result with E1[*]/95a/SELL present, or null.
      */
     private final MtPathResult findAlte95SWithSell() {
         List candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = (MtPathResult) candidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
                 return candidate;
             }
         }
@@ -6367,13 +6366,13 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same paths as findAlte95SWithSell, including the 95S form of the condition path.
+     * Same paths as findAlte95SWithSell, including the 95a form of the condition path.
      */
     private final MtPathResult findAlte95SWithSellSecond() {
         List candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = (MtPathResult) candidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
                 return candidate;
             }
         }
@@ -6485,13 +6484,13 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * The PSET lookups start here. They cover the 95S/ALTE, 98A, 98C, 20C PROC/2, 70E, 70C and 70D
-     * candidates, with 95S/PSET as the condition for ALTE and 95a/PSET for the rest.
+     * candidates, with 95a/PSET as the condition for all of them.
      */
     private final MtPathResult findAlte95SWithPset() {
         List candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = (MtPathResult) candidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/PSET"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/PSET"))) {
                 return candidate;
             }
         }
@@ -6570,13 +6569,13 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * The REAG lookups start here. They cover the same candidates as the PSET group, plus 97A and
-     * 97B SAFE. The condition is 95S/REAG for ALTE and 95a/REAG elsewhere.
+     * 97B SAFE. The condition is 95a/REAG for all of them.
      */
     private final MtPathResult findAlte95SWithReag2() {
         List candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = (MtPathResult) candidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REAG"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
                 return candidate;
             }
         }
@@ -6676,14 +6675,14 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The REI2, REI1, RECU and BUYR lookups on 95S/ALTE test the condition under 95S, like the
+     * The REI2, REI1, RECU and BUYR lookups on 95S/ALTE test the condition under 95a, like the
      * other ALTE lookups.
      */
     private final MtPathResult findAlte95SWithRei22() {
         List candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = (MtPathResult) candidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REI2"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
                 return candidate;
             }
         }
@@ -6698,7 +6697,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = (MtPathResult) candidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
                 return candidate;
             }
         }
@@ -6709,7 +6708,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = (MtPathResult) candidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -6720,7 +6719,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List candidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult candidate = (MtPathResult) candidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -7086,8 +7085,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult item = list.get(i);
-            // The party check uses 95a/REI1, not 95S/REI1: option S carries only the ALTE
-            // qualifier.
+            // The party check uses 95a/REI1: option S carries only the ALTE qualifier.
             if (isPresent(get(item, "E1[*]/95a/REI1"))) return item;
         }
         return null;
@@ -7355,7 +7353,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult item = list.get(i);
-            if (isPresent(get(item, "E1[*]/95S/BUYR"))) return item;
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
         }
         return null;
     }
@@ -7508,7 +7506,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < list.size(); i++) {
             MtPathResult item = list.get(i);
-            if (isPresent(get(item, "E1[*]/95S/BUYR"))) return item;
+            if (isPresent(get(item, "E1[*]/95a/BUYR"))) return item;
         }
         return null;
     }
@@ -7622,9 +7620,9 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	    return null;
 	}
 
-	/** E2[*]/95S/ALTE where E2[*]/95S/DEBT */
+	/** E2[*]/95S/ALTE where E2[*]/95a/DEBT */
 	private final MtPathResult findDebtorAlternateParty() {
-		// The condition names 95S, while the account and narrative lookups for the debtor use 95a.
+		// The condition names 95a, like the account and narrative lookups for the debtor.
 		// The two groups carry separate suffix strings, and changing one leaves the other
 		// untouched.
 		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/95S/ALTE");
@@ -7632,7 +7630,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	        MtPathResult pathResult = indexedResult.get(i);
 	        // The qualifier DEBT is the only thing separating this method from the PAYE, BENM and
 	        // ACCW alternate-party lookups. All four read the same ALTE candidates.
-	        String pathSuffix = "E2[*]/95S/DEBT";
+	        String pathSuffix = "E2[*]/95a/DEBT";
 	    		if (isPresent(get(pathResult, pathSuffix))) {
 	        	return pathResult;
 	    		}
@@ -7779,14 +7777,14 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	    return null;
 	}
 
-	/** E2[*]/95S/ALTE where E2[*]/95S/PAYE */
+	/** E2[*]/95S/ALTE where E2[*]/95a/PAYE */
 	private final MtPathResult findPayeeAlternateParty() {
-		// These are the same ALTE candidates as in findDebtorAlternateParty. When several 95S
+		// These are the same ALTE candidates as in findDebtorAlternateParty. When several 95a
 		// conditions hold, each method still returns the first candidate that meets its own one.
 		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/95S/ALTE");
 	    for (int i=0; i < indexedResult.size(); i++) {
 	        MtPathResult pathResult = indexedResult.get(i);
-	        String pathSuffix = "E2[*]/95S/PAYE";
+	        String pathSuffix = "E2[*]/95a/PAYE";
 	    		if (isPresent(get(pathResult, pathSuffix))) {
 	        	return pathResult;
 	    		}
@@ -7926,14 +7924,14 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	    return null;
 	}
 
-	/** E2[*]/95S/ALTE where E2[*]/95S/BENM */
+	/** E2[*]/95S/ALTE where E2[*]/95a/BENM */
 	private final MtPathResult findBeneficiaryAlternateParty() {
-		// The BENM alternate party again uses 95S in the condition, unlike the BENM account
+		// The BENM alternate party again uses 95a in the condition, like the BENM account
 		// lookups that follow.
 		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/95S/ALTE");
 	    for (int i=0; i < indexedResult.size(); i++) {
 	        MtPathResult pathResult = indexedResult.get(i);
-	        String pathSuffix = "E2[*]/95S/BENM";
+	        String pathSuffix = "E2[*]/95a/BENM";
 	    		if (isPresent(get(pathResult, pathSuffix))) {
 	        	return pathResult;
 	    		}
@@ -8071,14 +8069,14 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	    return null;
 	}
 
-	/** E2[*]/95S/ALTE where E2[*]/95S/ACCW */
+	/** E2[*]/95S/ALTE where E2[*]/95a/ACCW */
 	private final MtPathResult findAccountWithAlternateParty() {
-		// The ACCW group closes the E2 parties with the same 95S and 95a split as the three groups
-		// before it.
+		// The ACCW group closes the E2 parties with the same 95S candidates and 95a condition as the
+		// three groups before it.
 		java.util.List<MtPathResult> indexedResult = getAll("E2[*]/95S/ALTE");
 	    for (int i=0; i < indexedResult.size(); i++) {
 	        MtPathResult pathResult = indexedResult.get(i);
-	        String pathSuffix = "E2[*]/95S/ACCW";
+	        String pathSuffix = "E2[*]/95a/ACCW";
 	    		if (isPresent(get(pathResult, pathSuffix))) {
 	        	return pathResult;
 	    		}
@@ -9177,7 +9175,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		}
 	}
 	/**
-	 * Returns the first 95S/ALTE occurrence, in message order, whose own 95S/QFIN is present, or
+	 * Returns the first 95S/ALTE occurrence, in message order, whose own 95a/QFIN is present, or
 	 * null if none has one. The find methods below follow the same rule for their own source path
 	 * and qualifier.
 	 */
@@ -9186,7 +9184,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List l = getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < l.size(); i++) {
 			localResult = (MtPathResult) l.get(i);
-			if (isPresent(get(localResult, "F[*]/95S/QFIN"))){
+			if (isPresent(get(localResult, "F[*]/95a/QFIN"))){
 				return localResult;
 			}
 		}
@@ -9252,7 +9250,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List l = getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < l.size(); i++) {
 			localResult = (MtPathResult) l.get(i);
-			if (isPresent(get(localResult, "F[*]/95S/EXCH"))){
+			if (isPresent(get(localResult, "F[*]/95a/EXCH"))){
 				return localResult;
 			}
 		}
@@ -9318,7 +9316,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List l = getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < l.size(); i++) {
 			localResult = (MtPathResult) l.get(i);
-			if (isPresent(get(localResult, "F[*]/95S/TRRE"))){
+			if (isPresent(get(localResult, "F[*]/95a/TRRE"))){
 				return localResult;
 			}
 		}
@@ -9384,7 +9382,7 @@ public class MT546_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List l = getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < l.size(); i++) {
 			localResult = (MtPathResult) l.get(i);
-			if (isPresent(get(localResult, "F[*]/95S/TRAG"))){
+			if (isPresent(get(localResult, "F[*]/95a/TRAG"))){
 				return localResult;
 			}
 		}

@@ -1511,8 +1511,8 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The alternate-identification finders test the party under option 95S specifically. The
-	 * safekeeping, processing, declaration and narrative finders test it under 95a.
+	 * The alternate-identification finders test the party under 95a, like the safekeeping,
+	 * processing, declaration and narrative finders.
 	 */
 	private MtPathResult findAlternateBuyer() {
 		// When several alternate identifications exist, the first in getAll order whose buyer test
@@ -1520,7 +1520,7 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<candidates.size(); i++) {
 			final MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(current, "E1[*]/95a/BUYR"))) {
 				return current;
 			}
 		}
@@ -1623,14 +1623,14 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Delivering-agent counterpart of findAlternateBuyer. It keeps the 95S option and the
+	 * Delivering-agent counterpart of findAlternateBuyer. It keeps the 95a party test and the
 	 * first-match, null-when-none rule.
 	 */
 	private MtPathResult findAlternateDeag() {
 		final List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<candidates.size(); i++) {
 			final MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/DEAG"))) {
+			if (isPresent(get(current, "E1[*]/95a/DEAG"))) {
 				return current;
 			}
 		}
@@ -1737,7 +1737,7 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<candidates.size(); i++) {
 			final MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(current, "E1[*]/95a/DEI2"))) {
 				return current;
 			}
 		}
@@ -1748,7 +1748,7 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<candidates.size(); i++) {
 			final MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(current, "E1[*]/95a/DEI1"))) {
 				return current;
 			}
 		}
@@ -1759,7 +1759,7 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<candidates.size(); i++) {
 			final MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(current, "E1[*]/95a/DECU"))) {
 				return current;
 			}
 		}
@@ -1770,7 +1770,7 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<candidates.size(); i++) {
 			final MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(current, "E1[*]/95a/SELL"))) {
 				return current;
 			}
 		}
@@ -2153,7 +2153,7 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> candidates = getAll("E1[*]/95S/ALTE");
 		for (int i=0; i<candidates.size(); i++) {
 			final MtPathResult current = candidates.get(i);
-			if (isPresent(get(current, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(current, "E1[*]/95a/DEI1"))) {
 				return current;
 			}
 		}
@@ -2174,21 +2174,20 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 			MtPathResult seq = seqs.get(j);
 			// The early return means the first match wins. Later occurrences that also carry the
 			// qualifier are ignored, so changing the order getAll returns changes the result.
-			if (isPresent(get(seq, "E1[*]/95S/DECU"))) return (seq);
+			if (isPresent(get(seq, "E1[*]/95a/DECU"))) return (seq);
 		}
 		return null;
 	}
 	
 	/**
-	 * The ALTE finders test the inner path with 95S/<qualifier>, while all the SAFE, PROC, DECL,
-	 * PACO and REGI finders test 95a/<qualifier>. Changing that letter changes which occurrences
-	 * count as present.
+	 * The ALTE finders test the inner path with 95a/<qualifier>, like all the SAFE, PROC, DECL,
+	 * PACO and REGI finders. Changing that letter changes which occurrences count as present.
 	 */
 	private final MtPathResult findAlte95sSell2() {
 		List<MtPathResult> seqs = getAll("E1[*]/95S/ALTE");
 		for (int j=0; j<seqs.size(); j++) {
 			MtPathResult seq = seqs.get(j);
-			if (isPresent(get(seq, "E1[*]/95S/SELL"))) return (seq);
+			if (isPresent(get(seq, "E1[*]/95a/SELL"))) return (seq);
 		}
 		return null;
 	}
@@ -2282,7 +2281,7 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> seqs = getAll("E1[*]/95S/ALTE");
 		for (int j=0; j<seqs.size(); j++) {
 			MtPathResult seq = seqs.get(j);
-			if (isPresent(get(seq, "E1[*]/95S/DECU"))) return (seq);
+			if (isPresent(get(seq, "E1[*]/95a/DECU"))) return (seq);
 		}
 		return null;
 	}
@@ -2295,7 +2294,7 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> seqs = getAll("E1[*]/95S/ALTE");
 		for (int j=0; j<seqs.size(); j++) {
 			MtPathResult seq = seqs.get(j);
-			if (isPresent(get(seq, "E1[*]/95S/SELL"))) return (seq);
+			if (isPresent(get(seq, "E1[*]/95a/SELL"))) return (seq);
 		}
 		return null;
 	}
@@ -2379,7 +2378,7 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> seqs = getAll("E1[*]/95S/ALTE");
 		for (int j=0; j<seqs.size(); j++) {
 			MtPathResult seq = seqs.get(j);
-			if (isPresent(get(seq, "E1[*]/95S/SELL"))) return (seq);
+			if (isPresent(get(seq, "E1[*]/95a/SELL"))) return (seq);
 		}
 		return null;
 	}
@@ -2461,14 +2460,14 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * The PSET finders follow the same first-match rule. Only the ALTE variant tests 95S/PSET, and
-	 * the others test 95a/PSET.
+	 * The PSET finders follow the same first-match rule. The ALTE variant and the others all test
+	 * 95a/PSET.
 	 */
 	private final MtPathResult findAlte95sPset() {
 		List<MtPathResult> seqs = getAll("E1[*]/95S/ALTE");
 		for (int j=0; j<seqs.size(); j++) {
 			MtPathResult seq = seqs.get(j);
-			if (isPresent(get(seq, "E1[*]/95S/PSET"))) return (seq);
+			if (isPresent(get(seq, "E1[*]/95a/PSET"))) return (seq);
 		}
 		return null;
 	}
@@ -2536,14 +2535,14 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * The REAG lookups mirror the DECU and SELL families. The ALTE variant checks 95S/REAG, and
+	 * The REAG lookups mirror the DECU and SELL families. The ALTE variant checks 95a/REAG, and
 	 * the rest check 95a/REAG against the matched occurrence.
 	 */
 	private final MtPathResult findAlte95sReag() {
 		List<MtPathResult> seqs = getAll("E1[*]/95S/ALTE");
 		for (int j=0; j<seqs.size(); j++) {
 			MtPathResult seq = seqs.get(j);
-			if (isPresent(get(seq, "E1[*]/95S/REAG"))) return (seq);
+			if (isPresent(get(seq, "E1[*]/95a/REAG"))) return (seq);
 		}
 		return null;
 	}
@@ -2650,15 +2649,15 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
     		
     /**
-     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95S/REI2.
+     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95a/REI2.
      */
     private final MtPathResult findAlteWithRei2() {
-        // The ALTE lookups test 95S/REI2 rather than the generic 95a form used by the other
-        // helpers, so only option S of the party is checked here.
+        // The ALTE lookups test 95a/REI2, the generic 95a form used by the other helpers, so any
+        // option of the party is checked here.
         List<MtPathResult> tags = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<tags.size(); i++) {
             MtPathResult tag = tags.get(i);
-            if (isPresent(get(tag, "E1[*]/95S/REI2"))) {
+            if (isPresent(get(tag, "E1[*]/95a/REI2"))) {
                 return tag;
             }
         }
@@ -2667,14 +2666,14 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
     		
     /**
-     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95S/REI1.
+     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95a/REI1.
      */
     private final MtPathResult findAlteWithRei1() {
         // Same scan as findAlteWithRei2, with REI1 as the required party.
         List<MtPathResult> tags = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<tags.size(); i++) {
             MtPathResult tag = tags.get(i);
-            if (isPresent(get(tag, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(tag, "E1[*]/95a/REI1"))) {
                 return tag;
             }
         }
@@ -2682,14 +2681,14 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
     		
     /**
-     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95S/RECU.
+     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95a/RECU.
      */
     private final MtPathResult findAlteWithRecu() {
         // Same scan as findAlteWithRei2, with RECU as the required party.
         List<MtPathResult> tags = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<tags.size(); i++) {
             MtPathResult tag = tags.get(i);
-            if (isPresent(get(tag, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(tag, "E1[*]/95a/RECU"))) {
                 return tag;
             }
         }
@@ -3056,7 +3055,7 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
     		
     /**
-     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95S/REI1.
+     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95a/REI1.
      */
     private final MtPathResult findAlteWithRei1Alt() {
         // Gives the same result as findAlteWithRei1 for the same message. The list is fetched
@@ -3064,7 +3063,7 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> tags = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<tags.size(); i++) {
             MtPathResult tag = tags.get(i);
-            if (isPresent(get(tag, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(tag, "E1[*]/95a/REI1"))) {
                 return tag;
             }
         }
@@ -3072,14 +3071,14 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
     		
     /**
-     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95S/RECU.
+     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95a/RECU.
      */
     private final MtPathResult findAlteWithRecuAlt() {
         // Gives the same result as findAlteWithRecu for the same message.
         List<MtPathResult> tags = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<tags.size(); i++) {
             MtPathResult tag = tags.get(i);
-            if (isPresent(get(tag, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(tag, "E1[*]/95a/RECU"))) {
                 return tag;
             }
         }
@@ -3319,14 +3318,14 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
     		
     /**
-     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95S/RECU.
+     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95a/RECU.
      */
     private final MtPathResult findAlteWithRecuAlt2() {
         // Gives the same result as findAlteWithRecu and findAlteWithRecuAlt.
         List<MtPathResult> tags = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<tags.size(); i++) {
             MtPathResult tag = tags.get(i);
-            if (isPresent(get(tag, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(tag, "E1[*]/95a/RECU"))) {
                 return tag;
             }
         }
@@ -3493,15 +3492,15 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
     		
     /**
-     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95S/PSET.
+     * Finds the E1[*]/95S/ALTE occurrence that contains field E1[*]/95a/PSET.
      */
     private final MtPathResult findAlteWithPset() {
-        // PSET lookups follow the same first-match rule. ALTE again tests option S of the party,
-        // while the others test the generic 95a form.
+        // PSET lookups follow the same first-match rule. ALTE again tests the generic 95a form of
+        // the party, like the others.
         List<MtPathResult> tags = getAll("E1[*]/95S/ALTE");
         for (int i=0; i<tags.size(); i++) {
             MtPathResult tag = tags.get(i);
-            if (isPresent(get(tag, "E1[*]/95S/PSET"))) {
+            if (isPresent(get(tag, "E1[*]/95a/PSET"))) {
                 return tag;
             }
         }
@@ -3596,7 +3595,7 @@ public class MT546_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
 /**
- * Returns the first 95S/ALTE candidate for which a 95S/DEAG lookup through that same result is
+ * Returns the first 95S/ALTE candidate for which a 95a/DEAG lookup through that same result is
  * present. Returns null when getAll yields an empty list or no candidate qualifies, so every
  * caller has to handle null.
  */
@@ -3608,7 +3607,7 @@ private final MtPathResult findAlterationWithDeal() {
 			final MtPathResult r = paths.get(n);
 			// The check goes through r rather than through a message-wide lookup. This ties the
 			// qualifier test to the candidate being returned.
-			if (isPresent(get(r,"E1[*]/95S/DEAG"))) {
+			if (isPresent(get(r,"E1[*]/95a/DEAG"))) {
 				return r;
 			}
 		}
@@ -3623,8 +3622,7 @@ private final MtPathResult findAlterationWithDeal() {
 		final List<MtPathResult> paths = getAll("E1[*]/97A/SAFE");
 		for (int n=0;n<paths.size();n++) {
 			final MtPathResult r = paths.get(n);
-			// This uses the 95a pattern, whereas the alteration methods test against 95S. Making
-			// one spelling match the other changes which entries qualify.
+			// This uses the 95a pattern, like the alteration methods.
 			if (isPresent(get(r,"E1[*]/95a/DEAG"))) {
 				return r;
 			}
@@ -3729,9 +3727,8 @@ private final MtPathResult findAlterationWithDeal() {
 		final List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int n=0;n<paths.size();n++) {
 			final MtPathResult r = paths.get(n);
-			// The qualifier test here uses 95S, the same as the candidate path. Entries that carry
-			// only another 95 option letter do not qualify.
-			if (isPresent(get(r,"E1[*]/95S/DEI2"))) {
+			// The qualifier test here uses 95a, so an entry with any 95 option letter qualifies.
+			if (isPresent(get(r,"E1[*]/95a/DEI2"))) {
 				return r;
 			}
 		}
@@ -3742,7 +3739,7 @@ private final MtPathResult findAlterationWithDeal() {
 		final List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int n=0;n<paths.size();n++) {
 			final MtPathResult r = paths.get(n);
-			if (isPresent(get(r,"E1[*]/95S/DEI1"))) {
+			if (isPresent(get(r,"E1[*]/95a/DEI1"))) {
 				return r;
 			}
 		}
@@ -3753,7 +3750,7 @@ private final MtPathResult findAlterationWithDeal() {
 		final List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int n=0;n<paths.size();n++) {
 			final MtPathResult r = paths.get(n);
-			if (isPresent(get(r,"E1[*]/95S/DECU"))) {
+			if (isPresent(get(r,"E1[*]/95a/DECU"))) {
 				return r;
 			}
 		}
@@ -3764,7 +3761,7 @@ private final MtPathResult findAlterationWithDeal() {
 		final List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int n=0;n<paths.size();n++) {
 			final MtPathResult r = paths.get(n);
-			if (isPresent(get(r,"E1[*]/95S/SELL"))) {
+			if (isPresent(get(r,"E1[*]/95a/SELL"))) {
 				return r;
 			}
 		}
@@ -3772,8 +3769,8 @@ private final MtPathResult findAlterationWithDeal() {
 	}
 
 	/**
-	 * From here on, the SAFE, PROC, DECL, PACO and REGI methods test qualifiers through 95a. This
-	 * differs from the alteration group, which uses 95S.
+	 * From here on, the SAFE, PROC, DECL, PACO and REGI methods test qualifiers through 95a, as
+	 * the alteration group does.
 	 */
 	private final MtPathResult findSafekeepingAWithIndicator2() {
 		final List<MtPathResult> paths = getAll("E1[*]/97A/SAFE");
@@ -4143,7 +4140,7 @@ private final MtPathResult findAlterationWithDeal() {
 		final List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int n=0;n<paths.size();n++) {
 			final MtPathResult r = paths.get(n);
-			if (isPresent(get(r,"E1[*]/95S/DEI1"))) {
+			if (isPresent(get(r,"E1[*]/95a/DEI1"))) {
 				return r;
 			}
 		}
@@ -4158,7 +4155,7 @@ private final MtPathResult findAlterationWithDeal() {
 		final List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int n=0;n<paths.size();n++) {
 			final MtPathResult r = paths.get(n);
-			if (isPresent(get(r,"E1[*]/95S/DECU"))) {
+			if (isPresent(get(r,"E1[*]/95a/DECU"))) {
 				return r;
 			}
 		}
@@ -4173,7 +4170,7 @@ private final MtPathResult findAlterationWithDeal() {
 		final List<MtPathResult> paths = getAll("E1[*]/95S/ALTE");
 		for (int n=0;n<paths.size();n++) {
 			final MtPathResult r = paths.get(n);
-			if (isPresent(get(r,"E1[*]/95S/SELL"))) {
+			if (isPresent(get(r,"E1[*]/95a/SELL"))) {
 				return r;
 			}
 		}
@@ -4520,27 +4517,27 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
     /**
-     * First 95S/ALTE occurrence with a DECU party, or null. The party path uses 95S, not 95a as
-     * the non-ALTE helpers do, so only that option is checked.
+     * First 95S/ALTE occurrence with a DECU party, or null. The party path uses 95a, as the
+     * non-ALTE helpers do.
      */
     private final MtPathResult findAlteWithDecu() {
         final List<MtPathResult> query = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < query.size(); i++) {
             final MtPathResult repeatingGroup = query.get(i);
-            if (isPresent(get(repeatingGroup,"E1[*]/95S/DECU"))) return repeatingGroup;
+            if (isPresent(get(repeatingGroup,"E1[*]/95a/DECU"))) return repeatingGroup;
         }
 
         return null;
     }
 
     /**
-     * First 95S/ALTE occurrence with a 95S/SELL party, or null.
+     * First 95S/ALTE occurrence with a 95a/SELL party, or null.
      */
     private final MtPathResult findAlteWithSeller() {
         final List<MtPathResult> query = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < query.size(); i++) {
             final MtPathResult repeatingGroup = query.get(i);
-            if (isPresent(get(repeatingGroup,"E1[*]/95S/SELL"))) return repeatingGroup;
+            if (isPresent(get(repeatingGroup,"E1[*]/95a/SELL"))) return repeatingGroup;
         }
 
         return null;
@@ -4758,13 +4755,13 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
     /**
-     * First 95S/ALTE occurrence with a 95S/SELL party, or null.
+     * First 95S/ALTE occurrence with a 95a/SELL party, or null.
      */
     private final MtPathResult findAlteWithSellerAlt() {
         final List<MtPathResult> query = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < query.size(); i++) {
             final MtPathResult repeatingGroup = query.get(i);
-            if (isPresent(get(repeatingGroup,"E1[*]/95S/SELL"))) return repeatingGroup;
+            if (isPresent(get(repeatingGroup,"E1[*]/95a/SELL"))) return repeatingGroup;
         }
 
         return null;
@@ -4875,13 +4872,13 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
     /**
-     * First 95S/ALTE occurrence with a 95S/REAG party, or null.
+     * First 95S/ALTE occurrence with a 95a/REAG party, or null.
      */
     private final MtPathResult findAlteWithReag() {
         final List<MtPathResult> query = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < query.size(); i++) {
             final MtPathResult repeatingGroup = query.get(i);
-            if (isPresent(get(repeatingGroup,"E1[*]/95S/REAG"))) return repeatingGroup;
+            if (isPresent(get(repeatingGroup,"E1[*]/95a/REAG"))) return repeatingGroup;
         }
 
         return null;
@@ -4992,52 +4989,52 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
     /**
-     * First 95S/ALTE occurrence with a 95S/REI2 party, or null.
+     * First 95S/ALTE occurrence with a 95a/REI2 party, or null.
      */
     private final MtPathResult findAlteWithRei22() {
         final List<MtPathResult> query = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < query.size(); i++) {
             final MtPathResult repeatingGroup = query.get(i);
-            if (isPresent(get(repeatingGroup,"E1[*]/95S/REI2"))) return repeatingGroup;
+            if (isPresent(get(repeatingGroup,"E1[*]/95a/REI2"))) return repeatingGroup;
         }
 
         return null;
     }
 
     /**
-     * First 95S/ALTE occurrence with a 95S/REI1 party, or null.
+     * First 95S/ALTE occurrence with a 95a/REI1 party, or null.
      */
     private final MtPathResult findAlteWithRei12() {
         final List<MtPathResult> query = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < query.size(); i++) {
             final MtPathResult repeatingGroup = query.get(i);
-            if (isPresent(get(repeatingGroup,"E1[*]/95S/REI1"))) return repeatingGroup;
+            if (isPresent(get(repeatingGroup,"E1[*]/95a/REI1"))) return repeatingGroup;
         }
 
         return null;
     }
 
     /**
-     * First 95S/ALTE occurrence with a 95S/RECU party, or null.
+     * First 95S/ALTE occurrence with a 95a/RECU party, or null.
      */
     private final MtPathResult findAlteWithRecu2() {
         final List<MtPathResult> query = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < query.size(); i++) {
             final MtPathResult repeatingGroup = query.get(i);
-            if (isPresent(get(repeatingGroup,"E1[*]/95S/RECU"))) return repeatingGroup;
+            if (isPresent(get(repeatingGroup,"E1[*]/95a/RECU"))) return repeatingGroup;
         }
 
         return null;
     }
 
     /**
-     * First 95S/ALTE occurrence with a 95S/BUYR party, or null.
+     * First 95S/ALTE occurrence with a 95a/BUYR party, or null.
      */
     private final MtPathResult findAlteWithBuyer() {
         final List<MtPathResult> query = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < query.size(); i++) {
             final MtPathResult repeatingGroup = query.get(i);
-            if (isPresent(get(repeatingGroup,"E1[*]/95S/BUYR"))) return repeatingGroup;
+            if (isPresent(get(repeatingGroup,"E1[*]/95a/BUYR"))) return repeatingGroup;
         }
 
         return null;
@@ -5480,14 +5477,13 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
     /**
-     * For ALTE the qualifier path is 95S/REI1 rather than 95a/REI1. A REI1 given only in another
-     * 95a option does not count here.
+     * For ALTE the qualifier path is 95a/REI1.
      */
     private final MtPathResult findAlternativeRei1() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult result = (MtPathResult) all.get(i);
-            if (isPresent(get(result, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(result, "E1[*]/95a/REI1"))) {
                 return result;
             }
         }
@@ -5495,13 +5491,13 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
     /**
-     * Scans 95S ALTE with the qualifier path 95S/RECU.
+     * Scans 95S ALTE with the qualifier path 95a/RECU.
      */
     private final MtPathResult findAlternativeRecu() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult result = (MtPathResult) all.get(i);
-            if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
                 return result;
             }
         }
@@ -5509,13 +5505,13 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
     /**
-     * Scans 95S ALTE with the qualifier path 95S/BUYR.
+     * Scans 95S ALTE with the qualifier path 95a/BUYR.
      */
     private final MtPathResult findAlternativeBuyr() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult result = (MtPathResult) all.get(i);
-            if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
                 return result;
             }
         }
@@ -5862,13 +5858,13 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
     /**
-     * Duplicate of findAlternativeRecu, with the qualifier still read from 95S.
+     * Duplicate of findAlternativeRecu, with the qualifier still read from 95a.
      */
     private final MtPathResult findAlternativeRecuCopy2() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult result = (MtPathResult) all.get(i);
-            if (isPresent(get(result, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(result, "E1[*]/95a/RECU"))) {
                 return result;
             }
         }
@@ -5876,13 +5872,13 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
     /**
-     * Duplicate of findAlternativeBuyr, with the qualifier still read from 95S.
+     * Duplicate of findAlternativeBuyr, with the qualifier still read from 95a.
      */
     private final MtPathResult findAlternativeBuyrCopy2() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult result = (MtPathResult) all.get(i);
-            if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
                 return result;
             }
         }
@@ -6114,13 +6110,13 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
     /**
-     * Third copy of the ALTE and BUYR search, with the qualifier read from 95S.
+     * Third copy of the ALTE and BUYR search, with the qualifier read from 95a.
      */
     private final MtPathResult findAlternativeBuyrCopy3() {
         List all = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult result = (MtPathResult) all.get(i);
-            if (isPresent(get(result, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(result, "E1[*]/95a/BUYR"))) {
                 return result;
             }
         }
@@ -6242,13 +6238,13 @@ private final MtPathResult findAlterationWithDeal() {
 
     /**
      * This is one of only two finders over E2 instead of E1. It takes 95S ALTE matches and
-     * requires a DEBT qualifier read from 95S.
+     * requires a DEBT qualifier read from 95a.
      */
     private final MtPathResult findSecondAlternativeDebt() {
         List all = getAll("E2[*]/95S/ALTE");
         for (int i = 0; i < all.size(); i++) {
             MtPathResult result = (MtPathResult) all.get(i);
-            if (isPresent(get(result, "E2[*]/95S/DEBT"))) {
+            if (isPresent(get(result, "E2[*]/95a/DEBT"))) {
                 return result;
             }
         }
@@ -6405,14 +6401,13 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
     private final MtPathResult findE2AlteSPayee() {
-        // Unlike the 97A, 97E, 70E and 70C finders, the ALTE finders require the party in option S
-        // (95S/PAYE here, 95S/BENM and 95S/ACCW below). A party in another option of field 95 does
-        // not make an ALTE occurrence match. The other finders use 95a, the SWIFT notation for any
-        // option of the field.
+        // Like the 97A, 97E, 70E and 70C finders, the ALTE finders accept the party in any option
+        // (95a/PAYE here, 95a/BENM and 95a/ACCW below). 95a is the SWIFT notation for any option of
+        // the field.
         final List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
         for(int i=0; i < all.size(); i++) {
             final MtPathResult it = all.get(i);
-            if (isPresent(get(it, "E2[*]/95S/PAYE"))) {
+            if (isPresent(get(it, "E2[*]/95a/PAYE"))) {
                 return it;
             }
         }
@@ -6538,13 +6533,13 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
     /**
-     * The BENM finders follow the same pattern. The ALTE one again requires 95S rather than 95a.
+     * The BENM finders follow the same pattern. The ALTE one again tests 95a.
      */
     private final MtPathResult findE2AlteSBeneficiary() {
         final List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
         for(int i=0; i < all.size(); i++) {
             final MtPathResult it = all.get(i);
-            if (isPresent(get(it, "E2[*]/95S/BENM"))) {
+            if (isPresent(get(it, "E2[*]/95a/BENM"))) {
                 return it;
             }
         }
@@ -6665,14 +6660,14 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
     /**
-     * The ACCW finders complete the set. The ALTE one requires 95S/ACCW, and the rest accept any
-     * option of field 95.
+     * The ACCW finders complete the set. The ALTE one tests 95a/ACCW, and the rest also accept
+     * any option of field 95.
      */
     private final MtPathResult findE2AlteSAccountWith() {
         final List<MtPathResult> all = getAll("E2[*]/95S/ALTE");
         for(int i=0; i < all.size(); i++) {
             final MtPathResult it = all.get(i);
-            if (isPresent(get(it, "E2[*]/95S/ACCW"))) {
+            if (isPresent(get(it, "E2[*]/95a/ACCW"))) {
                 return it;
             }
         }
@@ -8166,16 +8161,16 @@ private final MtPathResult findAlterationWithDeal() {
     }
 
 	/**
-	 * Returns the first 95S::ALTE match whose sequence also holds 95S::QFIN, or null.
+	 * Returns the first 95S::ALTE match whose sequence also holds 95a::QFIN, or null.
 	 */
 	private final MtPathResult findFirstAlteWithQfin() {
 		// Only the first ALTE match that passes the check is returned, and later ones are ignored.
-		// An empty list or no passing match returns null. The ALTE finders test the 95S option of
-		// the second party, while the other finders test 95a.
+		// An empty list or no passing match returns null. The ALTE finders test the second party
+		// under 95a, like the other finders.
 		List list = this.getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult m = (MtPathResult) list.get(i);
-			if (isPresent(this.get(m, "F[*]/95S/QFIN"))) {
+			if (isPresent(this.get(m, "F[*]/95a/QFIN"))) {
 				return m;
 			}
 		}
@@ -8254,13 +8249,13 @@ private final MtPathResult findAlterationWithDeal() {
 	}
 
 	/**
-	 * Returns the first 95S::ALTE match whose sequence also holds 95S::EXCH, or null.
+	 * Returns the first 95S::ALTE match whose sequence also holds 95a::EXCH, or null.
 	 */
 	private final MtPathResult findFirstAlteWithExch() {
 		List list = this.getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult m = (MtPathResult) list.get(i);
-			if (isPresent(this.get(m, "F[*]/95S/EXCH"))) {
+			if (isPresent(this.get(m, "F[*]/95a/EXCH"))) {
 				return m;
 			}
 		}
@@ -8338,13 +8333,13 @@ private final MtPathResult findAlterationWithDeal() {
 	}
 
 	/**
-	 * Returns the first 95S::ALTE match whose sequence also holds 95S::TRRE, or null.
+	 * Returns the first 95S::ALTE match whose sequence also holds 95a::TRRE, or null.
 	 */
 	private final MtPathResult findFirstAlteWithTrre() {
 		List list = this.getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult m = (MtPathResult) list.get(i);
-			if (isPresent(this.get(m, "F[*]/95S/TRRE"))) {
+			if (isPresent(this.get(m, "F[*]/95a/TRRE"))) {
 				return m;
 			}
 		}
@@ -8422,13 +8417,13 @@ private final MtPathResult findAlterationWithDeal() {
 	}
 
 	/**
-	 * Returns the first 95S::ALTE match whose sequence also holds 95S::TRAG, or null.
+	 * Returns the first 95S::ALTE match whose sequence also holds 95a::TRAG, or null.
 	 */
 	private final MtPathResult findFirstAlteWithTrag() {
 		List list = this.getAll("F[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult m = (MtPathResult) list.get(i);
-			if (isPresent(this.get(m, "F[*]/95S/TRAG"))) {
+			if (isPresent(this.get(m, "F[*]/95a/TRAG"))) {
 				return m;
 			}
 		}

@@ -2634,7 +2634,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		// Returns the first 95S ALTE field, in source order, for which a BUYR party (95a) resolves
 		// as present relative to that field. Returns null when none matches, so callers must handle
 		// null. The find methods below follow the same shape and change the source field and the
-		// party qualifier; the other ALTE ones test their party under 95S instead of 95a.
+		// party qualifier; the other ALTE ones also test their party under 95a.
 		List<MtPathResult> l1 = this.getAll("E1[*]/95S/ALTE");
 		for (int mainCtr = 0; mainCtr < l1.size(); mainCtr++) {
 			MtPathResult body = l1.get(mainCtr);
@@ -2646,8 +2646,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findSafekeepingAccountAWithBuyer() {
-		// The party test here uses the path 95a/BUYR, as the buyer ALTE lookup does, while the
-		// other ALTE lookups test 95S only.
+		// The party test here uses the path 95a/BUYR, as the ALTE lookups do.
 		List<MtPathResult> l1 = this.getAll("E1[*]/97A/SAFE");
 		for (int mainCtr = 0; mainCtr < l1.size(); mainCtr++) {
 			MtPathResult body = l1.get(mainCtr);
@@ -2743,12 +2742,11 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findAlternateIdWithDeliveringAgent() {
-		// The ALTE search of the buyer, keyed on the DEAG qualifier, but tested under 95S where
-		// the buyer search tests 95a.
+		// The ALTE search of the buyer, keyed on the DEAG qualifier and, like it, tested under 95a.
 		List<MtPathResult> l1 = this.getAll("E1[*]/95S/ALTE");
 		for (int mainCtr = 0; mainCtr < l1.size(); mainCtr++) {
 			MtPathResult body = l1.get(mainCtr);
-			if (this.isPresent(this.get(body, "E1[*]/95S/DEAG"))) {
+			if (this.isPresent(this.get(body, "E1[*]/95a/DEAG"))) {
 				return body;
 			}		
 		}
@@ -2845,11 +2843,11 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findAlternateIdWithDei2() {
-		// The ALTE search is keyed on DEI2, tested under 95S.
+		// The ALTE search is keyed on DEI2, tested under 95a.
 		List<MtPathResult> l1 = this.getAll("E1[*]/95S/ALTE");
 		for (int mainCtr = 0; mainCtr < l1.size(); mainCtr++) {
 			MtPathResult body = l1.get(mainCtr);
-			if (this.isPresent(this.get(body, "E1[*]/95S/DEI2"))) {
+			if (this.isPresent(this.get(body, "E1[*]/95a/DEI2"))) {
 				return body;
 			}		
 		}
@@ -2857,11 +2855,11 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findAlternateIdWithDei1() {
-		// The ALTE search is keyed on DEI1, tested under 95S.
+		// The ALTE search is keyed on DEI1, tested under 95a.
 		List<MtPathResult> l1 = this.getAll("E1[*]/95S/ALTE");
 		for (int mainCtr = 0; mainCtr < l1.size(); mainCtr++) {
 			MtPathResult body = l1.get(mainCtr);
-			if (this.isPresent(this.get(body, "E1[*]/95S/DEI1"))) {
+			if (this.isPresent(this.get(body, "E1[*]/95a/DEI1"))) {
 				return body;
 			}		
 		}
@@ -2869,11 +2867,11 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findAlternateIdWithDecu() {
-		// The ALTE search is keyed on DECU, tested under 95S.
+		// The ALTE search is keyed on DECU, tested under 95a.
 		List<MtPathResult> l1 = this.getAll("E1[*]/95S/ALTE");
 		for (int mainCtr = 0; mainCtr < l1.size(); mainCtr++) {
 			MtPathResult body = l1.get(mainCtr);
-			if (this.isPresent(this.get(body, "E1[*]/95S/DECU"))) {
+			if (this.isPresent(this.get(body, "E1[*]/95a/DECU"))) {
 				return body;
 			}		
 		}
@@ -2881,11 +2879,11 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	private final MtPathResult findAlternateIdWithSell() {
-		// The ALTE search is keyed on SELL, tested under 95S.
+		// The ALTE search is keyed on SELL, tested under 95a.
 		List<MtPathResult> l1 = this.getAll("E1[*]/95S/ALTE");
 		for (int mainCtr = 0; mainCtr < l1.size(); mainCtr++) {
 			MtPathResult body = l1.get(mainCtr);
-			if (this.isPresent(this.get(body, "E1[*]/95S/SELL"))) {
+			if (this.isPresent(this.get(body, "E1[*]/95a/SELL"))) {
 				return body;
 			}		
 		}
@@ -3240,12 +3238,11 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Unlike the other finders, the ALTE searches test the party under 95S rather than 95a. A
-	 * party given under another 95 option therefore does not make an ALTE candidate match.
+	 * Like the other finders, the ALTE searches test the party under 95a.
 	 */
 	private final MtPathResult findAlte95SWithDei1Alt() {
 		for (MtPathResult n: getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(n, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(n, "E1[*]/95a/DEI1"))) {
 				return n;
 			}
 		}
@@ -3253,7 +3250,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 	private final MtPathResult findAlte95SWithDecuAlt() {
 		for (MtPathResult n: getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(n, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(n, "E1[*]/95a/DECU"))) {
 				return n;
 			}
 		}
@@ -3261,7 +3258,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 	private final MtPathResult findAlte95SWithSellAlt() {
 		for (MtPathResult n: getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(n, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(n, "E1[*]/95a/SELL"))) {
 				return n;
 			}
 		}
@@ -3492,11 +3489,11 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 
 	/**
 	 * This uses the same path and check as findAlte95SWithDecuAlt, and the condition likewise
-	 * tests 95S.
+	 * tests 95a.
 	 */
 	private final MtPathResult findAlte95SWithDecuAltCopy2() {
 		for (MtPathResult n: getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(n, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(n, "E1[*]/95a/DECU"))) {
 				return n;
 			}
 		}
@@ -3504,7 +3501,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 	private final MtPathResult findAlte95SWithSellAltCopy2() {
 		for (MtPathResult n: getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(n, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(n, "E1[*]/95a/SELL"))) {
 				return n;
 			}
 		}
@@ -3657,12 +3654,12 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * This uses the same path and 95S SELL check as findAlte95SWithSellAlt and
+	 * This uses the same path and 95a SELL check as findAlte95SWithSellAlt and
 	 * findAlte95SWithSellAltCopy2.
 	 */
 	private final MtPathResult findAlte95SWithSellAltCopy3() {
 		for (MtPathResult n: getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(n, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(n, "E1[*]/95a/SELL"))) {
 				return n;
 			}
 		}
@@ -3749,7 +3746,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	 */
 	private final MtPathResult findAlte95SWithPsetAlt() {
 		for (MtPathResult n: getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(n, "E1[*]/95S/PSET"))) {
+			if (isPresent(get(n, "E1[*]/95a/PSET"))) {
 				return n;
 			}
 		}
@@ -3757,7 +3754,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The party check is against 95a/PSET, whereas the ALTE PSET search above tests 95S/PSET.
+	 * The party check is against 95a/PSET, as in the ALTE PSET search above.
 	 */
 	private final MtPathResult findProc98AWithPset() {
 		for (MtPathResult n: getAll("E1[*]/98A/PROC")) {
@@ -3828,13 +3825,13 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The ALTE finders test the party qualifier under 95S, not under the 95a path used by the
+	 * The ALTE finders test the party qualifier under the 95a path used by the
 	 * other finders. A change to one path does not carry over to the other.
 	 */
 	private final MtPathResult findAlteWithReag() {
 		MtPathResult found = null;
 		for (MtPathResult candidate : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(candidate, "E1[*]/95S/REAG"))) { found = candidate; break; }
+			if (isPresent(get(candidate, "E1[*]/95a/REAG"))) { found = candidate; break; }
 		}
 		return found;
 	}
@@ -3927,7 +3924,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteWithRei2() {
 		MtPathResult found = null;
 		for (MtPathResult candidate : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(candidate, "E1[*]/95S/REI2"))) { found = candidate; break; }
+			if (isPresent(get(candidate, "E1[*]/95a/REI2"))) { found = candidate; break; }
 		}
 		return found;
 	}
@@ -3935,7 +3932,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteWithRei1() {
 		MtPathResult found = null;
 		for (MtPathResult candidate : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(candidate, "E1[*]/95S/REI1"))) { found = candidate; break; }
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) { found = candidate; break; }
 		}
 		return found;
 	}
@@ -3943,7 +3940,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteWithRecu() {
 		MtPathResult found = null;
 		for (MtPathResult candidate : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) { found = candidate; break; }
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) { found = candidate; break; }
 		}
 		return found;
 	}
@@ -4150,7 +4147,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteWithRei1Alt() {
 		MtPathResult found = null;
 		for (MtPathResult candidate : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(candidate, "E1[*]/95S/REI1"))) { found = candidate; break; }
+			if (isPresent(get(candidate, "E1[*]/95a/REI1"))) { found = candidate; break; }
 		}
 		return found;
 	}
@@ -4161,7 +4158,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteWithRecuAlt() {
 		MtPathResult found = null;
 		for (MtPathResult candidate : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) { found = candidate; break; }
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) { found = candidate; break; }
 		}
 		return found;
 	}
@@ -4306,7 +4303,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	private final MtPathResult findAlteWithRecuSecond() {
 		MtPathResult found = null;
 		for (MtPathResult candidate : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(candidate, "E1[*]/95S/RECU"))) { found = candidate; break; }
+			if (isPresent(get(candidate, "E1[*]/95a/RECU"))) { found = candidate; break; }
 		}
 		return found;
 	}
@@ -4382,13 +4379,13 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * DEAG is tested only against ALTE candidates, through 95S like the other ALTE finders. No
+	 * DEAG is tested only against ALTE candidates, through 95a like the other ALTE finders. No
 	 * SAFE, PROC, DECL, PACO or REGI finder for DEAG is defined here.
 	 */
 	private final MtPathResult findAlteWithDeag() {
 		MtPathResult found = null;
 		for (MtPathResult candidate : getAll("E1[*]/95S/ALTE")) {
-			if (isPresent(get(candidate, "E1[*]/95S/DEAG"))) { found = candidate; break; }
+			if (isPresent(get(candidate, "E1[*]/95a/DEAG"))) { found = candidate; break; }
 		}
 		return found;
 	}
@@ -4521,17 +4518,17 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		}
 	
 		/**
-		 * The alternative identifier searches test 95S with the qualifier, not 95a as the other
-		 * searches do. An ALTE line therefore qualifies only if 95S DEI2 is also present from that
+		 * The alternative identifier searches test 95a with the qualifier, as the other
+		 * searches do. An ALTE line therefore qualifies only if 95a DEI2 is also present from that
 		 * match.
 		 */
 		private final MtPathResult findAlternativeWithDei2() {
 			List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 			for(int i = 0; i < list.size(); i++) {
 				MtPathResult tmp = list.get(i);
-				// The party test stays on 95S, so a DEI2 party given in another 95a option does
-				// not count here.
-				if(isPresent(get(tmp, "E1[*]/95S/DEI2"))) {
+				// The party test is on 95a, so a DEI2 party given in any 95a option
+				// counts here.
+				if(isPresent(get(tmp, "E1[*]/95a/DEI2"))) {
 					return tmp;
 				}
 			}
@@ -4539,13 +4536,13 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		}
 	
 		/**
-		 * Same as findAlternativeWithDei2, with the party test on 95S DEI1.
+		 * Same as findAlternativeWithDei2, with the party test on 95a DEI1.
 		 */
 		private final MtPathResult findAlternativeWithDei1() {
 			List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 			for(int i = 0; i < list.size(); i++) {
 				MtPathResult tmp = list.get(i);
-				if(isPresent(get(tmp, "E1[*]/95S/DEI1"))) {
+				if(isPresent(get(tmp, "E1[*]/95a/DEI1"))) {
 					return tmp;
 				}
 			}
@@ -4553,13 +4550,13 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		}
 	
 		/**
-		 * Same as findAlternativeWithDei2, with the party test on 95S DECU.
+		 * Same as findAlternativeWithDei2, with the party test on 95a DECU.
 		 */
 		private final MtPathResult findAlternativeWithDecu() {
 			List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 			for(int i = 0; i < list.size(); i++) {
 				MtPathResult tmp = list.get(i);
-				if(isPresent(get(tmp, "E1[*]/95S/DECU"))) {
+				if(isPresent(get(tmp, "E1[*]/95a/DECU"))) {
 					return tmp;
 				}
 			}
@@ -4567,13 +4564,13 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 		}
 	
 		/**
-		 * Same as findAlternativeWithDei2, with the party test on 95S SELL.
+		 * Same as findAlternativeWithDei2, with the party test on 95a SELL.
 		 */
 		private final MtPathResult findAlternativeWithSell() {
 			List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 			for(int i = 0; i < list.size(); i++) {
 				MtPathResult tmp = list.get(i);
-				if(isPresent(get(tmp, "E1[*]/95S/SELL"))) {
+				if(isPresent(get(tmp, "E1[*]/95a/SELL"))) {
 					return tmp;
 				}
 			}
@@ -4923,7 +4920,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 			List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 			for(int i = 0; i < list.size(); i++) {
 				MtPathResult tmp = list.get(i);
-				if(isPresent(get(tmp, "E1[*]/95S/DEI1"))) {
+				if(isPresent(get(tmp, "E1[*]/95a/DEI1"))) {
 					return tmp;
 				}
 			}
@@ -4937,7 +4934,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 			List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 			for(int i = 0; i < list.size(); i++) {
 				MtPathResult tmp = list.get(i);
-				if(isPresent(get(tmp, "E1[*]/95S/DECU"))) {
+				if(isPresent(get(tmp, "E1[*]/95a/DECU"))) {
 					return tmp;
 				}
 			}
@@ -4951,7 +4948,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 			List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 			for(int i = 0; i < list.size(); i++) {
 				MtPathResult tmp = list.get(i);
-				if(isPresent(get(tmp, "E1[*]/95S/SELL"))) {
+				if(isPresent(get(tmp, "E1[*]/95a/SELL"))) {
 					return tmp;
 				}
 			}
@@ -5285,14 +5282,12 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	 * Returns the first iteration where the given qualifier sub-field is present.
 	 */
 	private final MtPathResult findAlteWithDecu() {
-        // Candidates are 95S ALTE occurrences. Because the candidate is itself a party-type field,
-        // the condition below names the same tag.
+        // Candidates are 95S ALTE occurrences.
         List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-            // Unlike the 70C, 70D, 70E, 97a and 98a lookups, the condition here names field 95S
-            // instead of 95a. Keep it aligned with the candidate tag if either path changes.
-            if (isPresent(get(result, "E1[*]/95S/DECU")))
+            // Like the 70C, 70D, 70E, 97a and 98a lookups, the condition here names field 95a.
+            if (isPresent(get(result, "E1[*]/95a/DECU")))
                 return result;
         }
         return null;
@@ -5306,9 +5301,8 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-            // The SELL check also names 95S, matching the ALTE candidate path on the line above
-            // it.
-            if (isPresent(get(result, "E1[*]/95S/SELL")))
+            // The SELL check also names 95a.
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
                 return result;
         }
         return null;
@@ -5568,11 +5562,11 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	 * Returns the first iteration where the given qualifier sub-field is present.
 	 */
 	private final MtPathResult findAlteWithSellAlt() {
-        // The paths are identical to findAlteWithSell, including the 95S condition.
+        // The paths are identical to findAlteWithSell, including the 95a condition.
         List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-            if (isPresent(get(result, "E1[*]/95S/SELL")))
+            if (isPresent(get(result, "E1[*]/95a/SELL")))
                 return result;
         }
         return null;
@@ -5708,9 +5702,9 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-            // PSET is checked under 95S, like the other ALTE lookups. A repetition with ALTE but
+            // PSET is checked under 95a, like the other ALTE lookups. A repetition with ALTE but
             // no PSET party yields nothing here.
-            if (isPresent(get(result, "E1[*]/95S/PSET")))
+            if (isPresent(get(result, "E1[*]/95a/PSET")))
                 return result;
         }
         return null;
@@ -5812,8 +5806,8 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-            // REAG is checked under 95S to match the ALTE candidate tag.
-            if (isPresent(get(result, "E1[*]/95S/REAG")))
+            // REAG is checked under 95a.
+            if (isPresent(get(result, "E1[*]/95a/REAG")))
                 return result;
         }
         return null;
@@ -5943,9 +5937,9 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-            // REI2 is checked under 95S. Only the first ALTE whose repetition carries REI2 is
+            // REI2 is checked under 95a. Only the first ALTE whose repetition carries REI2 is
             // returned.
-            if (isPresent(get(result, "E1[*]/95S/REI2")))
+            if (isPresent(get(result, "E1[*]/95a/REI2")))
                 return result;
         }
         return null;
@@ -5959,9 +5953,9 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-            // REI1 is checked under 95S. It is kept separate from the REI2 lookup, so a repetition
+            // REI1 is checked under 95a. It is kept separate from the REI2 lookup, so a repetition
             // with only REI2 does not match here.
-            if (isPresent(get(result, "E1[*]/95S/REI1")))
+            if (isPresent(get(result, "E1[*]/95a/REI1")))
                 return result;
         }
         return null;
@@ -5975,8 +5969,8 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-            // RECU is checked under 95S, following the same pattern as the other ALTE lookups.
-            if (isPresent(get(result, "E1[*]/95S/RECU")))
+            // RECU is checked under 95a, following the same pattern as the other ALTE lookups.
+            if (isPresent(get(result, "E1[*]/95a/RECU")))
                 return result;
         }
         return null;
@@ -5990,8 +5984,8 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         List all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult result = (MtPathResult) all.get(i);
-            // BUYR is checked under 95S. Null results if no ALTE repetition names a BUYR party.
-            if (isPresent(get(result, "E1[*]/95S/BUYR")))
+            // BUYR is checked under 95a. Null results if no ALTE repetition names a BUYR party.
+            if (isPresent(get(result, "E1[*]/95a/BUYR")))
                 return result;
         }
         return null;
@@ -6504,16 +6498,15 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Find first occurrence of /95S/ALTE which has /95S/REI1.
+     * Find first occurrence of /95S/ALTE which has /95a/REI1.
      */
     private MtPathResult findAlte95sRei1() {
-        // The presence test names 95S/REI1 rather than the 95a form used by the finders outside
-        // the ALTE group. All ALTE finders spell it this way, so keep 95S on both paths when
-        // editing any of them.
+        // The presence test names 95a/REI1, like the finders outside
+        // the ALTE group. All ALTE finders spell it this way.
         List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < matches.size(); i++) {
             MtPathResult option = matches.get(i);
-            if (isPresent(get(option, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(option, "E1[*]/95a/REI1"))) {
                 return option;
             }
         }
@@ -6521,15 +6514,15 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Find first occurrence of /95S/ALTE which has /95S/RECU.
+     * Find first occurrence of /95S/ALTE which has /95a/RECU.
      */
     private MtPathResult findAlte95sRecu() {
-        // Uses the same 95S path pair as findAlte95sRecuAgain, so both return the same candidate
+        // Uses the same path pair as findAlte95sRecuAgain, so both return the same candidate
         // or null.
         List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < matches.size(); i++) {
             MtPathResult option = matches.get(i);
-            if (isPresent(get(option, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(option, "E1[*]/95a/RECU"))) {
                 return option;
             }
         }
@@ -6537,15 +6530,15 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Find first occurrence of /95S/ALTE which has /95S/BUYR.
+     * Find first occurrence of /95S/ALTE which has /95a/BUYR.
      */
     private MtPathResult findAlte95sBuyer() {
-        // Uses the same 95S path pair as findAlte95sBuyerAgain and findAlte95sBuyerAgain2, so all
+        // Uses the same path pair as findAlte95sBuyerAgain and findAlte95sBuyerAgain2, so all
         // three return the same candidate or null.
         List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < matches.size(); i++) {
             MtPathResult option = matches.get(i);
-            if (isPresent(get(option, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(option, "E1[*]/95a/BUYR"))) {
                 return option;
             }
         }
@@ -6917,14 +6910,14 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Find first occurrence of /95S/ALTE which has /95S/RECU.
+     * Find first occurrence of /95S/ALTE which has /95a/RECU.
      */
     private MtPathResult findAlte95sRecuAgain() {
-        // Returns exactly what findAlte95sRecu returns. Both test 95S on each side.
+        // Returns exactly what findAlte95sRecu returns.
         List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < matches.size(); i++) {
             MtPathResult option = matches.get(i);
-            if (isPresent(get(option, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(option, "E1[*]/95a/RECU"))) {
                 return option;
             }
         }
@@ -6932,14 +6925,14 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Find first occurrence of /95S/ALTE which has /95S/BUYR.
+     * Find first occurrence of /95S/ALTE which has /95a/BUYR.
      */
     private MtPathResult findAlte95sBuyerAgain() {
         // Returns exactly what findAlte95sBuyer and findAlte95sBuyerAgain2 return.
         List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < matches.size(); i++) {
             MtPathResult option = matches.get(i);
-            if (isPresent(get(option, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(option, "E1[*]/95a/BUYR"))) {
                 return option;
             }
         }
@@ -7189,14 +7182,14 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Find first occurrence of /95S/ALTE which has /95S/BUYR.
+     * Find first occurrence of /95S/ALTE which has /95a/BUYR.
      */
     private MtPathResult findAlte95sBuyerAgain2() {
         // Third finder over the same 95S ALTE and BUYR pair, so its result matches the other two.
         List<MtPathResult> matches = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < matches.size(); i++) {
             MtPathResult option = matches.get(i);
-            if (isPresent(get(option, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(option, "E1[*]/95a/BUYR"))) {
                 return option;
             }
         }
@@ -7338,17 +7331,15 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * @return - null if the path E2[*]/95S/ALTE doesn't have any match whose path E2[*]/95S/DEBT exists, 
+	 * @return - null if the path E2[*]/95S/ALTE doesn't have any match whose path E2[*]/95a/DEBT exists, 
 	 * 		otherwise the MtPathResult that matches that criteria
 	 */
 	private final MtPathResult findE2AlteWithDebtor() {
-		// The qualifying path here is E2[*]/95S/DEBT, whereas the cash, charge, commission, tax,
-		// DECL and PACO debtor finders test E2[*]/95a/DEBT. The strings differ, so editing one
-		// family leaves the other untouched. Keep each as it stands unless both are meant to
-		// change.
+		// The qualifying path here is E2[*]/95a/DEBT, as in the cash, charge, commission, tax,
+		// DECL and PACO debtor finders.
 		List<MtPathResult> r = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i<r.size(); i++){
-			if (isPresent(get(r.get(i),"E2[*]/95S/DEBT"))){
+			if (isPresent(get(r.get(i),"E2[*]/95a/DEBT"))){
 				return r.get(i);
 			}
 		}
@@ -7480,7 +7471,7 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	 * 		otherwise the MtPathResult that matches that criteria
 	 */
 	private final MtPathResult findE2DeclWithDebtor() {
-		// The DECL and PACO finders for the debtor use the 95a qualifier, unlike the ALTE debtor
+		// The DECL and PACO finders for the debtor use the 95a qualifier, like the ALTE debtor
 		// finder.
 		List<MtPathResult> r = getAll("E2[*]/70E/DECL");
 		for (int i=0; i<r.size(); i++){
@@ -7506,16 +7497,16 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * @return - null if the path E2[*]/95S/ALTE doesn't have any match whose path E2[*]/95S/PAYE exists, 
+	 * @return - null if the path E2[*]/95S/ALTE doesn't have any match whose path E2[*]/95a/PAYE exists, 
 	 * 		otherwise the MtPathResult that matches that criteria
 	 */
 	private final MtPathResult findE2AlteWithPayee() {
 		// Payee lookups start here. The ALTE matches are fetched again rather than reused from the
-		// debtor finder, and the qualifier becomes E2[*]/95S/PAYE. Finding an ALTE for one role
+		// debtor finder, and the qualifier becomes E2[*]/95a/PAYE. Finding an ALTE for one role
 		// says nothing about another.
 		List<MtPathResult> r = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i<r.size(); i++){
-			if (isPresent(get(r.get(i),"E2[*]/95S/PAYE"))){
+			if (isPresent(get(r.get(i),"E2[*]/95a/PAYE"))){
 				return r.get(i);
 			}
 		}
@@ -7665,15 +7656,14 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * @return - null if the path E2[*]/95S/ALTE doesn't have any match whose path E2[*]/95S/BENM exists, 
+	 * @return - null if the path E2[*]/95S/ALTE doesn't have any match whose path E2[*]/95a/BENM exists, 
 	 * 		otherwise the MtPathResult that matches that criteria
 	 */
 	private final MtPathResult findE2AlteWithBeneficiary() {
-		// Beneficiary lookups: ALTE is qualified by E2[*]/95S/BENM, and the finders after it by
-		// E2[*]/95a/BENM.
+		// Beneficiary lookups: ALTE and the finders after it are qualified by E2[*]/95a/BENM.
 		List<MtPathResult> r = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i<r.size(); i++){
-			if (isPresent(get(r.get(i),"E2[*]/95S/BENM"))){
+			if (isPresent(get(r.get(i),"E2[*]/95a/BENM"))){
 				return r.get(i);
 			}
 		}
@@ -7821,15 +7811,15 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * @return - null if the path E2[*]/95S/ALTE doesn't have any match whose path E2[*]/95S/ACCW exists, 
+	 * @return - null if the path E2[*]/95S/ALTE doesn't have any match whose path E2[*]/95a/ACCW exists, 
 	 * 		otherwise the MtPathResult that matches that criteria
 	 */
 	private final MtPathResult findE2AlteWithAccountWith() {
-		// Account-with lookups follow the same pattern: 95S/ACCW for ALTE, and 95a/ACCW for the
+		// Account-with lookups follow the same pattern: 95a/ACCW for ALTE and for the
 		// account and narrative finders after it.
 		List<MtPathResult> r = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i<r.size(); i++){
-			if (isPresent(get(r.get(i),"E2[*]/95S/ACCW"))){
+			if (isPresent(get(r.get(i),"E2[*]/95a/ACCW"))){
 				return r.get(i);
 			}
 		}
@@ -9062,12 +9052,12 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
      * F[*]/95S/ALTE
      */
     private final MtPathResult findAlternatePartyByQfin() {
-        // This returns the first ALTE party for which a 95S QFIN entry is present, or null when
+        // This returns the first ALTE party for which a 95a QFIN entry is present, or null when
         // none matches or the list is empty.
         List<MtPathResult> results = getAll("F[*]/95S/ALTE");
         for (int _logicalIndex = 0; _logicalIndex < results.size(); _logicalIndex++) {
             MtPathResult result = results.get(_logicalIndex);
-            if (isPresent(get(result, "F[*]/95S/QFIN"))) {
+            if (isPresent(get(result, "F[*]/95a/QFIN"))) {
                 return result;
             }
         }
@@ -9150,12 +9140,12 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
      * F[*]/95S/ALTE
      */
     private final MtPathResult findAlternatePartyByExch() {
-        // This is the same first-match search as the QFIN version, keyed on 95S EXCH. It returns
+        // This is the same first-match search as the QFIN version, keyed on 95a EXCH. It returns
         // null when nothing matches.
         List<MtPathResult> results = getAll("F[*]/95S/ALTE");
         for (int _logicalIndex = 0; _logicalIndex < results.size(); _logicalIndex++) {
             MtPathResult result = results.get(_logicalIndex);
-            if (isPresent(get(result, "F[*]/95S/EXCH"))) {
+            if (isPresent(get(result, "F[*]/95a/EXCH"))) {
                 return result;
             }
         }
@@ -9236,11 +9226,11 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
      * F[*]/95S/ALTE
      */
     private final MtPathResult findAlternatePartyByTrre() {
-        // This is the first-match search keyed on 95S TRRE. It returns null when nothing matches.
+        // This is the first-match search keyed on 95a TRRE. It returns null when nothing matches.
         List<MtPathResult> results = getAll("F[*]/95S/ALTE");
         for (int _logicalIndex = 0; _logicalIndex < results.size(); _logicalIndex++) {
             MtPathResult result = results.get(_logicalIndex);
-            if (isPresent(get(result, "F[*]/95S/TRRE"))) {
+            if (isPresent(get(result, "F[*]/95a/TRRE"))) {
                 return result;
             }
         }
@@ -9321,11 +9311,11 @@ public class MT547_MxSese02500201_Translation extends AbstractMTTranslation<MT54
      * F[*]/95S/ALTE
      */
     private final MtPathResult findAlternatePartyByTrag() {
-        // This is the first-match search keyed on 95S TRAG. It returns null when nothing matches.
+        // This is the first-match search keyed on 95a TRAG. It returns null when nothing matches.
         List<MtPathResult> results = getAll("F[*]/95S/ALTE");
         for (int _logicalIndex = 0; _logicalIndex < results.size(); _logicalIndex++) {
             MtPathResult result = results.get(_logicalIndex);
-            if (isPresent(get(result, "F[*]/95S/TRAG"))) {
+            if (isPresent(get(result, "F[*]/95a/TRAG"))) {
                 return result;
             }
         }

@@ -2285,7 +2285,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> aRepetitiveFields = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < aRepetitiveFields.size(); i++) {
             MtPathResult obj = aRepetitiveFields.get(i);
-            if (isPresent(get(obj, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(obj, "E1[*]/95a/BUYR"))) {
                 return obj;
             }
         }
@@ -2412,7 +2412,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> aRepetitiveFields = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < aRepetitiveFields.size(); i++) {
             MtPathResult obj = aRepetitiveFields.get(i);
-            if (isPresent(get(obj, "E1[*]/95S/DEAG"))) {
+            if (isPresent(get(obj, "E1[*]/95a/DEAG"))) {
                 return obj;
             }
         }
@@ -2520,14 +2520,14 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * The ALTE searches for DEI2, DEI1, DECU and SELL test the 95S party path, while the SAFE,
-     * PROC and 20C searches test 95a.
+     * The ALTE searches for DEI2, DEI1, DECU and SELL test the 95a party path, like the SAFE,
+     * PROC and 20C searches.
      */
     private final MtPathResult findAlternateSecondIdentifier() {
         List<MtPathResult> aRepetitiveFields = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < aRepetitiveFields.size(); i++) {
             MtPathResult obj = aRepetitiveFields.get(i);
-            if (isPresent(get(obj, "E1[*]/95S/DEI2"))) {
+            if (isPresent(get(obj, "E1[*]/95a/DEI2"))) {
                 return obj;
             }
         }
@@ -2538,7 +2538,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> aRepetitiveFields = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < aRepetitiveFields.size(); i++) {
             MtPathResult obj = aRepetitiveFields.get(i);
-            if (isPresent(get(obj, "E1[*]/95S/DEI1"))) {
+            if (isPresent(get(obj, "E1[*]/95a/DEI1"))) {
                 return obj;
             }
         }
@@ -2549,7 +2549,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> aRepetitiveFields = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < aRepetitiveFields.size(); i++) {
             MtPathResult obj = aRepetitiveFields.get(i);
-            if (isPresent(get(obj, "E1[*]/95S/DECU"))) {
+            if (isPresent(get(obj, "E1[*]/95a/DECU"))) {
                 return obj;
             }
         }
@@ -2560,7 +2560,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> aRepetitiveFields = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < aRepetitiveFields.size(); i++) {
             MtPathResult obj = aRepetitiveFields.get(i);
-            if (isPresent(get(obj, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(obj, "E1[*]/95a/SELL"))) {
                 return obj;
             }
         }
@@ -2939,14 +2939,13 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Unlike the other groups, the ALTE finders test a 95S path and not the 95a path. A qualifier
-	 * present only under the 95a path is not found here.
+	 * Like the other groups, the ALTE finders test the 95a path.
 	 */
 	private final MtPathResult findAlteDei1() {
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult ret = all.get(i);
-			final boolean ok = isPresent(get(ret, "E1[*]/95S/DEI1"));
+			final boolean ok = isPresent(get(ret, "E1[*]/95a/DEI1"));
 			if (ok) return ret;
 		}
 		return null;
@@ -2956,7 +2955,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult ret = all.get(i);
-			final boolean ok = isPresent(get(ret, "E1[*]/95S/DECU"));
+			final boolean ok = isPresent(get(ret, "E1[*]/95a/DECU"));
 			if (ok) return ret;
 		}
 		return null;
@@ -2966,7 +2965,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult ret = all.get(i);
-			final boolean ok = isPresent(get(ret, "E1[*]/95S/SELL"));
+			final boolean ok = isPresent(get(ret, "E1[*]/95a/SELL"));
 			if (ok) return ret;
 		}
 		return null;
@@ -3237,13 +3236,13 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * This body matches findAlteDecu and keeps the 95S test path used by the other ALTE finders.
+	 * This body matches findAlteDecu and keeps the 95a test path used by the other ALTE finders.
 	 */
 	private final MtPathResult findAlteDecuAlt() {
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult ret = all.get(i);
-			final boolean ok = isPresent(get(ret, "E1[*]/95S/DECU"));
+			final boolean ok = isPresent(get(ret, "E1[*]/95a/DECU"));
 			if (ok) return ret;
 		}
 		return null;
@@ -3253,7 +3252,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult ret = all.get(i);
-			final boolean ok = isPresent(get(ret, "E1[*]/95S/SELL"));
+			final boolean ok = isPresent(get(ret, "E1[*]/95a/SELL"));
 			if (ok) return ret;
 		}
 		return null;
@@ -3433,7 +3432,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult ret = all.get(i);
-			final boolean ok = isPresent(get(ret, "E1[*]/95S/SELL"));
+			final boolean ok = isPresent(get(ret, "E1[*]/95a/SELL"));
 			if (ok) return ret;
 		}
 		return null;
@@ -3527,14 +3526,14 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * This is the only finder that tests PSET. It keeps the 95S form for both the group path and
-	 * the test path, like the other ALTE finders.
+	 * This is the only finder that tests PSET. It keeps the 95S form for the group path and the
+	 * 95a form for the test path, like the other ALTE finders.
 	 */
 	private final MtPathResult findAltePset() {
 		final List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			final MtPathResult ret = all.get(i);
-			final boolean ok = isPresent(get(ret, "E1[*]/95S/PSET"));
+			final boolean ok = isPresent(get(ret, "E1[*]/95a/PSET"));
 			if (ok) return ret;
 		}
 		return null;
@@ -3641,18 +3640,17 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95S REAG
+	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95a REAG
 	 */
 	private final MtPathResult findAlteWithReag(){
-		// Both fields are 95S here, told apart only by qualifier. A match needs a second 95S entry
-		// with REAG next to the ALTE one, not a 95a party field as in the other searches.
+		// A match needs a 95a REAG party field next to the ALTE one, as in the other searches.
 		List<MtPathResult> ll = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult l : ll) {
-			if (isPresent(get(l, "E1[*]/95S/REAG"))) {
+			if (isPresent(get(l, "E1[*]/95a/REAG"))) {
 				return l;
 			}
 		}
-		// Null when no ALTE match has a 95S REAG with it. The REI2, REI1 and RECU variants below
+		// Null when no ALTE match has a 95a REAG with it. The REI2, REI1 and RECU variants below
 		// return null under the same rule.
 		return null;
 	}
@@ -3770,14 +3768,14 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95S REI2
+	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95a REI2
 	 */
 	private final MtPathResult findAlteWithRei2(){
 		// ALTE is checked against REI2, REI1 and RECU by separate methods. A match with several of
 		// these qualifiers is returned by each of them.
 		List<MtPathResult> ll = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult l : ll) {
-			if (isPresent(get(l, "E1[*]/95S/REI2"))) {
+			if (isPresent(get(l, "E1[*]/95a/REI2"))) {
 				return l;
 			}
 		}
@@ -3785,12 +3783,12 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95S REI1
+	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95a REI1
 	 */
 	private final MtPathResult findAlteWithRei1(){
 		List<MtPathResult> ll = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult l : ll) {
-			if (isPresent(get(l, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(l, "E1[*]/95a/REI1"))) {
 				return l;
 			}
 		}
@@ -3798,12 +3796,12 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95S RECU
+	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95a RECU
 	 */
 	private final MtPathResult findAlteWithRecu(){
 		List<MtPathResult> ll = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult l : ll) {
-			if (isPresent(get(l, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(l, "E1[*]/95a/RECU"))) {
 				return l;
 			}
 		}
@@ -4135,14 +4133,14 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95S REI1
+	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95a REI1
 	 */
 	private final MtPathResult findAlteWithRei1Alt(){
 		// This runs the same lookup as findAlteWithRei1. For a given message both return the same
 		// match, or both return null.
 		List<MtPathResult> ll = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult l : ll) {
-			if (isPresent(get(l, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(l, "E1[*]/95a/REI1"))) {
 				return l;
 			}
 		}
@@ -4153,8 +4151,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95a RECU
 	 */
 	private final MtPathResult findAlteWithRecuAlt(){
-		// This runs the lookup of findAlteWithRecu, but it checks the RECU party under 95a where
-		// findAlteWithRecu checks 95S.
+		// This runs the lookup of findAlteWithRecu, checking the RECU party under 95a.
 		List<MtPathResult> ll = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult l : ll) {
 			if (isPresent(get(l, "E1[*]/95a/RECU"))) {
@@ -4375,14 +4372,14 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95S RECU
+	 * Find in all the suitable sequence element the one with both of the following fields present: 95S ALTE, 95a RECU
 	 */
 	private final MtPathResult findAlteWithRecuSecond(){
-		// This runs the same ALTE with 95S RECU lookup as findAlteWithRecu. Both agree on any
-		// given message; findAlteWithRecuAlt checks RECU under 95a instead.
+		// This runs the same ALTE with 95a RECU lookup as findAlteWithRecu. Both agree on any
+		// given message.
 		List<MtPathResult> ll = getAll("E1[*]/95S/ALTE");
 		for (MtPathResult l : ll) {
-			if (isPresent(get(l, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(l, "E1[*]/95a/RECU"))) {
 				return l;
 			}
 		}
@@ -4527,20 +4524,19 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	 * Finds repetitive ALTE sequence that matches:
 	 * <ul> 
 	 * <li> E1[*]/95S/ALTE
-	 * <li> E1[*]/95S/DEAG
+	 * <li> E1[*]/95a/DEAG
 	 * </ul>
 	 * @return the matching repetitive ALTE sequence of the original message, null if not found
 	 */
 	private final MtPathResult findAlteWithDeag() {
-		// Both the anchor and the party are read from option S of field 95. Unlike the 95a checks
-		// elsewhere, a DEAG party given in any other letter option of 95 does not satisfy this
-		// test.
+		// Only the anchor is read from option S of field 95. Like the 95a checks elsewhere, a DEAG
+		// party given in any letter option of 95 satisfies this test.
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult item = list.get(i);
-			// The DEAG check uses 95S and is scoped to the current ALTE occurrence. An ALTE
-			// occurrence without its own 95S DEAG is skipped, even if DEAG appears elsewhere.
-			if (isPresent(get(item, "E1[*]/95S/DEAG"))) {
+			// The DEAG check uses 95a and is scoped to the current ALTE occurrence. An ALTE
+			// occurrence without its own 95a DEAG is skipped, even if DEAG appears elsewhere.
+			if (isPresent(get(item, "E1[*]/95a/DEAG"))) {
 				return item;
 			}
 		}
@@ -4562,8 +4558,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult item = list.get(i);
 			// 95a, with a lowercase letter, stands for any letter option of field 95. Here the
-			// party is therefore matched regardless of its option, in contrast to the ALTE
-			// finders, which require 95S.
+			// party is therefore matched regardless of its option, as in the ALTE finders.
 			if (isPresent(get(item, "E1[*]/95a/DEAG"))) {
 				return item;
 			}
@@ -4724,17 +4719,17 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	 * Finds repetitive ALTE sequence that matches:
 	 * <ul> 
 	 * <li> E1[*]/95S/ALTE
-	 * <li> E1[*]/95S/DEI2
+	 * <li> E1[*]/95a/DEI2
 	 * </ul>
 	 * @return the matching repetitive ALTE sequence of the original message, null if not found
 	 */
 	private final MtPathResult findAlteWithDei2() {
-		// Together, the ALTE finders try DEAG, DEI2, DEI1, DECU and SELL in option S. Each one
+		// Together, the ALTE finders try DEAG, DEI2, DEI1, DECU and SELL under 95a. Each one
 		// returns independently, so precedence between parties is left to the caller.
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult item = list.get(i);
-			if (isPresent(get(item, "E1[*]/95S/DEI2"))) {
+			if (isPresent(get(item, "E1[*]/95a/DEI2"))) {
 				return item;
 			}
 		}
@@ -4745,17 +4740,17 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	 * Finds repetitive ALTE sequence that matches:
 	 * <ul> 
 	 * <li> E1[*]/95S/ALTE
-	 * <li> E1[*]/95S/DEI1
+	 * <li> E1[*]/95a/DEI1
 	 * </ul>
 	 * @return the matching repetitive ALTE sequence of the original message, null if not found
 	 */
 	private final MtPathResult findAlteWithDei1() {
-		// Only occurrences whose 95S carries DEI1 count. The same E1 occurrence may also match
+		// Only occurrences whose 95a carries DEI1 count. The same E1 occurrence may also match
 		// other ALTE finders.
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult item = list.get(i);
-			if (isPresent(get(item, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(item, "E1[*]/95a/DEI1"))) {
 				return item;
 			}
 		}
@@ -4766,16 +4761,16 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	 * Finds repetitive ALTE sequence that matches:
 	 * <ul> 
 	 * <li> E1[*]/95S/ALTE
-	 * <li> E1[*]/95S/DECU
+	 * <li> E1[*]/95a/DECU
 	 * </ul>
 	 * @return the matching repetitive ALTE sequence of the original message, null if not found
 	 */
 	private final MtPathResult findAlteWithDecu() {
-		// The DECU party must appear in option S within the ALTE occurrence itself.
+		// The DECU party must appear within the ALTE occurrence itself.
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult item = list.get(i);
-			if (isPresent(get(item, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(item, "E1[*]/95a/DECU"))) {
 				return item;
 			}
 		}
@@ -4786,17 +4781,15 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	 * Finds repetitive ALTE sequence that matches:
 	 * <ul> 
 	 * <li> E1[*]/95S/ALTE
-	 * <li> E1[*]/95S/SELL
+	 * <li> E1[*]/95a/SELL
 	 * </ul>
 	 * @return the matching repetitive ALTE sequence of the original message, null if not found
 	 */
 	private final MtPathResult findAlteWithSell() {
-		// An ALTE occurrence whose SELL party is given in a 95 option other than S is not
-		// returned.
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult item = list.get(i);
-			if (isPresent(get(item, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(item, "E1[*]/95a/SELL"))) {
 				return item;
 			}
 		}
@@ -5440,17 +5433,17 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	 * Finds repetitive ALTE sequence that matches:
 	 * <ul> 
 	 * <li> E1[*]/95S/ALTE
-	 * <li> E1[*]/95S/DEI1
+	 * <li> E1[*]/95a/DEI1
 	 * </ul>
 	 * @return the matching repetitive ALTE sequence of the original message, null if not found
 	 */
 	private final MtPathResult findAlteWithDei1Alt() {
-		// Same field and party pair as findAlteWithDei1, including the option S restriction on
-		// both. For the same message it selects the same occurrence.
+		// Same field and party pair as findAlteWithDei1. For the same message it selects the same
+		// occurrence.
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult item = list.get(i);
-			if (isPresent(get(item, "E1[*]/95S/DEI1"))) {
+			if (isPresent(get(item, "E1[*]/95a/DEI1"))) {
 				return item;
 			}
 		}
@@ -5461,17 +5454,17 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	 * Finds repetitive ALTE sequence that matches:
 	 * <ul> 
 	 * <li> E1[*]/95S/ALTE
-	 * <li> E1[*]/95S/DECU
+	 * <li> E1[*]/95a/DECU
 	 * </ul>
 	 * @return the matching repetitive ALTE sequence of the original message, null if not found
 	 */
 	private final MtPathResult findAlteWithDecuAlt() {
-		// Same pair as findAlteWithDecu. Both the ALTE anchor and the DECU party are read from
-		// 95S.
+		// Same pair as findAlteWithDecu. The ALTE anchor is read from 95S and the DECU party from
+		// 95a.
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult item = list.get(i);
-			if (isPresent(get(item, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(item, "E1[*]/95a/DECU"))) {
 				return item;
 			}
 		}
@@ -5482,7 +5475,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	 * Finds repetitive ALTE sequence that matches:
 	 * <ul> 
 	 * <li> E1[*]/95S/ALTE
-	 * <li> E1[*]/95S/SELL
+	 * <li> E1[*]/95a/SELL
 	 * </ul>
 	 * @return the matching repetitive ALTE sequence of the original message, null if not found
 	 */
@@ -5491,7 +5484,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			MtPathResult item = list.get(i);
-			if (isPresent(get(item, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(item, "E1[*]/95a/SELL"))) {
 				return item;
 			}
 		}
@@ -5929,16 +5922,15 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * The ALTE finders check the party qualifier under the fixed 95S path, not under 95a as the
-	 * other finders do. Changing either path changes which ALTE results can match.
+	 * The ALTE finders check the party qualifier under 95a, as the other finders do. Changing
+	 * either path changes which ALTE results can match.
 	 */
 	private final MtPathResult findAlteDecu2() {
-		// The ALTE candidates come from 95S as well, so here both the collected field and the
-		// tested field are 95S.
+		// The ALTE candidates come from 95S, while the tested field is 95a.
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for(int i = 0; i < list.size(); ++i) {
 			MtPathResult mtField =  list.get(i);
-			if (isPresent(get(mtField, "E1[*]/95S/DECU"))) {
+			if (isPresent(get(mtField, "E1[*]/95a/DECU"))) {
 				return mtField;
 			}
 		}
@@ -5949,7 +5941,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for(int i = 0; i < list.size(); ++i) {
 			MtPathResult mtField =  list.get(i);
-			if (isPresent(get(mtField, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(mtField, "E1[*]/95a/SELL"))) {
 				return mtField;
 			}
 		}
@@ -6150,7 +6142,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for(int i = 0; i < list.size(); ++i) {
 			MtPathResult mtField =  list.get(i);
-			if (isPresent(get(mtField, "E1[*]/95S/SELL"))) {
+			if (isPresent(get(mtField, "E1[*]/95a/SELL"))) {
 				return mtField;
 			}
 		}
@@ -6316,13 +6308,13 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * The REAG search over ALTE uses the 95S party path; the REAG finders that follow use 95a.
+	 * The REAG search over ALTE uses the 95a party path, like the REAG finders that follow.
 	 */
 	private final MtPathResult findAlteReag() {
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for(int i = 0; i < list.size(); ++i) {
 			MtPathResult mtField =  list.get(i);
-			if (isPresent(get(mtField, "E1[*]/95S/REAG"))) {
+			if (isPresent(get(mtField, "E1[*]/95a/REAG"))) {
 				return mtField;
 			}
 		}
@@ -6429,7 +6421,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for(int i = 0; i < list.size(); ++i) {
 			MtPathResult mtField =  list.get(i);
-			if (isPresent(get(mtField, "E1[*]/95S/REI2"))) {
+			if (isPresent(get(mtField, "E1[*]/95a/REI2"))) {
 				return mtField;
 			}
 		}
@@ -6440,7 +6432,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for(int i = 0; i < list.size(); ++i) {
 			MtPathResult mtField =  list.get(i);
-			if (isPresent(get(mtField, "E1[*]/95S/REI1"))) {
+			if (isPresent(get(mtField, "E1[*]/95a/REI1"))) {
 				return mtField;
 			}
 		}
@@ -6451,7 +6443,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for(int i = 0; i < list.size(); ++i) {
 			MtPathResult mtField =  list.get(i);
-			if (isPresent(get(mtField, "E1[*]/95S/RECU"))) {
+			if (isPresent(get(mtField, "E1[*]/95a/RECU"))) {
 				return mtField;
 			}
 		}
@@ -6459,13 +6451,13 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 	
 	/**
-	 * The BUYR search over ALTE uses the 95S party path, while the SAFE BUYR finders use 95a.
+	 * The BUYR search over ALTE uses the 95a party path, like the SAFE BUYR finders.
 	 */
 	private final MtPathResult findAlteBuyr() {
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for(int i = 0; i < list.size(); ++i) {
 			MtPathResult mtField =  list.get(i);
-			if (isPresent(get(mtField, "E1[*]/95S/BUYR"))) {
+			if (isPresent(get(mtField, "E1[*]/95a/BUYR"))) {
 				return mtField;
 			}
 		}
@@ -6859,22 +6851,21 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		return null;	
 	}
 	/**
-	 * Unlike the other finders, the party check here names option S of field 95 explicitly instead
-	 * of the 95a form. A party given under another option of 95 does not qualify a 95S ALTE match.
+	 * Like the other finders, the party check here uses the 95a form.
 	 */
 	private final MtPathResult findAlte95sRei1() {
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			result = list.get(i);
-			if (isPresent(get(result, "E1[*]/95S/REI1"))){
+			if (isPresent(get(result, "E1[*]/95a/REI1"))){
 				return result;
 			}
 		}
 		return null;	
 	}
 	/**
-	 * The check names option S of field 95, as in findAlte95sRei1. Only a 95S RECU makes an ALTE
+	 * The check uses 95a, as in findAlte95sRei1. Only a 95a RECU makes an ALTE
 	 * match qualify.
 	 */
 	private final MtPathResult findAlte95sRecu() {
@@ -6882,14 +6873,14 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			result = list.get(i);
-			if (isPresent(get(result, "E1[*]/95S/RECU"))){
+			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
 		}
 		return null;	
 	}
 	/**
-	 * The check names option S of field 95, as in findAlte95sRei1. Only a 95S BUYR makes an ALTE
+	 * The check uses 95a, as in findAlte95sRei1. Only a 95a BUYR makes an ALTE
 	 * match qualify.
 	 */
 	private final MtPathResult findAlte95sBuyr() {
@@ -6897,7 +6888,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			result = list.get(i);
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))){
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
 		}
@@ -7208,28 +7199,28 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		return null;	
 	}
 	/**
-	 * Same lookup as findAlte95sRecu, including the explicit 95S party path.
+	 * Same lookup as findAlte95sRecu, including the 95a party path.
 	 */
 	private final MtPathResult findAlte95sRecu2() {
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			result = list.get(i);
-			if (isPresent(get(result, "E1[*]/95S/RECU"))){
+			if (isPresent(get(result, "E1[*]/95a/RECU"))){
 				return result;
 			}
 		}
 		return null;	
 	}
 	/**
-	 * Same lookup as findAlte95sBuyr and findAlte95sBuyr3, with the 95S party path.
+	 * Same lookup as findAlte95sBuyr and findAlte95sBuyr3, with the 95a party path.
 	 */
 	private final MtPathResult findAlte95sBuyr2() {
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			result = list.get(i);
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))){
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
 		}
@@ -7440,15 +7431,15 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 		return null;	
 	}
 	/**
-	 * Third copy of the ALTE lookup with BUYR. Like the other ALTE finders, it checks the 95S
-	 * party path rather than 95a.
+	 * Third copy of the ALTE lookup with BUYR. Like the other ALTE finders, it checks the 95a
+	 * party path.
 	 */
 	private final MtPathResult findAlte95sBuyr3() {
 		MtPathResult result;
 		List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			result = list.get(i);
-			if (isPresent(get(result, "E1[*]/95S/BUYR"))){
+			if (isPresent(get(result, "E1[*]/95a/BUYR"))){
 				return result;
 			}
 		}
@@ -7571,16 +7562,15 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The filter here is fixed to 95S DEBT, while the Debt finders below filter on 95a DEBT. An
-	 * ALTE in a sequence whose DEBT party uses another option is not returned.
+	 * The filter here is fixed to 95a DEBT, like the Debt finders below.
 	 */
 	private final MtPathResult findAlternativeDebtor() {
 		// findAlternativePayee, findAlternativeBeneficiary and findAlternativeAccountWithdrawal
-		// scan this same path; only the 95S qualifier in the filter differs.
+		// scan this same path; only the 95a qualifier in the filter differs.
 		final List<MtPathResult> results = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			final MtPathResult result = results.get(i);
-			if (isPresent(get(result, "E2[*]/95S/DEBT"))) {
+			if (isPresent(get(result, "E2[*]/95a/DEBT"))) {
 				return result;
 			}
 		}
@@ -7707,13 +7697,13 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same path as findAlternativeDebtor, with the filter fixed to 95S PAYE.
+	 * Same path as findAlternativeDebtor, with the filter fixed to 95a PAYE.
 	 */
 	private final MtPathResult findAlternativePayee() {
 		final List<MtPathResult> results = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			final MtPathResult result = results.get(i);
-			if (isPresent(get(result, "E2[*]/95S/PAYE"))) {
+			if (isPresent(get(result, "E2[*]/95a/PAYE"))) {
 				return result;
 			}
 		}
@@ -7835,13 +7825,13 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same path as findAlternativeDebtor, with the filter fixed to 95S BENM.
+	 * Same path as findAlternativeDebtor, with the filter fixed to 95a BENM.
 	 */
 	private final MtPathResult findAlternativeBeneficiary() {
 		final List<MtPathResult> results = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			final MtPathResult result = results.get(i);
-			if (isPresent(get(result, "E2[*]/95S/BENM"))) {
+			if (isPresent(get(result, "E2[*]/95a/BENM"))) {
 				return result;
 			}
 		}
@@ -7962,13 +7952,13 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same path as findAlternativeDebtor, with the filter fixed to 95S ACCW.
+	 * Same path as findAlternativeDebtor, with the filter fixed to 95a ACCW.
 	 */
 	private final MtPathResult findAlternativeAccountWithdrawal() {
 		final List<MtPathResult> results = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < results.size(); i++) {
 			final MtPathResult result = results.get(i);
-			if (isPresent(get(result, "E2[*]/95S/ACCW"))) {
+			if (isPresent(get(result, "E2[*]/95a/ACCW"))) {
 				return result;
 			}
 		}
@@ -9058,7 +9048,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> all = getAll("F[*]/95S/ALTE");
         for (int t = 0; t < all.size(); t++) {
             item = all.get(t);
-            if (isPresent(this.get(item, "F[*]/95S/QFIN"))) {
+            if (isPresent(this.get(item, "F[*]/95a/QFIN"))) {
                 return item;
             }
         }
@@ -9138,7 +9128,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> all = getAll("F[*]/95S/ALTE");
         for (int t = 0; t < all.size(); t++) {
             item = all.get(t);
-            if (isPresent(this.get(item, "F[*]/95S/EXCH"))) {
+            if (isPresent(this.get(item, "F[*]/95a/EXCH"))) {
                 return item;
             }
         }
@@ -9213,7 +9203,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> all = getAll("F[*]/95S/ALTE");
         for (int t = 0; t < all.size(); t++) {
             item = all.get(t);
-            if (isPresent(this.get(item, "F[*]/95S/TRRE"))) {
+            if (isPresent(this.get(item, "F[*]/95a/TRRE"))) {
                 return item;
             }
         }
@@ -9288,7 +9278,7 @@ public class MT547_MxSese02600201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> all = getAll("F[*]/95S/ALTE");
         for (int t = 0; t < all.size(); t++) {
             item = all.get(t);
-            if (isPresent(this.get(item, "F[*]/95S/TRAG"))) {
+            if (isPresent(this.get(item, "F[*]/95a/TRAG"))) {
                 return item;
             }
         }

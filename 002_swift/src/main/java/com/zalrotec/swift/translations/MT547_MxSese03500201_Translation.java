@@ -2074,14 +2074,14 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Returns the first E1 alternate party (95S ALTE) in a repetition that also has a 95S BUYR, or
-     * null. A buyer given in any option other than S does not count here.
+     * Returns the first E1 alternate party (95S ALTE) in a repetition that also has a 95a BUYR, or
+     * null.
      */
     private final MtPathResult findAlternatePartyForBuyer() {
         List<MtPathResult> res = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < res.size(); i++) {
             MtPathResult result = res.get(i);
-            boolean match =         isPresent(get(result, "E1[*]/95S/BUYR"))
+            boolean match =         isPresent(get(result, "E1[*]/95a/BUYR"))
 ; 
             if (match) return result;
         }
@@ -2090,8 +2090,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 
     /**
      * Returns the first 97A SAFE account in an E1 repetition with a BUYR party, or null. The party
-     * is checked as 95a, the SWIFT notation for any letter option, unlike the ALTE lookups, which
-     * require 95S.
+     * is checked as 95a, the SWIFT notation for any letter option, like the ALTE lookups.
      */
     private final MtPathResult findSafekeepingAWithBuyer() {
         List<MtPathResult> res = getAll("E1[*]/97A/SAFE");
@@ -2202,13 +2201,13 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * First 95S ALTE in an E1 repetition that also has a 95S DEAG, or null.
+     * First 95S ALTE in an E1 repetition that also has a 95a DEAG, or null.
      */
     private final MtPathResult findAlternatePartyWithDeliveringAgent() {
         List<MtPathResult> res = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < res.size(); i++) {
             MtPathResult result = res.get(i);
-            boolean match =         isPresent(get(result, "E1[*]/95S/DEAG"))
+            boolean match =         isPresent(get(result, "E1[*]/95a/DEAG"))
 ; 
             if (match) return result;
         }
@@ -2308,14 +2307,14 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * ALTE lookups keyed on DEI2, DEI1, DECU and SELL follow. Each requires that party in option S
+     * ALTE lookups keyed on DEI2, DEI1, DECU and SELL follow. Each requires that party under 95a
      * and returns the first hit or null.
      */
     private final MtPathResult findAlternatePartyWithDei2() {
         List<MtPathResult> res = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < res.size(); i++) {
             MtPathResult result = res.get(i);
-            boolean match =         isPresent(get(result, "E1[*]/95S/DEI2"))
+            boolean match =         isPresent(get(result, "E1[*]/95a/DEI2"))
 ; 
             if (match) return result;
         }
@@ -2326,7 +2325,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> res = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < res.size(); i++) {
             MtPathResult result = res.get(i);
-            boolean match =         isPresent(get(result, "E1[*]/95S/DEI1"))
+            boolean match =         isPresent(get(result, "E1[*]/95a/DEI1"))
 ; 
             if (match) return result;
         }
@@ -2337,7 +2336,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> res = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < res.size(); i++) {
             MtPathResult result = res.get(i);
-            boolean match =         isPresent(get(result, "E1[*]/95S/DECU"))
+            boolean match =         isPresent(get(result, "E1[*]/95a/DECU"))
 ; 
             if (match) return result;
         }
@@ -2348,7 +2347,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> res = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < res.size(); i++) {
             MtPathResult result = res.get(i);
-            boolean match =         isPresent(get(result, "E1[*]/95S/SELL"))
+            boolean match =         isPresent(get(result, "E1[*]/95a/SELL"))
 ; 
             if (match) return result;
         }
@@ -2720,7 +2719,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> res = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < res.size(); i++) {
             MtPathResult result = res.get(i);
-            boolean match =         isPresent(get(result, "E1[*]/95S/DEI1"))
+            boolean match =         isPresent(get(result, "E1[*]/95a/DEI1"))
 ; 
             if (match) return result;
         }
@@ -2729,7 +2728,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 
 	
 	/**
-	 * Returns the first 95S/ALTE candidate that has a 95S/DECU entry present. Returns null when no
+	 * Returns the first 95S/ALTE candidate that has a 95a/DECU entry present. Returns null when no
 	 * candidate qualifies, which includes an empty candidate list. When several candidates
 	 * qualify, list order alone decides which one is returned.
 	 */
@@ -2741,10 +2740,10 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         // never looked at.
         for (int i = 0; i < l.size(); i++) {
             final MtPathResult parent = l.get(i);
-            // The Alternate finders test option 95S under the candidate, while every other finder
-            // tests 95a. Keep the path spelling exactly as written, because only the candidate
-            // path differs between otherwise matching finders.
-            if ( isPresent(get(parent, "E1[*]/95S/DECU")) ) {
+            // The Alternate finders test 95a under the candidate, like every other finder. Keep
+            // the path spelling exactly as written, because only the candidate path differs
+            // between otherwise matching finders.
+            if ( isPresent(get(parent, "E1[*]/95a/DECU")) ) {
                 return parent;
             }
         }
@@ -2754,14 +2753,14 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
 	/**
-	 * This works like findAlternateDecu, but it tests 95S/SELL. The first matching 95S/ALTE
+	 * This works like findAlternateDecu, but it tests 95a/SELL. The first matching 95S/ALTE
 	 * candidate wins, and the method returns null when none matches.
 	 */
 	private final MtPathResult findAlternateSell() {
         List<MtPathResult> l = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < l.size(); i++) {
             final MtPathResult parent = l.get(i);
-            if ( isPresent(get(parent, "E1[*]/95S/SELL")) ) {
+            if ( isPresent(get(parent, "E1[*]/95a/SELL")) ) {
                 return parent;
             }
         }
@@ -3103,7 +3102,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> l = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < l.size(); i++) {
             final MtPathResult parent = l.get(i);
-            if ( isPresent(get(parent, "E1[*]/95S/DECU")) ) {
+            if ( isPresent(get(parent, "E1[*]/95a/DECU")) ) {
                 return parent;
             }
         }
@@ -3117,7 +3116,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> l = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < l.size(); i++) {
             final MtPathResult parent = l.get(i);
-            if ( isPresent(get(parent, "E1[*]/95S/SELL")) ) {
+            if ( isPresent(get(parent, "E1[*]/95a/SELL")) ) {
                 return parent;
             }
         }
@@ -3357,7 +3356,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         List<MtPathResult> l = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < l.size(); i++) {
             final MtPathResult parent = l.get(i);
-            if ( isPresent(get(parent, "E1[*]/95S/SELL")) ) {
+            if ( isPresent(get(parent, "E1[*]/95a/SELL")) ) {
                 return parent;
             }
         }
@@ -3457,14 +3456,14 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
 	/**
-	 * Returns the first 95S/ALTE candidate with 95S/PSET present. Like the other Alternate
-	 * finders, it tests option 95S rather than 95a.
+	 * Returns the first 95S/ALTE candidate with 95a/PSET present. Like the other Alternate
+	 * finders, it tests 95a.
 	 */
 	private final MtPathResult findAlternatePset() {
         List<MtPathResult> l = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < l.size(); i++) {
             final MtPathResult parent = l.get(i);
-            if ( isPresent(get(parent, "E1[*]/95S/PSET")) ) {
+            if ( isPresent(get(parent, "E1[*]/95a/PSET")) ) {
                 return parent;
             }
         }
@@ -3545,13 +3544,13 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
 	/**
-	 * Returns the first 95S/ALTE candidate with 95S/REAG present, or null when none has one.
+	 * Returns the first 95S/ALTE candidate with 95a/REAG present, or null when none has one.
 	 */
 	private final MtPathResult findAlternateReag() {
         List<MtPathResult> l = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < l.size(); i++) {
             final MtPathResult parent = l.get(i);
-            if ( isPresent(get(parent, "E1[*]/95S/REAG")) ) {
+            if ( isPresent(get(parent, "E1[*]/95a/REAG")) ) {
                 return parent;
             }
         }
@@ -3669,14 +3668,14 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * Here the anchor and the tested party are both under option 95S, not 95a. The tested party is
+	 * Here the anchor is under option 95S and the tested party under 95a. The tested party is
 	 * REI2.
 	 */
 	private final MtPathResult findAlternateSecondRef(){
 		final List<MtPathResult> r = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<r.size(); i++){
 			final MtPathResult current = r.get(i);
-			if (isPresent(get(current,"E1[*]/95S/REI2"))) return current;
+			if (isPresent(get(current,"E1[*]/95a/REI2"))) return current;
 		}
 
 		return null;
@@ -3688,7 +3687,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> r = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<r.size(); i++){
 			final MtPathResult current = r.get(i);
-			if (isPresent(get(current,"E1[*]/95S/REI1"))) return current;
+			if (isPresent(get(current,"E1[*]/95a/REI1"))) return current;
 		}
 
 		return null;
@@ -3700,7 +3699,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> r = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<r.size(); i++){
 			final MtPathResult current = r.get(i);
-			if (isPresent(get(current,"E1[*]/95S/RECU"))) return current;
+			if (isPresent(get(current,"E1[*]/95a/RECU"))) return current;
 		}
 
 		return null;
@@ -3953,7 +3952,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> r = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<r.size(); i++){
 			final MtPathResult current = r.get(i);
-			if (isPresent(get(current,"E1[*]/95S/REI1"))) return current;
+			if (isPresent(get(current,"E1[*]/95a/REI1"))) return current;
 		}
 
 		return null;
@@ -3962,7 +3961,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> r = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<r.size(); i++){
 			final MtPathResult current = r.get(i);
-			if (isPresent(get(current,"E1[*]/95S/RECU"))) return current;
+			if (isPresent(get(current,"E1[*]/95a/RECU"))) return current;
 		}
 
 		return null;
@@ -4119,7 +4118,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> r = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<r.size(); i++){
 			final MtPathResult current = r.get(i);
-			if (isPresent(get(current,"E1[*]/95S/RECU"))) return current;
+			if (isPresent(get(current,"E1[*]/95a/RECU"))) return current;
 		}
 
 		return null;
@@ -4233,14 +4232,14 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		return null;
 	}
 	/**
-	 * The PSET searches follow the same first-match rule. This one tests option 95S under the 95S
+	 * The PSET searches follow the same first-match rule. This one tests 95a under the 95S
 	 * ALTE anchor.
 	 */
 	private final MtPathResult findAlternateSettlement(){
 		final List<MtPathResult> r = getAll("E1[*]/95S/ALTE");
 		for(int i=0; i<r.size(); i++){
 			final MtPathResult current = r.get(i);
-			if (isPresent(get(current,"E1[*]/95S/PSET"))) return current;
+			if (isPresent(get(current,"E1[*]/95a/PSET"))) return current;
 		}
 
 		return null;
@@ -4333,17 +4332,15 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Both the base path and the party path are pinned to option 95S here. The other families
-	 * accept the party under any 95a option.
+	 * The base path is pinned to option 95S here. The party path, as in the other families,
+	 * accepts any 95a option.
 	 */
 	private final MtPathResult findAlternateWithDelivering() {
 		List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult current = all.get(i);
 
-			// A DEAG given in any option other than 95S does not make this sequence match. By
-			// contrast, findSafekeepingAWithDelivering and its siblings would still match on it.
-			if (isPresent(get(current ,"E1[*]/95S/DEAG"))) {
+			if (isPresent(get(current ,"E1[*]/95a/DEAG"))) {
 				return current;
 			}
 		}
@@ -4490,7 +4487,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult current = all.get(i);
 
-			if (isPresent(get(current ,"E1[*]/95S/DEI2"))) {
+			if (isPresent(get(current ,"E1[*]/95a/DEI2"))) {
 				return current;
 			}
 		}
@@ -4503,7 +4500,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult current = all.get(i);
 
-			if (isPresent(get(current ,"E1[*]/95S/DEI1"))) {
+			if (isPresent(get(current ,"E1[*]/95a/DEI1"))) {
 				return current;
 			}
 		}
@@ -4512,14 +4509,14 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * This uses the DECU party, again pinned to option 95S as in every Alternate finder.
+	 * This uses the DECU party, again tested under 95a as in every Alternate finder.
 	 */
 	private final MtPathResult findAlternateWithCurrency() {
 		List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult current = all.get(i);
 
-			if (isPresent(get(current ,"E1[*]/95S/DECU"))) {
+			if (isPresent(get(current ,"E1[*]/95a/DECU"))) {
 				return current;
 			}
 		}
@@ -4528,14 +4525,14 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * This uses the SELL party, pinned to 95S like the rest of the Alternate family.
+	 * This uses the SELL party, tested under 95a like the rest of the Alternate family.
 	 */
 	private final MtPathResult findAlternateWithSelling() {
 		List<MtPathResult> all = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult current = all.get(i);
 
-			if (isPresent(get(current ,"E1[*]/95S/SELL"))) {
+			if (isPresent(get(current ,"E1[*]/95a/SELL"))) {
 				return current;
 			}
 		}
@@ -4972,7 +4969,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult current = all.get(i);
 
-			if (isPresent(get(current ,"E1[*]/95S/DEI1"))) {
+			if (isPresent(get(current ,"E1[*]/95a/DEI1"))) {
 				return current;
 			}
 		}
@@ -4989,7 +4986,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult current = all.get(i);
 
-			if (isPresent(get(current ,"E1[*]/95S/DECU"))) {
+			if (isPresent(get(current ,"E1[*]/95a/DECU"))) {
 				return current;
 			}
 		}
@@ -5005,7 +5002,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		for (int i = 0; i < all.size(); i++) {
 			MtPathResult current = all.get(i);
 
-			if (isPresent(get(current ,"E1[*]/95S/SELL"))) {
+			if (isPresent(get(current ,"E1[*]/95a/SELL"))) {
 				return current;
 			}
 		}
@@ -5368,15 +5365,15 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Unlike most lookups here, the party test for 95S/ALTE uses a 95S path with the party
-     * qualifier, not a 95a path. A change to one form does not carry over to the other.
+     * Like most lookups here, the party test for 95S/ALTE uses a 95a path with the party
+     * qualifier.
      */
     private final MtPathResult findAlterationByDecu() {
         final List<MtPathResult> discriminatorCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < discriminatorCandidates.size(); i++) {
             final MtPathResult candidate = discriminatorCandidates.get(i);
-            // The party path is built on 95S, the same field family as the candidate path.
-            if (isPresent(get(candidate, "E1[*]/95S/DECU"))) {
+            // The party path is built on 95a.
+            if (isPresent(get(candidate, "E1[*]/95a/DECU"))) {
                 return candidate;
             }
         }
@@ -5384,13 +5381,13 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * 95S/ALTE keyed on the 95S seller path, with the first match in getAll order.
+     * 95S/ALTE keyed on the 95a seller path, with the first match in getAll order.
      */
     private final MtPathResult findAlterationBySeller() {
         final List<MtPathResult> discriminatorCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < discriminatorCandidates.size(); i++) {
             final MtPathResult candidate = discriminatorCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
                 return candidate;
             }
         }
@@ -5617,7 +5614,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> discriminatorCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < discriminatorCandidates.size(); i++) {
             final MtPathResult candidate = discriminatorCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/SELL"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/SELL"))) {
                 return candidate;
             }
         }
@@ -5713,14 +5710,13 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * 95S/ALTE keyed on REAG. As with the other ALTE lookups, the party test uses the 95S path,
-     * not 95a.
+     * 95S/ALTE keyed on REAG. As with the other ALTE lookups, the party test uses the 95a path.
      */
     private final MtPathResult findAlterationByReag() {
         final List<MtPathResult> discriminatorCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < discriminatorCandidates.size(); i++) {
             final MtPathResult candidate = discriminatorCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REAG"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REAG"))) {
                 return candidate;
             }
         }
@@ -5834,13 +5830,13 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * 95S/ALTE keyed on REI2, using the 95S party path like the other ALTE lookups.
+     * 95S/ALTE keyed on REI2, using the 95a party path like the other ALTE lookups.
      */
     private final MtPathResult findAlterationByRei2() {
         final List<MtPathResult> discriminatorCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < discriminatorCandidates.size(); i++) {
             final MtPathResult candidate = discriminatorCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REI2"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
                 return candidate;
             }
         }
@@ -5855,7 +5851,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> discriminatorCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < discriminatorCandidates.size(); i++) {
             final MtPathResult candidate = discriminatorCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
                 return candidate;
             }
         }
@@ -5869,7 +5865,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> discriminatorCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < discriminatorCandidates.size(); i++) {
             final MtPathResult candidate = discriminatorCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -5883,7 +5879,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
         final List<MtPathResult> discriminatorCandidates = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < discriminatorCandidates.size(); i++) {
             final MtPathResult candidate = discriminatorCandidates.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -6311,16 +6307,12 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Unlike the other helpers, the ALTE searches check the party under 95S itself, not under the
-     * generic 95a path. An entry whose party appears only under another 95 option is therefore not
-     * returned here.
+     * Like the other helpers, the ALTE searches check the party under the generic 95a path.
      */
     private final MtPathResult findAlte95SWithRei1() {
         final List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
         for (final MtPathResult entry : entries) {
-            // The party qualifier must sit in a 95S field. Swapping this for 95a would change
-            // which entries qualify.
-            if (isPresent(this.get(entry, "E1[*]/95S/REI1"))) {
+            if (isPresent(this.get(entry, "E1[*]/95a/REI1"))) {
                 return entry;
             }
         }
@@ -6328,13 +6320,13 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * RECU variant of the 95S ALTE search. It checks the party under 95S, like the REI1 variant
+     * RECU variant of the 95S ALTE search. It checks the party under 95a, like the REI1 variant
      * above.
      */
     private final MtPathResult findAlte95SWithRecu() {
         final List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
         for (final MtPathResult entry : entries) {
-            if (isPresent(this.get(entry, "E1[*]/95S/RECU"))) {
+            if (isPresent(this.get(entry, "E1[*]/95a/RECU"))) {
                 return entry;
             }
         }
@@ -6344,7 +6336,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     private final MtPathResult findAlte95SWithBuyer() {
         final List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
         for (final MtPathResult entry : entries) {
-            if (isPresent(this.get(entry, "E1[*]/95S/BUYR"))) {
+            if (isPresent(this.get(entry, "E1[*]/95a/BUYR"))) {
                 return entry;
             }
         }
@@ -6628,13 +6620,12 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same 95S/ALTE and 95S/RECU pair as findAlte95SWithRecu. Here too the party is read from 95S,
-     * not 95a.
+     * Same 95S/ALTE and 95a/RECU pair as findAlte95SWithRecu. Here too the party is read from 95a.
      */
     private final MtPathResult findAlte95SWithRecuAlt2() {
         final List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
         for (final MtPathResult entry : entries) {
-            if (isPresent(this.get(entry, "E1[*]/95S/RECU"))) {
+            if (isPresent(this.get(entry, "E1[*]/95a/RECU"))) {
                 return entry;
             }
         }
@@ -6642,13 +6633,12 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same 95S/ALTE and 95S/BUYR pair as findAlte95SWithBuyer. The party is read from 95S, not
-     * 95a.
+     * Same 95S/ALTE and 95a/BUYR pair as findAlte95SWithBuyer. The party is read from 95a.
      */
     private final MtPathResult findAlte95SWithBuyerAlt2() {
         final List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
         for (final MtPathResult entry : entries) {
-            if (isPresent(this.get(entry, "E1[*]/95S/BUYR"))) {
+            if (isPresent(this.get(entry, "E1[*]/95a/BUYR"))) {
                 return entry;
             }
         }
@@ -6829,13 +6819,13 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
     }
 
     /**
-     * Same 95S/ALTE and 95S/BUYR pair as findAlte95SWithBuyer and its Alt2 form. All three read
-     * the party from 95S.
+     * Same 95S/ALTE and 95a/BUYR pair as findAlte95SWithBuyer and its Alt2 form. All three read
+     * the party from 95a.
      */
     private final MtPathResult findAlte95SWithBuyerAlt3() {
         final List<MtPathResult> entries = this.getAll("E1[*]/95S/ALTE");
         for (final MtPathResult entry : entries) {
-            if (isPresent(this.get(entry, "E1[*]/95S/BUYR"))) {
+            if (isPresent(this.get(entry, "E1[*]/95a/BUYR"))) {
                 return entry;
             }
         }
@@ -6949,15 +6939,14 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * The ALTE party finders require the qualifier in option 95S only, while the account,
-	 * narrative and declaration finders accept any 95a letter; a DEBT party given under another
-	 * letter matches findCashAccountWithDebtor but not this finder.
+	 * The ALTE party finders, like the account, narrative and declaration finders, accept the
+	 * qualifier under any 95a letter.
 	 */
 	private final MtPathResult findAlternatePartyWithDebtor() {
 		final List<MtPathResult> ee = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i < ee.size(); i++) {
 			final MtPathResult e = ee.get(i);
-			if(isPresent(get(e, "E2[*]/95S/DEBT")))
+			if(isPresent(get(e, "E2[*]/95a/DEBT")))
 				return e;
 		}
 		return null;
@@ -7078,13 +7067,13 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same 95S-only rule as findAlternatePartyWithDebtor, here for PAYE.
+	 * Same 95a rule as findAlternatePartyWithDebtor, here for PAYE.
 	 */
 	private final MtPathResult findAlternatePartyWithPayee() {
 		final List<MtPathResult> ee = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i < ee.size(); i++) {
 			final MtPathResult e = ee.get(i);
-			if(isPresent(get(e, "E2[*]/95S/PAYE")))
+			if(isPresent(get(e, "E2[*]/95a/PAYE")))
 				return e;
 		}
 		return null;
@@ -7195,13 +7184,13 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same 95S-only rule, here for BENM.
+	 * Same 95a rule, here for BENM.
 	 */
 	private final MtPathResult findAlternatePartyWithBeneficiary() {
 		final List<MtPathResult> ee = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i < ee.size(); i++) {
 			final MtPathResult e = ee.get(i);
-			if(isPresent(get(e, "E2[*]/95S/BENM")))
+			if(isPresent(get(e, "E2[*]/95a/BENM")))
 				return e;
 		}
 		return null;
@@ -7311,13 +7300,13 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Same 95S-only rule, here for ACCW.
+	 * Same 95a rule, here for ACCW.
 	 */
 	private final MtPathResult findAlternatePartyWithAccountWith() {
 		final List<MtPathResult> ee = getAll("E2[*]/95S/ALTE");
 		for (int i=0; i < ee.size(); i++) {
 			final MtPathResult e = ee.get(i);
-			if(isPresent(get(e, "E2[*]/95S/ACCW")))
+			if(isPresent(get(e, "E2[*]/95a/ACCW")))
 				return e;
 		}
 		return null;
@@ -8601,7 +8590,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first 95S/ALTE result that has a 95S/QFIN, or null.
+	 * Returns the first 95S/ALTE result that has a 95a/QFIN, or null.
 	 */
 	private final MtPathResult findAlteWithQfin() {
 		// Results are checked in the order getAll returns them, and the first match wins. An empty
@@ -8609,7 +8598,7 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 		final List<MtPathResult> results = getAll("F[*]/95S/ALTE");
 		for (int i=0; i<results.size(); i++) {
 			final MtPathResult r = results.get(i);
-			if (isPresent(get(r, "F[*]/95S/QFIN"))) {
+			if (isPresent(get(r, "F[*]/95a/QFIN"))) {
 				return r;
 			}
 		}
@@ -8694,13 +8683,13 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first 95S/ALTE result that has a 95S/EXCH, or null.
+	 * Returns the first 95S/ALTE result that has a 95a/EXCH, or null.
 	 */
 	private final MtPathResult findAlteWithExch() {
 		final List<MtPathResult> results = getAll("F[*]/95S/ALTE");
 		for (int i=0; i<results.size(); i++) {
 			final MtPathResult r = results.get(i);
-			if (isPresent(get(r, "F[*]/95S/EXCH"))) {
+			if (isPresent(get(r, "F[*]/95a/EXCH"))) {
 				return r;
 			}
 		}
@@ -8784,13 +8773,13 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first 95S/ALTE result that has a 95S/TRRE, or null.
+	 * Returns the first 95S/ALTE result that has a 95a/TRRE, or null.
 	 */
 	private final MtPathResult findAlteWithTrre() {
 		final List<MtPathResult> results = getAll("F[*]/95S/ALTE");
 		for (int i=0; i<results.size(); i++) {
 			final MtPathResult r = results.get(i);
-			if (isPresent(get(r, "F[*]/95S/TRRE"))) {
+			if (isPresent(get(r, "F[*]/95a/TRRE"))) {
 				return r;
 			}
 		}
@@ -8874,13 +8863,13 @@ public class MT547_MxSese03500201_Translation extends AbstractMTTranslation<MT54
 	}
 
 	/**
-	 * Returns the first 95S/ALTE result that has a 95S/TRAG, or null.
+	 * Returns the first 95S/ALTE result that has a 95a/TRAG, or null.
 	 */
 	private final MtPathResult findAlteWithTrag() {
 		final List<MtPathResult> results = getAll("F[*]/95S/ALTE");
 		for (int i=0; i<results.size(); i++) {
 			final MtPathResult r = results.get(i);
-			if (isPresent(get(r, "F[*]/95S/TRAG"))) {
+			if (isPresent(get(r, "F[*]/95a/TRAG"))) {
 				return r;
 			}
 		}

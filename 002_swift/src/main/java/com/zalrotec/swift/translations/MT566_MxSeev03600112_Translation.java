@@ -1873,17 +1873,17 @@ if (!license().isValid()) {
 	/**
 	 * ALTE 
 	 * Sequence: /MT_566/D2a[*]/95S/ALTE
-	 * Returns the first match in which /MT_566/D2a[*]/95S/BENM is present, or null
+	 * Returns the first match in which /MT_566/D2a[*]/95a/BENM is present, or null
 	 */
 	private final MtPathResult findAlterWithBenmBeneficiary(MtPathResult sequenceMT){
-		// Unlike the CASH and PROC searches, both the candidate and the BENM lookup use option 95S
-		// rather than any 95a option.
+		// Unlike the CASH and PROC searches, the candidate uses option 95S. The BENM lookup uses any
+		// 95a option, as theirs does.
 		final List<MtPathResult> alte = getAll(sequenceMT,"D2a[*]/95S/ALTE");
 		for (int i=0; i<alte.size(); i++){
 			
 			final MtPathResult sequenceMTC=alte.get(i);
 			
-			if (isPresent(get (sequenceMTC,"D2a[*]/95S/BENM"))){
+			if (isPresent(get (sequenceMTC,"D2a[*]/95a/BENM"))){
 				return sequenceMTC;
 			}else{
 				continue;
@@ -1952,7 +1952,7 @@ if (!license().isValid()) {
 	/**
 	 * ALTE 
 	 * Sequence: /MT_566/D2a[*]/95S/ALTE
-	 * Returns the first match in which /MT_566/D2a[*]/95S/ACCW is present, or null
+	 * Returns the first match in which /MT_566/D2a[*]/95a/ACCW is present, or null
 	 */
 	private final MtPathResult findAlterWithAccwAccount(MtPathResult sequenceMT){
 		final List<MtPathResult> alte = getAll(sequenceMT,"D2a[*]/95S/ALTE");
@@ -1960,7 +1960,7 @@ if (!license().isValid()) {
 			
 			final MtPathResult sequenceMTC=alte.get(i);
 			
-			if (isPresent(get (sequenceMTC,"D2a[*]/95S/ACCW"))){
+			if (isPresent(get (sequenceMTC,"D2a[*]/95a/ACCW"))){
 				return sequenceMTC;
 			}else{
 				continue;
@@ -2029,7 +2029,7 @@ if (!license().isValid()) {
 	/**
 	 * ALTE 
 	 * Sequence: /MT_566/D2a[*]/95S/ALTE
-	 * Returns the first match in which /MT_566/D2a[*]/95S/CLAM is present, or null
+	 * Returns the first match in which /MT_566/D2a[*]/95a/CLAM is present, or null
 	 */
 	private final MtPathResult findAlterWithClamClaim(MtPathResult sequenceMT){
 		final List<MtPathResult> alte = getAll(sequenceMT,"D2a[*]/95S/ALTE");
@@ -2037,7 +2037,7 @@ if (!license().isValid()) {
 			
 			final MtPathResult sequenceMTC=alte.get(i);
 			
-			if (isPresent(get (sequenceMTC,"D2a[*]/95S/CLAM"))){
+			if (isPresent(get (sequenceMTC,"D2a[*]/95a/CLAM"))){
 				return sequenceMTC;
 			}else{
 				continue;

@@ -2812,16 +2812,16 @@ public class MT566_MxSeev03600202_Translation extends AbstractMTTranslation<MT56
 
 	/**
 	 * Finds the first occurrence in the message of a E/D2a/95S/ALTE repetitive sequence 
-	 * containing a D2a/95S/BENM and returns that fragment.<br> 
+	 * containing a D2a/95a/BENM and returns that fragment.<br> 
 	 * If no existing fragment matches the criteria null is returned.
 	 * @param root the parent element from where the search is performed
 	 * @return null if no match found
 	 */
 	private final MtPathResult findBeneficiaryAlternative(MtPathResult root) {
-		// Unlike the 95a searches, the party here must be option 95S, both for ALTE and for BENM.
+		// ALTE must be option 95S, while BENM is looked up under 95a like the other searches.
 		List<MtPathResult> oListCash = getAll(root, "D2a[*]/95S/ALTE");
 		for (int k = 0; k < oListCash.size(); k++) {
-			if (isPresent(get(oListCash.get(k), "D2a[*]/95S/BENM"))) {
+			if (isPresent(get(oListCash.get(k), "D2a[*]/95a/BENM"))) {
 				return oListCash.get(k);
 			}
 		}
@@ -2900,16 +2900,17 @@ public class MT566_MxSeev03600202_Translation extends AbstractMTTranslation<MT56
 
 	/**
 	 * Finds the first occurrence in the message of a E/D2a/95S/ALTE repetitive sequence 
-	 * containing a D2a/95S/ACCW and returns that fragment.<br> 
+	 * containing a D2a/95a/ACCW and returns that fragment.<br> 
 	 * If no existing fragment matches the criteria null is returned.
 	 * @param root the parent element from where the search is performed
 	 * @return null if no match found
 	 */
 	private final MtPathResult findAccountWinnerAlternative(MtPathResult root) {
-		// Both ALTE and ACCW must be option 95S. The first match wins, and null means no match.
+		// ALTE must be option 95S, while ACCW is looked up under 95a. The first match wins, and
+		// null means no match.
 		List<MtPathResult> oListCash = getAll(root, "D2a[*]/95S/ALTE");
 		for (int k = 0; k < oListCash.size(); k++) {
-			if (isPresent(get(oListCash.get(k), "D2a[*]/95S/ACCW"))) {
+			if (isPresent(get(oListCash.get(k), "D2a[*]/95a/ACCW"))) {
 				return oListCash.get(k);
 			}
 		}
@@ -2987,16 +2988,17 @@ public class MT566_MxSeev03600202_Translation extends AbstractMTTranslation<MT56
 
 	/**
 	 * Finds the first occurrence in the message of a E/D2a/95S/ALTE repetitive sequence 
-	 * containing a D2a/95S/CLAM and returns that fragment.<br> 
+	 * containing a D2a/95a/CLAM and returns that fragment.<br> 
 	 * If no existing fragment matches the criteria null is returned.
 	 * @param root the parent element from where the search is performed
 	 * @return null if no match found
 	 */
 	private final MtPathResult findClaimAlternative(MtPathResult root) {
-		// Both ALTE and CLAM must be option 95S. The first match wins, and null means no match.
+		// ALTE must be option 95S, while CLAM is looked up under 95a. The first match wins, and
+		// null means no match.
 		List<MtPathResult> oListCash = getAll(root, "D2a[*]/95S/ALTE");
 		for (int k = 0; k < oListCash.size(); k++) {
-			if (isPresent(get(oListCash.get(k), "D2a[*]/95S/CLAM"))) {
+			if (isPresent(get(oListCash.get(k), "D2a[*]/95a/CLAM"))) {
 				return oListCash.get(k);
 			}
 		}

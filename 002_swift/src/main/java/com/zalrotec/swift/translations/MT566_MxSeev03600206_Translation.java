@@ -2243,15 +2243,15 @@ public class MT566_MxSeev03600206_Translation extends AbstractMTTranslation<MT56
     }
 
     /**
-     * Finds the first occurrence of {D2a}/95S/ALTE whose entry also has field 95S/BENM present
+     * Finds the first occurrence of {D2a}/95S/ALTE whose entry also has field 95a/BENM present
      */
     private final MtPathResult findAlternativePartyBeneficiary(MtPathResult scopeEntry) {
-        // Only the 95S option qualifies here, unlike the 95a lookups above, which accept any 95
+        // Like the 95a lookups above, this accepts any 95
         // option with the BENM qualifier.
         List<MtPathResult> altes = getAll(scopeEntry, "D2a[*]/95S/ALTE");
         for (int i = 0; i < altes.size(); i++) {
             MtPathResult alteBlockEntry = altes.get(i);
-            if (isPresent(get(alteBlockEntry,"D2a[*]/95S/BENM"))) {
+            if (isPresent(get(alteBlockEntry,"D2a[*]/95a/BENM"))) {
                 return alteBlockEntry;
             }
         }
@@ -2317,14 +2317,14 @@ public class MT566_MxSeev03600206_Translation extends AbstractMTTranslation<MT56
     }
 
     /**
-     * Finds the first occurrence of {D2a}/95S/ALTE whose entry also has field 95S/ACCW present
+     * Finds the first occurrence of {D2a}/95S/ALTE whose entry also has field 95a/ACCW present
      */
     private final MtPathResult findAlternativePartyByCreditAccount(MtPathResult scopeEntry) {
-        // The ACCW party must be in option 95S; other 95 options are not checked.
+        // The ACCW party may be in any 95 option.
         List<MtPathResult> altes = getAll(scopeEntry, "D2a[*]/95S/ALTE");
         for (int i = 0; i < altes.size(); i++) {
             MtPathResult alteBlockEntry = altes.get(i);
-            if (isPresent(get(alteBlockEntry,"D2a[*]/95S/ACCW"))) {
+            if (isPresent(get(alteBlockEntry,"D2a[*]/95a/ACCW"))) {
                 return alteBlockEntry;
             }
         }
@@ -2389,14 +2389,14 @@ public class MT566_MxSeev03600206_Translation extends AbstractMTTranslation<MT56
     }
 
     /**
-     * Finds the first occurrence of {D2a}/95S/ALTE whose entry also has field 95S/CLAM present
+     * Finds the first occurrence of {D2a}/95S/ALTE whose entry also has field 95a/CLAM present
      */
     private final MtPathResult findAlternativePartyByClaim(MtPathResult scopeEntry) {
-        // The CLAM party must be in option 95S; other 95 options are not checked.
+        // The CLAM party may be in any 95 option.
         List<MtPathResult> altes = getAll(scopeEntry, "D2a[*]/95S/ALTE");
         for (int i = 0; i < altes.size(); i++) {
             MtPathResult alteBlockEntry = altes.get(i);
-            if (isPresent(get(alteBlockEntry,"D2a[*]/95S/CLAM"))) {
+            if (isPresent(get(alteBlockEntry,"D2a[*]/95a/CLAM"))) {
                 return alteBlockEntry;
             }
         }

@@ -2326,9 +2326,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		for (int i=0; i<getAll(scope, "D2a[*]/95S/ALTE").size(); i++) {
 			// If repetitive D2a tags
 			final MtPathResult r = (getAll(scope, "D2a[*]/95S/ALTE").get(i));
-			// For the alternate safekeeping lookups the party must itself be a 95S field, not any
-			// 95a option as in the CASH and PROC lookups.
-			if ((isPresent(get(r, "D2a[*]/95S/BENM")))) {
+			if ((isPresent(get(r, "D2a[*]/95a/BENM")))) {
 				return r;
 			}
 		}
@@ -2372,7 +2370,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		for (int i=0; i<getAll(scope, "D2a[*]/95S/ALTE").size(); i++) {
 			// If repetitive D2a tags
 			final MtPathResult r = (getAll(scope, "D2a[*]/95S/ALTE").get(i));
-			if ((isPresent(get(r, "D2a[*]/95S/ACCW")))) {
+			if ((isPresent(get(r, "D2a[*]/95a/ACCW")))) {
 				return r;
 			}
 		}
@@ -2416,7 +2414,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		for (int i=0; i<getAll(scope, "D2a[*]/95S/ALTE").size(); i++) {
 			// If repetitive D2a tags
 			final MtPathResult r = (getAll(scope, "D2a[*]/95S/ALTE").get(i));
-			if ((isPresent(get(r, "D2a[*]/95S/CLAM")))) {
+			if ((isPresent(get(r, "D2a[*]/95a/CLAM")))) {
 				return r;
 			}
 		}
@@ -4941,7 +4939,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		return findProcessWithBeneficiary(scope);
 	}
 
-	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95S::BENM party; null when none has. */
+	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95a::BENM party; null when none has. */
 	private final MtPathResult getCreditorAlternateId95S(MtPathResult scope) {
 		return findAltSafekeepingWithBeneficiary(scope);
 	}
@@ -4961,7 +4959,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		return findProcessWithAccountWitness(scope);
 	}
 
-	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95S::ACCW party; null when none has. */
+	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95a::ACCW party; null when none has. */
 	private final MtPathResult getCreditorAgentAlternateId95S(MtPathResult scope) {
 		return findAltSafekeepingWithAccountWitness(scope);
 	}
@@ -4981,7 +4979,7 @@ public class MT566_MxSeev03600207_Translation extends AbstractMTTranslation<MT56
 		return findProcessWithClaimant(scope);
 	}
 
-	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95S::CLAM party; null when none has. */
+	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95a::CLAM party; null when none has. */
 	private final MtPathResult getMarketClaimCounterpartyAlternateId95S(MtPathResult scope) {
 		return findAltSafekeepingWithClaimant(scope);
 	}

@@ -1941,15 +1941,14 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	}
 
 	/**
-	 * Unlike the account lookups, both paths here use the 95S option rather than 95a. Only 95S
-	 * party entries are matched.
+	 * The ALTE search uses the 95S option and the BENM test 95a, like the account lookups.
 	 */
 	@SuppressWarnings("unchecked")
 	private final MtPathResult findBeneficiaryAlternative(final MtPathResult mtRoot) {
 		List<MtPathResult> sequenceList = getAll(mtRoot, "D2a[*]/95S/ALTE");
 		for (int j = 0; j < sequenceList.size(); j++) {
 			MtPathResult seqD2a_2 = sequenceList.get(j);
-			if (isPresent(get(seqD2a_2, "D2a[*]/95S/BENM"))) {
+			if (isPresent(get(seqD2a_2, "D2a[*]/95a/BENM"))) {
 				return seqD2a_2;
 			}
 		}
@@ -2003,14 +2002,14 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	}
 
 	/**
-	 * Both the ALTE search and the ACCW test use the 95S option.
+	 * The ALTE search uses the 95S option and the ACCW test 95a.
 	 */
 	@SuppressWarnings("unchecked")
 	private final MtPathResult findAccountWriterAlternative(final MtPathResult mtRoot) {
 		List<MtPathResult> sequenceList = getAll(mtRoot, "D2a[*]/95S/ALTE");
 		for (int j = 0; j < sequenceList.size(); j++) {
 			MtPathResult seqD2a_2 = sequenceList.get(j);
-			if (isPresent(get(seqD2a_2, "D2a[*]/95S/ACCW"))) {
+			if (isPresent(get(seqD2a_2, "D2a[*]/95a/ACCW"))) {
 				return seqD2a_2;
 			}
 		}
@@ -2063,14 +2062,14 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 	}
 
 	/**
-	 * Both the ALTE search and the CLAM test use the 95S option.
+	 * The ALTE search uses the 95S option and the CLAM test 95a.
 	 */
 	@SuppressWarnings("unchecked")
 	private final MtPathResult findClaimantAlternative(final MtPathResult mtRoot) {
 		List<MtPathResult> sequenceList = getAll(mtRoot, "D2a[*]/95S/ALTE");
 		for (int j = 0; j < sequenceList.size(); j++) {
 			MtPathResult seqD2a_2 = sequenceList.get(j);
-			if (isPresent(get(seqD2a_2, "D2a[*]/95S/CLAM"))) {
+			if (isPresent(get(seqD2a_2, "D2a[*]/95a/CLAM"))) {
 				return seqD2a_2;
 			}
 		}
@@ -5024,7 +5023,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 		return findBeneficiaryProcessing(mtRoot);
 	}
 
-	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95S::BENM party; null when none has. */
+	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95a::BENM party; null when none has. */
 	private final MtPathResult getCreditorAlternateId95S(final MtPathResult mtRoot) {
 		return findBeneficiaryAlternative(mtRoot);
 	}
@@ -5044,7 +5043,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 		return findAccountWriterProcessing(mtRoot);
 	}
 
-	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95S::ACCW party; null when none has. */
+	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95a::ACCW party; null when none has. */
 	private final MtPathResult getCreditorAgentAlternateId95S(final MtPathResult mtRoot) {
 		return findAccountWriterAlternative(mtRoot);
 	}
@@ -5064,7 +5063,7 @@ public class MT566_MxSeev03600208_Translation extends AbstractMTTranslation<MT56
 		return findClaimantProcessing(mtRoot);
 	}
 
-	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95S::CLAM party; null when none has. */
+	/** First D2a[*]/95S/ALTE under the given cash movement whose occurrence also has a 95a::CLAM party; null when none has. */
 	private final MtPathResult getMarketClaimCounterpartyAlternateId95S(final MtPathResult mtRoot) {
 		return findClaimantAlternative(mtRoot);
 	}

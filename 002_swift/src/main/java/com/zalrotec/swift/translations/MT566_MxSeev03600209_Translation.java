@@ -1989,12 +1989,11 @@ public class MT566_MxSeev03600209_Translation extends com.zalrotec.swift.transla
 	}
 
 	private MtPathResult searchBeneficiaryAlte(MtPathResult targetMessage) {
-		// Unlike the CASH and PROC searches, the ALTE searches require the party in option S (95S)
-		// rather than any 95a option.
+		// Like the CASH and PROC searches, the ALTE searches accept the party in any 95a option.
 		List<MtPathResult> candidates = getAll(targetMessage, "D2a[*]/95S/ALTE");
 		for (int obj = 0; obj < candidates.size(); obj++) {
 			MtPathResult candidate = candidates.get(obj);
-			if (isPresent(get(candidate, "D2a[*]/95S/BENM"))) return candidate;
+			if (isPresent(get(candidate, "D2a[*]/95a/BENM"))) return candidate;
 		}
 		return null;
 	}
@@ -2030,7 +2029,7 @@ public class MT566_MxSeev03600209_Translation extends com.zalrotec.swift.transla
 		List<MtPathResult> candidates = getAll(targetMessage, "D2a[*]/95S/ALTE");
 		for (int obj = 0; obj < candidates.size(); obj++) {
 			MtPathResult candidate = candidates.get(obj);
-			if (isPresent(get(candidate, "D2a[*]/95S/ACCW"))) return candidate;
+			if (isPresent(get(candidate, "D2a[*]/95a/ACCW"))) return candidate;
 		}
 		return null;
 	}
@@ -2066,7 +2065,7 @@ public class MT566_MxSeev03600209_Translation extends com.zalrotec.swift.transla
 		List<MtPathResult> candidates = getAll(targetMessage, "D2a[*]/95S/ALTE");
 		for (int obj = 0; obj < candidates.size(); obj++) {
 			MtPathResult candidate = candidates.get(obj);
-			if (isPresent(get(candidate, "D2a[*]/95S/CLAM"))) return candidate;
+			if (isPresent(get(candidate, "D2a[*]/95a/CLAM"))) return candidate;
 		}
 		return null;
 	}
@@ -4964,7 +4963,7 @@ protected void translateOptionalCode_4c_CorporateActionOption3Code(String fieldP
 		return searchAccountProc(targetMessage);
 	}
 
-	/** First D2a[*]/95S/ALTE under the given sequence whose occurrence also has D2a[*]/95S/ACCW; null when none has. */
+	/** First D2a[*]/95S/ALTE under the given sequence whose occurrence also has D2a[*]/95a/ACCW; null when none has. */
 	private final MtPathResult findAccountAlternative(MtPathResult targetMessage) {
 		return searchAccountAlte(targetMessage);
 	}

@@ -1739,14 +1739,13 @@ public class MT566_MxSeev03600212_Translation extends AbstractMTTranslation<MT56
 
 	/**
 	 * <p>Finds the first D2a entry (field 95S qualified ALTE) containing the beneficiary party field
-	 * (95S qualified BENM).</p>
+	 * (95a qualified BENM).</p>
 	 */
 	private final MtPathResult findBeneficiaryAlternative(MtPathResult target) {
 		List<MtPathResult> set = getAll(target, "D2a[*]/95S/ALTE");
 		for (int i = 0; i < set.size(); i++) {
 			MtPathResult current = set.get(i);
-			// Unlike the 95a lookups, this one only matches option S of the BENM party.
-			MtPathResult elem = get(current, "D2a[*]/95S/BENM");
+			MtPathResult elem = get(current, "D2a[*]/95a/BENM");
 			if (isPresent(elem)) {
 				return current;
 			}
@@ -1804,14 +1803,13 @@ public class MT566_MxSeev03600212_Translation extends AbstractMTTranslation<MT56
 
 	/**
 	 * <p>Finds the first D2a entry (field 95S qualified ALTE) containing the account with field
-	 * (95S qualified ACCW).</p>
+	 * (95a qualified ACCW).</p>
 	 */
 	private final MtPathResult findAccountWithAlternative(MtPathResult target) {
 		List<MtPathResult> set = getAll(target, "D2a[*]/95S/ALTE");
 		for (int i = 0; i < set.size(); i++) {
 			MtPathResult current = set.get(i);
-			// Only option S of ACCW is matched, the same as the ALTE-based beneficiary lookup.
-			MtPathResult elem = get(current, "D2a[*]/95S/ACCW");
+			MtPathResult elem = get(current, "D2a[*]/95a/ACCW");
 			if (isPresent(elem)) {
 				return current;
 			}
@@ -1869,14 +1867,13 @@ public class MT566_MxSeev03600212_Translation extends AbstractMTTranslation<MT56
 
 	/**
 	 * <p>Finds the first D2a entry (field 95S qualified ALTE) containing the claim party field
-	 * (95S qualified CLAM).</p>
+	 * (95a qualified CLAM).</p>
 	 */
 	private final MtPathResult findClaimAlternative(MtPathResult target) {
 		List<MtPathResult> set = getAll(target, "D2a[*]/95S/ALTE");
 		for (int i = 0; i < set.size(); i++) {
 			MtPathResult current = set.get(i);
-			// Only option S of CLAM is matched.
-			MtPathResult elem = get(current, "D2a[*]/95S/CLAM");
+			MtPathResult elem = get(current, "D2a[*]/95a/CLAM");
 			if (isPresent(elem)) {
 				return current;
 			}

@@ -1777,17 +1777,17 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
     }
 
     /**
-     * Returns null when there is no ALTE entry or none has a PSET qualifier. The 95S path limits
-     * the check to option S, while the PROC, DECL, PACO and REGI finders test "95a".
+     * Returns null when there is no ALTE entry or none has a PSET qualifier. The party is tested
+     * under "95a", as in the PROC, DECL, PACO and REGI finders.
      */
     private final MtPathResult findAlteByPset() {
-        // first MT "E1/95S:ALTE" where "E1/95S/PSET" is present
+        // first MT "E1/95S:ALTE" where "E1/95a/PSET" is present
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
             for (int i=0; i < list.size(); i++) {
                 MtPathResult mx35 = list.get(i);
                     // The qualifier is looked up inside each found result, so the match is the
                     // first ALTE in document order that meets it.
-                    if (isPresent(this.get(mx35, "E1[*]/95S/PSET"))) {
+                    if (isPresent(this.get(mx35, "E1[*]/95a/PSET"))) {
                         return mx35;
                     }
             }
@@ -1885,14 +1885,14 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
     }
 
     /**
-     * Checks option 95S only, like the PSET variant. Returns null when no ALTE entry has DEAG.
+     * Checks the party under 95a, like the PSET variant. Returns null when no ALTE entry has DEAG.
      */
     private final MtPathResult findAlteByDeag() {
-        // first MT "E1/95S:ALTE" where "E1/95S/DEAG" is present
+        // first MT "E1/95S:ALTE" where "E1/95a/DEAG" is present
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i=0; i < list.size(); i++) {
             MtPathResult mx35 = list.get(i);
-            if (isPresent(this.get(mx35, "E1[*]/95S/DEAG"))) {
+            if (isPresent(this.get(mx35, "E1[*]/95a/DEAG"))) {
                 return mx35;
             }
         }
@@ -2019,14 +2019,14 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
     }
 
     /**
-     * Checks option 95S only. Returns null when no ALTE entry has DEI2.
+     * Checks the party under 95a. Returns null when no ALTE entry has DEI2.
      */
     private final MtPathResult findAlteByDei2() {
-        // first MT "E1/95S:ALTE" where "E1/95S/DEI2" is present
+        // first MT "E1/95S:ALTE" where "E1/95a/DEI2" is present
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i=0; i < list.size(); i++) {
             MtPathResult mx35 = list.get(i);
-            if (isPresent(this.get(mx35, "E1[*]/95S/DEI2"))) {
+            if (isPresent(this.get(mx35, "E1[*]/95a/DEI2"))) {
                 return mx35;
             }
         }
@@ -2034,14 +2034,14 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
     }
 
     /**
-     * Checks option 95S only. Returns null when no ALTE entry has DEI1.
+     * Checks the party under 95a. Returns null when no ALTE entry has DEI1.
      */
     private final MtPathResult findAlteByDei1() {
-        // first MT "E1/95S:ALTE" where "E1/95S/DEI1" is present
+        // first MT "E1/95S:ALTE" where "E1/95a/DEI1" is present
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i=0; i < list.size(); i++) {
             MtPathResult mx35 = list.get(i);
-            if (isPresent(this.get(mx35, "E1[*]/95S/DEI1"))) {
+            if (isPresent(this.get(mx35, "E1[*]/95a/DEI1"))) {
                 return mx35;
             }
         }
@@ -2049,14 +2049,14 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
     }
 
     /**
-     * Checks option 95S only. Returns null when no ALTE entry has DECU.
+     * Checks the party under 95a. Returns null when no ALTE entry has DECU.
      */
     private final MtPathResult findAlteByDecu() {
-        // first MT "E1/95S:ALTE" where "E1/95S/DECU" is present
+        // first MT "E1/95S:ALTE" where "E1/95a/DECU" is present
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i=0; i < list.size(); i++) {
             MtPathResult mx35 = list.get(i);
-            if (isPresent(this.get(mx35, "E1[*]/95S/DECU"))) {
+            if (isPresent(this.get(mx35, "E1[*]/95a/DECU"))) {
                 return mx35;
             }
         }
@@ -2064,14 +2064,14 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
     }
 
     /**
-     * Checks option 95S only. Returns null when no ALTE entry has SELL.
+     * Checks the party under 95a. Returns null when no ALTE entry has SELL.
      */
     private final MtPathResult findAlteBySell() {
-        // first MT "E1/95S:ALTE" where "E1/95S/SELL" is present
+        // first MT "E1/95S:ALTE" where "E1/95a/SELL" is present
         List<MtPathResult> list = getAll("E1[*]/95S/ALTE");
         for (int i=0; i < list.size(); i++) {
             MtPathResult mx35 = list.get(i);
-            if (isPresent(this.get(mx35, "E1[*]/95S/SELL"))) {
+            if (isPresent(this.get(mx35, "E1[*]/95a/SELL"))) {
                 return mx35;
             }
         }
@@ -2595,16 +2595,15 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	}
 
 	/**
-	 * The ALTE helpers look the indicator up under 95S, while most other helpers here use 95a.
-	 * Keep the two forms apart when copying a helper from one family to another.
+	 * The ALTE helpers look the indicator up under 95a, like most other helpers here.
 	 */
 	private final MtPathResult findAlteWithDei1() {
 		final List<MtPathResult> groups = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < groups.size(); i++) {
 			final MtPathResult candidate = groups.get(i);
-			// The anchor and the indicator both name 95S here, unlike the SAFE, PROC, DECL, PACO
+			// The anchor names 95S here and the indicator 95a, like the SAFE, PROC, DECL, PACO
 			// and REGI helpers.
-			if (isPresent(this.get(candidate, "E1[*]/95S/DEI1"))) {
+			if (isPresent(this.get(candidate, "E1[*]/95a/DEI1"))) {
 				return candidate;
 			}
 		}
@@ -2615,7 +2614,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		final List<MtPathResult> groups = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < groups.size(); i++) {
 			final MtPathResult candidate = groups.get(i);
-			if (isPresent(this.get(candidate, "E1[*]/95S/DECU"))) {
+			if (isPresent(this.get(candidate, "E1[*]/95a/DECU"))) {
 				return candidate;
 			}
 		}
@@ -2626,7 +2625,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		final List<MtPathResult> groups = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < groups.size(); i++) {
 			final MtPathResult candidate = groups.get(i);
-			if (isPresent(this.get(candidate, "E1[*]/95S/SELL"))) {
+			if (isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
 				return candidate;
 			}
 		}
@@ -2949,14 +2948,14 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	}
 
 	/**
-	 * This has the same path and indicator as findAlteWithDecu. It keeps the 95S form for the
+	 * This has the same path and indicator as findAlteWithDecu. It keeps the 95a form for the
 	 * indicator.
 	 */
 	private final MtPathResult findAlteWithDecuCopy() {
 		final List<MtPathResult> groups = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < groups.size(); i++) {
 			final MtPathResult candidate = groups.get(i);
-			if (isPresent(this.get(candidate, "E1[*]/95S/DECU"))) {
+			if (isPresent(this.get(candidate, "E1[*]/95a/DECU"))) {
 				return candidate;
 			}
 		}
@@ -2965,13 +2964,13 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 
 	/**
 	 * This has the same path and indicator as findAlteWithSell and findAlteWithSellCopy2. All
-	 * three use the 95S form.
+	 * three use the 95a form.
 	 */
 	private final MtPathResult findAlteWithSellCopy() {
 		final List<MtPathResult> groups = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < groups.size(); i++) {
 			final MtPathResult candidate = groups.get(i);
-			if (isPresent(this.get(candidate, "E1[*]/95S/SELL"))) {
+			if (isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
 				return candidate;
 			}
 		}
@@ -3161,7 +3160,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		final List<MtPathResult> groups = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < groups.size(); i++) {
 			final MtPathResult candidate = groups.get(i);
-			if (isPresent(this.get(candidate, "E1[*]/95S/SELL"))) {
+			if (isPresent(this.get(candidate, "E1[*]/95a/SELL"))) {
 				return candidate;
 			}
 		}
@@ -3264,14 +3263,14 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 	}
 
 	/**
-	 * This is the PSET group. ALTE again looks the indicator up under 95S, while the PROC, DECL,
-	 * PACO and REGI variants below use 95a.
+	 * This is the PSET group. ALTE again looks the indicator up under 95a, like the PROC, DECL,
+	 * PACO and REGI variants below.
 	 */
 	private final MtPathResult findAlteWithPset() {
 		final List<MtPathResult> groups = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < groups.size(); i++) {
 			final MtPathResult candidate = groups.get(i);
-			if (isPresent(this.get(candidate, "E1[*]/95S/PSET"))) {
+			if (isPresent(this.get(candidate, "E1[*]/95a/PSET"))) {
 				return candidate;
 			}
 		}
@@ -3355,8 +3354,8 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		final List<MtPathResult> groups = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < groups.size(); i++) {
 			final MtPathResult candidate = groups.get(i);
-			// The 95S form is kept here, in line with the other ALTE helpers.
-			if (isPresent(this.get(candidate, "E1[*]/95S/REAG"))) {
+			// The 95a form is used here, in line with the other ALTE helpers.
+			if (isPresent(this.get(candidate, "E1[*]/95a/REAG"))) {
 				return candidate;
 			}
 		}
@@ -3481,15 +3480,13 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
     }
 
     /**
-     * The ALTE lookups test a 95S party path such as "E1[*]/95S/REI2". Every other lookup tests a
-     * 95a party path such as "E1[*]/95a/REI2". The two spellings are separate strings, so a change
-     * to one family does not reach the other.
+     * The ALTE lookups test a 95a party path such as "E1[*]/95a/REI2", like every other lookup.
      */
     private MtPathResult findAlte95SRei2() {
         List<MtPathResult> hits = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < hits.size(); i++) {
             MtPathResult candidate = hits.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REI2"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REI2"))) {
                 return candidate;
             }
         }
@@ -3500,7 +3497,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
         List<MtPathResult> hits = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < hits.size(); i++) {
             MtPathResult candidate = hits.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
                 return candidate;
             }
         }
@@ -3511,7 +3508,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
         List<MtPathResult> hits = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < hits.size(); i++) {
             MtPathResult candidate = hits.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -3522,7 +3519,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
         List<MtPathResult> hits = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < hits.size(); i++) {
             MtPathResult candidate = hits.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -3903,7 +3900,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
         List<MtPathResult> hits = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < hits.size(); i++) {
             MtPathResult candidate = hits.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/REI1"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/REI1"))) {
                 return candidate;
             }
         }
@@ -3914,7 +3911,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
         List<MtPathResult> hits = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < hits.size(); i++) {
             MtPathResult candidate = hits.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -3925,7 +3922,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
         List<MtPathResult> hits = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < hits.size(); i++) {
             MtPathResult candidate = hits.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -4210,13 +4207,13 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 
     /**
      * A third lookup with the same strings as findAlte95SRecu and findAlte95SRecuAlt: it scans
-     * "E1[*]/95S/ALTE" and tests "E1[*]/95S/RECU".
+     * "E1[*]/95S/ALTE" and tests "E1[*]/95a/RECU".
      */
     private MtPathResult findAlte95SRecuAlt2() {
         List<MtPathResult> hits = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < hits.size(); i++) {
             MtPathResult candidate = hits.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/RECU"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/RECU"))) {
                 return candidate;
             }
         }
@@ -4225,13 +4222,13 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 
     /**
      * A third lookup with the same strings as findAlte95SBuyr and findAlte95SBuyrAlt: it scans
-     * "E1[*]/95S/ALTE" and tests "E1[*]/95S/BUYR".
+     * "E1[*]/95S/ALTE" and tests "E1[*]/95a/BUYR".
      */
     private MtPathResult findAlte95SBuyrAlt2() {
         List<MtPathResult> hits = getAll("E1[*]/95S/ALTE");
         for (int i = 0; i < hits.size(); i++) {
             MtPathResult candidate = hits.get(i);
-            if (isPresent(get(candidate, "E1[*]/95S/BUYR"))) {
+            if (isPresent(get(candidate, "E1[*]/95a/BUYR"))) {
                 return candidate;
             }
         }
@@ -4392,16 +4389,16 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		return null;
 	}
 	/**
-	 * Both the ALTE field and the party are read as option 95S rather than 95a. A BUYR given in
-	 * another option of field 95 does not qualify here.
+	 * The ALTE field is read as option 95S and the party as 95a, so a BUYR given in
+	 * any option of field 95 qualifies here.
 	 */
 	private final MtPathResult findAlternateForBuyer() {
 		var list = getAll("E1[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			var r = list.get(i);
-			// When no repetition holds a 95S BUYR, the result is null even if 95S ALTE fields
+			// When no repetition holds a 95a BUYR, the result is null even if 95S ALTE fields
 			// exist.
-			if (isPresent(get(r, "E1[*]/95S/BUYR"))) return r;
+			if (isPresent(get(r, "E1[*]/95a/BUYR"))) return r;
 		}
 		return null;
 	}
@@ -4482,8 +4479,8 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		var list = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			var r = list.get(i);
-			// As with the E1 ALTE lookup, only option S of the DEBT party counts.
-			if (isPresent(get(r, "E2[*]/95S/DEBT"))) return r;
+			// As with the E1 ALTE lookup, any option of the DEBT party counts.
+			if (isPresent(get(r, "E2[*]/95a/DEBT"))) return r;
 		}
 		return null;
 	}
@@ -4495,7 +4492,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		var list = getAll("E2[*]/97A/CASH");
 		for (int i = 0; i < list.size(); i++) {
 			var r = list.get(i);
-			// The party test uses 95a, so any option of field 95 carrying DEBT qualifies, unlike
+			// The party test uses 95a, so any option of field 95 carrying DEBT qualifies, like
 			// the ALTE lookup above.
 			if (isPresent(get(r, "E2[*]/95a/DEBT"))) return r;
 		}
@@ -4581,7 +4578,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		var list = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			var r = list.get(i);
-			if (isPresent(get(r, "E2[*]/95S/PAYE"))) return r;
+			if (isPresent(get(r, "E2[*]/95a/PAYE"))) return r;
 		}
 		return null;
 	}
@@ -4672,7 +4669,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		var list = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			var r = list.get(i);
-			if (isPresent(get(r, "E2[*]/95S/BENM"))) return r;
+			if (isPresent(get(r, "E2[*]/95a/BENM"))) return r;
 		}
 		return null;
 	}
@@ -4763,7 +4760,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		var list = getAll("E2[*]/95S/ALTE");
 		for (int i = 0; i < list.size(); i++) {
 			var r = list.get(i);
-			if (isPresent(get(r, "E2[*]/95S/ACCW"))) return r;
+			if (isPresent(get(r, "E2[*]/95a/ACCW"))) return r;
 		}
 		return null;
 	}
@@ -6568,22 +6565,22 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
         return -1;
     }
 
-	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/REI2; null when none has. */
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95a/REI2; null when none has. */
 	private final MtPathResult findAlteByDei2Rei() {
 		return findAlte95SRei2();
 	}
 
-	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/REI1; null when none has. */
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95a/REI1; null when none has. */
 	private final MtPathResult findAlteByDei1Rei() {
 		return findAlte95SRei1();
 	}
 
-	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/RECU; null when none has. */
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95a/RECU; null when none has. */
 	private final MtPathResult findAlteByDecuRei() {
 		return findAlte95SRecu();
 	}
 
-	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/BUYR; null when none has. */
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95a/BUYR; null when none has. */
 	private final MtPathResult findAlteByBuyrRei() {
 		return findAlte95SBuyr();
 	}
@@ -6658,12 +6655,12 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		return findRegi70DBuyr();
 	}
 
-	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/RECU; null when none has. */
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95a/RECU; null when none has. */
 	private final MtPathResult findAlteWithRecuCopy() {
 		return findAlte95SRecuAlt();
 	}
 
-	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/BUYR; null when none has. */
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95a/BUYR; null when none has. */
 	private final MtPathResult findAlteWithBuyrCopy() {
 		return findAlte95SBuyrAlt();
 	}
@@ -6738,7 +6735,7 @@ public class MT578_MxSese02800108_Translation extends AbstractMTTranslation<MT57
 		return findRegi70DRecuAlt();
 	}
 
-	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95S/BUYR; null when none has. */
+	/** First E1[*]/95S/ALTE whose occurrence also has E1[*]/95a/BUYR; null when none has. */
 	private final MtPathResult findAlteWithBuyrCopy2() {
 		return findAlte95SBuyrAlt2();
 	}

@@ -2278,7 +2278,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 
     
 	/**
-	 * Returns the first B6a ALTE 95S whose own item yields a 95S PSET, or null when none does.
+	 * Returns the first B6a ALTE 95S whose own item yields a 95a PSET, or null when none does.
 	 */
 	private final MtPathResult findAlteWithSettlementPlace(final MtPathResult t_B1) {
 		final List<MtPathResult> list_of_95S_ALTE_TEMP = getAll(t_B1, "B6a[*]/95S/ALTE");
@@ -2286,7 +2286,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         for (int $i = 0; $i < list_of_95S_ALTE_TEMP.size(); $i++) {
 			final MtPathResult $item = list_of_95S_ALTE_TEMP.get($i);
 		
-				if(isPresent(get($item, "B6a[*]/95S/PSET"))){
+				if(isPresent(get($item, "B6a[*]/95a/PSET"))){
 
             	return $item;
             
@@ -2433,7 +2433,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 
     
 	/**
-	 * Returns the first B6a ALTE 95S whose item yields a 95S DEAG, or null.
+	 * Returns the first B6a ALTE 95S whose item yields a 95a DEAG, or null.
 	 */
 	private final MtPathResult findAlteWithDeag(final MtPathResult t_B1) {
 		final List<MtPathResult> list_of_95S_ALTE_TEMP = getAll(t_B1, "B6a[*]/95S/ALTE");
@@ -2441,7 +2441,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         for (int $i = 0; $i < list_of_95S_ALTE_TEMP.size(); $i++) {
 			final MtPathResult $item = list_of_95S_ALTE_TEMP.get($i);
 		
-				if(isPresent(get($item, "B6a[*]/95S/DEAG"))){
+				if(isPresent(get($item, "B6a[*]/95a/DEAG"))){
 
             	return $item;
             
@@ -2631,7 +2631,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 
     
 	/**
-	 * Returns the first ALTE 95S whose item yields a 95S DEI2, or null.
+	 * Returns the first ALTE 95S whose item yields a 95a DEI2, or null.
 	 */
 	private final MtPathResult findAlteWithDei2(final MtPathResult t_B1) {
 		final List<MtPathResult> list_of_95S_ALTE_TEMP = getAll(t_B1, "B6a[*]/95S/ALTE");
@@ -2639,7 +2639,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         for (int $i = 0; $i < list_of_95S_ALTE_TEMP.size(); $i++) {
 			final MtPathResult $item = list_of_95S_ALTE_TEMP.get($i);
 		
-				if(isPresent(get($item, "B6a[*]/95S/DEI2"))){
+				if(isPresent(get($item, "B6a[*]/95a/DEI2"))){
 
             	return $item;
             
@@ -2653,7 +2653,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 
     
 	/**
-	 * Returns the first ALTE 95S whose item yields a 95S DEI1, or null.
+	 * Returns the first ALTE 95S whose item yields a 95a DEI1, or null.
 	 */
 	private final MtPathResult findAlteWithDei1(final MtPathResult t_B1) {
 		final List<MtPathResult> list_of_95S_ALTE_TEMP = getAll(t_B1, "B6a[*]/95S/ALTE");
@@ -2661,7 +2661,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         for (int $i = 0; $i < list_of_95S_ALTE_TEMP.size(); $i++) {
 			final MtPathResult $item = list_of_95S_ALTE_TEMP.get($i);
 		
-				if(isPresent(get($item, "B6a[*]/95S/DEI1"))){
+				if(isPresent(get($item, "B6a[*]/95a/DEI1"))){
 
             	return $item;
             
@@ -2675,7 +2675,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 
     
 	/**
-	 * Returns the first ALTE 95S whose item yields a 95S DECU, or null.
+	 * Returns the first ALTE 95S whose item yields a 95a DECU, or null.
 	 */
 	private final MtPathResult findAlteWithDecu(final MtPathResult t_B1) {
 		final List<MtPathResult> list_of_95S_ALTE_TEMP = getAll(t_B1, "B6a[*]/95S/ALTE");
@@ -2683,7 +2683,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         for (int $i = 0; $i < list_of_95S_ALTE_TEMP.size(); $i++) {
 			final MtPathResult $item = list_of_95S_ALTE_TEMP.get($i);
 		
-				if(isPresent(get($item, "B6a[*]/95S/DECU"))){
+				if(isPresent(get($item, "B6a[*]/95a/DECU"))){
 
             	return $item;
             
@@ -2697,7 +2697,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 
     
 	/**
-	 * Returns the first ALTE 95S whose item yields a 95S SELL, or null.
+	 * Returns the first ALTE 95S whose item yields a 95a SELL, or null.
 	 */
 	private final MtPathResult findAlteWithSell(final MtPathResult t_B1) {
 		final List<MtPathResult> list_of_95S_ALTE_TEMP = getAll(t_B1, "B6a[*]/95S/ALTE");
@@ -2705,7 +2705,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         for (int $i = 0; $i < list_of_95S_ALTE_TEMP.size(); $i++) {
 			final MtPathResult $item = list_of_95S_ALTE_TEMP.get($i);
 		
-				if(isPresent(get($item, "B6a[*]/95S/SELL"))){
+				if(isPresent(get($item, "B6a[*]/95a/SELL"))){
 
             	return $item;
             
@@ -3317,7 +3317,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Returns the first 95S ALTE entry with 95S DEI1 present, or null.
+     * Returns the first 95S ALTE entry with 95a DEI1 present, or null.
      */
     private final MtPathResult findAlteDei1(MtPathResult sequence) {
         MtPathResult out=null;
@@ -3325,9 +3325,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         final List list=getAll(sequence,"B6a[*]/95S/ALTE");
         while (out==null && n<list.size()) {
             final MtPathResult cur = (MtPathResult) list.get(n);
-            // Unlike the other families, both the candidate list and the qualifier test use 95S. A
-            // DEI1 carried in any other 95a option does not match here.
-            if (isPresent(get(cur,"B6a[*]/95S/DEI1"))) {
+            if (isPresent(get(cur,"B6a[*]/95a/DEI1"))) {
                 out=cur;
             }
             n++;
@@ -3336,7 +3334,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Returns the first 95S ALTE entry with 95S DECU present, or null.
+     * Returns the first 95S ALTE entry with 95a DECU present, or null.
      */
     private final MtPathResult findAlteDecu(MtPathResult sequence) {
         MtPathResult out=null;
@@ -3344,7 +3342,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         final List list=getAll(sequence,"B6a[*]/95S/ALTE");
         while (out==null && n<list.size()) {
             final MtPathResult cur = (MtPathResult) list.get(n);
-            if (isPresent(get(cur,"B6a[*]/95S/DECU"))) {
+            if (isPresent(get(cur,"B6a[*]/95a/DECU"))) {
                 out=cur;
             }
             n++;
@@ -3353,7 +3351,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Returns the first 95S ALTE entry with 95S SELL present, or null.
+     * Returns the first 95S ALTE entry with 95a SELL present, or null.
      */
     private final MtPathResult findAlteSell(MtPathResult sequence) {
         MtPathResult out=null;
@@ -3361,7 +3359,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         final List list=getAll(sequence,"B6a[*]/95S/ALTE");
         while (out==null && n<list.size()) {
             final MtPathResult cur = (MtPathResult) list.get(n);
-            if (isPresent(get(cur,"B6a[*]/95S/SELL"))) {
+            if (isPresent(get(cur,"B6a[*]/95a/SELL"))) {
                 out=cur;
             }
             n++;
@@ -3781,7 +3779,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Same lookup as findAlteDecu, using 95S for both list and qualifier.
+     * Same lookup as findAlteDecu, using 95S for the list and 95a for the qualifier.
      */
     private final MtPathResult findAlteDecuRepeat(MtPathResult sequence) {
         MtPathResult out=null;
@@ -3789,7 +3787,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         final List list=getAll(sequence,"B6a[*]/95S/ALTE");
         while (out==null && n<list.size()) {
             final MtPathResult cur = (MtPathResult) list.get(n);
-            if (isPresent(get(cur,"B6a[*]/95S/DECU"))) {
+            if (isPresent(get(cur,"B6a[*]/95a/DECU"))) {
                 out=cur;
             }
             n++;
@@ -3798,7 +3796,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Same lookup as findAlteSell, using 95S for both list and qualifier.
+     * Same lookup as findAlteSell, using 95S for the list and 95a for the qualifier.
      */
     private final MtPathResult findAlteSellRepeat(MtPathResult sequence) {
         MtPathResult out=null;
@@ -3806,7 +3804,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         final List list=getAll(sequence,"B6a[*]/95S/ALTE");
         while (out==null && n<list.size()) {
             final MtPathResult cur = (MtPathResult) list.get(n);
-            if (isPresent(get(cur,"B6a[*]/95S/SELL"))) {
+            if (isPresent(get(cur,"B6a[*]/95a/SELL"))) {
                 out=cur;
             }
             n++;
@@ -4097,16 +4095,17 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Finds B6a[*] where 95S/ALTE is present and 95S/SELL is present.
+     * Finds B6a[*] where 95S/ALTE is present and 95a/SELL is present.
      * Returns null if not found.
      */
     private final MtPathResult findAlte95SWithSell(MtPathResult mt) {
-        // Both paths name 95S. The second check is not the 95a path tested by the PROC, 70C, 70D,
-        // 70E and SAFE helpers. It succeeds only where 95S/SELL itself resolves on the occurrence.
+        // Only the first path names 95S. The second check is the 95a path tested by the PROC, 70C,
+        // 70D, 70E and SAFE helpers. It succeeds only where 95a/SELL itself resolves on the
+        // occurrence.
         List candidates = getAll(mt, "B6a[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult mx = (MtPathResult) candidates.get(i);
-            if (isPresent(get(mx, "B6a[*]/95S/SELL"))) {
+            if (isPresent(get(mx, "B6a[*]/95a/SELL"))) {
                 return mx;
             }
         }
@@ -4245,16 +4244,15 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Finds B6a[*] where 95S/ALTE is present and 95S/PSET is present.
+     * Finds B6a[*] where 95S/ALTE is present and 95a/PSET is present.
      * Returns null if not found.
      */
     private final MtPathResult findAlte95SWithPset(MtPathResult mt) {
-        // As in findAlte95SWithSell, the PSET check is on 95S rather than 95a. A PSET held only
-        // under the 95a path does not satisfy it.
+        // As in findAlte95SWithSell, the PSET check is on 95a.
         List candidates = getAll(mt, "B6a[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult mx = (MtPathResult) candidates.get(i);
-            if (isPresent(get(mx, "B6a[*]/95S/PSET"))) {
+            if (isPresent(get(mx, "B6a[*]/95a/PSET"))) {
                 return mx;
             }
         }
@@ -4356,16 +4354,16 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Finds B6a[*] where 95S/ALTE is present and 95S/REAG is present.
+     * Finds B6a[*] where 95S/ALTE is present and 95a/REAG is present.
      * Returns null if not found.
      */
     private final MtPathResult findAlte95SWithReag(MtPathResult mt) {
-        // The REAG check here is on 95S. This differs from findSafe97AWithReag and the PROC
-        // helpers that follow, which test 95a/REAG.
+        // The REAG check here is on 95a, as in findSafe97AWithReag and the PROC helpers that
+        // follow.
         List candidates = getAll(mt, "B6a[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult mx = (MtPathResult) candidates.get(i);
-            if (isPresent(get(mx, "B6a[*]/95S/REAG"))) {
+            if (isPresent(get(mx, "B6a[*]/95a/REAG"))) {
                 return mx;
             }
         }
@@ -4501,19 +4499,19 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Finds B6a[*] where 95S/ALTE is present and 95S/REI2 is present.
+     * Finds B6a[*] where 95S/ALTE is present and 95a/REI2 is present.
      * Returns null if not found.
      */
     private final MtPathResult findAlte95SWithRei2(MtPathResult mt) {
-        // The four 95S/ALTE helpers that start here differ only in the 95S qualifier they test:
+        // The four 95S/ALTE helpers that start here differ only in the 95a qualifier they test:
         // REI2, REI1, RECU and BUYR. Each returns the first ALTE occurrence carrying that
         // qualifier.
         List candidates = getAll(mt, "B6a[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult mx = (MtPathResult) candidates.get(i);
-            // Because the check is on 95S/REI2, an occurrence with REI2 only under another path is
+            // Because the check is on 95a/REI2, an occurrence with REI2 only under another path is
             // skipped.
-            if (isPresent(get(mx, "B6a[*]/95S/REI2"))) {
+            if (isPresent(get(mx, "B6a[*]/95a/REI2"))) {
                 return mx;
             }
         }
@@ -4521,14 +4519,14 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Finds B6a[*] where 95S/ALTE is present and 95S/REI1 is present.
+     * Finds B6a[*] where 95S/ALTE is present and 95a/REI1 is present.
      * Returns null if not found.
      */
     private final MtPathResult findAlte95SWithRei1(MtPathResult mt) {
         List candidates = getAll(mt, "B6a[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult mx = (MtPathResult) candidates.get(i);
-            if (isPresent(get(mx, "B6a[*]/95S/REI1"))) {
+            if (isPresent(get(mx, "B6a[*]/95a/REI1"))) {
                 return mx;
             }
         }
@@ -4536,14 +4534,14 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Finds B6a[*] where 95S/ALTE is present and 95S/RECU is present.
+     * Finds B6a[*] where 95S/ALTE is present and 95a/RECU is present.
      * Returns null if not found.
      */
     private final MtPathResult findAlte95SWithRecu(MtPathResult mt) {
         List candidates = getAll(mt, "B6a[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult mx = (MtPathResult) candidates.get(i);
-            if (isPresent(get(mx, "B6a[*]/95S/RECU"))) {
+            if (isPresent(get(mx, "B6a[*]/95a/RECU"))) {
                 return mx;
             }
         }
@@ -4551,14 +4549,14 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Finds B6a[*] where 95S/ALTE is present and 95S/BUYR is present.
+     * Finds B6a[*] where 95S/ALTE is present and 95a/BUYR is present.
      * Returns null if not found.
      */
     private final MtPathResult findAlte95SWithBuyr(MtPathResult mt) {
         List candidates = getAll(mt, "B6a[*]/95S/ALTE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult mx = (MtPathResult) candidates.get(i);
-            if (isPresent(get(mx, "B6a[*]/95S/BUYR"))) {
+            if (isPresent(get(mx, "B6a[*]/95a/BUYR"))) {
                 return mx;
             }
         }
@@ -4575,7 +4573,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
         List candidates = getAll(mt, "B6a[*]/97A/SAFE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult mx = (MtPathResult) candidates.get(i);
-            // Unlike the ALTE helpers, this check uses 95a/REI2, so the qualifier is looked up
+            // Like the ALTE helpers, this check uses 95a/REI2, so the qualifier is looked up
             // through the 95a path.
             if (isPresent(get(mx, "B6a[*]/95a/REI2"))) {
                 return mx;
@@ -4665,7 +4663,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findSafe97AWithBuyr(MtPathResult mt) {
-        // The BUYR pair here tests 95a/BUYR. The ALTE variant tests 95S/BUYR instead.
+        // The BUYR pair here tests 95a/BUYR.
         List candidates = getAll(mt, "B6a[*]/97A/SAFE");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult mx = (MtPathResult) candidates.get(i);
@@ -4792,8 +4790,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
      * Returns null if not found.
      */
     private final MtPathResult findProc98AWithBuyr(MtPathResult mt) {
-        // The BUYR check here is on 95a. The same qualifier under 95S is covered only by
-        // findAlte95SWithBuyr.
+        // The BUYR check here is on 95a.
         List candidates = getAll(mt, "B6a[*]/98A/PROC");
         for (int i = 0; i < candidates.size(); i++) {
             MtPathResult mx = (MtPathResult) candidates.get(i);
@@ -5076,14 +5073,14 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 		
 
 			/**
-			 * Unlike the other families, both the searched path and the party test use tag 95S
-			 * instead of 95a. An ALTE candidate matches only when the party is also under 95S.
+			 * Only the searched path uses tag 95S; the party test uses 95a, like the other
+			 * families.
 			 */
 			private final MtPathResult findAlteRei1(final MtPathResult ctx) {
 			final List<MtPathResult> items = getAll(ctx, "B6a[*]/95S/ALTE");
 			for (int i = 0; i < items.size(); i++) {
 				final MtPathResult candidate = items.get(i);
-				if (isPresent(get(candidate, "B6a[*]/95S/REI1"))) {
+				if (isPresent(get(candidate, "B6a[*]/95a/REI1"))) {
 					return candidate;
 				}
 			}
@@ -5092,13 +5089,13 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 		
 
 			/**
-			 * ALTE under 95S, with the RECU party tested under 95S as well.
+			 * ALTE under 95S, with the RECU party tested under 95a.
 			 */
 			private final MtPathResult findAlteRecu(final MtPathResult ctx) {
 			final List<MtPathResult> items = getAll(ctx, "B6a[*]/95S/ALTE");
 			for (int i = 0; i < items.size(); i++) {
 				final MtPathResult candidate = items.get(i);
-				if (isPresent(get(candidate, "B6a[*]/95S/RECU"))) {
+				if (isPresent(get(candidate, "B6a[*]/95a/RECU"))) {
 					return candidate;
 				}
 			}
@@ -5107,13 +5104,13 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 		
 
 			/**
-			 * ALTE under 95S, with the BUYR party tested under 95S as well.
+			 * ALTE under 95S, with the BUYR party tested under 95a.
 			 */
 			private final MtPathResult findAlteBuyr(final MtPathResult ctx) {
 			final List<MtPathResult> items = getAll(ctx, "B6a[*]/95S/ALTE");
 			for (int i = 0; i < items.size(); i++) {
 				final MtPathResult candidate = items.get(i);
-				if (isPresent(get(candidate, "B6a[*]/95S/BUYR"))) {
+				if (isPresent(get(candidate, "B6a[*]/95a/BUYR"))) {
 					return candidate;
 				}
 			}
@@ -5484,13 +5481,13 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 		
 
 			/**
-			 * Identical to findAlteRecu, including the 95S party test.
+			 * Identical to findAlteRecu, including the 95a party test.
 			 */
 			private final MtPathResult findAlteRecuAlt(final MtPathResult ctx) {
 			final List<MtPathResult> items = getAll(ctx, "B6a[*]/95S/ALTE");
 			for (int i = 0; i < items.size(); i++) {
 				final MtPathResult candidate = items.get(i);
-				if (isPresent(get(candidate, "B6a[*]/95S/RECU"))) {
+				if (isPresent(get(candidate, "B6a[*]/95a/RECU"))) {
 					return candidate;
 				}
 			}
@@ -5499,13 +5496,13 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 		
 
 			/**
-			 * Identical to findAlteBuyr, including the 95S party test.
+			 * Identical to findAlteBuyr, including the 95a party test.
 			 */
 			private final MtPathResult findAlteBuyrAlt(final MtPathResult ctx) {
 			final List<MtPathResult> items = getAll(ctx, "B6a[*]/95S/ALTE");
 			for (int i = 0; i < items.size(); i++) {
 				final MtPathResult candidate = items.get(i);
-				if (isPresent(get(candidate, "B6a[*]/95S/BUYR"))) {
+				if (isPresent(get(candidate, "B6a[*]/95a/BUYR"))) {
 					return candidate;
 				}
 			}
@@ -5750,10 +5747,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 	private final MtPathResult findAlteWithBuyer(MtPathResult mt) {
 		List<MtPathResult> alteList = getAll(mt, "B6a[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
-			// Only option S of field 95 counts here ("95S/BUYR"), while the other buyer finders
-			// accept "95a". A buyer given under a different 95 option never makes an ALTE entry
-			// match.
-			if (isPresent(get(alteList.get(i), "B6a[*]/95S/BUYR"))) {
+			if (isPresent(get(alteList.get(i), "B6a[*]/95a/BUYR"))) {
 				return alteList.get(i);
 			}
 		}
@@ -5965,9 +5959,8 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 	private final MtPathResult findAlteWithDebtor(MtPathResult mt) {
 		List<MtPathResult> alteList = getAll(mt, "B6b[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
-			// As with the other ALTE finders, the party check is limited to "95S/DEBT". A debtor
-			// given under another 95 option does not qualify the entry.
-			if (isPresent(get(alteList.get(i), "B6b[*]/95S/DEBT"))) {
+			// As with the other ALTE finders, the party check is on "95a/DEBT".
+			if (isPresent(get(alteList.get(i), "B6b[*]/95a/DEBT"))) {
 				return alteList.get(i);
 			}
 		}
@@ -6079,9 +6072,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 	private final MtPathResult findAlteWithPayee(MtPathResult mt) {
 		List<MtPathResult> alteList = getAll(mt, "B6b[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
-			// The party check is limited to "95S/PAYE", not "95a/PAYE" as in the other payee
-			// finders.
-			if (isPresent(get(alteList.get(i), "B6b[*]/95S/PAYE"))) {
+			if (isPresent(get(alteList.get(i), "B6b[*]/95a/PAYE"))) {
 				return alteList.get(i);
 			}
 		}
@@ -6191,9 +6182,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 	private final MtPathResult findAlteWithBeneficiary(MtPathResult mt) {
 		List<MtPathResult> alteList = getAll(mt, "B6b[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
-			// The party check is limited to "95S/BENM", not "95a/BENM" as in the other beneficiary
-			// finders.
-			if (isPresent(get(alteList.get(i), "B6b[*]/95S/BENM"))) {
+			if (isPresent(get(alteList.get(i), "B6b[*]/95a/BENM"))) {
 				return alteList.get(i);
 			}
 		}
@@ -6303,9 +6292,7 @@ public class MT586_MxSemt01900201_Translation extends AbstractMTTranslation<MT58
 	private final MtPathResult findAlteWithAccountWith(MtPathResult mt) {
 		List<MtPathResult> alteList = getAll(mt, "B6b[*]/95S/ALTE");
 		for (int i = 0; i < alteList.size(); i++) {
-			// The party check is limited to "95S/ACCW", not "95a/ACCW" as in the other
-			// account-with finders.
-			if (isPresent(get(alteList.get(i), "B6b[*]/95S/ACCW"))) {
+			if (isPresent(get(alteList.get(i), "B6b[*]/95a/ACCW"))) {
 				return alteList.get(i);
 			}
 		}
@@ -9847,7 +9834,7 @@ if ("CAND".equals( source))
 		return findRegi70DWithSell(mt);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/SELL; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
 	private final MtPathResult findAltrDei2Repeat(MtPathResult mt) {
 		return findAlte95SWithSell(mt);
 	}
@@ -9892,7 +9879,7 @@ if ("CAND".equals( source))
 		return findRegi70DWithSellAlt(mt);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/PSET; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/PSET; null when none has. */
 	private final MtPathResult findReceivingAlteWithSettlementPlace(MtPathResult mt) {
 		return findAlte95SWithPset(mt);
 	}
@@ -9917,7 +9904,7 @@ if ("CAND".equals( source))
 		return findRegi70DWithPset(mt);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REAG; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/REAG; null when none has. */
 	private final MtPathResult findReagAltrn(MtPathResult mt) {
 		return findAlte95SWithReag(mt);
 	}
@@ -9962,22 +9949,22 @@ if ("CAND".equals( source))
 		return findRegi70DWithReag(mt);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REI2; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/REI2; null when none has. */
 	private final MtPathResult findRei2Altrn(MtPathResult mt) {
 		return findAlte95SWithRei2(mt);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REI1; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
 	private final MtPathResult findRei1Altrn(MtPathResult mt) {
 		return findAlte95SWithRei1(mt);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/RECU; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
 	private final MtPathResult findRecuAltrn(MtPathResult mt) {
 		return findAlte95SWithRecu(mt);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/BUYR; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
 	private final MtPathResult findBuyrAltrn(MtPathResult mt) {
 		return findAlte95SWithBuyr(mt);
 	}
@@ -10067,7 +10054,7 @@ if ("CAND".equals( source))
 		return findProc20CWithRei2(mt);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REI1; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
 	private final MtPathResult findAltrRei2P3(MtPathResult mt) {
 		return findAlte95SWithRei1(mt);
 	}

@@ -1459,13 +1459,13 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	 * must check for null.
 	 */
 	private final MtPathResult findAltPset(final MtPathResult mt) {
-		// The ALTE finders test the party through the 95S path. The finders keyed on SAFE, PROC,
-		// DECL, PACO and REGI test it through the 95a path.
+		// The ALTE finders, like the finders keyed on SAFE, PROC, DECL, PACO and REGI, test the
+		// party through the 95a path.
 		final List<MtPathResult> children = getAll(mt, "B6a[*]/95S/ALTE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
 			// The first match wins, and later B6a occurrences with the same party are ignored.
-			if (isPresent(get(child, "B6a[*]/95S/PSET"))) {
+			if (isPresent(get(child, "B6a[*]/95a/PSET"))) {
 				return child;
 			}
 		}
@@ -1564,7 +1564,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 		final List<MtPathResult> children = getAll(mt, "B6a[*]/95S/ALTE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
-			if (isPresent(get(child, "B6a[*]/95S/DEAG"))) {
+			if (isPresent(get(child, "B6a[*]/95a/DEAG"))) {
 				return child;
 			}
 		}
@@ -1680,7 +1680,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 		final List<MtPathResult> children = getAll(mt, "B6a[*]/95S/ALTE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
-			if (isPresent(get(child, "B6a[*]/95S/DEI2"))) {
+			if (isPresent(get(child, "B6a[*]/95a/DEI2"))) {
 				return child;
 			}
 		}
@@ -1692,7 +1692,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 		final List<MtPathResult> children = getAll(mt, "B6a[*]/95S/ALTE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
-			if (isPresent(get(child, "B6a[*]/95S/DEI1"))) {
+			if (isPresent(get(child, "B6a[*]/95a/DEI1"))) {
 				return child;
 			}
 		}
@@ -1704,7 +1704,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 		final List<MtPathResult> children = getAll(mt, "B6a[*]/95S/ALTE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
-			if (isPresent(get(child, "B6a[*]/95S/DECU"))) {
+			if (isPresent(get(child, "B6a[*]/95a/DECU"))) {
 				return child;
 			}
 		}
@@ -1716,7 +1716,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 		final List<MtPathResult> children = getAll(mt, "B6a[*]/95S/ALTE");
 		for (int i = 0; i < children.size(); i++) {
 			final MtPathResult child = children.get(i);
-			if (isPresent(get(child, "B6a[*]/95S/SELL"))) {
+			if (isPresent(get(child, "B6a[*]/95a/SELL"))) {
 				return child;
 			}
 		}
@@ -2119,14 +2119,14 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
   }
 
   /**
-   * This group tests the qualifier under 95S, not 95a. Only a 95S::DEI1 entry in the candidate
-   * block counts; a DEI1 party in another 95a option does not.
+   * This group tests the qualifier under 95a. A 95a::DEI1 entry in the candidate block counts,
+   * whatever its option.
    */
   private final MtPathResult findAlte95SWithDei1(MtPathResult root)  {
     final List<MtPathResult> blocks = this.getAll(root, "B6a[*]/95S/ALTE");
     for (int i = 0; i < blocks.size(); i++) {
       final MtPathResult block = blocks.get(i);
-      if (this.isPresent( this.get(block,"B6a[*]/95S/DEI1")))    {
+      if (this.isPresent( this.get(block,"B6a[*]/95a/DEI1")))    {
         return block;
       }}
     return null;
@@ -2136,7 +2136,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
     final List<MtPathResult> blocks = this.getAll(root, "B6a[*]/95S/ALTE");
     for (int i = 0; i < blocks.size(); i++) {
       final MtPathResult block = blocks.get(i);
-      if (this.isPresent( this.get(block,"B6a[*]/95S/DECU")))    {
+      if (this.isPresent( this.get(block,"B6a[*]/95a/DECU")))    {
         return block;
       }}
     return null;
@@ -2146,7 +2146,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
     final List<MtPathResult> blocks = this.getAll(root, "B6a[*]/95S/ALTE");
     for (int i = 0; i < blocks.size(); i++) {
       final MtPathResult block = blocks.get(i);
-      if (this.isPresent( this.get(block,"B6a[*]/95S/SELL")))    {
+      if (this.isPresent( this.get(block,"B6a[*]/95a/SELL")))    {
         return block;
       }}
     return null;
@@ -2426,26 +2426,26 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
   }
 
   /**
-   * This Copy2 finder also tests the 95S qualifier, like findAlte95SWithDecu.
+   * This Copy2 finder also tests the 95a qualifier, like findAlte95SWithDecu.
    */
   private final MtPathResult findAlte95SWithDecuCopy2(MtPathResult root)  {
     final List<MtPathResult> blocks = this.getAll(root, "B6a[*]/95S/ALTE");
     for (int i = 0; i < blocks.size(); i++) {
       final MtPathResult block = blocks.get(i);
-      if (this.isPresent( this.get(block,"B6a[*]/95S/DECU")))    {
+      if (this.isPresent( this.get(block,"B6a[*]/95a/DECU")))    {
         return block;
       }}
     return null;
   }
 
   /**
-   * Tests the 95S::SELL qualifier, like findAlte95SWithSell.
+   * Tests the 95a::SELL qualifier, like findAlte95SWithSell.
    */
   private final MtPathResult findAlte95SWithSellCopy2(MtPathResult root)  {
     final List<MtPathResult> blocks = this.getAll(root, "B6a[*]/95S/ALTE");
     for (int i = 0; i < blocks.size(); i++) {
       final MtPathResult block = blocks.get(i);
-      if (this.isPresent( this.get(block,"B6a[*]/95S/SELL")))    {
+      if (this.isPresent( this.get(block,"B6a[*]/95a/SELL")))    {
         return block;
       }}
     return null;
@@ -2619,13 +2619,13 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
   }
 
   /**
-   * Tests 95S::SELL, like the other ALTE finders, and not 95a.
+   * Tests 95a::SELL, like the other ALTE finders.
    */
   private final MtPathResult findAlte95SWithSellCopy3(MtPathResult root)  {
     final List<MtPathResult> blocks = this.getAll(root, "B6a[*]/95S/ALTE");
     for (int i = 0; i < blocks.size(); i++) {
       final MtPathResult block = blocks.get(i);
-      if (this.isPresent( this.get(block,"B6a[*]/95S/SELL")))    {
+      if (this.isPresent( this.get(block,"B6a[*]/95a/SELL")))    {
         return block;
       }}
     return null;
@@ -2769,17 +2769,16 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Returns the first 95S/ALTE candidate with 95S PSET present, or null.
+     * Returns the first 95S/ALTE candidate with 95a PSET present, or null.
      */
     private final MtPathResult findAlte95SWithPset95S(MtPathResult mtTarget) {
         MtPathResult retorno = null;
 
-        // The ALTE finders test the 95S option of the party qualifier, while the others test 95a.
-        // The S or a at the end of each method name follows that choice.
+        // The ALTE finders test the 95a option of the party qualifier, like the others.
         final List<MtPathResult> iter = getAll(mtTarget, "B6a[*]/95S/ALTE");
         for (int idx = 0; idx < iter.size(); idx++) {
             MtPathResult candidato = iter.get(idx);
-            if (isPresent(get(candidato, "B6a[*]/95S/PSET"))) {
+            if (isPresent(get(candidato, "B6a[*]/95a/PSET"))) {
                 retorno = candidato;
                 break;
             }
@@ -2890,7 +2889,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Returns the first 95S/ALTE candidate with 95S REAG present, or null.
+     * Returns the first 95S/ALTE candidate with 95a REAG present, or null.
      */
     private final MtPathResult findAlte95SWithReag95S(MtPathResult mtTarget) {
         MtPathResult retorno = null;
@@ -2898,7 +2897,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
         final List<MtPathResult> iter = getAll(mtTarget, "B6a[*]/95S/ALTE");
         for (int idx = 0; idx < iter.size(); idx++) {
             MtPathResult candidato = iter.get(idx);
-            if (isPresent(get(candidato, "B6a[*]/95S/REAG"))) {
+            if (isPresent(get(candidato, "B6a[*]/95a/REAG"))) {
                 retorno = candidato;
                 break;
             }
@@ -3043,7 +3042,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Returns the first 95S/ALTE candidate with 95S REI2 present, or null.
+     * Returns the first 95S/ALTE candidate with 95a REI2 present, or null.
      */
     private final MtPathResult findAlte95SWithRei2S(MtPathResult mtTarget) {
         MtPathResult retorno = null;
@@ -3051,7 +3050,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
         final List<MtPathResult> iter = getAll(mtTarget, "B6a[*]/95S/ALTE");
         for (int idx = 0; idx < iter.size(); idx++) {
             MtPathResult candidato = iter.get(idx);
-            if (isPresent(get(candidato, "B6a[*]/95S/REI2"))) {
+            if (isPresent(get(candidato, "B6a[*]/95a/REI2"))) {
                 retorno = candidato;
                 break;
             }
@@ -3060,7 +3059,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Returns the first 95S/ALTE candidate with 95S REI1 present, or null.
+     * Returns the first 95S/ALTE candidate with 95a REI1 present, or null.
      */
     private final MtPathResult findAlte95SWithRei1S(MtPathResult mtTarget) {
         MtPathResult retorno = null;
@@ -3068,7 +3067,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
         final List<MtPathResult> iter = getAll(mtTarget, "B6a[*]/95S/ALTE");
         for (int idx = 0; idx < iter.size(); idx++) {
             MtPathResult candidato = iter.get(idx);
-            if (isPresent(get(candidato, "B6a[*]/95S/REI1"))) {
+            if (isPresent(get(candidato, "B6a[*]/95a/REI1"))) {
                 retorno = candidato;
                 break;
             }
@@ -3077,7 +3076,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Returns the first 95S/ALTE candidate with 95S RECU present, or null.
+     * Returns the first 95S/ALTE candidate with 95a RECU present, or null.
      */
     private final MtPathResult findAlte95SWithRecuS(MtPathResult mtTarget) {
         MtPathResult retorno = null;
@@ -3085,7 +3084,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
         final List<MtPathResult> iter = getAll(mtTarget, "B6a[*]/95S/ALTE");
         for (int idx = 0; idx < iter.size(); idx++) {
             MtPathResult candidato = iter.get(idx);
-            if (isPresent(get(candidato, "B6a[*]/95S/RECU"))) {
+            if (isPresent(get(candidato, "B6a[*]/95a/RECU"))) {
                 retorno = candidato;
                 break;
             }
@@ -3094,7 +3093,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
     }
 
     /**
-     * Returns the first 95S/ALTE candidate with 95S BUYR present, or null.
+     * Returns the first 95S/ALTE candidate with 95a BUYR present, or null.
      */
     private final MtPathResult findAlte95SWithBuyrS(MtPathResult mtTarget) {
         MtPathResult retorno = null;
@@ -3102,7 +3101,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
         final List<MtPathResult> iter = getAll(mtTarget, "B6a[*]/95S/ALTE");
         for (int idx = 0; idx < iter.size(); idx++) {
             MtPathResult candidato = iter.get(idx);
-            if (isPresent(get(candidato, "B6a[*]/95S/BUYR"))) {
+            if (isPresent(get(candidato, "B6a[*]/95a/BUYR"))) {
                 retorno = candidato;
                 break;
             }
@@ -3664,7 +3663,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
         final List<MtPathResult> iter = getAll(mtTarget, "B6a[*]/95S/ALTE");
         for (int idx = 0; idx < iter.size(); idx++) {
             MtPathResult candidato = iter.get(idx);
-            if (isPresent(get(candidato, "B6a[*]/95S/REI1"))) {
+            if (isPresent(get(candidato, "B6a[*]/95a/REI1"))) {
                 retorno = candidato;
                 break;
             }
@@ -3682,7 +3681,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
         final List<MtPathResult> iter = getAll(mtTarget, "B6a[*]/95S/ALTE");
         for (int idx = 0; idx < iter.size(); idx++) {
             MtPathResult candidato = iter.get(idx);
-            if (isPresent(get(candidato, "B6a[*]/95S/RECU"))) {
+            if (isPresent(get(candidato, "B6a[*]/95a/RECU"))) {
                 retorno = candidato;
                 break;
             }
@@ -3700,7 +3699,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
         final List<MtPathResult> iter = getAll(mtTarget, "B6a[*]/95S/ALTE");
         for (int idx = 0; idx < iter.size(); idx++) {
             MtPathResult candidato = iter.get(idx);
-            if (isPresent(get(candidato, "B6a[*]/95S/BUYR"))) {
+            if (isPresent(get(candidato, "B6a[*]/95a/BUYR"))) {
                 retorno = candidato;
                 break;
             }
@@ -4006,13 +4005,12 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	}
 
 	/**
-	 * Unlike the 95a-based lookups, the party test here only looks at field 95S with RECU. A RECU
-	 * party given in another option of field 95 does not qualify the section.
+	 * Like the other 95a-based lookups, the party test here looks at field 95a with RECU.
 	 */
 	private final MtPathResult findAlte95SForRecu(MtPathResult subSequence) {
 		for(Object item : getAll(subSequence,"B6a[*]/95S/ALTE")) {
 			MtPathResult section = (MtPathResult) item;
-			MtPathResult prt = get(section, "B6a[*]/95S/RECU");
+			MtPathResult prt = get(section, "B6a[*]/95a/RECU");
 			if (isPresent(prt)) {
 				return section;
 			}
@@ -4021,13 +4019,12 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	}
 
 	/**
-	 * This uses the same 95S-only party test as the RECU variant, with BUYR instead, so a BUYR
-	 * party in field 95a does not qualify the section.
+	 * This uses the same 95a party test as the RECU variant, with BUYR instead.
 	 */
 	private final MtPathResult findAlte95SForBuyr(MtPathResult subSequence) {
 		for(Object item : getAll(subSequence,"B6a[*]/95S/ALTE")) {
 			MtPathResult section = (MtPathResult) item;
-			MtPathResult prt = get(section, "B6a[*]/95S/BUYR");
+			MtPathResult prt = get(section, "B6a[*]/95a/BUYR");
 			if (isPresent(prt)) {
 				return section;
 			}
@@ -4222,7 +4219,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 	private final MtPathResult findAlte95SForBuyrAlt(MtPathResult subSequence) {
 		for(Object item : getAll(subSequence,"B6a[*]/95S/ALTE")) {
 			MtPathResult section = (MtPathResult) item;
-			MtPathResult prt = get(section, "B6a[*]/95S/BUYR");
+			MtPathResult prt = get(section, "B6a[*]/95a/BUYR");
 			if (isPresent(prt)) {
 				return section;
 			}
@@ -6137,17 +6134,17 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 		return -1;
     }
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/DEI1; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/DEI1; null when none has. */
 	private final MtPathResult findPty3AltWithDei2(MtPathResult root) {
 		return findAlte95SWithDei1(root);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/DECU; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
 	private final MtPathResult findPty3AltWithDei1(MtPathResult root) {
 		return findAlte95SWithDecu(root);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/SELL; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
 	private final MtPathResult findPty3AltWithDecu(MtPathResult root) {
 		return findAlte95SWithSell(root);
 	}
@@ -6272,12 +6269,12 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 		return findRegi70DWithSellCopy2(root);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/DECU; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/DECU; null when none has. */
 	private final MtPathResult findPty4AltWithDei2(MtPathResult root) {
 		return findAlte95SWithDecuCopy2(root);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/SELL; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
 	private final MtPathResult findPty4AltWithDei1(MtPathResult root) {
 		return findAlte95SWithSellCopy2(root);
 	}
@@ -6362,7 +6359,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 		return findRegi70DWithSellCopy3(root);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/SELL; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/SELL; null when none has. */
 	private final MtPathResult findPty5AltWithDei2(MtPathResult root) {
 		return findAlte95SWithSellCopy3(root);
 	}
@@ -6407,7 +6404,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 		return findRegi70DWithSell95a(mtTarget);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/PSET; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/PSET; null when none has. */
 	private final MtPathResult findRcvgAltPset(MtPathResult mtTarget) {
 		return findAlte95SWithPset95S(mtTarget);
 	}
@@ -6442,42 +6439,42 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 		return findRegi70DWithPset95a(mtTarget);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REAG; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/REAG; null when none has. */
 	private final MtPathResult findAltReag(MtPathResult mtTarget) {
 		return findAlte95SWithReag95S(mtTarget);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REI2; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/REI2; null when none has. */
 	private final MtPathResult findAltRei2(MtPathResult mtTarget) {
 		return findAlte95SWithRei2S(mtTarget);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REI1; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
 	private final MtPathResult findAltRei1(MtPathResult mtTarget) {
 		return findAlte95SWithRei1S(mtTarget);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/RECU; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
 	private final MtPathResult findAltRecu(MtPathResult mtTarget) {
 		return findAlte95SWithRecuS(mtTarget);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/BUYR; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
 	private final MtPathResult findAltBuyr(MtPathResult mtTarget) {
 		return findAlte95SWithBuyrS(mtTarget);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/REI1; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/REI1; null when none has. */
 	private final MtPathResult findPty3AltWithRei2(MtPathResult mtTarget) {
 		return findAlte95SWithRei1S2(mtTarget);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/RECU; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
 	private final MtPathResult findPty3AltWithRei1(MtPathResult mtTarget) {
 		return findAlte95SWithRecuS2(mtTarget);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/BUYR; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
 	private final MtPathResult findPty3AltWithRecu(MtPathResult mtTarget) {
 		return findAlte95SWithBuyrS2(mtTarget);
 	}
@@ -6602,12 +6599,12 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 		return findRegi70DWithBuyra(mtTarget);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/RECU; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/RECU; null when none has. */
 	private final MtPathResult findPty4AltWithRei2(MtPathResult subSequence) {
 		return findAlte95SForRecu(subSequence);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/BUYR; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
 	private final MtPathResult findPty4AltWithRei1(MtPathResult subSequence) {
 		return findAlte95SForBuyr(subSequence);
 	}
@@ -6692,7 +6689,7 @@ public class MT586_MxSese03700201_Translation extends AbstractMTTranslation<MT58
 		return findRegi70DForBuyr(subSequence);
 	}
 
-	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95S/BUYR; null when none has. */
+	/** First B6a[*]/95S/ALTE under the given sequence whose occurrence also has B6a[*]/95a/BUYR; null when none has. */
 	private final MtPathResult findPty5AltWithRei2(MtPathResult subSequence) {
 		return findAlte95SForBuyrAlt(subSequence);
 	}
