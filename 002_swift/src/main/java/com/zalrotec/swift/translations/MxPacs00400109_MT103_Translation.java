@@ -1264,9 +1264,9 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 					// those.
 					if (isSameString(substring(get(source, "/Document/PmtRtr/TxInf[1]/RtrId"), "1", "1"), "/") || greaterThan(indexOf(substring(get(source, "/Document/PmtRtr/TxInf[1]/RtrId"), "1", "16"), "//"), "0") || isSameString(substring(get(source, "/Document/PmtRtr/TxInf[1]/RtrId"), length(get(source, "/Document/PmtRtr/TxInf[1]/RtrId")), "1"), "/") && lessThanOrEqualTo(length(get(source, "/Document/PmtRtr/TxInf[1]/RtrId")), "16") || isSameString(substring(get(source, "/Document/PmtRtr/TxInf[1]/RtrId"), "16", "1"), "/")) {
 			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01014", "If the length of TransactionInformation[1]/ReturnIdentification is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.");
+		}
 		} else if (isSameString(substring(get(source, "/Document/PmtRtr/GrpHdr/MsgId"), "1", "1"), "/") || greaterThan(indexOf(substring(get(source, "/Document/PmtRtr/GrpHdr/MsgId"), "1", "16"), "//"), "0") || isSameString(substring(get(source, "/Document/PmtRtr/GrpHdr/MsgId"), length(get(source, "/Document/PmtRtr/GrpHdr/MsgId")), "1"), "/") && lessThanOrEqualTo(length(get(source, "/Document/PmtRtr/GrpHdr/MsgId")), "16") || isSameString(substring(get(source, "/Document/PmtRtr/GrpHdr/MsgId"), "16", "1"), "/")) {
 			throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "02014", "If the length of GroupHeader/MessageIdentification is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.");
-		}
 		}
 	}	
 
