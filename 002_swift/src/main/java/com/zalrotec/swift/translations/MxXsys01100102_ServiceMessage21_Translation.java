@@ -29,7 +29,7 @@ import java.util.logging.Logger;
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * Translator implementation from MX xsys.011.001.01 (class {@link MxXsys01100102}) to MT21 (class {@link ServiceMessage21}).
+ * Translator implementation from MX xsys.011.001.02 (class {@link MxXsys01100102}) to MT21 (class {@link ServiceMessage21}).
  *
  * @see MxXsys01100102
  * @see ServiceMessage21
@@ -159,7 +159,7 @@ public class MxXsys01100102_ServiceMessage21_Translation extends BaseCustomTrans
 
     @Override
     public MxId getMxId() {
-        return new MxId("xsys.011.001.01");
+        return new MxId("xsys.011.001.02");
     }
 
     @Override

@@ -71,6 +71,8 @@ public class SystemMessageTranslationTest {
 			final AbstractMX mx = AbstractMX.parse((String) c[0]);
 			final Translator t = TranslatorFactory.getTranslator(mx);
 			assertEquals(c[1], t.getClass());
+			// the translator names the version of the message it translates
+			assertEquals(mx.getMxId().id(), t.getMxId().id());
 			assertTrue(t.preconditionsCheck(mx).isEmpty());
 			assertRefusedByLicence(t, mx);
 		}
