@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.zalrotec.swift.model.mt.AbstractMT;
 import com.zalrotec.swift.model.mx.AbstractMX;
+import com.zalrotec.swift.translations.cbpr.MxCamt05200108_MT942_Translation;
 
 import java.util.Collections;
 
@@ -14,7 +15,7 @@ import org.junit.Test;
 
 /**
  * Cash management: the MT940 statement to camt.053, the camt.053 statement to MT940 or MT950 and the camt.054
- * notification to MT900 or MT910.
+ * notification to MT900 or MT910, and the field 61 of the CBPR+ camt.052 report to MT942.
  */
 public class CashManagementTranslationTest {
 
@@ -68,5 +69,18 @@ public class CashManagementTranslationTest {
 		assertEquals(MxCamt05400109_MT910_Translation.class, TranslatorFactory.getTranslator(AbstractMX.parse(camt054(ENTRY.replace("DBIT", "CRDT")))).getClass());
 		assertEquals(Collections.singletonList("00002"), brokenRules(t, AbstractMX.parse(camt054(ENTRY + ENTRY))));
 		assertRefusedByLicence(t, debit);
+	}
+
+	@Test
+	public void reversedDebitEntryIsAReversalOfCreditInField61() {
+		final AbstractMX report = AbstractMX.parse("<Document xmlns=\"urn:iso:std:iso:20022:tech:xsd:camt.052.001.08\"><BkToCstmrAcctRpt><Rpt>"
+				+ ENTRY.replace("</CdtDbtInd>", "</CdtDbtInd><RvslInd>true</RvslInd>") + "</Rpt></BkToCstmrAcctRpt></Document>");
+		final MxCamt05200108_MT942_Translation t = new MxCamt05200108_MT942_Translation() {
+			{
+				init(report);
+				translateEntry_61("/MT942 Interim Transaction Report/61[1]", get("/Document/BkToCstmrAcctRpt/Rpt/Ntry"));
+			}
+		};
+		assertEquals("RC", t.get("/MT942 Interim Transaction Report/61[1]/61/Debit-Credit Mark").getValue());
 	}
 }

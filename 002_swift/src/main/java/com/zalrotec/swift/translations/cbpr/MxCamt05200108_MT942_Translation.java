@@ -505,11 +505,11 @@ after();
                             // DBIT is treated as a credit.
                             if (isSameString(get(node, "./CdtDbtInd"), "DBIT")){            
                             
-                                create(targetElement + "/Debit-Credit Mark","RD");
+                                create(targetElement + "/Debit-Credit Mark","RC");
 
                             }else{
 
-                                create(targetElement + "/Debit-Credit Mark","RC");
+                                create(targetElement + "/Debit-Credit Mark","RD");
                                 
                             }
                         }else{            
