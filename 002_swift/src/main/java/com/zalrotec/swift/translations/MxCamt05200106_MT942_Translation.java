@@ -415,13 +415,13 @@ public class MxCamt05200106_MT942_Translation extends AbstractMXTranslation<MxCa
 			}
 		}
 
-		// A reversal entry gets an R prefix on its debit or credit mark, giving RD or RC.
+		// A reversal entry gets RC when booked as a debit and RD when booked as a credit.
 		if (isSameBoolean(this.get(node, "./RvslInd"),"true")) {
 			if (isSameBoolean(this.get(node, "./CdtDbtInd"),"DBIT")) {
-				this.create(path + "/Debit-Credit Mark","RD");
+				this.create(path + "/Debit-Credit Mark","RC");
 			}
 			else {
-				this.create(path + "/Debit-Credit Mark","RC");
+				this.create(path + "/Debit-Credit Mark","RD");
 			}
 		}
 		else {

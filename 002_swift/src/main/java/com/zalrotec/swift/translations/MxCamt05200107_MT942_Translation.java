@@ -443,9 +443,9 @@ public class MxCamt05200107_MT942_Translation extends AbstractMXTranslation<MxCa
 
             if (this.isSameBoolean(this.get(source, "./RvslInd"), "true")) {
                 if (this.isSameBoolean(this.get(source, "./CdtDbtInd"), "DBIT")) {
-                    this.create(target + "/Debit-Credit Mark", "RD");
-                } else {
                     this.create(target + "/Debit-Credit Mark", "RC");
+                } else {
+                    this.create(target + "/Debit-Credit Mark", "RD");
                 }
             } else if (this.isSameBoolean(this.get(source, "./CdtDbtInd"), "DBIT")) {
                 this.create(target + "/Debit-Credit Mark", "D");

@@ -528,10 +528,10 @@ public class MxCamt05200108_MT942_Translation extends AbstractMXTranslation<MxCa
 			}
 			if (isSameBoolean(get(context, "./RvslInd"), "true")) {
 				if (isSameBoolean(get(context, "./CdtDbtInd"), "DBIT")) {
-					create(targetForCreate + "/Debit-Credit Mark", "RD");
+					create(targetForCreate + "/Debit-Credit Mark", "RC");
 				}
 				else {
-					create(targetForCreate + "/Debit-Credit Mark", "RC");
+					create(targetForCreate + "/Debit-Credit Mark", "RD");
 				}
 			}
 			else {

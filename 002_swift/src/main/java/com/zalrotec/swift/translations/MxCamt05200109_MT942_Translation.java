@@ -729,9 +729,9 @@ public class MxCamt05200109_MT942_Translation extends AbstractMXTranslation<MxCa
                 // /MT942 Interim Transaction Report/61[*]/Debit-Credit Mark    &lt;= /Document/BkToCstmrAcctRpt/Rpt/Ntry[*]/RvslInd, /Document/BkToCstmrAcctRpt/Rpt/Ntry[*]/CdtDbtInd
                 if (isSameBoolean(get(source, "./RvslInd"), "true")) {
 	                if (isSameBoolean(get(source, "./CdtDbtInd"), "DBIT")) {
-	                    create(target + "/Debit-Credit Mark", "RD");
-	                } else {
 	                    create(target + "/Debit-Credit Mark", "RC");
+	                } else {
+	                    create(target + "/Debit-Credit Mark", "RD");
 	                }
                 }
 

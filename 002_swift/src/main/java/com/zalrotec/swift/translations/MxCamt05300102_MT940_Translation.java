@@ -580,12 +580,12 @@ public class MxCamt05300102_MT940_Translation extends AbstractMXTranslation<MxCa
 					translateISODateTime_DateTime_MMDD(path + "/Entry Date", get(node, "./BookgDt/DtTm"));
 				}
 			}
-			// A reversal prefixes the mark with R, giving RD or RC instead of D or C.
+			// A reversal gives RC for a debit and RD for a credit instead of D or C.
 			if (isSameBoolean(get(node, "./RvslInd"),"true")) {
 				if (isSameBoolean(get(node, "./CdtDbtInd"), "DBIT")) {
-					create(path + "/Debit-Credit Mark", "RD");
-				} else {
 					create(path + "/Debit-Credit Mark", "RC");
+				} else {
+					create(path + "/Debit-Credit Mark", "RD");
 				}
 			} else {
 				if (isSameBoolean(get(node, "./CdtDbtInd"), "DBIT")) {

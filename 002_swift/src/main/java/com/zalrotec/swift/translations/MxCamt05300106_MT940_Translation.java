@@ -618,9 +618,9 @@ public class MxCamt05300106_MT940_Translation extends AbstractMXTranslation<MxCa
             //Debit-Credit Mark
             if (isSameBoolean(get(node, "./RvslInd"), "true")) {
                 if (isSameBoolean(get(node, "./CdtDbtInd"), "DBIT")) {
-                    create(targetElement + "/Debit-Credit Mark", "RD");
-                } else {
                     create(targetElement + "/Debit-Credit Mark", "RC");
+                } else {
+                    create(targetElement + "/Debit-Credit Mark", "RD");
                 }
             } else {
                 if (isSameBoolean(get(node, "./CdtDbtInd"), "DBIT")) {

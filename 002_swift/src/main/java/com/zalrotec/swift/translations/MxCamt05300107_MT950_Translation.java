@@ -580,9 +580,9 @@ public class MxCamt05300107_MT950_Translation  extends AbstractMXTranslation<MxC
 				// gives D and anything else gives C.
 				if (isSameBoolean(get(sourceNode, "./RvslInd"), "true")) {
 					if (isSameString(get(sourceNode, "./CdtDbtInd"), "DBIT")) {
-						create(targetPath + "/Debit-Credit Mark", "RD");
-					} else {
 						create(targetPath + "/Debit-Credit Mark", "RC");
+					} else {
+						create(targetPath + "/Debit-Credit Mark", "RD");
 					}
 				} else if (isSameString(get(sourceNode, "./CdtDbtInd"), "DBIT")) {
 					create(targetPath + "/Debit-Credit Mark", "D");

@@ -901,10 +901,10 @@ public class MxCamt05300108_MT940_Translation extends AbstractMXTranslation<MxCa
 			// is D or C.
 			if( isSameBoolean(get(source, "./RvslInd"),"true") ) {
 				if( isSameBoolean(get(source, "./CdtDbtInd"),"DBIT") ) {
-					create(base + "/Debit-Credit Mark", "RD");
+					create(base + "/Debit-Credit Mark", "RC");
 				}
 				else {
-					create(base + "/Debit-Credit Mark", "RC");
+					create(base + "/Debit-Credit Mark", "RD");
 				}
 			}
 			else if(isSameBoolean(get(source, "./CdtDbtInd"), "DBIT")) {

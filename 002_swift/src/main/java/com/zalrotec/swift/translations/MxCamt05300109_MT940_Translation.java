@@ -693,9 +693,9 @@ public class MxCamt05300109_MT940_Translation extends AbstractMXTranslation<MxCa
             // A reversal turns the mark into RD or RC. Otherwise it is D or C.
             if (isSameBoolean(get(source, "./RvslInd"), "true")) {
                 if (isSameBoolean(get(source, "./CdtDbtInd"), "DBIT")) {
-                    create(target + "/Debit-Credit Mark", "RD");
-                } else {
                     create(target + "/Debit-Credit Mark", "RC");
+                } else {
+                    create(target + "/Debit-Credit Mark", "RD");
                 }
             } else {
                 if (isSameBoolean(get(source, "./CdtDbtInd"), "DBIT")) {

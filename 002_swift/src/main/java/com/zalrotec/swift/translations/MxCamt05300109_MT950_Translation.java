@@ -625,13 +625,13 @@ public class MxCamt05300109_MT950_Translation extends AbstractMXTranslation<MxCa
 					translateISODateTime_DateTime_MMDD(targetElement+"/Entry Date", get(node, "./BookgDt/DtTm"));
 				}
 			}
-			// A true RvslInd turns the mark into its reversal form, RD or RC, instead of D or C.
+			// A true RvslInd turns the mark into RC for a debit or RD for a credit, instead of D or C.
 			if(isSameBoolean(get(node, "./RvslInd"), "true")){
 				if(isSameBoolean(get(node, "./CdtDbtInd"), "DBIT")){
-					create(targetElement+"/Debit-Credit Mark", "RD");
+					create(targetElement+"/Debit-Credit Mark", "RC");
 				}
 				else{
-					create(targetElement+"/Debit-Credit Mark", "RC");
+					create(targetElement+"/Debit-Credit Mark", "RD");
 				}
 			}
 			else{

@@ -644,9 +644,9 @@ public class MxCamt05300108_MT950_Translation
 			// is D or C.
 			if (isSameBoolean(get(node, "./RvslInd"), "true")) {
 				if (isSameBoolean(get(node, "./CdtDbtInd"), "DBIT")) {
-					create(targetElement + "/Debit-Credit Mark", "RD");
-				} else {
 					create(targetElement + "/Debit-Credit Mark", "RC");
+				} else {
+					create(targetElement + "/Debit-Credit Mark", "RD");
 				}
 			} else if (isSameBoolean(get(node, "./CdtDbtInd"), "DBIT")) {
 				create(targetElement + "/Debit-Credit Mark", "D");
