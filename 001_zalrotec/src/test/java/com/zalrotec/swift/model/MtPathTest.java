@@ -52,8 +52,8 @@ public class MtPathTest {
 	@Test
 	public void testHeaderBlocksAndKeywords() throws IOException {
 		final AbstractMT mt = AbstractMT.parse(MT103);
-		assertEquals(Arrays.asList("AAAABBCCDDD"), values("sender", mt));
-		assertEquals(Arrays.asList("EEEEFFGGHHH"), values("receiver", mt));
+		assertEquals(Arrays.asList("AAAABBCCXDDD"), values("sender", mt));
+		assertEquals(Arrays.asList("EEEEFFGGXHHH"), values("receiver", mt));
 		assertEquals(Arrays.asList("AAAABBCCXDDD"), values("b1/LogicalTerminal", mt));
 		assertEquals(Arrays.asList("103"), values("b2/MessageType", mt));
 		final List<MtPathResult> mur = MtPath.evaluate("b3/108", mt);

@@ -5,6 +5,7 @@ import com.zalrotec.swift.model.LogicalTerminalAddress;
 import com.zalrotec.swift.model.MtId;
 import com.zalrotec.swift.model.SwiftBlock1;
 import com.zalrotec.swift.model.SwiftBlock2Input;
+import com.zalrotec.swift.model.SwiftBlock2Output;
 import com.zalrotec.swift.model.SwiftBlock4;
 import com.zalrotec.swift.model.SwiftMessage;
 import com.zalrotec.swift.model.SwiftTagListBlock;
@@ -144,17 +145,19 @@ public abstract class AbstractMT {
 	}
 
 	/**
-	 * @return the sender BIC 11, see {@link SwiftMessage#getSender()}
+	 * @return the sender logical terminal address as the message holds it: block 1 in an input message, the MIR of
+	 *         block 2 in an output message; null if the block is missing. {@link SwiftMessage#getSender()} gives its BIC 11
 	 */
 	public String getSender() {
-		return this.m.getSender();
+		return this.m.isOutput() ? ((SwiftBlock2Output) this.m.getBlock2()).getMIRLogicalTerminal() : getLogicalTerminal();
 	}
 
 	/**
-	 * @return the receiver BIC 11, see {@link SwiftMessage#getReceiver()}
+	 * @return the receiver address as the message holds it: block 2 in an input message, block 1 in an output
+	 *         message; null if the block is missing. {@link SwiftMessage#getReceiver()} gives its BIC 11
 	 */
 	public String getReceiver() {
-		return this.m.getReceiver();
+		return this.m.isInput() ? ((SwiftBlock2Input) this.m.getBlock2()).getReceiverAddress() : this.m.isOutput() ? getLogicalTerminal() : null;
 	}
 
 	/**

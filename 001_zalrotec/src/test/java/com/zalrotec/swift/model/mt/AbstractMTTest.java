@@ -51,8 +51,8 @@ public class AbstractMTTest {
 		AbstractMT mt = AbstractMT.parse(FIN103);
 		assertEquals(MT103_STP.class, mt.getClass());
 		assertEquals("fin.103.STP", mt.getMtId().id());
-		assertEquals("AAAABBCCXXX", mt.getSender());
-		assertEquals("BBBBCCDDXXX", mt.getReceiver());
+		assertEquals("AAAABBCCAXXX", mt.getSender());
+		assertEquals("BBBBCCDDXXXX", mt.getReceiver());
 		assertEquals(FIN103, mt.message());
 
 		assertEquals(MT103_REMIT.class, AbstractMT.parse(FIN103.replace("STP", "REMIT")).getClass());
