@@ -1326,8 +1326,8 @@ public class MxPacs00400102_MT103_Translation extends AbstractMXTranslation<MxPa
 		if(this.isPresent(this.get(parsedSource, "/Document/PmtRtr/GrpHdr/TtlRtrdIntrBkSttlmAmt"))) {{
 			// The MT-formatted amount may be at most 15 characters long. The message counts this
 			// as 14 significant digits, the remaining character being the decimal separator.
-			if(this.greaterThan(this.length(this.formatDecimal(this.get(parsedSource, "/Document/PmtRtr/GrpHdr/TtlRtrdIntrBkSttlmAmt"), "MT")), "15")) {throw new TranslationPreconditionException(getMxId().id(), this.getMtId().id(), "01010", "GroupHeader/TotalReturnedInterbankSettlementAmount must not contain more than 14 significant digits.");}
-			if(this.greaterThan(this.length(this.formatDecimal(this.get(parsedSource, "/Document/PmtRtr/TxInf[1]/RtrdIntrBkSttlmAmt"), "MT")), "15")) {throw new TranslationPreconditionException(getMxId().id(), this.getMtId().id(), "02010", "TransactionInformation/ReturnedInterbankSettlementAmount must not contain more than 14 significant digits.");}}}
+			if(this.greaterThan(this.length(this.formatDecimal(this.get(parsedSource, "/Document/PmtRtr/GrpHdr/TtlRtrdIntrBkSttlmAmt"), "MT")), "15")) {throw new TranslationPreconditionException(getMxId().id(), this.getMtId().id(), "01010", "GroupHeader/TotalReturnedInterbankSettlementAmount must not contain more than 14 significant digits.");}}}
+			if(this.greaterThan(this.length(this.formatDecimal(this.get(parsedSource, "/Document/PmtRtr/TxInf[1]/RtrdIntrBkSttlmAmt"), "MT")), "15")) {throw new TranslationPreconditionException(getMxId().id(), this.getMtId().id(), "02010", "TransactionInformation/ReturnedInterbankSettlementAmount must not contain more than 14 significant digits.");}
 
 	}
 

@@ -1201,9 +1201,10 @@ public class MxPacs00400109_MT103_Translation extends AbstractMXTranslation<MxPa
 			// room for 14 digits. A value whose formatted form reaches 16 characters is rejected.
 			if (greaterThan(length(formatDecimal(get(source, "/Document/PmtRtr/GrpHdr/TtlRtrdIntrBkSttlmAmt"), "MT")), "15")) {
 				throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01010", "GroupHeader/TotalReturnedInterbankSettlementAmount must not contain more than 14 significant digits.");
-			} else if (greaterThan(length(formatDecimal(get(source, "/Document/PmtRtr/TxInf[1]/RtrdIntrBkSttlmAmt"), "MT")), "15")) {
-				throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "02010", "TransactionInformation/ReturnedInterbankSettlementAmount must not contain more than 14 significant digits.");
 			}
+		}
+		if (greaterThan(length(formatDecimal(get(source, "/Document/PmtRtr/TxInf[1]/RtrdIntrBkSttlmAmt"), "MT")), "15")) {
+				throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "02010", "TransactionInformation/ReturnedInterbankSettlementAmount must not contain more than 14 significant digits.");
 		}
 	}	
 

@@ -1472,12 +1472,12 @@ public class MxPacs00400110_MT103_Translation extends AbstractMXTranslation<MxPa
             if (this.greaterThan(this.length(this.formatDecimal(this.get(parsedSource, "/Document/PmtRtr/GrpHdr/TtlRtrdIntrBkSttlmAmt"), "MT")), "15")) {
                 throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "01010", "GroupHeader/TotalReturnedInterbankSettlementAmount must not contain more than 14 significant digits.");
             }
-            // The transaction-level returned amount is held to the same 15-character limit and
-            // reports code 02010.
+        }
+            // The transaction-level returned amount, which fills 32A without a group total, is
+            // held to the same 15-character limit and reports code 02010.
             if (this.greaterThan(this.length(this.formatDecimal(this.get(parsedSource, "/Document/PmtRtr/TxInf[1]/RtrdIntrBkSttlmAmt"), "MT")), "15")) {
                 throw new TranslationPreconditionException(this.getMxId().id(), this.getMtId().id(), "02010", "TransactionInformation/ReturnedInterbankSettlementAmount must not contain more than 14 significant digits.");
             }
-        }
     }
 
     public void preconditionSR11Check(final XmlNode parsedSource) throws TranslationPreconditionException {

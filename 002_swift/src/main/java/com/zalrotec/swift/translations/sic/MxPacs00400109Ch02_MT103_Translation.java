@@ -1086,12 +1086,12 @@ public void preconditionSR4Check(XmlNode parsedSource) throws TranslationPrecond
         if(  greaterThan(length(formatDecimal(get(parsedSource, "/Document/PmtRtr/GrpHdr/TtlRtrdIntrBkSttlmAmt"),"MT")), "15") ){     
           throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01004", "GroupHeader/TotalReturnedInterbankSettlementAmount must not contain more than 14 significant digits.");
         }
-        // The transaction amount is length-checked only inside the branch where a group total is
-        // present.
+      }
+      // The transaction amount is length-checked as well, as it fills 32A when there is no group
+      // total.
         if(  greaterThan(length(formatDecimal(get(parsedSource, "/Document/PmtRtr/TxInf[1]/RtrdIntrBkSttlmAmt"),"MT")), "15") ){     
           throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "02004", "TransactionInformation/ReturnedInterbankSettlementAmount must not contain more than 14 significant digits.");
         }
-      }
     }
 
 public void preconditionSR5Check(XmlNode parsedSource) throws TranslationPreconditionException {
@@ -1125,8 +1125,9 @@ public void preconditionSR7Check(XmlNode parsedSource) throws TranslationPrecond
         if(isSameString(substring(get(parsedSource, "/Document/PmtRtr/TxInf[1]/RtrId"),"1","1"), "/") || greaterThan(indexOf(substring(get(parsedSource, "/Document/PmtRtr/TxInf[1]/RtrId"),"1","16"), "//"), "0") || (isSameString(substring(get(parsedSource, "/Document/PmtRtr/TxInf[1]/RtrId"),length(get(parsedSource, "/Document/PmtRtr/TxInf[1]/RtrId")),"1"), "/") && lessThanOrEqualTo(length(get(parsedSource, "/Document/PmtRtr/TxInf[1]/RtrId")), "16")) || isSameString(substring(get(parsedSource, "/Document/PmtRtr/TxInf[1]/RtrId"),"16","1"), "/") ){     
           throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01007", "If the length of TransactionInformation[1]/ReturnIdentification is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.");
         }
-        // The same 16-character slash rule is applied to GrpHdr/MsgId. This check runs only inside
-        // the branch where RtrId is present.
+      } else {
+        // The same 16-character slash rule is applied to GrpHdr/MsgId, which becomes field 20
+        // when RtrId is absent.
         if(isSameString(substring(get(parsedSource, "/Document/PmtRtr/GrpHdr/MsgId"),"1","1"), "/") || greaterThan(indexOf(substring(get(parsedSource, "/Document/PmtRtr/GrpHdr/MsgId"),"1","16"), "//"), "0") || (isSameString(substring(get(parsedSource, "/Document/PmtRtr/GrpHdr/MsgId"),length(get(parsedSource, "/Document/PmtRtr/GrpHdr/MsgId")),"1"), "/") && lessThanOrEqualTo(length(get(parsedSource, "/Document/PmtRtr/GrpHdr/MsgId")), "16")) || isSameString(substring(get(parsedSource, "/Document/PmtRtr/GrpHdr/MsgId"),"16","1"), "/") ){     
           throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "02007", "If the length of GroupHeader/MessageIdentification is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.");
         }

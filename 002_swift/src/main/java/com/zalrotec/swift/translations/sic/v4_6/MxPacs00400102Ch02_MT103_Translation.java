@@ -1252,22 +1252,22 @@ public class MxPacs00400102Ch02_MT103_Translation extends AbstractMXTranslation<
     /**
      * The limit is on the MT-formatted amount, so 15 characters means 14 digits plus the decimal
      * separator. For example, "12345678901234," has 15 characters and passes, and one more digit
-     * fails. The transaction-level amount is checked only when the group total is present.
+     * fails. The transaction-level amount, which fills 32A without a group total, is always checked.
      */
     public void preconditionSR8Check(XmlNode parsedSource) throws TranslationPreconditionException {
         //Case SR8: if /Document/PmtRtr/GrpHdr/TtlRtrdIntrBkSttlmAmt is present, then
         //    if length ($TotalReturnedInterbankSettlementAmount) > 15, then throw Error: SR8
-        //    if length ($ReturnedInterbankSettlementAmount) > 15, then throw Error: SR8
+        //if length ($ReturnedInterbankSettlementAmount) > 15, then throw Error: SR8
         if (isPresent(get(parsedSource,"/Document/PmtRtr/GrpHdr/TtlRtrdIntrBkSttlmAmt"))) {
             // Also checks the amount used for 33B when the instructed amount is absent.
             if (greaterThan(length(this.formatDecimal(get(parsedSource, "/Document/PmtRtr/GrpHdr/TtlRtrdIntrBkSttlmAmt"),"MT")),"15")) {
                 throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01008", "GroupHeader/TotalReturnedInterbankSettlementAmount must not contain more than 14 significant digits.");
             }
+        }
             // TxInf[1] has its own error code, so the caller can tell which level failed.
             if (greaterThan(length(this.formatDecimal(get(parsedSource, "/Document/PmtRtr/TxInf[1]/RtrdIntrBkSttlmAmt"),"MT")),"15")) {
                 throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "02008", "TransactionInformation/ReturnedInterbankSettlementAmount must not contain more than 14 significant digits.");
             }
-        }
     }
 
     /**
@@ -1321,12 +1321,12 @@ public class MxPacs00400102Ch02_MT103_Translation extends AbstractMXTranslation<
     }
 
     /**
-     * These rules are checked only when RtrId is present.
+     * These rules are checked on RtrId when it is present, else on MsgId.
      */
     public void preconditionSR12Check(XmlNode parsedSource) throws TranslationPreconditionException {
         //Case SR12: if $ReturnIdentification is present, then
         //if $ReturnIdentification (first 16 characters) starts with a '/', contains '//' or ends with a '/', then throw Error: SR12
-        //if $MessageIdentification (first 16 characters) starts with a '/', contains '//' or ends with a '/', then throw Error: SR12
+        //else if $MessageIdentification (first 16 characters) starts with a '/', contains '//' or ends with a '/', then throw Error: SR12
         if (isPresent(get(parsedSource,"/Document/PmtRtr/TxInf[1]/RtrId"))) {
             // Field 20 takes only the first 16 characters of RtrId, or of MsgId when RtrId is
             // absent. This rule and the ones below keep that 16-character prefix free of a leading
@@ -1342,8 +1342,9 @@ public class MxPacs00400102Ch02_MT103_Translation extends AbstractMXTranslation<
                 throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "01012", "If the length of TransactionInformation[1]/ReturnIdentification is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. "+
             "If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.");
             }
+        } else {
             // MsgId gets the same prefix rules, with its own error code. These MsgId checks run
-            // only inside the RtrId-present branch.
+            // only when RtrId is absent.
             if (isSameString(this.substring(get(parsedSource,"/Document/PmtRtr/GrpHdr/MsgId"),"1","1"),"/") || greaterThan(this.indexOf(this.substring(get(parsedSource,"/Document/PmtRtr/GrpHdr/MsgId"),"1","16"),"//"),"0")) {
                 throw new TranslationPreconditionException(getMxId().id(), getMtId().id(), "02012", "If the length of GroupHeader/MessageIdentification is less than or equal to 16 characters, then it must not start or end with a slash '/' and must not contain a double slash '//'. "+
             "If the length is more than 16 characters, then the substring of the first 16 characters must not start or end with a slash '/' and must not contain a double slash '//'.");
