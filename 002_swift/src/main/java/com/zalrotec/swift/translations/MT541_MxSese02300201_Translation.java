@@ -1215,9 +1215,9 @@ public class MT541_MxSese02300201_Translation extends
             if (isPresent(this.get("E1[*]/95a/DEI2"))) {
                 this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/DlvrgSttlmPties/Pty3/AltrnId", this.findAlteWithDei195S2());
             } else if (isPresent(this.get("E1[*]/95a/DEI1"))) {
-                this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/DlvrgSttlmPties/Pty3/AltrnId", this.findAlteDei1());
-            } else if (isPresent(this.get("E1[*]/95a/DECU"))) {
                 this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/DlvrgSttlmPties/Pty3/AltrnId", this.findAlteDecu());
+            } else if (isPresent(this.get("E1[*]/95a/DECU"))) {
+                this.translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxInstr/DlvrgSttlmPties/Pty3/AltrnId", this.findAlteSell());
             }
         }
         if (!isPresent(this.get("E/22F/DBNM"))) {

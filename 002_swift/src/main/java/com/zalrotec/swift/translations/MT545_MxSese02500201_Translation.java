@@ -1776,13 +1776,13 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
             if (isPresent(get("E1[*]/95a/DEI2"))) {
                 // The alternate id repeats the same four-level test, so it is tied to whichever
                 // party the test selects for Party 2.
-                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/AltrnId", findAlte95SWithDei1Again());
+                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/AltrnId", findAlte95SWithDei2());
             } else if (isPresent(get("E1[*]/95a/DEI1"))) {
                 // The branch taken when DEI1 is the top intermediary.
-                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/AltrnId", findAlte95SWithDecuAgain());
+                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/AltrnId", findAlte95SWithDei1());
             } else if (isPresent(get("E1[*]/95a/DECU"))) {
                 // The branch taken when DECU is the top party.
-                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/AltrnId", findAlte95SWithSellAgain());
+                translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/AltrnId", findAlte95SWithDecu());
             } else if (isPresent(get("E1[*]/95a/SELL"))) {
                 // The branch taken when SELL is the top party.
                 translate95S_AlternatePartyIdentification3("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/AltrnId", findAlte95SWithSell());
@@ -1793,19 +1793,19 @@ public class MT545_MxSese02500201_Translation extends AbstractMTTranslation<MT54
         if (!isPresent(get("E/22F/DBNM"))) {
             if (isPresent(get("E1[*]/95a/DEI2"))) {
                 // Safekeeping account 97A, DEI2 branch.
-                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97AWithDei1Again());
+                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97AWithDei2());
                 // 97B, DEI2 branch.
-                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97BWithDei1Again());
+                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97BWithDei2());
             } else if (isPresent(get("E1[*]/95a/DEI1"))) {
                 // 97A, DEI1 branch.
-                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97AWithDecuAgain());
+                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97AWithDei1());
                 // 97B, DEI1 branch.
-                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97BWithDecuAgain());
+                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97BWithDei1());
             } else if (isPresent(get("E1[*]/95a/DECU"))) {
                 // 97A, DECU branch.
-                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97AWithSellAgain());
+                translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97AWithDecu());
                 // 97B, DECU branch.
-                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97BWithSellAgain());
+                translate97B_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97BWithDecu());
             } else if (isPresent(get("E1[*]/95a/SELL"))) {
                 // 97A, SELL branch.
                 translate97A_SecuritiesAccount17("/Document/SctiesSttlmTxConf/DlvrgSttlmPties/Pty2/SfkpgAcct", findSafe97AWithSell());
