@@ -10878,7 +10878,7 @@ public class MT542_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     // OthrBizPties/QlfdFrgnIntrmy
     private MtPathResult findQualifiedForeignIntermediaryAlternate() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/QFIN"); }
     private MtPathResult findQualifiedForeignIntermediarySafekeepingAccount() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/QFIN"); }
-    private MtPathResult findQualifiedForeignIntermediaryProcessRef() { return findInSequenceWith("F[*]/20C/PROC", "F[*]/95a/QFIN"); }
+    private MtPathResult findQualifiedForeignIntermediaryProcessRef() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/QFIN"); }
     private MtPathResult findQualifiedForeignIntermediaryDeclaration() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/QFIN"); }
     private MtPathResult findQualifiedForeignIntermediaryContact() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/QFIN"); }
     private MtPathResult findQualifiedForeignIntermediaryRegistration() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/QFIN"); }

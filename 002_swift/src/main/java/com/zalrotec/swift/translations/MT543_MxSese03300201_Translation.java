@@ -12057,7 +12057,7 @@ public class MT543_MxSese03300201_Translation extends AbstractMTTranslation<MT54
     // OthrBizPties/QlfdFrgnIntrmy
     private MtPathResult findAltPartyQfinIntrmy() { return findInSequenceWith("F[*]/95S/ALTE", "F[*]/95a/QFIN"); }
     private MtPathResult findSafekeepingQfinIntrmy() { return findInSequenceWith("F[*]/97A/SAFE", "F[*]/95a/QFIN"); }
-    private MtPathResult findProcessingQfinIntrmy() { return findInSequenceWith("F[*]/20C/PROC", "F[*]/95a/QFIN"); }
+    private MtPathResult findProcessingQfinIntrmy() { return findInSequenceWith("F[*]/20C/PROC/2", "F[*]/95a/QFIN"); }
     private MtPathResult findDeclarationQfinIntrmy() { return findInSequenceWith("F[*]/70E/DECL", "F[*]/95a/QFIN"); }
     private MtPathResult findPartyContactQfinIntrmy() { return findInSequenceWith("F[*]/70C/PACO", "F[*]/95a/QFIN"); }
     private MtPathResult findRegistrationQfinIntrmy() { return findInSequenceWith("F[*]/70D/REGI", "F[*]/95a/QFIN"); }
