@@ -3,6 +3,7 @@ package com.zalrotec.swift.translations.cbpr;
 import com.zalrotec.swift.model.MtId;
 import com.zalrotec.swift.model.MtPathResult;
 import com.zalrotec.swift.model.MxId;
+import com.zalrotec.swift.model.field.Field13D;
 import com.zalrotec.swift.model.field.Field52A;
 import com.zalrotec.swift.model.field.Field52D;
 import com.zalrotec.swift.model.mt.AbstractMT;
@@ -167,7 +168,8 @@ public class MT900_MxCamt05400108_Translation extends AbstractMTTranslation<MT90
 		create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/BkTxCd/Prtry/Cd","NOTPROVIDED");
 		create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/BkTxCd/Prtry/Issr","NOTPROVIDED");
 		if (isPresent(get("13D"))) {
-			translateDateTime_YYMMDD_ISODate("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/BookgDt/DtTm",get("13D"));
+			final Field13D f13D = (Field13D) get("13D").getField();
+			create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/BookgDt/DtTm", concatenate(formatDateTime(f13D.getDate(), "MT_YYMMDD", "MX_Date"), "T", concatenate(formatDateTime(f13D.getTime(), "MT_HHMM", "MX_Time"), f13D.getSign(), substring(formatDateTime(f13D.getOffset(), "MT_HHMM", "MX_Time"), "1", "5"))));
 		}
 		after();
 	}

@@ -4,6 +4,7 @@ import com.zalrotec.swift.model.MtId;
 import com.zalrotec.swift.model.MtPathResult;
 import com.zalrotec.swift.model.MxId;
 import com.zalrotec.swift.model.field.Field;
+import com.zalrotec.swift.model.field.Field13D;
 import com.zalrotec.swift.model.field.Field50A;
 import com.zalrotec.swift.model.field.Field50F;
 import com.zalrotec.swift.model.field.Field50K;
@@ -245,7 +246,8 @@ public class MT910_MxCamt05400108_Translation extends AbstractMTTranslation<MT91
 		// The booking date is optional. It is written only when field 13D is present.
 		if (isPresent(get("13D")))
 		{
-		translateDateTime_YYMMDD_ISODate("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/BookgDt/DtTm", get("13D"));
+		final Field13D f13D = (Field13D) get("13D").getField();
+		create("/Document/BkToCstmrDbtCdtNtfctn/Ntfctn/Ntry/BookgDt/DtTm", concatenate(formatDateTime(f13D.getDate(), "MT_YYMMDD", "MX_Date"), "T", concatenate(formatDateTime(f13D.getTime(), "MT_HHMM", "MX_Time"), f13D.getSign(), substring(formatDateTime(f13D.getOffset(), "MT_HHMM", "MX_Time"), "1", "5"))));
 		}
 
 		// Pairs with before() at the start. It is reached only if no exception was thrown on the
