@@ -254,9 +254,9 @@ class TranslationDateFormatUtils {
             @Override
             public TemporalAccessor apply(String dateTimeString) {
                 TemporalAccessor parsed;
-                // The value is read as a time of day, hours with optional minutes, so 04 and 0430
-                // both parse. No sign is accepted.
-                parsed = LocalTime.parse(dateTimeString, DateTimeFormatter.ofPattern("HH[mm]"));
+                // The value is an offset, hours with optional minutes, such as 04, 0430 or -0400,
+                // as MT_TimeOffset prints it. A value without a sign is positive.
+                parsed = ZoneOffset.of(StringUtils.startsWithAny(dateTimeString, "+", "-") ? dateTimeString : "+" + dateTimeString);
                 return parsed;
             }
 

@@ -28,5 +28,7 @@ public class TranslationHelpersTest {
 	@Test
 	public void offsetsKeepTheirValueAsMtTimeOffsets() {
 		assertEquals("-0400", TranslationDateFormatUtils.convertDate("-04:00", TranslationSourceDateTimeFormat.MX_TimeOffset, TranslationTargetDateTimeFormat.MT_TimeOffset));
+		assertEquals("-04:00", TranslationDateFormatUtils.convertDate("-0400", TranslationSourceDateTimeFormat.MT_TimeOffset, TranslationTargetDateTimeFormat.MX_TimeOffset));
+		assertEquals("+05:30", TranslationDateFormatUtils.convertDate("0530", TranslationSourceDateTimeFormat.MT_TimeOffset, TranslationTargetDateTimeFormat.MX_TimeOffset));
 	}
 }
